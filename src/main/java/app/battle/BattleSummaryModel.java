@@ -1,0 +1,37 @@
+package app.battle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BattleSummaryModel {
+    public final BattleInfoModel battle;
+    public final List zvEvents;
+
+    /**
+     * battle and zvEvents both go through u9.i_2.p. hashCode calls hashCode() on each without a
+     * null guard, so neither may be null. The list is kept without copying.
+     */
+    public BattleSummaryModel(BattleInfoModel battle, ArrayList zvEvents) {
+        u9.i_2.p(battle, "battle");
+        u9.i_2.p(zvEvents, "zvEvents");
+        this.battle = battle;
+        this.zvEvents = zvEvents;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof BattleSummaryModel && u9.i_2.e(this.battle, ((BattleSummaryModel) other).battle))
+                && u9.i_2.e(this.zvEvents, ((BattleSummaryModel) other).zvEvents);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.battle.hashCode() * 31)
+                + this.zvEvents.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BattleSummaryModel(battle=" + this.battle + ", zvEvents=" + this.zvEvents + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.battle;
+
+import app.client.SdkUtils;
+
+public final class SeasonModel {
+    public final int currentLevel;
+
+    public SeasonModel(int currentLevel) {
+        this.currentLevel = currentLevel;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SeasonModel) && this.currentLevel == ((SeasonModel) obj).currentLevel;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Integer.hashCode returns the value itself. Level 7 hashes to 7, and distinct levels
+        // never share a hash.
+        return Integer.hashCode(this.currentLevel);
+    }
+
+    @Override
+    public final String toString() {
+        return SdkUtils.appendIntAndString(new StringBuilder("SeasonModel(currentLevel="), this.currentLevel, ")");
+    }
+}

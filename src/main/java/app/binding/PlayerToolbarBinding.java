@@ -1,0 +1,169 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.tellavio.kickoff.R;
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
+import binding.BindingContract;
+
+/**
+ * The root type depends on variant. Variants 0, 6, 7 and unknown values expect a ConstraintLayout,
+ * 2 and 3 expect a TextInputLayout, and 5 expects a FrameLayout. Variant 1 returns innerView, and
+ * 4 returns rootView with no cast.
+ */
+public final class PlayerToolbarBinding implements BindingContract {
+    // Selects which layout this binding wraps.
+    public final int variant;
+
+    public final View rootView;
+
+    public final View innerView;
+
+    public final View actionView;
+
+    public final View titleView;
+
+    /**
+     * variant comes from the caller and is not checked against the view types.
+     */
+    public PlayerToolbarBinding(View rootView, View innerView, View actionView, View titleView, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.innerView = innerView;
+        this.actionView = actionView;
+        this.titleView = titleView;
+    }
+
+    /**
+     * getRoot returns innerView for this variant, not the ConstraintLayout passed as rootView.
+     */
+    public PlayerToolbarBinding(View innerView, ImageView actionView, YouTubePlayerView titleView,
+            ConstraintLayout rootView) {
+        variant = 1;
+        this.innerView = innerView;
+        this.actionView = actionView;
+        this.titleView = titleView;
+        this.rootView = rootView;
+    }
+
+    public PlayerToolbarBinding(FrameLayout rootView, FrameLayout innerView, TextView titleView,
+            TextView actionView) {
+        variant = 5;
+        this.rootView = rootView;
+        this.innerView = innerView;
+        this.titleView = titleView;
+        this.actionView = actionView;
+    }
+
+    public PlayerToolbarBinding(ConstraintLayout rootView, ImageButton actionView, ConstraintLayout innerView,
+            TextView titleView) {
+        variant = 0;
+        this.rootView = rootView;
+        this.actionView = actionView;
+        this.innerView = innerView;
+        this.titleView = titleView;
+    }
+
+    public PlayerToolbarBinding(ConstraintLayout rootView, TextView titleView, TextView innerView,
+            TextView actionView) {
+        variant = 7;
+        this.rootView = rootView;
+        this.titleView = titleView;
+        this.innerView = innerView;
+        this.actionView = actionView;
+    }
+
+    /**
+     * view must be a ConstraintLayout holding both children. The same layout fills rootView and
+     * innerView. id always holds the last id tried, so the exception names the first lookup that
+     * came back null.
+     */
+    public static PlayerToolbarBinding bind(View view) {
+        int id = R.id.btn_back;
+        ImageButton backButton = (ImageButton) h1_2.d(view, id);
+        if (backButton != null) {
+            // The cast runs only after backButton is found. A view of another type throws
+            // ClassCastException here, not the missing-view error.
+            ConstraintLayout layout = (ConstraintLayout) view;
+            id = R.id.tvTitle;
+            TextView title = (TextView) h1_2.d(view, id);
+            if (title != null) {
+                return new PlayerToolbarBinding(layout, backButton, layout, title);
+            }
+        }
+        String missingResourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+
+    @Override
+    public final View getRoot() {
+        int variant = this.variant;
+        View rootView = this.rootView;
+        // Cases 4 and 5 leave the switch and return rootView. The cast in case 5 only checks the
+        // type.
+        switch (variant) {
+            case 0:
+                return asConstraintLayout();
+            case 1:
+                return innerView;
+            case 2:
+                {
+                    TextInputLayout layout;
+                    switch (variant) {
+                        case 2:
+                            layout = (TextInputLayout) rootView;
+                            break;
+                        default:
+                            layout = (TextInputLayout) rootView;
+                            break;
+                    }
+                    return layout;
+                }
+            case 3:
+                {
+                    TextInputLayout layout;
+                    switch (variant) {
+                        case 2:
+                            layout = (TextInputLayout) rootView;
+                            break;
+                        default:
+                            layout = (TextInputLayout) rootView;
+                            break;
+                    }
+                    return layout;
+                }
+            case 4:
+                break;
+            case 5:
+                rootView = (FrameLayout) rootView;
+                break;
+            case 6:
+                return asConstraintLayout();
+            default:
+                return asConstraintLayout();
+        }
+        return rootView;
+    }
+
+    public final ConstraintLayout asConstraintLayout() {
+        int variant = this.variant;
+        View rootView = this.rootView;
+        switch (variant) {
+            case 0:
+                return (ConstraintLayout) rootView;
+            case 6:
+                return (ConstraintLayout) rootView;
+            default:
+                return (ConstraintLayout) rootView;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.model;
+
+import com.tellavio.kickoff.domain.model.Team;
+import com.tellavio.kickoff.domain.model.TimelineEvent;
+
+import u9.i_2;
+
+/**
+ * The constructor passes only teamTriggerEvent to i_2.p. hashCode calls selectedTeam and event
+ * directly, so a null in either makes it throw NullPointerException.
+ */
+public final class PointChangedItem extends SummaryItem {
+
+    public final Team selectedTeam;
+    public final Team teamTriggerEvent;
+    public final TimelineEvent event;
+    public final boolean isLastItem;
+
+    public PointChangedItem(Team selectedTeam, Team teamTriggerEvent, TimelineEvent event, boolean isLastItem) {
+        i_2.p(teamTriggerEvent, "teamTriggerEvent");
+        this.selectedTeam = selectedTeam;
+        this.teamTriggerEvent = teamTriggerEvent;
+        this.event = event;
+        this.isLastItem = isLastItem;
+    }
+
+    public String toString() {
+        return "PointChangedItem(selectedTeam=" + this.selectedTeam + ", teamTriggerEvent=" + this.teamTriggerEvent + ", event=" + this.event + ", isLastItem=" + this.isLastItem + ")";
+    }
+
+    /**
+     * Combination uses multiplier 31 in declaration order, with isLastItem adding 1 for true and 0
+     * for false.
+     */
+    public int hashCode() {
+        int result = this.selectedTeam.hashCode();
+        result = result * 31 + this.teamTriggerEvent.hashCode();
+        result = result * 31 + this.event.hashCode();
+        result = result * 31 + (this.isLastItem ? 1 : 0);
+        return result;
+    }
+
+    /**
+     * This compares the same four fields as hashCode, in the same order.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PointChangedItem)) {
+            return false;
+        } else {
+            PointChangedItem that = (PointChangedItem)other;
+            if (!i_2.e(this.selectedTeam, that.selectedTeam)) {
+                return false;
+            } else if (!i_2.e(this.teamTriggerEvent, that.teamTriggerEvent)) {
+                return false;
+            } else if (!i_2.e(this.event, that.event)) {
+                return false;
+            } else {
+                return this.isLastItem == that.isLastItem;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.model;
+
+import u9.i_2;
+
+/**
+ * Wrapper for English text. hashCode calls english directly, so it must not be null.
+ */
+public final class PostSubTitleModel {
+
+    public final String english;
+
+    public PostSubTitleModel(String eng) {
+        i_2.p(eng, "eng");
+        this.english = eng;
+    }
+
+    public String toString() {
+        return "PostSubTitleModel(eng=" + this.english + ")";
+    }
+
+    public int hashCode() {
+        return this.english.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other instanceof PostSubTitleModel) {
+            PostSubTitleModel that = (PostSubTitleModel)other;
+            return i_2.e(this.english, that.english);
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+import threading.MainThreadHolder;
+
+/**
+ * Holds the closeables tied to one view model. closeAll may run only on the main thread.
+ */
+public final class CloseableRegistry {
+    public final HashSet closeables = new HashSet();
+
+    public final void closeAll() {
+        // The main looper's thread is looked up once and then reused.
+        if (MainThreadHolder.mainThread == null) {
+            MainThreadHolder.mainThread = Looper.getMainLooper().getThread();
+        }
+        // A call from any other thread fails before any closeable is touched.
+        if (Thread.currentThread() != MainThreadHolder.mainThread) {
+            throw new IllegalStateException("Must be called on the Main thread.");
+        }
+        Iterator it = this.closeables.iterator();
+        if (it.hasNext()) {
+            android.support.v4.media.session.a_2.B(it.next());
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package aws.sdk.kotlin.services.pinpoint.transform;
+
+/**
+ * Declares no members; being abstract, it cannot be instantiated itself.
+ */
+public abstract class f_2 {}

@@ -1,0 +1,48 @@
+package com.tellavio.kickoff.data.local.database;
+
+import android.content.Context;
+
+import androidx.room.d_2;
+import androidx.room.z_2;
+
+import u9.i_2;
+
+import xe.a_2;
+
+/**
+ * Factory returning the one AppDatabase instance that is kept on AppDatabase.
+ */
+public final class DatabaseModule_ProvideAppDatabaseFactory implements a_2 {
+    private a_2 contextProvider;
+    private DatabaseModule module;
+
+    /**
+     * The builder only gets the context when no instance exists yet. Later calls return the stored
+     * instance, whatever context is passed.
+     */
+    public static AppDatabase provideAppDatabase(DatabaseModule module, Context context) {
+        module.getClass();
+        i_2.p(context, "context");
+        AppDatabase.Companion companion = AppDatabase.Companion;
+        AppDatabase database = AppDatabase.getInstance();
+        if (database == null) {
+            // Builds the database and keeps it as the shared instance
+            synchronized (companion) {
+                z_2 builder = d_2.b(context, AppDatabase.class, "ZujuDatabase");
+                builder.l = false;
+                builder.m = true;
+                database = (AppDatabase) builder.b();
+                AppDatabase.setInstance(database);
+            }
+        }
+        return database;
+    }
+
+    @Override
+    public final Object get() {
+        DatabaseModule module = this.module;
+        // The context is fetched from the provider on every get().
+        Context context = (Context) this.contextProvider.get();
+        return provideAppDatabase(module, context);
+    }
+}

@@ -1,0 +1,31 @@
+package com.tellavio.kickoff.data.local.database;
+
+import com.tellavio.kickoff.data.local.database.dao.TokenPurchaseDao;
+
+import na.s_2;
+
+import u9.i_2;
+
+import xe.a_2;
+
+/**
+ * Each get() fetches AppDatabase from the provider again. module.getClass() throws
+ * NullPointerException before the lookup when no module is set.
+ */
+public final class DatabaseModule_ProvideTokenPurchaseDaoFactory implements a_2 {
+    private a_2 appDatabaseProvider;
+    private DatabaseModule module;
+
+    @Override
+    public final Object get() {
+        DatabaseModule module = this.module;
+        AppDatabase appDatabase = (AppDatabase) this.appDatabaseProvider.get();
+
+        module.getClass();
+        i_2.p(appDatabase, "appDatabase");
+
+        TokenPurchaseDao tokenPurchaseDao = appDatabase.getTokenPurchaseDao();
+        s_2.f(tokenPurchaseDao);
+        return tokenPurchaseDao;
+    }
+}

@@ -1,0 +1,14 @@
+package com.tellavio.kickoff.data.local.preference
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class DoubleValueCollector(
+    private val downstream: FlowCollector<Double?>,
+    private val preferenceKey: Preferences.Key<Double>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // Null when the key is absent; unchanged values repeat on every snapshot.
+        downstream.emit(value[preferenceKey])
+    }
+}

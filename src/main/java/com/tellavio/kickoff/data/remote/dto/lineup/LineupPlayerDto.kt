@@ -1,0 +1,15 @@
+package com.tellavio.kickoff.data.remote.dto.lineup
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Fields have no defaults, so a missing key becomes null.
+ */
+@JsonClass(generateAdapter = true)
+data class LineupPlayerDto(
+    @Json(name = "id") val id: String?,
+    @Json(name = "jerseyNumber") val jerseyNumber: Int?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "status") val status: String?,
+)

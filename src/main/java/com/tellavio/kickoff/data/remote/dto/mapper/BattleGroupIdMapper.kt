@@ -1,0 +1,9 @@
+package com.tellavio.kickoff.data.remote.dto.mapper
+
+import battlegroup.BattleGroupId
+import com.tellavio.kickoff.data.remote.dto.battle.group.BattleGroupIdDto
+
+/**
+ * Maps a BattleGroupIdDto to the domain BattleGroupId type.
+ */
+interface BattleGroupIdMapper : DtoMapper<BattleGroupIdDto, BattleGroupId>

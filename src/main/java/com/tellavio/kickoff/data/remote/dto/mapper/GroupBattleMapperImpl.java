@@ -1,0 +1,48 @@
+package com.tellavio.kickoff.data.remote.dto.mapper;
+
+import com.tellavio.kickoff.data.remote.dto.battle.GroupBattleDto;
+
+import app.battle.GroupBattleModel;
+import app.battle.GroupBattleStatusModel;
+
+import util.AppUtils;
+
+/**
+ * Maps a GroupBattleDto to a GroupBattleModel. Status conversion is handed to the status mapper.
+ */
+public class GroupBattleMapperImpl implements GroupBattleMapper {
+
+    /**
+     * Looked up once when this mapper is created, then reused for every call.
+     */
+    private final GroupBattleStatusMapper groupBattleStatusMapper = (GroupBattleStatusMapper) AppUtils.get( GroupBattleStatusMapper.class );
+
+    @Override
+    public final Object map(Object o) {
+        GroupBattleDto source = (GroupBattleDto) o;
+        if ( source == null ) {
+            return null;
+        }
+
+        long groupId = 0L;
+        String groupName = null;
+        boolean userCreatedGroup = false;
+        String description = null;
+        GroupBattleStatusModel status = null;
+        Integer totalNumberOfPlayers = null;
+        Integer currentNumberOfPlayers = null;
+
+        groupId = source.getGroupId();
+        groupName = source.getGroupName();
+        userCreatedGroup = source.getUserCreatedGroup();
+        description = source.getDescription();
+        // Whatever toStatusModel returns for the source status is stored unchanged.
+        status = groupBattleStatusMapper.toStatusModel( source.getStatus() );
+        totalNumberOfPlayers = source.getTotalNumberOfPlayers();
+        currentNumberOfPlayers = source.getCurrentNumberOfPlayers();
+
+        GroupBattleModel groupBattleModel = new GroupBattleModel( groupId, groupName, userCreatedGroup, description, status, totalNumberOfPlayers, currentNumberOfPlayers );
+
+        return groupBattleModel;
+    }
+}

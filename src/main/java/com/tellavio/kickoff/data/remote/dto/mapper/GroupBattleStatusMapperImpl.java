@@ -1,0 +1,17 @@
+package com.tellavio.kickoff.data.remote.dto.mapper;
+
+import com.tellavio.kickoff.data.remote.dto.battle.GroupBattleStatusDto;
+
+public class GroupBattleStatusMapperImpl extends GroupBattleStatusMapper {
+
+    @Override
+    public final Object map(Object o) {
+        GroupBattleStatusDto source = (GroupBattleStatusDto) o;
+        if ( source == null ) {
+            return null;
+        }
+
+        // No source field is read. Every non-null input gets a new plain Object.
+        return new Object();
+    }
+}

@@ -1,0 +1,9 @@
+package com.tellavio.kickoff.data.remote.dto.mapper
+
+import battle.InviteOpponentResult
+import com.tellavio.kickoff.data.remote.dto.battle.InviteOpponentResultDto
+
+/**
+ * Subclasses convert an InviteOpponentResultDto into the InviteOpponentResult domain value.
+ */
+abstract class InviteOpponentResultMapper : DtoMapper<InviteOpponentResultDto, InviteOpponentResult>

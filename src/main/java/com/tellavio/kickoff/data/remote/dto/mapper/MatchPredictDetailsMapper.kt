@@ -1,0 +1,9 @@
+package com.tellavio.kickoff.data.remote.dto.mapper
+
+import com.tellavio.kickoff.domain.model.MatchPredictorDetailsDto
+import model.MatchPredictorDetails
+
+/**
+ * Maps a MatchPredictorDetailsDto into the MatchPredictorDetails domain model.
+ */
+interface MatchPredictDetailsMapper : DtoMapper<MatchPredictorDetailsDto, MatchPredictorDetails>

@@ -1,0 +1,5 @@
+package com.tellavio.kickoff.data.remote.dto.shop.getData
+
+enum class PaymentMethod {
+    STRIPE, GOOGLE
+}

@@ -1,0 +1,17 @@
+package com.tellavio.kickoff.data.repository;
+
+import com.amplifyframework.api.ApiCategory;
+
+import di.Provider;
+
+/**
+ * Each get() creates a fresh AppSyncDataSourceImpl from the provided ApiCategory.
+ */
+public final class AppSyncDataSourceImpl_Factory implements Provider {
+   private Provider amplifyApiProvider;
+
+   @Override
+   public final Object get() {
+      return new AppSyncDataSourceImpl((ApiCategory)this.amplifyApiProvider.get());
+   }
+}

@@ -1,0 +1,17 @@
+package com.tellavio.kickoff.data.repository;
+
+import com.tellavio.kickoff.data.remote.ArticleApiService;
+
+import di.Provider;
+
+/**
+ * Each get() creates a fresh ArticleRepositoryImpl around the provided api service.
+ */
+public final class ArticleRepositoryImpl_Factory implements Provider {
+   private Provider articleApiProvider;
+
+   @Override
+   public final Object get() {
+      return new ArticleRepositoryImpl((ArticleApiService)this.articleApiProvider.get());
+   }
+}

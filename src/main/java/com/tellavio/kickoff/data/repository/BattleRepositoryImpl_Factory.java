@@ -1,0 +1,26 @@
+package com.tellavio.kickoff.data.repository;
+
+import com.squareup.moshi.Moshi;
+import com.tellavio.kickoff.data.local.preference.DataStoreManager;
+import com.tellavio.kickoff.data.local.preference.PreferenceDataStore;
+import com.tellavio.kickoff.data.remote.BattleApiService;
+
+import di.Provider;
+
+/**
+ * Builds a new BattleRepositoryImpl on every get() call.
+ */
+public final class BattleRepositoryImpl_Factory implements Provider {
+   private Provider appSyncDataSourceProvider;
+   private Provider battleApiServiceProvider;
+   private Provider dataStoreManagerProvider;
+   private Provider moshiProvider;
+   private Provider preferenceDataStoreProvider;
+
+   @Override
+   public final Object get() {
+      // Moshi comes first here, unlike the field order; reordering must track the constructor
+      // signature.
+      return new BattleRepositoryImpl((Moshi)this.moshiProvider.get(), (BattleApiService)this.battleApiServiceProvider.get(), (DataStoreManager)this.dataStoreManagerProvider.get(), (AppSyncDataSource)this.appSyncDataSourceProvider.get(), (PreferenceDataStore)this.preferenceDataStoreProvider.get());
+   }
+}

@@ -1,0 +1,1 @@
+package com.tellavio.kickoff.data.repository

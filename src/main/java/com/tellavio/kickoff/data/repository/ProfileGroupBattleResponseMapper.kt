@@ -1,0 +1,15 @@
+package com.tellavio.kickoff.data.repository
+
+import com.tellavio.kickoff.data.remote.dto.battle.ProfileGroupBattleDto
+import app.model.ProfileGroupBattle
+
+/**
+ * Delegates to the repository's mapper, so it is usable as a plain function.
+ */
+private class ProfileGroupBattleResponseMapper(
+    private val repository: UserAccountRepositoryImpl,
+) : (ProfileGroupBattleDto) -> ProfileGroupBattle {
+
+    override fun invoke(input: ProfileGroupBattleDto): ProfileGroupBattle =
+        repository.profileGroupBattleMapper.map(input)
+}

@@ -1,0 +1,76 @@
+package com.tellavio.kickoff.data.repository
+
+import com.skydoves.sandwich.mapSuccess
+import com.squareup.moshi.Moshi
+import com.tellavio.kickoff.data.remote.ShopApiService
+import com.tellavio.kickoff.data.remote.dto.shop.getData.ShopCollectionResponse
+import com.tellavio.kickoff.data.remote.dto.shop.getData.toModel
+import com.tellavio.kickoff.data.remote.request.ClaimCardRequest
+import com.tellavio.kickoff.data.remote.request.ExchangeEnergyRequest
+import com.tellavio.kickoff.data.remote.request.PurchaseCapRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import type.NotificationType
+import app.model.EnergyModel
+import app.model.ShopDataModel
+import app.model.WalletModel
+import util.toNextEnergyAt
+import repository.ShopRepository
+import result.ExchangeEnergyResult
+
+class ShopRepositoryImpl (private val shopApi: ShopApiService, private val moshi: Moshi, private val appSyncDataSource: AppSyncDataSource): ShopRepository {
+
+     override suspend fun claimCard(packId: Int, cardId: Int, request: ClaimCardRequest) = shopApi.claimShopCard(packId, cardId, request)
+
+    override suspend fun exchangeEnergy(
+        shopId: Long,
+        itemId: Long
+    ) = shopApi.exchangeEnergy(shopId, ExchangeEnergyRequest(itemId)).mapSuccess {
+        // Only a success is mapped; error and exception responses pass through unchanged. A
+        // missing energy or wallet block stays null in the result.
+        ExchangeEnergyResult(
+            energy = energy?.let {
+                EnergyModel(
+                    energies = it.energies,
+                    maxEnergy = it.maxEnergy,
+                    nextEnergyAt = it.nextEnergyAt.toNextEnergyAt()
+                )
+            },
+            wallet = wallet?.let { wallet ->
+                WalletModel(
+                    points = wallet.points ?: 0,
+                    xp = wallet.token,
+                    pityPoints = wallet.pityPoints ?: 0
+                )
+            }
+        )
+    }
+
+    override suspend fun getShopCollections() = shopApi.getShop().mapSuccess(ShopCollectionResponse::toModel)
+
+    override fun getShopCollectionsFlow(): Flow<ShopDataModel?> = appSyncDataSource
+    .subscribeOnCreateNotificationMessage()
+    .mapNotNull {
+        // Only SHOP_UPDATED messages that carry data get through. Other types, absent messages and
+        // null data are dropped, so this flow never emits null despite its nullable type.
+        it.onCreateNotificationMessage()?.takeIf { message ->
+            message.type() == NotificationType.SHOP_UPDATED
+        }?.data()
+    }
+    .mapNotNull { jsonString ->
+        val adapter = moshi.adapter(ShopCollectionResponse::class.java)
+        // A payload that parses to null is skipped. Malformed JSON makes fromJson throw, which
+        // ends the collection.
+        adapter.fromJson(jsonString)?.toModel()
+
+    }
+
+
+    override suspend fun getShopPage(packId: Int, page: Int) = shopApi.openPack(packId, page)
+
+    override suspend fun purchaseCap(packId: Long, request: PurchaseCapRequest) = shopApi.purchaseShopToken(packId, request)
+
+    override suspend fun getShopItem(packId: Int) =  shopApi.getPackStatus(packId)
+
+
+}

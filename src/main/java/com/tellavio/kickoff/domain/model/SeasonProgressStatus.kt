@@ -1,0 +1,9 @@
+package com.tellavio.kickoff.domain.model
+
+/**
+ * Only two states; nothing lies between PENDING and COMPLETED.
+ */
+enum class SeasonProgressStatus {
+    PENDING,
+    COMPLETED
+}

@@ -1,0 +1,19 @@
+package com.tellavio.kickoff.domain.usecase
+
+import com.skydoves.sandwich.ApiResponse
+import repository.ShopRepository
+import repository.UserAccountRepository
+
+class ExchangeEnergyUseCase(
+    private val shopRepository: ShopRepository,
+    private val userAccountRepository: UserAccountRepository
+) {
+    suspend fun exchangeEnergy(param: ExchangeEnergyParam) =
+        shopRepository.exchangeEnergy(param.shopId, param.id).also {
+            // The account is refreshed only after a successful exchange; the exchange response is
+            // returned either way.
+            if (it is ApiResponse.Success) {
+                userAccountRepository.refreshUserAccount(true)
+            }
+        }
+}

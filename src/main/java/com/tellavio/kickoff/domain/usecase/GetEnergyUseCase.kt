@@ -1,0 +1,14 @@
+package com.tellavio.kickoff.domain.usecase
+
+import com.tellavio.kickoff.data.utils.toDomainResult
+import extensions.mapSuccess
+import repository.ShopRepository
+
+class GetEnergyUseCase(private val shopRepository: ShopRepository) {
+    /**
+     * Fetches all shop collections but keeps only their energy field.
+     */
+    suspend fun getEnergy() = shopRepository.getShopCollections()
+        .mapSuccess { energy }
+        .toDomainResult()
+}

@@ -1,0 +1,12 @@
+package com.tellavio.kickoff.domain.usecase
+
+import com.tellavio.kickoff.data.utils.toDomainResult
+import repository.ShopRepository
+
+class GetShopDataUseCase(private val shopRepository: ShopRepository) {
+    /**
+     * Unlike GetEnergyUseCase, this returns the whole shop collections response without mapping
+     * it.
+     */
+    suspend fun getShopData() = shopRepository.getShopCollections().toDomainResult()
+}

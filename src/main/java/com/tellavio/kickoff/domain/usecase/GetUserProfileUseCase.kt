@@ -1,0 +1,29 @@
+package com.tellavio.kickoff.domain.usecase
+
+import com.skydoves.sandwich.onFailure
+import com.skydoves.sandwich.onSuccess
+import javax.inject.Inject
+import repository.UserAccountRepository
+import utils.toDomainError
+
+class GetUserProfileUseCase @Inject constructor(
+    private val userAccountRepository: UserAccountRepository,
+) {
+    suspend operator fun invoke(forceRefresh: Boolean): Result2? {
+        val response = userAccountRepository.getUserProfile(forceRefresh)
+        var result: Result2? = null
+        // The response is either a Success or a Failure, so exactly one of the two blocks below
+        // assigns result.
+        response
+            .onSuccess {
+                // The response data is wrapped unchanged.
+                result = SuccessResult(data)
+            }
+        response
+            .onFailure {
+                result = ErrorResult(this.toDomainError())
+            }
+
+        return result
+    }
+}

@@ -1,0 +1,17 @@
+package com.tellavio.kickoff.domain.usecase;
+
+import com.tellavio.kickoff.data.remote.UserAccountAPIService;
+
+import util.Intrinsics;
+
+public final class UserAccountApiUseCase {
+    public final UserAccountAPIService userAccountApiService;
+
+    /**
+     * Holds the account API service; a null service throws before the field is set.
+     */
+    public UserAccountApiUseCase(UserAccountAPIService userAccountAPIService) {
+        Intrinsics.checkNotNullParameter(userAccountAPIService, "userAccountAPIService");
+        this.userAccountApiService = userAccountAPIService;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.domain.usecase.authentication;
+
+/**
+ * Result of an authentication call
+ */
+public interface AuthResult {
+}

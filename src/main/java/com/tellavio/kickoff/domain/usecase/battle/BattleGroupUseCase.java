@@ -1,0 +1,48 @@
+package com.tellavio.kickoff.domain.usecase.battle;
+
+import com.tellavio.kickoff.data.repository.BattleGroupRepositoryImpl;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import repository.BattleGroupRepository;
+
+public final class BattleGroupUseCase {
+
+    public final BattleGroupRepository battleGroupRepository;
+
+    // Every variant stores the repository the same way.
+    public BattleGroupUseCase(BattleGroupRepository battleGroupRepository, int variant) {
+        if (variant != 1) {
+            if (variant != 2) {
+                u9.i_2.p(battleGroupRepository, "battleGroupRepository");
+                this.battleGroupRepository = battleGroupRepository;
+                return;
+            }
+            u9.i_2.p(battleGroupRepository, "battleGroupRepository");
+            this.battleGroupRepository = battleGroupRepository;
+            return;
+        }
+        u9.i_2.p(battleGroupRepository, "battleGroupRepository");
+        this.battleGroupRepository = battleGroupRepository;
+    }
+
+    /**
+     * The repository call's result is returned unchanged, so a suspension from the repository
+     * reaches the caller.
+     */
+    public final Object execute(BattleGroupParam param, Continuation continuation) {
+        if (param instanceof UpdateBattleParam) {
+            UpdateBattleParam update = (UpdateBattleParam) param;
+            // The cast means any BattleGroupRepository other than BattleGroupRepositoryImpl throws
+            // ClassCastException here.
+            return ((BattleGroupRepositoryImpl) this.battleGroupRepository).updateGroup(update.groupId, update.name, update.description, update.videoLink, continuation);
+        }
+        // A new BattleGroupParam implementation needs its own branch, or it ends in
+        // NoWhenBranchMatchedException.
+        if (!(param instanceof DeleteBattleParam)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return ((BattleGroupRepositoryImpl) this.battleGroupRepository).deleteGroup(((DeleteBattleParam) param).groupId, continuation);
+    }
+}

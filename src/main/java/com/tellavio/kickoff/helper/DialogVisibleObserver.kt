@@ -1,0 +1,28 @@
+package com.tellavio.kickoff.helper
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import dialog.BaseDialog
+
+class DialogVisibleObserver(private val dialog: BaseDialog, private val helper: SnackBarHost) :
+    DefaultLifecycleObserver {
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+
+        // Removes itself so the dialog lifecycle no longer holds this observer.
+        dialog.lifecycle.removeObserver(this)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+
+        (helper as SnackBarOverlayHelper).overlay = null
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+
+        (helper as SnackBarOverlayHelper).overlay = dialog.view
+    }
+}

@@ -1,0 +1,43 @@
+package com.tellavio.kickoff.helper;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import dialog.BaseDialog;
+
+public abstract class FragmentHelpersKt {
+    public static void navigateIfResumed(Fragment fragment, androidx.navigation.c0_2 navDirections) {
+        androidx.navigation.s_2 findNavController = aws.sdk.kotlin.services.pinpoint.transform.b_2.g(fragment);
+        androidx.navigation.b0_2 h = findNavController.h();
+        // Navigate only when the current destination knows the action
+        if ((h != null ? h.n(navDirections.b()) : null) != null && fragment.isResumed()) {
+            findNavController.o(navDirections);
+        }
+    }
+
+    public static FragmentViewBindingDelegate createViewBinding(Fragment fragment, gf.b_2 viewBindingFactory) {
+        return new FragmentViewBindingDelegate(fragment, viewBindingFactory, null);
+    }
+
+    /**
+     * requireActivity throws IllegalStateException when the fragment is not attached to an
+     * activity.
+     */
+    public static final FragmentManager requireSupportFragmentManager(Fragment fragment) {
+        FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
+        return supportFragmentManager;
+    }
+
+    /**
+     * Replaces any touch listener already on rootView, so that flings on it reach
+     * SheetFlingListener.
+     */
+    public static final void attachSheetTouchListener(BaseDialog baseDialog, BottomSheetBehavior behavior, View rootView) {
+        j.q_2 gestureDetector = new j.q_2(baseDialog.requireContext(), new SheetFlingListener(behavior, baseDialog));
+        rootView.setOnTouchListener(new z9.i_2(1, gestureDetector));
+    }
+}

@@ -1,0 +1,28 @@
+package com.tellavio.kickoff.helper
+
+import android.text.Editable
+import android.widget.EditText
+import androidx.appcompat.widget.x2_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun ProducerScope<Editable?>.collectTextChanges(editText: EditText) {
+    // Text watcher bound to this producer scope
+    val listener = x2_2(2, this)
+
+    editText.addTextChangedListener(listener)
+
+    // Suspends until the channel closes or is cancelled, then detaches the watcher so no further
+    // edits reach this scope.
+    awaitClose {
+        editText.removeTextChangedListener(listener)
+    }
+}
+
+/**
+ * Emits the text present at call time once, apart from any watcher.
+ */
+internal suspend fun FlowCollector<Editable?>.emitText(editText: EditText) {
+    emit(editText.text)
+}

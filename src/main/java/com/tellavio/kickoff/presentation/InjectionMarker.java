@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation;
+
+/**
+ * Marker interface. It declares no members and adds no behaviour.
+ */
+public interface InjectionMarker {
+}

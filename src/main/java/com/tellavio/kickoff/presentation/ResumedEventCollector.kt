@@ -1,0 +1,16 @@
+package com.tellavio.kickoff.presentation
+
+import com.tellavio.kickoff.presentation.core.MainEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import util.collectLatest
+
+internal class ResumedEventCollector(
+    private val fragment: MainFragment,
+    private val flow: Flow<MainEvent>,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // One navigator is created per collection and receives every event from the flow.
+        flow.collectLatest(ResumedEventNavigator(fragment)::invoke)
+    }
+}

@@ -1,0 +1,14 @@
+package com.tellavio.kickoff.presentation
+
+import android.view.View
+
+internal class StartedBadgeUpdater(
+    private val fragment: MainFragment,
+) {
+    /**
+     * Any emission shows the badge. Nothing here ever hides it again.
+     */
+    suspend operator fun invoke(unit: Unit) {
+        fragment.binding.topNavView.imageBadge.visibility = View.VISIBLE
+    }
+}

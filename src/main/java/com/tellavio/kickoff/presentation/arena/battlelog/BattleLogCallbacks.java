@@ -1,0 +1,4 @@
+package com.tellavio.kickoff.presentation.arena.battlelog;
+
+public interface BattleLogCallbacks {
+}

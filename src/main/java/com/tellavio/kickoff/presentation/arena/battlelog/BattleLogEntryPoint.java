@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.arena.battlelog;
+
+/**
+ * Empty interface. It declares no members at all.
+ */
+public interface BattleLogEntryPoint {
+}

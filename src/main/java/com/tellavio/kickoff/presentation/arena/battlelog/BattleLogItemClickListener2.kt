@@ -1,0 +1,13 @@
+package com.tellavio.kickoff.presentation.arena.battlelog
+
+import android.view.View
+import app.battle.BattleLogModel
+
+/**
+ * Forwards a click to the holder's callback with the item bound here.
+ */
+class BattleLogItemClickListener2(private val holder: BattleLogListAdapter.BattleLogViewHolder, private val item: BattleLogModel) : (View) -> Unit {
+    override fun invoke(view: View) {
+        holder.callback.onBattleLogSelected2(item)
+    }
+}

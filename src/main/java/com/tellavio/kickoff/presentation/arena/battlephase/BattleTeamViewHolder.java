@@ -1,0 +1,19 @@
+package com.tellavio.kickoff.presentation.arena.battlephase;
+
+import androidx.recyclerview.widget.c2_2;
+
+import app.binding.LeaderboardItemBinding;
+
+/**
+ * Keeps its adapter alongside the item binding, so bind code can reach adapter state.
+ */
+public final class BattleTeamViewHolder extends c2_2 {
+    public final BattleLeaderboardAdapter adapter;
+    public final LeaderboardItemBinding binding;
+
+    public BattleTeamViewHolder(BattleLeaderboardAdapter adapter, LeaderboardItemBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

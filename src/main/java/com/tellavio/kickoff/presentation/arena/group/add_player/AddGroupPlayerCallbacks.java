@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.arena.group.add_player;
+
+/**
+ * Empty type. HiltAddPlayerFragmentBase casts its component object to it once, during attach.
+ */
+public interface AddGroupPlayerCallbacks {
+}

@@ -1,0 +1,76 @@
+package com.tellavio.kickoff.presentation.arena.group.create;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.l0_2;
+
+import kd.DispatcherProviderImpl;
+
+import o8.EmailValidator;
+
+import u9.i_2;
+
+/**
+ * One listener class serves four buttons, picked by action. 0 opens group creation, 1 increments
+ * the member count, 2 decrements it, and any other value creates the group.
+ */
+public final class CreateGroupButtonClickListener implements View.OnClickListener {
+    public final int action;
+    public final BattleRoundSetupDialogFragment dialog;
+
+    public CreateGroupButtonClickListener(BattleRoundSetupDialogFragment battleRoundSetupDialogFragment, int action) {
+        this.action = action;
+        this.dialog = battleRoundSetupDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        BattleRoundSetupDialogFragment battleRoundSetupDialogFragment = this.dialog;
+        switch (action) {
+            case 0:
+                EmailValidator companion = BattleRoundSetupDialogFragment.Companion;
+                i_2.p(battleRoundSetupDialogFragment, "this$0");
+                battleRoundSetupDialogFragment.h(false, false);
+                CreateBattleGroupDialogFragment.Companion.getClass();
+                CreateBattleGroupDialogFragment createBattleGroupDialogFragment = new CreateBattleGroupDialogFragment();
+                // The tag is the canonical class name, so a lookup by tag finds this dialog.
+                createBattleGroupDialogFragment.o(battleRoundSetupDialogFragment.getParentFragmentManager(),
+                        CreateBattleGroupDialogFragment.class.getCanonicalName());
+                break;
+            case 1:
+                EmailValidator companion2 = BattleRoundSetupDialogFragment.Companion;
+                i_2.p(battleRoundSetupDialogFragment, "this$0");
+                CreateBattleGroupViewModel viewModel = battleRoundSetupDialogFragment.getViewModel();
+                // The count is read from memberCount and written to memberCountInput. There is no
+                // bound here, so a count of 0 becomes -1 on decrement. Any limit must come from
+                // the view model.
+                int iIntValue = ((Number) battleRoundSetupDialogFragment.getViewModel().memberCount.getValue()).intValue() + 1;
+                viewModel.memberCountInput.i(iIntValue);
+                break;
+            case 2:
+                EmailValidator companion3 = BattleRoundSetupDialogFragment.Companion;
+                i_2.p(battleRoundSetupDialogFragment, "this$0");
+                CreateBattleGroupViewModel viewModel2 = battleRoundSetupDialogFragment.getViewModel();
+                int iIntValue2 = ((Number) battleRoundSetupDialogFragment.getViewModel().memberCount.getValue()).intValue() - 1;
+                viewModel2.memberCountInput.i(iIntValue2);
+                break;
+            default:
+                EmailValidator companion4 = BattleRoundSetupDialogFragment.Companion;
+                i_2.p(battleRoundSetupDialogFragment, "this$0");
+                CreateBattleGroupViewModel viewModel3 = battleRoundSetupDialogFragment.getViewModel();
+                viewModel3.getClass();
+                // The create job is launched on viewModelScope, so it is cancelled when the view
+                // model is cleared.
+                b0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel3);
+                ((DispatcherProviderImpl) viewModel3.dispatcherProvider).getClass();
+                // Creates the battle group in the view model's scope
+                com.datadog.android.log.internal.logger.b_2.C(viewModelScope, l0_2.b, null,
+                        new CreateBattleGroupViewModel$createBattleGroup$1(viewModel3, null), 2);
+                break;
+        }
+    }
+}

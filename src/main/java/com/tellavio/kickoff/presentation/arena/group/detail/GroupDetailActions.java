@@ -1,0 +1,4 @@
+package com.tellavio.kickoff.presentation.arena.group.detail;
+
+public interface GroupDetailActions {
+}

@@ -1,0 +1,159 @@
+package com.tellavio.kickoff.presentation.arena.group.detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.tabs.TabLayoutMediator
+import com.tellavio.kickoff.R
+import com.tellavio.kickoff.databinding.FragmentGroupDetailBinding
+import com.tellavio.kickoff.helper.createViewBinding
+import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.presentation.arena.common.TabSelectionStyler
+import com.tellavio.kickoff.presentation.match.details.stats.VideoPlayerListener
+import delegates.autoCleaned
+import events.BattleGroupChanged
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_detail) {
+
+    private val navArgs by navArgs<GroupDetailFragmentArgs>()
+    private val binding by createViewBinding(FragmentGroupDetailBinding::bind)
+    /**
+     * Created on first use with the group id from the navigation arguments.
+     */
+    private val pagerAdapter by autoCleaned { GroupPagerAdapter(this, navArgs.groupId) }
+    private val viewModel by viewModels<GroupDetailViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.groupViewPager.let { viewPager ->
+            viewPager.adapter = pagerAdapter
+            // Swiping is disabled, so pages change only through the tab strip.
+            viewPager.isUserInputEnabled = false
+
+            val context = requireContext()
+            binding.tabLayout.let { tabLayout ->
+                TabLayoutMediator(
+                    tabLayout,
+                    viewPager,
+                    androidx.fragment.app.f_2(pagerAdapter, 10, context),
+                ).attach()
+
+                tabLayout.addOnTabSelectedListener(TabSelectionStyler(context, pagerAdapter))
+            }
+        }
+
+        // Debounced so a repeated tap within the window does not navigate twice.
+        binding.imgBack.setDebouncedClickListener(1000) {
+            // Stop the embedded player and hide it before leaving the screen
+            val embeddedBinding = binding.embeddedYoutubeView.binding
+            embeddedBinding.playerView.b()
+            embeddedBinding.root.visibility = View.INVISIBLE
+            findNavController().p()
+        }
+        binding.tvTapToEdit.setDebouncedClickListener(1000) {
+            val action = GroupDetailFragmentDirections.actionToEditFragment(navArgs.groupId)
+            findNavController().navigate(action)
+        }
+
+        binding.embeddedYoutubeView.let { embeddedYoutubeView ->
+            lifecycle.addObserver(embeddedYoutubeView.binding.playerView)
+        }
+        binding.embeddedYoutubeView.setViewCallback(GroupDetailViewCallback(this))
+
+        // Bound to the view lifecycle so the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            androidx.activity.x_2(this, 3),
+        )
+
+        viewLifecycleOwner.let { owner ->
+            owner.lifecycleScope.launch {
+                // Collection stops below STARTED and restarts from the flow when the view starts
+                // again.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // collectLatest drops unfinished handling of an older detail when a newer one
+                    // arrives.
+                    r9.f_2.Q(viewModel.detail).collectLatest { groupDetail ->
+                        binding.textGroupName.text = groupDetail.name
+
+                        // A null or blank link counts as no video, and the player view is removed
+                        // from layout.
+                        val videoLink = groupDetail.videoLink?.takeIf { it.isNotBlank() }
+                        binding.embeddedYoutubeView.let { embeddedYoutubeView ->
+                            if (videoLink == null) {
+                                embeddedYoutubeView.visibility = View.GONE
+                            } else {
+                                embeddedYoutubeView.visibility = View.VISIBLE
+
+                                // While the flag is set, a new detail emission leaves the player
+                                // as it is.
+                                if (!embeddedYoutubeView.fullscreenFlag) {
+                                    // Player options: show controls and the fullscreen button
+                                    val optionsBuilder = ad.a_2()
+                                    optionsBuilder.a(1, "controls")
+                                    optionsBuilder.a(1, "fs")
+                                    val iFramePlayerOptions = ad.b_2(optionsBuilder.a)
+
+                                    embeddedYoutubeView.binding.playerView.let { playerView ->
+                                        playerView.a(
+                                            VideoPlayerListener(embeddedYoutubeView, videoLink, 1),
+                                            iFramePlayerOptions
+                                        )
+                                        playerView.c.add(
+                                            com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.i_2(
+                                                embeddedYoutubeView,
+                                                2
+                                            )
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        viewLifecycleOwner.let { owner ->
+            owner.lifecycleScope.launch {
+                // The progress bar updates only while the fragment is resumed.
+                owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    viewModel.loading.collectLatest { isLoading ->
+                        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+                    }
+                }
+            }
+        }
+
+        // The flow is fetched once per view, but collection restarts on each resume.
+        val battleGroupEvents = viewModel.battleGroupRepository.getBattleGroupEventFlow(navArgs.groupId)
+        viewLifecycleOwner.let { owner ->
+            owner.lifecycleScope.launch {
+                owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    battleGroupEvents.collectLatest { event ->
+                        // Reload the detail when the group changes
+                        if (event is BattleGroupChanged) {
+                            // Other event types are ignored; only a change to the group triggers a
+                            // reload.
+                            viewModel.getBattleGroupDetail(navArgs.groupId)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so edits made on the edit screen show up on return.
+        viewModel.getBattleGroupDetail(navArgs.groupId)
+    }
+}

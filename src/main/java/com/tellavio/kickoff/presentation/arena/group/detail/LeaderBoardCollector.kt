@@ -1,0 +1,205 @@
+package com.tellavio.kickoff.presentation.arena.group.detail
+
+import android.widget.TextView
+import androidx.core.view.isVisible
+import coil.Coil
+import coil.request.ImageRequest
+import com.tellavio.kickoff.R
+import app.binding.LeaderBoardScoreBinding
+import kotlinx.coroutines.flow.Flow
+import app.battle.GroupLeaderBoardItem
+import util.collectEach
+
+suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<List<GroupLeaderBoardItem>, Long>>) {
+    flow.collectEach { (items, currentUserId) ->
+        val tableView = binding.leaderBoardView
+        // Add serial numbers to items
+        var serial = 1
+        // Unplayed rows get a null rank and do not use up a number, so played counts [3, 0, 2]
+        // give ranks 1, null, 2 in list order.
+        val numberedItems = items.map { item ->
+            if (item.played == 0) {
+                item.copy(rank = null)
+            } else {
+                item.copy(rank = serial++)
+            }
+        }
+
+        // This is the index of the last ranked row, or -1 when every row is unranked; it does not
+        // depend on currentUserId.
+        val currentUserIndex =
+            if (numberedItems.any { it.rank != null }) numberedItems.indexOfLast { it.rank != null } else -1
+
+        // Create a binding instance to get proper width measurements
+        val headerBinding = tableView.binding.layoutHeader
+        // Inflated with no parent and not attached, so it is only used to measure text.
+        val dummyBinding = LeaderBoardScoreBinding.inflate(tableView.inflater, null, false)
+        // Calculate column widths with proper measurement
+        val calculatedColumnWidths = tableView.columnWidths
+
+        // Width calculation with TextView measurement
+        fun calculateColumnWidth(
+            headerTextView: TextView,
+            dummyTextView: TextView,
+            longestValue: String?,
+        ): Int = GroupBattleLeaderBoardTableView.fitColumnWidth(headerTextView, longestValue, dummyTextView)
+
+        // Helper function to find longest string value
+        fun getLongestValue(values: List<String>): String? = values.maxByOrNull { it.length }
+
+        // Rank column
+        val longestRank = getLongestValue(numberedItems.map { it.rank?.toString() ?: "0" })
+        // Unranked rows are measured as "0", so they need the width of a one-digit rank.
+        val rankWidth = calculateColumnWidth(headerBinding.tvTitleRank, dummyBinding.tvRankNumber, longestRank)
+        // The rank column is at least as wide as the trash icon in the row layout.
+        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.RANK] = maxOf(dummyBinding.ivTrash.width, rankWidth)
+
+        // PTS column
+        val longestPTS = getLongestValue(numberedItems.map { it.points.toString() })
+        // The header view also measures the value, so values are sized with the header's text
+        // style.
+        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.PTS] =
+            calculateColumnWidth(
+                headerBinding.tvTitlePTS,
+                headerBinding.tvTitlePTS,
+                // using same text view to just get width measurements
+                longestPTS,
+            )
+
+        // GD column
+        val longestGD = getLongestValue(numberedItems.map { it.goalDifference.toString() })
+        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.GD] =
+            calculateColumnWidth(
+                headerBinding.tvTitleGD,
+                headerBinding.tvTitleGD,
+                // using same text view to just get width measurements
+                longestGD,
+            )
+
+        // A column
+        val longestA = getLongestValue(numberedItems.map { it.goalsAgainst.toString() })
+        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.A] =
+            calculateColumnWidth(
+                headerBinding.tvTitleA,
+                headerBinding.tvTitleA,
+                // using same text view to just get width measurements
+                longestA,
+            )
+
+        // F column
+        val longestF = getLongestValue(numberedItems.map { it.goalsFor.toString() })
+        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.F] =
+            calculateColumnWidth(
+                headerBinding.tvTitleF,
+                headerBinding.tvTitleF,
+                // using same text view to just get width measurements
+                longestF,
+            )
+
+        // L column
+        val longestL = getLongestValue(numberedItems.map { it.losses.toString() })
+        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.L] =
+            calculateColumnWidth(
+                headerBinding.tvTitleL,
+                headerBinding.tvTitleL,
+                // using same text view to just get width measurements
+                longestL,
+            )
+
+        // D column
+        val longestD = getLongestValue(numberedItems.map { it.draws.toString() })
+        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.D] =
+            calculateColumnWidth(
+                headerBinding.tvTitleD,
+                headerBinding.tvTitleD,
+                // using same text view to just get width measurements
+                longestD,
+            )
+
+        // W column
+        val longestW = getLongestValue(numberedItems.map { it.wins.toString() })
+        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.W] =
+            calculateColumnWidth(
+                headerBinding.tvTitleW,
+                headerBinding.tvTitleW,
+                // using same text view to just get width measurements
+                longestW,
+            )
+
+        // P column
+        val longestP = getLongestValue(numberedItems.map { it.played.toString() })
+        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.P] =
+            calculateColumnWidth(
+                headerBinding.tvTitleP,
+                headerBinding.tvTitleP,
+                // using same text view to just get width measurements
+                longestP,
+            )
+
+        val adapter = tableView.adapter
+        // Clear first so no width from an earlier emission is left in the adapter.
+        adapter.columnWidths.clear()
+        adapter.columnWidths.putAll(calculatedColumnWidths)
+        adapter.currentUserId = currentUserId
+        adapter.currentUserIndex = currentUserIndex
+        // The widths and current-user fields are set before submitList, so rows bound from the new
+        // list use them.
+        adapter.submitList(numberedItems)
+
+        // Update leaderboard visibility and top players
+        updateLeaderboardVisibility(items)
+        loadTopPlayersAvatars(items)
+    }
+}
+
+private fun GroupBattleLeaderBoardFragment.updateLeaderboardVisibility(items: List<GroupLeaderBoardItem>) {
+    // The table is hidden for an empty list.
+    binding.leaderBoardView.isVisible = items.isNotEmpty()
+    // True when no row has played > 0, including an empty list; then the empty message shows and
+    // the top-ranking block hides.
+    val shouldShowEmptyMessage = items.mapNotNull { it.played }.any {
+        it > 0
+    }.not()
+    binding.tvEmpty.isVisible = shouldShowEmptyMessage
+    binding.layoutTopRanking.isVisible = shouldShowEmptyMessage.not()
+}
+
+/**
+ * The podium follows list order. The second slot fills only if the first exists, and the third
+ * only if the second does. Slots with no matching item keep their previous name and image.
+ */
+private fun GroupBattleLeaderBoardFragment.loadTopPlayersAvatars(items: List<GroupLeaderBoardItem>) {
+    items.firstOrNull()?.let {
+        binding.tvTopPlayer.text = it.user?.name
+        // The placeholder shows while the avatar loads.
+        Coil.imageLoader(binding.imgAvatarTopPlayer.context).enqueue(
+            ImageRequest.Builder(binding.imgAvatarTopPlayer.context)
+                .data(it.user?.avatar?.url)
+                .target(binding.imgAvatarTopPlayer)
+                .placeholder(R.drawable.ic_profile_football_man_right)
+                .build(),
+        )
+
+        items.getOrNull(1)?.let {
+            binding.tvSecondPlayer.text = it.user?.name
+            Coil.imageLoader(binding.imgAvatarSecondPlayer.context).enqueue(
+                ImageRequest.Builder(binding.imgAvatarSecondPlayer.context)
+                    .data(it.user?.avatar?.url)
+                    .target(binding.imgAvatarSecondPlayer)
+                    .placeholder(R.drawable.ic_profile_football_man_right)
+                    .build(),
+            )
+
+            items.getOrNull(2)?.let {
+                binding.tvThirdPlayer.text = it.user?.name
+                Coil.imageLoader(binding.imgAvatarThirdPlayer.context).enqueue(
+                    ImageRequest.Builder(binding.imgAvatarThirdPlayer.context)
+                        .data(it.user?.avatar?.url)
+                        .target(binding.imgAvatarThirdPlayer)
+                        .placeholder(R.drawable.ic_profile_football_man_right)
+                        .build(),
+                )
+            }
+        }
+    }
+}

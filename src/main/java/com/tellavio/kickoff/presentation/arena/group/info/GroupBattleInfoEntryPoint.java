@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.arena.group.info;
+
+/**
+ * Cast target for the fragment component; declares no accessors.
+ */
+public interface GroupBattleInfoEntryPoint {
+}

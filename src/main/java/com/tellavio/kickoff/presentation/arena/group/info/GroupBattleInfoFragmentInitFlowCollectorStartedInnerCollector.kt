@@ -1,0 +1,37 @@
+package com.tellavio.kickoff.presentation.arena.group.info
+
+import androidx.core.view.isVisible
+import app.battle.BattleGroupDetailModel
+import app.battle.EndedState
+
+class GroupBattleInfoFragmentInitFlowCollectorStartedInnerCollector(
+    fragment: GroupBattleInfoFragment
+) : suspend (BattleGroupDetailModel) -> Unit {
+    private val fragment = fragment
+
+    override suspend fun invoke(it: BattleGroupDetailModel) {
+        with(fragment) {
+            binding.apply {
+                val isOwner = it.owner
+                // Fields are editable only for the owner of a group that has not ended. The ended
+                // label shows for everyone once status is EndedState.
+                val notEnded = it.status != EndedState
+
+                nameLayout.isEnabled = isOwner && notEnded
+                videoLinkLayout.isEnabled = isOwner && notEnded
+                descriptionLayout.isEnabled = isOwner && notEnded
+
+                // Each emission overwrites whatever text is currently in the fields.
+                nameLayout.editText?.setText(it.name)
+                videoLinkLayout.editText?.setText(it.videoLink)
+                descriptionLayout.editText?.setText(it.description)
+
+                btnSaveChange.isVisible = isOwner
+                tvEndGroup.isVisible = isOwner
+                tvGroupHasBeenEnded.isVisible = !notEnded
+
+                tvEndGroup.isEnabled = notEnded
+            }
+        }
+    }
+}

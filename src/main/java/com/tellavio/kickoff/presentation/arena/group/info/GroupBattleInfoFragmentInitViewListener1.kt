@@ -1,0 +1,17 @@
+package com.tellavio.kickoff.presentation.arena.group.info
+
+import android.view.View
+import aws.sdk.kotlin.services.pinpoint.transform.b_2
+
+internal class GroupBattleInfoFragmentInitViewListener1(
+    fragment: GroupBattleInfoFragment
+) : (View) -> Unit {
+    private val fragment = fragment
+
+    /**
+     * Runs on click. The clicked view is not used.
+     */
+    public override fun invoke(it: View) {
+        b_2.g(fragment).p()
+    }
+}

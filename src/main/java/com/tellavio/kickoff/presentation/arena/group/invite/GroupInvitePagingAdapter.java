@@ -1,0 +1,113 @@
+package com.tellavio.kickoff.presentation.arena.group.invite;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.transform.ChildViewFinder;
+
+import com.google.android.gms.internal.measurement.ParentInflaters;
+import com.google.android.material.button.MaterialButton;
+import com.tellavio.kickoff.R;
+import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity;
+import com.tellavio.kickoff.helper.ViewExtKt;
+
+import app.binding.MatchCardBinding;
+import callback.Callback;
+import dimens.DimensionUtils;
+import nullcheck.NullChecks;
+
+/**
+ * Pages GroupInviteEntity items into invite cards, with accept and decline each wired to its own
+ * Callback.
+ */
+public final class GroupInvitePagingAdapter extends PagingDataAdapter {
+
+    public final Callback onAcceptClick;
+
+    public final Callback onDeclineClick;
+
+    public GroupInvitePagingAdapter(Callback onAcceptClick, Callback onDeclineClick) {
+        // Item identity and content changes are decided by the shared DIFF_CALLBACK, not by this
+        // class.
+        super(GroupInviteDiffCallback.DIFF_CALLBACK);
+        this.onAcceptClick = onAcceptClick;
+        this.onDeclineClick = onDeclineClick;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        GroupInviteViewHolder groupInviteViewHolder = (GroupInviteViewHolder) holder;
+        // PagingDataAdapter returns null for placeholders not yet loaded, so those rows keep
+        // whatever they showed before.
+        GroupInviteEntity groupInviteEntity = (GroupInviteEntity) getItem(position);
+        if (groupInviteEntity != null) {
+            MatchCardBinding binding = groupInviteViewHolder.binding;
+            ((TextView) binding.footer).setText(groupInviteEntity.getInviterName());
+            binding.subtitle.setText(groupInviteEntity.getGroupName());
+            ((TextView) binding.extra).setText(groupInviteEntity.getUsersCountText());
+            ImageView imageView = binding.avatar;
+            // The label names the layout id the view came from, so a failure points at the right
+            // view.
+            NullChecks.checkExpressionNotNull(imageView, "imgAvatar");
+            // 23 dp is converted to pixels for the current screen density before the avatar is
+            // loaded.
+            ViewExtKt.loadProfileImage(imageView, groupInviteEntity.getInviterAvatar(), DimensionUtils.dpToPx(23));
+            MaterialButton materialButton = (MaterialButton) binding.progress;
+            NullChecks.checkExpressionNotNull(materialButton, "btnJoin");
+            // A new listener is built on every bind so it captures this row's entity, not the one
+            // the recycled holder showed before.
+            ViewExtKt.setDebouncedClickListener(materialButton, 1000L, new GroupInvitePagingAdapter$ViewHolder$bindData$1$1(groupInviteViewHolder.adapter, groupInviteEntity));
+            TextView textView = binding.title;
+            NullChecks.checkExpressionNotNull(textView, "btnDecline");
+            // Decline uses the same 1000L window as join, so both buttons behave alike on repeated
+            // taps.
+            ViewExtKt.setDebouncedClickListener(textView, 1000L, new GroupInvitePagingAdapter$ViewHolder$bindData$1$2(groupInviteViewHolder.adapter, groupInviteEntity));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the item view itself.
+        View view = ParentInflaters.from(parent, "parent").inflate(R.layout.item_group_invite, parent, false);
+        // i always holds the id looked up last, so the exception below names the first view that
+        // is missing.
+        int i = R.id.btnDecline;
+        TextView textView = (TextView) ChildViewFinder.findViewById(view, i);
+        if (textView != null) {
+            i = R.id.btnJoin;
+            MaterialButton materialButton = (MaterialButton) ChildViewFinder.findViewById(view, i);
+            if (materialButton != null) {
+                i = R.id.imgAvatar;
+                ImageView imageView = (ImageView) ChildViewFinder.findViewById(view, i);
+                if (imageView != null) {
+                    i = R.id.textGroupName;
+                    TextView textView2 = (TextView) ChildViewFinder.findViewById(view, i);
+                    if (textView2 != null) {
+                        i = R.id.textInviteMessage;
+                        TextView textView3 = (TextView) ChildViewFinder.findViewById(view, i);
+                        if (textView3 != null) {
+                            i = R.id.textInviter;
+                            TextView textView4 = (TextView) ChildViewFinder.findViewById(view, i);
+                            if (textView4 != null) {
+                                i = R.id.textNumberOfMembers;
+                                TextView textView5 = (TextView) ChildViewFinder.findViewById(view, i);
+                                if (textView5 != null) {
+                                    MatchCardBinding matchCardBinding = new MatchCardBinding((LinearLayout) view, textView, materialButton, imageView, textView2, textView3, textView4, textView5);
+                                    return new GroupInviteViewHolder(this, matchCardBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the seven required views is absent from item_group_invite.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

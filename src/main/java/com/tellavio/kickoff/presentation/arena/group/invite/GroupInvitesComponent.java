@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.arena.group.invite;
+
+/**
+ * Empty marker type that the generated component is cast to during injection.
+ */
+public interface GroupInvitesComponent {
+}

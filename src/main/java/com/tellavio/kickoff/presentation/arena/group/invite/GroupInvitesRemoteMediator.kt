@@ -1,0 +1,96 @@
+package com.tellavio.kickoff.presentation.arena.group.invite
+
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.room.withTransaction
+import com.skydoves.sandwich.ApiResponse
+import com.tellavio.kickoff.data.local.database.AppDatabase
+import com.tellavio.kickoff.data.local.database.dao.GroupInviteDao
+import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity
+import com.tellavio.kickoff.data.local.database.entity.toGroupInviteEntity
+import com.tellavio.kickoff.data.remote.BattleGroupApiService
+import com.tellavio.kickoff.presentation.match.pagingsource.PagingException
+import jb.toErrorMessage
+
+@OptIn(ExperimentalPagingApi::class)
+class GroupInvitesRemoteMediator(
+    private val database: AppDatabase,
+    private val apiService: BattleGroupApiService,
+    private val groupInviteDao: GroupInviteDao,
+) : RemoteMediator<Int, GroupInviteEntity>() {
+
+    /**
+     * Next page to request. It advances only after a successful load, so a failed append retries
+     * the same page.
+     */
+    private var page = 1
+    var endOfPaginationReached = false
+        private set
+
+    /**
+     * Cached rows are shown as they are when the pager starts; the network reload happens only on
+     * an explicit refresh.
+     */
+    override suspend fun initialize(): InitializeAction = InitializeAction.SKIP_INITIAL_REFRESH
+
+    override suspend fun load(
+        loadType: LoadType,
+        state: PagingState<Int, GroupInviteEntity>
+    ): MediatorResult {
+        return try {
+            val pageKey = when (loadType) {
+                LoadType.REFRESH -> {
+                    page = 1
+                    1
+                }
+
+                // Pages only extend downward, so there is never anything to load before the first
+                // row.
+                LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
+                LoadType.APPEND -> {
+                    if (endOfPaginationReached) {
+                        return MediatorResult.Success(endOfPaginationReached = true)
+                    }
+                    page
+                }
+            }
+
+            // The first page uses the initial load size, later pages twice the page size
+            val limit = if (pageKey == 1) {
+                state.config.initialLoadSize
+            } else {
+                state.config.pageSize * 2
+            }
+
+            if (pageKey == 1) {
+                groupInviteDao.deleteAll()
+            }
+
+            when (val apiResponse = apiService.getBattleGroupInvites(pageKey, limit)) {
+                is ApiResponse.Success -> {
+                    val items = apiResponse.data.data.map { it.toGroupInviteEntity() }
+                    // A page shorter than the limit, including an empty one, marks the end. A last
+                    // page of exactly limit items costs one more request that comes back empty.
+                    endOfPaginationReached = items.size < limit
+                    page++
+
+                    database.withTransaction {
+                        if (loadType == LoadType.REFRESH) {
+                            groupInviteDao.deleteAll()
+                        }
+                        groupInviteDao.insertAll(items)
+                    }
+                    MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
+                }
+
+                is ApiResponse.Failure -> {
+                    MediatorResult.Error(PagingException(apiResponse.toErrorMessage()))
+                }
+            }
+        } catch (e: Exception) {
+            MediatorResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package com.tellavio.kickoff.presentation.arena.pvp.battlefinal;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.r0_2;
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
+
+import com.google.android.gms.internal.measurement.m5_2;
+import com.tellavio.kickoff.R$color;
+import com.tellavio.kickoff.R$drawable;
+import com.tellavio.kickoff.R$id;
+import com.tellavio.kickoff.R$layout;
+import com.tellavio.kickoff.R$string;
+import com.tellavio.kickoff.data.remote.dto.pvpbattle.prebattle.BattleActionStatus;
+import com.tellavio.kickoff.domain.model.DetailedEventStatusType;
+import com.tellavio.kickoff.domain.model.EventStatusType;
+import com.tellavio.kickoff.helper.ViewExtKt;
+import com.tellavio.kickoff.presentation.arena.battlephase.model.BattleTeamPredicted;
+
+import app.binding.CardRevealBinding;
+
+import app.battle.ActionModel;
+import app.battle.ChosenTeamModel;
+import app.battle.MatchPredictorModel;
+import battle.NoActionState;
+import battle.PredictionModel;
+import app.battle.TeamModel;
+import app.battle.TournamentModel;
+import battle.UserActionModel;
+import app.battle.ZvEventModel;
+
+import common.ContextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.DimensionUtils;
+
+/**
+ * Lists the ZvEventModel matches of one date section. Items are diffed by BattleItemDiffCallback.
+ */
+public final class BattleFinalMatchAdapter extends r0_2 {
+    public BattleFinalMatchAdapter() {
+        super(BattleItemDiffCallback.INSTANCE);
+    }
+
+    /**
+     * Binds one match card. Optional fields are null-checked one by one, so a missing tournament,
+     * team, action or prediction blanks or hides its view instead of throwing.
+     */
+    @Override
+    public final void l(c2_2 holder, int position) {
+        BattleFinalMatchViewHolder battleFinalMatchViewHolder = (BattleFinalMatchViewHolder) holder;
+        ZvEventModel event = (ZvEventModel) w(position);
+        // The list must not hold null items, because checkNotNull throws on one.
+        Intrinsics.checkNotNull(event);
+        CardRevealBinding cardRevealBinding = battleFinalMatchViewHolder.binding;
+        TextView tvCompetitionName = (TextView) cardRevealBinding.tvCompetitionName;
+        TournamentModel tournament = event.tournament;
+        tvCompetitionName.setText(tournament != null ? tournament.name : null);
+        TextView tvTeam1 = (TextView) cardRevealBinding.tvTeam1;
+        TeamModel homeTeam = event.homeTeam;
+        tvTeam1.setText(homeTeam != null ? homeTeam.name : null);
+        ImageView imgTeam1 = (ImageView) cardRevealBinding.imgTeam1;
+        String homeLogoUrl = homeTeam != null ? homeTeam.logoUrl : null;
+        // Each logo is requested as a 50 dp square converted to pixels, with ic_jersey_default as
+        // the fallback image.
+        int homeLogoSize = DimensionUtils.dpToPx(50);
+        ViewExtKt.loadImage(imgTeam1, homeLogoUrl, R$drawable.ic_jersey_default, homeLogoSize, homeLogoSize);
+        TextView tvTeam2 = (TextView) cardRevealBinding.tvTeam2;
+        TeamModel awayTeam = event.awayTeam;
+        tvTeam2.setText(awayTeam != null ? awayTeam.name : null);
+        ImageView imgTeam2 = (ImageView) cardRevealBinding.imgTeam2;
+        String awayLogoUrl = awayTeam != null ? awayTeam.logoUrl : null;
+        int awayLogoSize = DimensionUtils.dpToPx(50);
+        ViewExtKt.loadImage(imgTeam2, awayLogoUrl, R$drawable.ic_jersey_default, awayLogoSize, awayLogoSize);
+
+        // The user's pick or ban for this match.
+        UserActionModel userAction = event.userAction;
+        ActionModel choiceAction;
+        ChosenTeamModel chosenTeam;
+        String chosenTeamName;
+        // chosenTeamName stays null unless the action, its inner action and the chosen team are
+        // all present.
+        if (userAction != null && (choiceAction = userAction.action) != null && (chosenTeam = choiceAction.chosenTeam) != null) {
+            chosenTeamName = chosenTeam.name;
+        } else {
+            chosenTeamName = null;
+        }
+        ActionModel statusAction;
+        BattleActionStatus actionStatus;
+        if (userAction != null && (statusAction = userAction.action) != null) {
+            actionStatus = statusAction.status;
+        } else {
+            actionStatus = null;
+        }
+        MatchPredictorModel predictor = event.predictor;
+        PredictionModel prediction;
+        BattleTeamPredicted predictedTeam;
+        if (predictor != null && (prediction = predictor.prediction) != null) {
+            predictedTeam = prediction.predictedTeam;
+        } else {
+            predictedTeam = null;
+        }
+        View userChoiceView = cardRevealBinding.tvUserChoice;
+        // A prediction takes priority over the action status. A card with a predicted team shows
+        // the pick label even if the status is BANNED, and the ban label appears only when there
+        // is no prediction.
+        if (predictedTeam != null) {
+            TextView textView = (TextView) userChoiceView;
+            // In this method, visibility 0 is View.VISIBLE, 4 is View.INVISIBLE and 8 is
+            // View.GONE.
+            textView.setVisibility(0);
+            ContextUtils.setFormattedText(textView, R$string.battle_user_pick_choice, chosenTeamName);
+        } else if (actionStatus == BattleActionStatus.BANNED) {
+            TextView textView = (TextView) userChoiceView;
+            textView.setVisibility(0);
+            ContextUtils.setFormattedText(textView, R$string.battle_user_ban_choice, chosenTeamName);
+        } else {
+            View textView = (TextView) userChoiceView;
+            textView.setVisibility(8);
+        }
+
+        // Points earned once the action is resolved.
+        ActionModel pointAction;
+        BattleActionStatus pointStatus;
+        if (userAction != null && (pointAction = userAction.action) != null) {
+            pointStatus = pointAction.status;
+        } else {
+            pointStatus = null;
+        }
+        int statusCase;
+        // A null status becomes -1 and any unmapped status becomes 0. Both fall through to the
+        // hidden branch, so only RESOLVED_CORRECT (1) and RESOLVED_WRONG (2) show points.
+        if (pointStatus == null) {
+            statusCase = -1;
+        } else {
+            statusCase = BattleFinalSwitchMaps.$SwitchMap$com$zuju$kickoff$data$remote$dto$pvpbattle$prebattle$BattleActionStatus[pointStatus.ordinal()];
+        }
+        View earnPointView = cardRevealBinding.tvUserEarnPoint;
+        if (statusCase != 1) {
+            if (statusCase != 2) {
+                View textView = (TextView) earnPointView;
+                textView.setVisibility(8);
+            } else {
+                TextView textView = (TextView) earnPointView;
+                textView.setVisibility(0);
+                // A wrong result shows 0 points on red, and a correct one shows 1 point on green.
+                ContextUtils.setFormattedText(textView, R$string.battle_user_earn_point, 0);
+                ViewExtKt.setBackgroundTint(textView, R$color.primary_red);
+            }
+        } else {
+            TextView textView = (TextView) earnPointView;
+            textView.setVisibility(0);
+            ContextUtils.setFormattedText(textView, R$string.battle_user_earn_point, 1);
+            ViewExtKt.setBackgroundTint(textView, R$color.primary_green);
+        }
+
+        // Score and status of the match.
+        if (homeTeam != null && awayTeam != null) {
+            String score = ViewExtKt.formatScore(homeTeam.score, awayTeam.score);
+            // Calling getClass only forces a null check on the adapter, and its result is unused.
+            battleFinalMatchViewHolder.adapter.getClass();
+            EventStatusType status = event.status;
+            boolean finished = DimensionUtils.isFinished(status);
+            DetailedEventStatusType detailedStatus = event.detailedStatus;
+            // The final score shows if either the coarse status or the detailed status reports the
+            // match finished.
+            boolean showFinalScore = finished || DimensionUtils.isDetailedFinished(detailedStatus);
+            TextView textDuration = cardRevealBinding.textDuration;
+            TextView textScore = cardRevealBinding.textScore;
+            View textVs = cardRevealBinding.textVs;
+            View layoutScore = cardRevealBinding.layoutScore;
+            if (showFinalScore) {
+                ((LinearLayout) layoutScore).setVisibility(0);
+                // INVISIBLE keeps the "vs" view's layout space, unlike GONE.
+                textVs.setVisibility(4);
+                textScore.setText(score);
+                Context context = battleFinalMatchViewHolder.a.getContext();
+                // In the finished case, penalty scores from both teams go into the status text
+                // alongside the detailed status.
+                textDuration.setText(ViewExtKt.getStatusText(context, detailedStatus, homeTeam.penaltyScore, awayTeam.penaltyScore));
+                ViewExtKt.setStartDrawable(textDuration, 0);
+            } else if (DimensionUtils.isLive(status)) {
+                ((LinearLayout) layoutScore).setVisibility(0);
+                textVs.setVisibility(4);
+                textScore.setText(score);
+                // This branch does not set the duration text. It reads whatever is already in the
+                // view and shows the live icon only if that text is non-empty.
+                CharSequence text = textDuration.getText();
+                if (text.length() > 0) {
+                    ViewExtKt.setStartDrawable(textDuration, R$drawable.ic_live_status);
+                } else {
+                    ViewExtKt.setStartDrawable(textDuration, 0);
+                }
+            } else {
+                ((LinearLayout) layoutScore).setVisibility(4);
+                textVs.setVisibility(0);
+            }
+        }
+
+        // Action button showing the predicted outcome.
+        boolean noAction = Intrinsics.areEqual(userAction != null ? userAction.state : null, NoActionState.INSTANCE);
+        ViewGroup btnAction = cardRevealBinding.btnAction;
+        if (noAction) {
+            View actionView = (ConstraintLayout) btnAction;
+            actionView.setVisibility(8);
+        } else {
+            TextView tvAction = cardRevealBinding.tvAction;
+            ViewExtKt.setTextColorRes(tvAction, R$color.white);
+            View actionView = (ConstraintLayout) btnAction;
+            actionView.setVisibility(0);
+            ViewExtKt.setBackgroundTint(actionView, R$color.blue);
+            PredictionModel actionPrediction;
+            BattleTeamPredicted actionTeam;
+            if (predictor != null && (actionPrediction = predictor.prediction) != null) {
+                actionTeam = actionPrediction.predictedTeam;
+            } else {
+                actionTeam = null;
+            }
+            int teamCase;
+            if (actionTeam == null) {
+                teamCase = -1;
+            } else {
+                teamCase = BattleFinalSwitchMaps.$SwitchMap$com$zuju$kickoff$presentation$arena$battlephase$model$BattleTeamPredicted[actionTeam.ordinal()];
+            }
+            // Case 1 shows the home logo with the wins title, case 2 the away logo, and case 3
+            // both logos with the draw title. No prediction (-1) or an unmapped team (0) hides the
+            // button again after it was made visible above.
+            if (teamCase != 1) {
+                if (teamCase != 2) {
+                    if (teamCase != 3) {
+                        actionView.setVisibility(8);
+                    } else {
+                        // Both logos are 22 dp squares converted to pixels.
+                        ViewExtKt.setCompoundImages(tvAction, homeTeam != null ? homeTeam.logoUrl : null,
+                                awayTeam != null ? awayTeam.logoUrl : null, DimensionUtils.dpToPx(22),
+                                DimensionUtils.dpToPx(22), true, 16);
+                        tvAction.setText(R$string.match_listing_draw_title);
+                    }
+                } else {
+                    ViewExtKt.setCompoundImage(tvAction, awayTeam != null ? awayTeam.logoUrl : null,
+                            DimensionUtils.dpToPx(22), DimensionUtils.dpToPx(22), null, true, 8);
+                    tvAction.setText(R$string.match_listing_wins_title);
+                }
+            } else {
+                ViewExtKt.setCompoundImage(tvAction, homeTeam != null ? homeTeam.logoUrl : null,
+                        DimensionUtils.dpToPx(22), DimensionUtils.dpToPx(22), null, true, 8);
+                tvAction.setText(R$string.match_listing_wins_title);
+            }
+        }
+    }
+
+    /**
+     * Inflates item_battle_final_pick and looks up every child the binding needs. viewId always
+     * holds the id currently being looked up, so the exception below names the first missing view.
+     */
+    @Override
+    public final c2_2 n(RecyclerView recyclerView, int viewType) {
+        // attachToRoot is false because RecyclerView adds item views itself, while the parent
+        // still supplies layout params.
+        View inflate = m5_2.c(recyclerView, "parent").inflate(R$layout.item_battle_final_pick, recyclerView, false);
+        int viewId = R$id.btnAction;
+        ConstraintLayout constraintLayout = (ConstraintLayout) h1_2.d(inflate, viewId);
+        if (constraintLayout != null) {
+            viewId = R$id.cardViewUserChoice;
+            CardView cardView = (CardView) h1_2.d(inflate, viewId);
+            if (cardView != null) {
+                viewId = R$id.imgTeam1;
+                ImageView imageView = (ImageView) h1_2.d(inflate, viewId);
+                if (imageView != null) {
+                    viewId = R$id.imgTeam2;
+                    ImageView imageView2 = (ImageView) h1_2.d(inflate, viewId);
+                    if (imageView2 != null) {
+                        viewId = R$id.layoutMatchResult;
+                        FrameLayout frameLayout = (FrameLayout) h1_2.d(inflate, viewId);
+                        if (frameLayout != null) {
+                            viewId = R$id.layout_score;
+                            LinearLayout linearLayout = (LinearLayout) h1_2.d(inflate, viewId);
+                            if (linearLayout != null) {
+                                viewId = R$id.placeHolderBetweenTeamNameAndAction;
+                                View placeHolder = h1_2.d(inflate, viewId);
+                                if (placeHolder != null) {
+                                    viewId = R$id.text_duration;
+                                    TextView textView = (TextView) h1_2.d(inflate, viewId);
+                                    if (textView != null) {
+                                        viewId = R$id.text_score;
+                                        TextView textView2 = (TextView) h1_2.d(inflate, viewId);
+                                        if (textView2 != null) {
+                                            viewId = R$id.text_vs;
+                                            TextView textView3 = (TextView) h1_2.d(inflate, viewId);
+                                            if (textView3 != null) {
+                                                viewId = R$id.tvAction;
+                                                TextView textView4 = (TextView) h1_2.d(inflate, viewId);
+                                                if (textView4 != null) {
+                                                    viewId = R$id.tvCompetitionName;
+                                                    TextView textView5 = (TextView) h1_2.d(inflate, viewId);
+                                                    if (textView5 != null) {
+                                                        viewId = R$id.tvTeam1;
+                                                        TextView textView6 = (TextView) h1_2.d(inflate, viewId);
+                                                        if (textView6 != null) {
+                                                            viewId = R$id.tvTeam2;
+                                                            TextView textView7 = (TextView) h1_2.d(inflate, viewId);
+                                                            if (textView7 != null) {
+                                                                viewId = R$id.tvUserChoice;
+                                                                TextView textView8 = (TextView) h1_2.d(inflate, viewId);
+                                                                if (textView8 != null) {
+                                                                    viewId = R$id.tvUserEarnPoint;
+                                                                    TextView textView9 = (TextView) h1_2.d(inflate, viewId);
+                                                                    if (textView9 != null) {
+                                                                        viewId = R$id.viewCenterInUserChoice;
+                                                                        View viewCenter = h1_2.d(inflate, viewId);
+                                                                        if (viewCenter != null) {
+                                                                            return new BattleFinalMatchViewHolder(this, new CardRevealBinding((ConstraintLayout) inflate, constraintLayout, cardView, imageView, imageView2, frameLayout, linearLayout, placeHolder, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, viewCenter));
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+}

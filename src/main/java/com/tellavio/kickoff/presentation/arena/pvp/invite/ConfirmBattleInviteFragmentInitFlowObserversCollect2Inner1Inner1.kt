@@ -1,0 +1,41 @@
+package com.tellavio.kickoff.presentation.arena.pvp.invite
+
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.tellavio.kickoff.R
+import com.tellavio.kickoff.domain.model.battle.BattlePendingInvite
+import java.time.Duration
+import java.time.LocalDateTime
+
+suspend fun ConfirmBattleInviteFragment.initFlowObserversCollect2Inner1Inner1(
+    invite: BattlePendingInvite
+) {
+    binding.inviterName.text = invite.user.name
+
+    val imageInviter = binding.imageInviter
+    val imageLoader = imageInviter.context.imageLoader
+    val request = ImageRequest.Builder(imageInviter.context)
+        .data(invite.user.avatar.url)
+        .target(imageInviter)
+        .b(R.drawable.ic_inviter)
+        .build()
+    imageLoader.enqueue(request)
+
+    // Restart the countdown until the pending invite expires
+    inviteViewModel.pendingInviteFlow.value?.run {
+        // Whole seconds left plus one. With 4.3 s left, seconds is 4, so the count starts at 5 and
+        // runs for 5000 ms.
+        val countDown = Duration.between(LocalDateTime.now(), expiredAt).seconds + 1
+
+        inviteViewModel.updateCountDown(countDown)
+
+        // Cancel any earlier timer first so that only one timer updates the countdown.
+        inviteViewModel.countDownJob?.cancel()
+        inviteViewModel.countDownJob = null
+        inviteViewModel.countDownJob = InviteCountDownTimer(
+            0,
+            countDown * 1000,
+            inviteViewModel
+        ).start()
+    }
+}

@@ -1,0 +1,21 @@
+package com.tellavio.kickoff.presentation.arena.searchopponent;
+
+import androidx.recyclerview.widget.c2_2;
+
+import app.binding.SwitchableViewBinding;
+
+/**
+ * The row's root view is the binding's card view. The adapter is kept so that the battle click
+ * handler can reach it.
+ */
+public final class SearchOpponentViewHolder extends c2_2{
+
+    public final SearchOpponentAdapter adapter;
+    public final SwitchableViewBinding binding;
+
+    public SearchOpponentViewHolder(SearchOpponentAdapter adapter, SwitchableViewBinding binding) {
+        super(binding.getCardView());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.arena.solo.startbattle;
+
+/**
+ * Declares no members; onAttach casts the result of c() to it.
+ */
+public interface WaitingOpponentDialogInjector {
+}

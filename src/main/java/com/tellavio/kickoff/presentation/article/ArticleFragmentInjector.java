@@ -1,0 +1,4 @@
+package com.tellavio.kickoff.presentation.article;
+
+public interface ArticleFragmentInjector {
+}

@@ -1,0 +1,107 @@
+package com.tellavio.kickoff.presentation.article.general;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for GeneralArticleFragment. onAttach casts this to that subclass, so any other
+ * subclass fails on its first attach.
+ */
+public abstract class BaseGeneralArticleFragment extends Fragment implements te.b_2 {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean contextReady;
+
+  public BaseGeneralArticleFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final Object c() {
+    // Double-checked locking. The volatile read sees a fully built manager, and the lock stops two
+    // threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initContextWrapper() {
+    // Only the first call builds the wrapper and records contextReady. Later calls change neither.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextReady = jb.f_2.X0(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Once contextReady is true, this returns the old wrapper even after the host context is gone.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater in a new wrapper on every call, so inflated views get a context tied to
+    // this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return re.d_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // With an activity host, onAttach(Activity) has already run inside super.onAttach, and the
+    // injected flag keeps the block below from repeating.
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      // The entry point declares no members to inject; only the component and fragment types are checked.
+      GeneralArticleEntryPoint entryPoint = (GeneralArticleEntryPoint) c();
+      GeneralArticleFragment fragment = (GeneralArticleFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This holds when no wrapper exists yet or the existing one wraps this same activity. A
+    // retained fragment attached to a new activity breaks it.
+    f8.a_2.g(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      // The entry point declares no members to inject; only the component and fragment types are checked.
+      GeneralArticleEntryPoint entryPoint = (GeneralArticleEntryPoint) c();
+      GeneralArticleFragment fragment = (GeneralArticleFragment) this;
+    }
+  }
+}

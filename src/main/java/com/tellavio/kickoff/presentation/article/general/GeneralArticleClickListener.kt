@@ -1,0 +1,16 @@
+package com.tellavio.kickoff.presentation.article.general
+
+import android.view.View
+import com.tellavio.kickoff.presentation.article.general.GeneralArticlePagingAdapter.GeneralArticleViewHolder
+
+class GeneralArticleClickListener(
+    private val adapter: GeneralArticlePagingAdapter,
+    private val holder: GeneralArticleViewHolder,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        view.elevation = 0f
+        // The position is read at click time, not captured at bind. A null item throws.
+        val article = adapter.getItem(holder.bindingAdapterPosition)!!
+        adapter.uiEventHandler(article)
+    }
+}

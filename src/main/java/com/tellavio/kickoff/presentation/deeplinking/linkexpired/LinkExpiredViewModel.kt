@@ -1,0 +1,24 @@
+package com.tellavio.kickoff.presentation.deeplinking.linkexpired
+
+import androidx.lifecycle.ViewModel
+
+import com.tellavio.kickoff.domain.error.DomainError
+
+import kotlinx.coroutines.channels.Channel
+
+import r9.f_2
+
+import vd.UserAccountRepository
+
+/**
+ * The channels are unbuffered, so each send suspends until a collector takes the event, and
+ * nothing is replayed later.
+ */
+class LinkExpiredViewModel(internal val userAccountRepository: UserAccountRepository) : ViewModel() {
+    internal val resendSuccessChannel = Channel<Boolean>()
+    val resendSuccessFlow = f_2.t0(resendSuccessChannel)
+    internal val forgotPasswordSuccessChannel = Channel<Boolean>()
+    val forgotPasswordSuccessFlow = f_2.t0(forgotPasswordSuccessChannel)
+    internal val errorChannel = Channel<DomainError>()
+    val errorFlow = f_2.t0(errorChannel)
+}

@@ -1,0 +1,20 @@
+package com.tellavio.kickoff.presentation.deeplinking.linkexpired
+
+import com.tellavio.kickoff.data.repository.UserAccountRepositoryImpl
+
+import jb.ContextUtils
+
+/**
+ * Throws ClassCastException unless the repository is UserAccountRepositoryImpl; a result of
+ * neither checked type sends nothing.
+ */
+internal suspend fun LinkExpiredViewModel.resendVerificationLinkResult(email: String) {
+    val result = (userAccountRepository as UserAccountRepositoryImpl)
+        .sendVerificationLink(email)
+    if (result is com.skydoves.sandwich.d_2<*>) {
+        resendSuccessChannel.send(true)
+    }
+    if (result is com.skydoves.sandwich.c_2<*>) {
+        errorChannel.send(ContextUtils.toDomainError(result))
+    }
+}

@@ -1,0 +1,17 @@
+package com.tellavio.kickoff.presentation.match
+
+import android.view.View
+import android.widget.FrameLayout
+import util.FormErrorDisplay
+
+private class BackCardClickListener(private val holder: MatchEventPagingAdapter.EventItemViewHolder) : (View) -> Unit {
+    override fun invoke(v: View) {
+        // Loading is hidden before the flip. Both card views must be FrameLayouts, or the cast
+        // throws.
+        holder.setLoadingVisible(false)
+        val ctx = holder.binding.root.context
+        val frontCard = holder.binding.frontCard as FrameLayout
+        val backCard = holder.binding.backCard as FrameLayout
+        FormErrorDisplay.flip(ctx, frontCard, backCard)
+    }
+}

@@ -1,0 +1,32 @@
+package com.tellavio.kickoff.presentation.match;
+
+import android.widget.CompoundButton;
+
+import delegates.FragmentProperty;
+
+public final class FragmentCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+  public final MatchListingFragment fragment;
+
+  public FragmentCheckedChangeListener(MatchListingFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+    FragmentProperty[] properties = MatchListingFragment.properties;
+    MatchListingFragment fragment = this.fragment;
+    u9.i_2.p(fragment, "this$0");
+    // The flag is written first. Matches then reload with the tournament ids already selected, so
+    // toggling keeps the current filter.
+    fragment.getMatchEventViewModel()
+        .isSubmittingState.setValue(isChecked);
+    MatchEventViewModel.reloadMatches(
+        fragment.getMatchEventViewModel(),
+        null,
+        fragment.getMatchEventViewModel()
+            .getSelectedTournamentIds(),
+        13
+    );
+  }
+}

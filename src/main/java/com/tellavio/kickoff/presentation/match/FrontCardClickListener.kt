@@ -1,0 +1,16 @@
+package com.tellavio.kickoff.presentation.match
+
+import android.view.View
+import com.tellavio.kickoff.domain.model.MatchEvent
+import com.tellavio.kickoff.helper.navigateIfResumed
+
+private class FrontCardClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
+    override fun invoke(v: View) {
+        with(adapter.callback as MatchListingFragment) {
+            // Tab index 0 opens match details on its first tab, and the callback must be a
+            // MatchListingFragment.
+            val action = MatchListingToDetails(this@FrontCardClickListener.match.id, 0)
+            navigateIfResumed(action)
+        }
+    }
+}

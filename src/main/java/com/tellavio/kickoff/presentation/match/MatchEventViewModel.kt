@@ -1,0 +1,470 @@
+package com.tellavio.kickoff.presentation.match
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.m2_2
+import com.skydoves.sandwich.ApiResponse
+import com.tellavio.kickoff.data.local.preference.DataStoreManager
+import com.tellavio.kickoff.domain.error.DomainError
+import com.tellavio.kickoff.domain.model.PreferenceRequestType
+import com.tellavio.kickoff.domain.model.SaveTournamentPreferenceRequest
+import com.tellavio.kickoff.domain.model.SelectedTeamType
+import com.tellavio.kickoff.domain.model.Tournament
+import com.tellavio.kickoff.domain.usecase.ExchangeEnergyUseCase
+import com.tellavio.kickoff.domain.usecase.GetEnergyUseCase
+import com.tellavio.kickoff.domain.usecase.GetUserProfileUseCase
+import com.tellavio.kickoff.domain.usecase.UpdateUserPreferenceUseCase
+import com.tellavio.kickoff.domain.usecase.tournament.GetTournamentParam
+import com.tellavio.kickoff.domain.usecase.tournament.GetTournamentUseCase
+import com.tellavio.kickoff.presentation.match.pagingsource.PagingParam
+import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dispatcher.DispatcherProvider
+import errors.fromResponse
+import formatter.DataFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.t1_2
+import mapper.MatchMapper
+import app.model.AppSettings
+import app.model.UserProfileModel
+import repository.AppSettingsRepository
+import repository.EventsRepository
+import repository.MatchEventRepository
+import repository.TournamentsRepository
+import repository.UserAccountRepository
+import util.formatDate
+import java.time.LocalDate
+import java.util.Timer
+import javax.inject.Inject
+
+@HiltViewModel
+class MatchEventViewModel @Inject constructor(
+    private val eventsRepository: EventsRepository,
+    private val matchEventRepository: MatchEventRepository,
+    private val tournamentsRepository: TournamentsRepository,
+    private val appSettingsRepository: AppSettingsRepository,
+    userAccountRepository: UserAccountRepository,
+    getTournamentUseCase: GetTournamentUseCase,
+    private val dataFormatter: DataFormatter,
+    private val getUserProfileUseCase: GetUserProfileUseCase,
+    private val updateUserPreferencesUseCase: UpdateUserPreferenceUseCase,
+    private val predictionRepository: MatchMapper,
+    private val dataStore: DataStoreManager,
+    private val getEnergyUseCase: GetEnergyUseCase,
+    private val exchangeEnergyUseCase: ExchangeEnergyUseCase,
+    private val dispatcherProvider: DispatcherProvider,
+) : ViewModel() {
+
+    private val _matchEvents = MutableStateFlow<List<MatchEventInfo>>(emptyList())
+    val matchEvents: StateFlow<List<MatchEventInfo>> = _matchEvents.asStateFlow()
+
+    private val _getTournamentRequest = MutableStateFlow(
+        GetTournamentParam(
+
+            searchQuery = null,
+
+            pageCount = 1,
+            elementCount = 50,
+
+            isRefresh = false,
+        ),
+    )
+
+    /**
+     * flatMapLatest cancels the running query whenever a new request value arrives.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val tournaments = _getTournamentRequest.flatMapLatest {
+
+        getTournamentUseCase.invoke(it)
+    }.flowOn(Dispatchers.IO)
+
+    private val _tournamentUiEvent = MutableSharedFlow<Unit>()
+    val tournamentUiEvent = _tournamentUiEvent.asSharedFlow()
+
+    private val _selectedTournaments = MutableStateFlow<List<MyMatchTournamentInfo>>(emptyList())
+    val selectedTournaments: StateFlow<List<MyMatchTournamentInfo>> = _selectedTournaments.asStateFlow()
+
+    /**
+     * Collection starts as soon as the view model is created. The value is null until the first
+     * account arrives.
+     */
+    private val _userAccount = userAccountRepository.getUserAccountFlow()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = null)
+    val userAccountState = _userAccount
+
+    private val _errorFlow = Channel<DomainError>()
+    val errorFlow = _errorFlow.receiveAsFlow()
+    private val refreshEvents = Channel<Unit>()
+    val refreshEventsFlow = refreshEvents.receiveAsFlow()
+
+    private val _matchUiEvent = MutableSharedFlow<Unit>()
+    val matchUiEvent = _matchUiEvent.asSharedFlow()
+
+    private val showExpressCalendar = Channel<Unit>()
+    val showExpressCalendarFlow = showExpressCalendar.receiveAsFlow()
+    private var refreshTimer: Timer? = null
+    private var job: t1_2? = null
+    private val isUpdating = MutableStateFlow(false)
+    val isUpdatingFlow = isUpdating.asStateFlow()
+    private val isDatePicking = MutableStateFlow(false)
+    val isDatePickingFlow = isDatePicking.asStateFlow()
+
+
+    private val isSubmitting = MutableStateFlow(false)
+    val isSubmittingFlow = isSubmitting.asStateFlow()
+
+    /**
+     * Eagerly started, so settings are null until the first emission.
+     */
+    private val _predictionDetails = appSettingsRepository.getAppSettingFlow().stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = null,
+    )
+
+
+    val predictionDetails = _predictionDetails
+    private var matchDates = listOf<String>()
+
+    private val _tempSelectedTournaments = ArrayList<Tournament>()
+    private val _selectedTournaments2 = ArrayList<Tournament>()
+
+    var selectedDate = LocalDate.now()
+    var currentDate = LocalDate.now()
+    private val _matchEventInput = MutableStateFlow(
+        PagingParam(
+            tournamentId = null,
+            isFollowedEvent = false,
+            dateSelected = null,
+            updateTimestamp = System.currentTimeMillis(),
+        ),
+    )
+
+    private val _pagingUiEvent = MutableSharedFlow<Unit>()
+    val pagingUiEvent = _pagingUiEvent.asSharedFlow()
+
+    private var pagingSourceManager: m2_2<*, *>? = null
+
+
+    private var forceRefresh = false
+    private var hasPendingLiveUpdate = false
+    private val pendingLiveEvents = mutableListOf<MatchEventInfo>()
+    private val pendingTimelineEvents = HashMap<String, MatchTimelineUpdate>()
+    private val userPreferredTournaments = mutableListOf<String>()
+    private val updateMutex = Mutex()
+
+    private val _updatePreferenceDone = Channel<Unit>()
+    val updatePreferenceDone = _updatePreferenceDone.receiveAsFlow()
+
+    fun initCalendar(query: String? = null, isFollowedEvent: Boolean = false) {
+        // Match dates load only once. If that load fails the list stays empty, so the next call
+        // tries again.
+        if (matchDates.isEmpty()) {
+            selectedDate = selectedDate
+
+            // Dates are fetched before the events in the same coroutine. The first load always
+            // shows currentDate, not a date picked earlier.
+            viewModelScope.launch(Dispatchers.IO) {
+                getMatchDates(2022)
+
+                getEvents(currentDate, query, true, isFollowedEvent)
+            }
+        } else {
+
+            emitExpressCalendar()
+
+            getEvents(selectedDate,query,true,isFollowedEvent)
+        }
+    }
+
+    private fun emitExpressCalendar() {
+        viewModelScope.launch {
+            showExpressCalendar.send(Unit)
+        }
+    }
+
+    private suspend fun getMatchDates(year: Int) {
+
+        // For 2022 this asks for the calendar from 1 January 2022.
+        val date = formatDate(LocalDate.ofYearDay(year, 1))
+        val eventsResponse = eventsRepository.getEventsCalendar(date)
+        if (eventsResponse is ApiResponse.Success) {
+
+            // New dates go in front of the ones already held. Repeats are not removed.
+            matchDates = eventsResponse.data.matchDates + matchDates
+
+        }
+        // The error channel has no buffer, so this send suspends until something collects
+        // errorFlow.
+        if (eventsResponse is ApiResponse.Failure) {
+            _errorFlow.send(fromResponse(eventsResponse))
+        }
+    }
+
+    private fun handleEventUpdate(eventsList: List<MatchEventInfo>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Live events pile up across calls until consumed. Duplicates are kept.
+            pendingLiveEvents.addAll(eventsList)
+            hasPendingLiveUpdate = true
+        }
+    }
+
+    private fun handleTimelineEvents(eventsList: List<MatchEventInfo>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            eventsList.asSequence().forEach { value ->
+
+                if (_matchEvents.value.isNotEmpty())
+                    // Keyed by match id, so a later update for the same match replaces the earlier
+                    // one until it is applied. Nothing is recorded while no events are loaded.
+                    pendingTimelineEvents[value.matchId] = MatchTimelineUpdate(
+                        sId = value.matchId,
+                        event = value.matchTimeline?.events?.first()!!)
+            }
+            hasPendingLiveUpdate = true
+        }
+    }
+
+    fun getEvents(date: LocalDate? = null, query: String? = null, isRefresh: Boolean = false, forceRefresh: Boolean = false) {
+        this.forceRefresh = forceRefresh
+        // A null date keeps the previously selected day. The paging request still carries null for
+        // the date.
+        date?.let { selectedDate = it }
+        viewModelScope.launch {
+            _matchEventInput.emit(
+                PagingParam(
+                    dateSelected = date,
+                    tournamentId = query,
+                    updateTimestamp = System.currentTimeMillis(),
+                    isFollowedEvent = this@MatchEventViewModel.forceRefresh,
+                ),
+            )
+        }
+
+
+    }
+
+    /**
+     * Returns null before the settings have loaded.
+     */
+    fun getConfigValue(): Int? {
+        return _predictionDetails.value?.config?.value
+    }
+
+    fun getTournaments(followed: Boolean) {
+        viewModelScope.launch {
+
+            // Setting a new value restarts the tournament query from page 1, 50 per page. The
+            // followed argument is passed as isRefresh.
+            _getTournamentRequest.value =
+                GetTournamentParam(
+                    searchQuery = null,
+                    elementCount = 50,
+                    pageCount = 1,
+                    isRefresh = followed,
+                )
+        }
+    }
+
+    fun updateSelectedTournament(
+        tournament: Tournament,
+        type: PreferenceRequestType,
+    ) {
+
+        if (PreferenceRequestType.SELECT == type) {
+            // Selecting the same tournament twice adds it twice.
+            _tempSelectedTournaments.add(tournament)
+        } else if (PreferenceRequestType.UNSELECT == type) {
+
+            // Every entry with this id is removed, including duplicates from repeated selects.
+            _tempSelectedTournaments.removeIf { it.tournamentId == tournament.tournamentId }
+        }
+    }
+
+    fun getSelectedTournamentIds(): String {
+
+        // For tournaments with ids a and b this gives "a,b".
+        return _tempSelectedTournaments.joinToString(separator = ",") { it.tournamentId }
+    }
+
+    fun updateUserPreferredTournaments() {
+        viewModelScope.launch(Dispatchers.IO) {
+
+            tournamentsRepository.updateUserPreferredTournaments(getSelectedTournamentIds())
+        }
+    }
+
+    fun updateFollowTournamentsRequired(required: Boolean) {
+
+        viewModelScope.launch(Dispatchers.IO) {
+            dataStore.setRequireFollowTournament(required)
+        }
+
+    }
+
+    private fun addUserPreferredTournaments(tournamentIds: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            tournamentsRepository.updateTournamentPreference(
+                SaveTournamentPreferenceRequest(
+                    type = PreferenceRequestType.SELECT,
+                    tournamentIdList = tournamentIds,
+                ),
+            )
+        }
+    }
+
+    /**
+     * Profile tournaments missing from preferences are unselected, then the preferences are
+     * selected. For example, profile {A, B} and preferences {B, C} unselect A, then select B and
+     * C.
+     */
+    private suspend fun updateTournamentFromProfile(
+        userProfile: UserProfileModel,
+        preferences: Set<String>,
+    ) {
+        val tournaments =
+            userProfile.filters.tournaments.filterNot { preferences.contains(it.tournamentId) }
+
+
+        val tournamentIds = tournaments.map {
+            it.tournamentId
+
+        }
+
+        // When there is nothing to unselect, the network call is skipped.
+        if (tournamentIds.isEmpty()) {
+
+            if (preferences.isNotEmpty()) {
+                val savePreview = preferences.toList()
+                addUserPreferredTournaments(savePreview)
+
+            } else {
+                initCalendar()
+            }
+            return
+        }
+
+        val tournamentPreferenceResponse =
+            tournamentsRepository.updateTournamentPreference(
+                SaveTournamentPreferenceRequest(
+                    type = PreferenceRequestType.UNSELECT,
+                    tournamentIdList = tournamentIds,
+                ),
+            )
+
+
+        if (tournamentPreferenceResponse is ApiResponse.Success) {
+
+            if (preferences.isNotEmpty()) {
+                val savePreview = preferences.toList()
+
+                // The select request runs in its own coroutine, and this function returns without
+                // waiting for it.
+                addUserPreferredTournaments(savePreview)
+
+            } else {
+                initCalendar()
+            }
+
+        }
+        // When the unselect fails, nothing is saved and the calendar loads anyway.
+        if (tournamentPreferenceResponse is ApiResponse.Failure) {
+            initCalendar()
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val pagingFlow = _matchEventInput.map {
+        // Every value on the input flow builds a new Pager, and flatMapLatest drops the previous
+        // one. cachedIn keeps loaded pages so a new collector, such as after a configuration
+        // change, does not reload them.
+        MatchEventPagingSourceInput(
+            tournamentId = it.tournamentId,
+            isFollowEvent = it.isFollowedEvent,
+            selectedDate = it.dateSelected,
+
+        )
+    }.flatMapLatest { input ->
+        Pager(
+            PagingConfig(pageSize = 30, prefetchDistance = 5, enablePlaceholders = false),
+        ) {
+            // A new paging source is created on every invalidation and kept for later use
+            EventPagingSourceManager(input).also { pagingSourceManager = it }
+        }.flow
+
+
+    }.flowOn(Dispatchers.IO).cachedIn(viewModelScope)
+
+    fun updatePreferenceAndSubmitMatchPrediction(
+        upgrade: Boolean,
+        id: String,
+        type: SelectedTeamType?,
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            predictionRepository.submit(
+                upgrade = upgrade, predictionId = id,
+                selection = type,
+            )
+        }
+
+    }
+
+    fun getMatchPredictionDetails(eventId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            predictionRepository.getPrediction(
+                eventId = eventId,
+
+            )
+        }
+    }
+
+    fun buyEnergy(energy: EnergyUiModel) {
+        viewModelScope.launch {
+            exchangeEnergyUseCase.invoke(energy)
+        }
+    }
+
+    fun updateMpUserPreference(force: Boolean) {
+
+
+        // Nothing is sent unless force is true.
+        if (force) {
+            viewModelScope.launch(Dispatchers.IO) {
+
+
+                updateUserPreferencesUseCase.invoke(null)
+
+
+            }
+
+
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The timer runs on its own thread, so it is cancelled here by hand. viewModelScope does
+        // not stop it.
+        refreshTimer?.cancel()
+        refreshTimer = null
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.tellavio.kickoff.presentation.match
+
+import mappers.toDomainError
+import com.skydoves.sandwich.ApiResponse
+
+internal suspend fun MatchEventViewModel.getMatchPredictionResult(eventId: String) {
+
+    val response = eventsRepository.getMatchHeader(eventId)
+
+    if (response is ApiResponse.Success) {
+        followSignals.emit(response.data)
+    }
+
+    if (response is ApiResponse.Failure) {
+        // The eventId is sent along with the converted error.
+        refreshChannel.send(eventId to toDomainError(error = response))
+    }
+
+}

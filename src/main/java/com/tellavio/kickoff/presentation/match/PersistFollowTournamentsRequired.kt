@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.match
+
+private suspend fun MatchEventViewModel.persistFollowTournamentsRequired(follow: Boolean) {
+    userPreferenceRepo.setRequireFollowTournament(follow)
+    // This is emitted only after the preference write returns, and it carries the same flag.
+    isUpdatingState.emit(follow)
+}

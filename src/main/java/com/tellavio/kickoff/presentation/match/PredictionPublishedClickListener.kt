@@ -1,0 +1,22 @@
+package com.tellavio.kickoff.presentation.match
+
+import android.view.View
+import aws.sdk.kotlin.runtime.config.profile.j_2
+import com.tellavio.kickoff.domain.model.MatchEvent
+import com.tellavio.kickoff.helper.VisibleListener
+import com.tellavio.kickoff.presentation.match.prediction.MatchEventPredictionDialogFragment
+import com.tellavio.kickoff.presentation.match.prediction.PredictionSelectionSheet
+
+private class PredictionPublishedClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
+    override fun invoke(v: View) = with(adapter.callback as MatchListingFragment) {
+        // Only one prediction dialog is opened at a time
+        if (!matchEventViewModel.isPredictionDialogShown) {
+            // The flag is set before showing, so a second quick click cannot open another dialog.
+            matchEventViewModel.isPredictionDialogShown = true
+            MatchEventPredictionDialogFragment()
+                .apply{ arguments = j_2.a("event_id" to match.id) }
+                .apply{ var property = properties[0]; snackBarHelper.setValue(this@with, property); lifecycle.addObserver(VisibleListener(this, snackBarHelper)) }
+                .show(childFragmentManager, PredictionSelectionSheet::class.java.canonicalName)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.tellavio.kickoff.presentation.match;
+
+import androidx.recyclerview.widget.e1_2;
+
+import delegates.FragmentProperty;
+
+public final class ScrollToTopObserver extends e1_2 {
+
+  public final MatchListingFragment fragment;
+  public boolean hasScrolled;
+
+  public ScrollToTopObserver(MatchListingFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void d(int positionStart, int itemCount) {
+    // Scroll back to the top when items are inserted at the start after the first insertion
+    if (positionStart == 0 && hasScrolled) {
+      MatchListingFragment listingFragment = fragment;
+      // Insertions that arrive while the fragment is not resumed are ignored and never retried.
+      if (listingFragment.isResumed()) {
+        FragmentProperty[] properties = MatchListingFragment.properties;
+        listingFragment.getBinding().recyclerView
+            .f0(0);
+      }
+    }
+    hasScrolled = true;
+  }
+}

@@ -1,0 +1,30 @@
+package com.tellavio.kickoff.presentation.match
+
+import com.tellavio.kickoff.domain.usecase.SuccessResult
+
+private suspend fun MatchEventViewModel.syncUserPreferredTournaments() {
+    // The ids come from the current selection, before the profile fetch runs.
+    val localTournamentIds = selectedTournamentList.map { tournament ->
+        tournament.tournamentId
+    }.toSet()
+
+    // Skip when the pending and selected lists hold the same tournaments
+    if (pendingTournamentList.size == selectedTournamentList.size && pendingTournamentList.containsAll(
+            selectedTournamentList
+        ) && selectedTournamentList.containsAll(pendingTournamentList)
+    ) {
+        // No loading state is emitted when nothing changed.
+        return
+    }
+
+    isLoadingState.emit(true)
+
+    // Any non-success result resets the tournaments instead of merging.
+    when (val result = getUserProfileUseCase(false)) {
+        is SuccessResult -> updateTournamentFromProfile(result.data, localTournamentIds)
+
+        else -> resetTournaments()
+    }
+
+    isLoadingState.emit(false)
+}

@@ -1,0 +1,195 @@
+package com.tellavio.kickoff.presentation.match.details.stats
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.x_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.i_2
+import com.tellavio.kickoff.R
+import com.tellavio.kickoff.helper.createViewBinding
+import com.tellavio.kickoff.helper.formatScore
+import com.tellavio.kickoff.helper.getStatusText
+import com.tellavio.kickoff.helper.getStatusTextWithMinute
+import com.tellavio.kickoff.helper.loadImage
+import com.tellavio.kickoff.helper.setIconResource
+import com.tellavio.kickoff.presentation.match.details.MatchDetailsComponent
+import com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
+
+import app.binding.FragmentMatchDetailsStatsBinding
+import summary.MatchDetailsSummaryAdapter
+
+import ad.a_2
+import ad.b_2
+
+import extensions.abnormal
+import extensions.isEnded
+import extensions.isLive
+import extensions.toPx
+
+import delegates.fragmentLazy
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_details_stats) {
+
+    private val binding by createViewBinding(this, FragmentMatchDetailsStatsBinding::bind)
+
+    /**
+     * The ViewModel is scoped to the parent fragment, so this fragment reads and loads into the
+     * same match state the parent holds.
+     */
+    private val viewModel: MatchDetailsViewModel by viewModels({ requireParentFragment() })
+
+    var parentListener: MatchDetailsComponent? = null
+
+    private val summaryAdapter by fragmentLazy(this) { MatchDetailsSummaryAdapter() }
+
+    private val statisticsAdapter by fragmentLazy(this) { MatchDetailsStatisticsAdapter() }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        (parentFragment as? MatchDetailsComponent)?.let { parentListener = it }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+
+        // Runs on every start, so stats are reloaded each time the fragment becomes visible again.
+        viewModel.loadMatchStats()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        lifecycle.addObserver(binding.matchDetailsStatsHighlight.binding.playerView as YouTubePlayerView)
+
+        binding.matchDetailsStatsHighlight.setViewCallback(
+            StatsFragmentHolder(this)
+        )
+
+        // Tied to the view lifecycle, so the back callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, x_2(this, 6))
+
+        val statsFlow = viewModel.matchStats
+
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // collectLatest drops an unfinished render when newer stats arrive, and
+                // repeatOnLifecycle restarts collection on every resume.
+                statsFlow.collectLatest { uiData ->
+
+                    binding.root.visibility = View.VISIBLE
+
+                    val homeTeam = uiData.homeTeam
+                    val awayTeam = uiData.awayTeam
+
+                    // Logos are requested at 40dp converted to pixels, with the default jersey
+                    // shown when the icon path is null.
+                    binding.imgHomeLogo.loadImage(homeTeam?.iconPath, R.drawable.ic_jersey_default, width = 40.toPx, height = 40.toPx)
+                    binding.imgAwayLogo.loadImage(awayTeam?.iconPath, R.drawable.ic_jersey_default, width = 40.toPx, height = 40.toPx)
+                    binding.tvHomeName.text = homeTeam?.name
+                    binding.tvAwayName.text = awayTeam?.name
+
+                    val homeScore = homeTeam?.score
+                    val awayScore = awayTeam?.score
+
+                    val score = formatScore(homeScore, awayScore)
+
+                    val detailedStatus = uiData.detailedStatus
+                    val status = uiData.status
+
+                    if (detailedStatus.isEnded() || status.abnormal()) {
+                        binding.tvScore.text = score
+                        binding.textDuration.text = requireContext().getStatusText(detailedStatus, homeTeam?.penaltiesScore, awayTeam?.penaltiesScore)
+                        // Resource 0 clears the live icon left over from an earlier live state.
+                        binding.textDuration.setIconResource(0)
+                    }
+                    // live
+                    else if (status.isLive()) {
+                        binding.tvScore.text = score
+                        binding.textDuration.text = requireContext().getStatusTextWithMinute(detailedStatus, homeTeam?.penaltiesScore, awayTeam?.penaltiesScore, uiData.matchTime)
+                        // Reads back the formatted text, which may be empty when neither a minute
+                        // nor a status applies.
+                        val text = binding.textDuration.text
+                        //if minute or status is not empty then show the live icon else hide
+                        if (text.isNotEmpty()) binding.textDuration.setIconResource(R.drawable.ic_live_status)
+                        else binding.textDuration.visibility = View.GONE
+                    }
+                    else {
+                        // Matches not yet started or live show the vs title instead of a score.
+                        binding.tvScore.text = getString(R.string.common_vs_title)
+                        binding.textDuration.visibility = View.GONE
+                    }
+
+                    val summaries = uiData.summaries
+
+                    // Whenever summaries are null or empty, the list is hidden and the no-data
+                    // message is shown, whatever the match status.
+                    if ((summaries.isNullOrEmpty()) && !status.isLive() && !status.abnormal()) {
+                        val summaryBinding = binding.matchDetailsSummary.binding
+                        summaryBinding.recyclerView.visibility = View.GONE
+                        summaryBinding.tvMessage.visibility = View.VISIBLE
+                        summaryBinding.tvMessage.setText(R.string.no_data_available)
+                    }
+                    else if (summaries.isNullOrEmpty()) {
+                        val summaryBinding = binding.matchDetailsSummary.binding
+                        summaryBinding.recyclerView.visibility = View.GONE
+                        summaryBinding.tvMessage.visibility = View.VISIBLE
+                        summaryBinding.tvMessage.setText(R.string.no_data_available)
+                    }
+                    else {
+                        // The list is submitted before the adapter is attached to the
+                        // RecyclerView.
+                        summaryAdapter.submitList(summaries)
+                        binding.matchDetailsSummary.binding.recyclerView.adapter = summaryAdapter
+                    }
+
+                    val statistics = uiData.statistics
+
+                    // Null or empty statistics always show the no-data message, whatever the match
+                    // status.
+                    if ((statistics.isNullOrEmpty()) && !status.isLive() && !status.abnormal())
+                        binding.matchDetailsStatistics.showMessage(R.string.no_data_available)
+                    else if (statistics.isNullOrEmpty())
+                        binding.matchDetailsStatistics.showMessage(R.string.no_data_available)
+                    else {
+                        statisticsAdapter.submitList(statistics)
+                        binding.matchDetailsStatistics.binding.recyclerView.adapter = statisticsAdapter
+                    }
+
+                    // Only the first highlight is used; with none, the highlight view's visibility
+                    // is left as it was.
+                    val firstHighlight = uiData.highlights?.firstOrNull()
+
+                    firstHighlight?.let {
+                        binding.matchDetailsStatsHighlight.visibility = View.VISIBLE
+                        val highlightView = binding.matchDetailsStatsHighlight
+                        val youtubeLink = it.highlightLink.url
+                        // the player is set up only once
+                        if (!highlightView.isPlayerInitialized) {
+                            val optionsBuilder = a_2()
+                            // Both player parameters are set to 1.
+                            optionsBuilder.a(1, "controls")
+                            optionsBuilder.a(1, "fs")
+                            val playerOptions = b_2(optionsBuilder.a)
+                            val playerView = highlightView.binding.playerView as YouTubePlayerView
+                            playerView.initialize(HighlightPlayerListener(highlightView, youtubeLink, 0), playerOptions)
+                            playerView.c.add(i_2(highlightView, 1))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

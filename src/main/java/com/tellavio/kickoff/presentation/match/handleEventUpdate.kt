@@ -1,0 +1,24 @@
+package com.tellavio.kickoff.presentation.match
+
+import com.tellavio.kickoff.domain.model.ZMatchEvent
+import kotlinx.coroutines.sync.withLock
+import kotlin.math.max
+
+/**
+ * A repeated id replaces the cached entry but keeps the larger duration, so the displayed minute
+ * never moves backwards.
+ */
+private suspend fun MatchEventViewModel.handleEventUpdate(events: List<ZMatchEvent>) {
+    requestMutex.withLock {
+        events.forEach { entity ->
+
+            timelineCache[entity.id]?.let { item ->
+                entity.duration = max(item.duration, entity.duration)
+                timelineCache[entity.id] = entity
+                return@forEach
+            }
+            timelineCache[entity.id] = entity
+        }
+    }
+    eventsSignals.emit(Unit)
+}

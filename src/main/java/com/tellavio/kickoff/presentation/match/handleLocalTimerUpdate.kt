@@ -1,0 +1,28 @@
+package com.tellavio.kickoff.presentation.match
+
+import com.tellavio.kickoff.domain.model.DetailedEventStatusType
+import java.time.Duration
+import java.time.LocalDateTime
+import kotlinx.coroutines.sync.withLock
+import kotlin.math.abs
+
+private suspend fun MatchEventViewModel.handleLocalTimerUpdate() {
+
+    requestMutex.withLock {
+        // Only STARTED events advance, and a duration of exactly 45 or 90 stays put.
+        timelineCache.forEach { (_, entity) ->
+            if (entity.detailedStatus == DetailedEventStatusType.STARTED && entity.duration != 45 && entity.duration != 90) {
+
+                val localTime = LocalDateTime.now()
+                val duration = Duration.between(entity.updatedAt, localTime).toMillis()
+                val difference = abs(duration) > 30000L
+                // updatedAt is not reset here, so every call after 30 s past it (either direction)
+                // adds one minute.
+                if (difference) {
+                    entity.duration = entity.duration + 1
+                }
+            }
+        }
+    }
+    eventsSignals.emit(Unit)
+}

@@ -1,0 +1,14 @@
+package com.tellavio.kickoff.presentation.match
+
+import com.tellavio.kickoff.presentation.match.pagingsource.CombinedMatchEventPagingSource
+import com.tellavio.kickoff.presentation.match.pagingsource.PagingParam
+
+/**
+ * Each call builds a new source and replaces the reference in pagingSource.
+ */
+private fun MatchEventViewModel.matchEventPagingSource(param: PagingParam): CombinedMatchEventPagingSource {
+    return CombinedMatchEventPagingSource(
+        eventsRepository,
+        param.copy(timeStamp = param.timeStamp)
+    ).also { pagingSource = it }
+}

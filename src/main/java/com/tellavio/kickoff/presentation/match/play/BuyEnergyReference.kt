@@ -1,0 +1,20 @@
+package com.tellavio.kickoff.presentation.match.play
+
+import android.content.Context
+import com.tellavio.kickoff.helper.startEnergyPurchase
+import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
+
+internal class BuyEnergyReference(private val environment: LivePropFragment) {
+    /**
+     * requireContext throws if the fragment is detached. The profile state passed on may be null.
+     */
+    val buyEnergy = { energyModel: EnergyUiModel ->
+        val context: Context = environment.requireContext()
+        startEnergyPurchase(
+            context,
+            energyModel,
+            environment.viewModel.userProfileState.value,
+            BuyEnergyListener(environment),
+        )
+    }
+}

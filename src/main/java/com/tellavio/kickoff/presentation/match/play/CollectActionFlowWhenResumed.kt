@@ -1,0 +1,19 @@
+package com.tellavio.kickoff.presentation.match.play
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
+import com.tellavio.kickoff.presentation.widgets.Action2
+import kotlinx.coroutines.flow.Flow
+
+internal suspend inline fun LivePropFragment.collectActionFlowWhenResumed(
+    owner: LifecycleOwner, state: Lifecycle.State,
+    flow: Flow<Action2>
+) {
+    // Collection restarts from the flow's beginning each time the owner reaches this state and is
+    // cancelled when it drops below it.
+    owner.repeatOnLifecycle(state) {
+        collectActionFlow(flow)
+    }
+}

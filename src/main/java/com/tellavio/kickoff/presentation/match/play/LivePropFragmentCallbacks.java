@@ -1,0 +1,44 @@
+package com.tellavio.kickoff.presentation.match.play;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.tellavio.kickoff.presentation.match.play.killer_event.KillerEventCallback;
+import com.tellavio.kickoff.presentation.widgets.KickAction;
+import com.tellavio.kickoff.presentation.widgets.MarkerInterfaceB;
+
+public final class LivePropFragmentCallbacks implements MarkerInterfaceB, KillerEventCallback {
+
+    public final LivePropFragment fragment;
+
+    public LivePropFragmentCallbacks(LivePropFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Gives the widget a new action built from the view model's current button state.
+     */
+    public final void onLoadRequested() {
+        mf.u_2[] fragmentPropertyArr$iv = LivePropFragment.properties;
+        LivePropFragment fragment = this.fragment;
+        fragment.getViewModel().setWidgetAction(
+                new KickAction(LivePropViewModel.resolveButtonState(fragment.getViewModel())));
+    }
+
+    @Override
+    public final void onKillerEventConfirmed() {
+        mf.u_2[] fragmentPropertyArr$iv = LivePropFragment.properties;
+        LivePropFragment fragment = this.fragment;
+        // Ignored unless the fragment is resumed, so a confirmation arriving in the background
+        // touches neither the controller nor the summary.
+        if (fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            androidx.fragment.app.s_2 killerEventController = this.fragment.killerEventController;
+            // The controller may be absent; loading is still reset and the summary shown.
+            if (killerEventController != null) {
+                killerEventController.h(false, false);
+            }
+
+            this.fragment.resetLoadingState();
+            this.fragment.showKillerEventSummary();
+        }
+    }
+}

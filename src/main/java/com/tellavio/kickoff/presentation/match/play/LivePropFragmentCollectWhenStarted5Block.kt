@@ -1,0 +1,12 @@
+package com.tellavio.kickoff.presentation.match.play
+
+import kotlinx.coroutines.flow.Flow
+import app.model.ItemState
+import utils.AppUtils
+
+internal suspend fun collectWhenStarted5Block(flow: Flow<ItemState?>, fragment: LivePropFragment) {
+    // Null item states are passed through; the collector must handle them.
+    AppUtils.collectFlow(flow) { itemState ->
+        collectWhenStarted5Collector(fragment, itemState)
+    }
+}

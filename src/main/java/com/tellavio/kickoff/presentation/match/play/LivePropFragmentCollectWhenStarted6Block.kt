@@ -1,0 +1,11 @@
+package com.tellavio.kickoff.presentation.match.play
+
+import kotlinx.coroutines.flow.Flow
+import utils.AppUtils
+
+internal suspend fun collectWhenStarted6Block(flow: Flow<LivePropEvent>, fragment: LivePropFragment) {
+    // Each event is forwarded unchanged, together with this fragment.
+    AppUtils.collectFlow(flow) { event ->
+        collectWhenStarted6Collector(fragment, event)
+    }
+}

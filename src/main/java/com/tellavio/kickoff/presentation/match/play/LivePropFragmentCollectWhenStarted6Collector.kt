@@ -1,0 +1,6 @@
+package com.tellavio.kickoff.presentation.match.play
+
+internal fun collectWhenStarted6Collector(fragment: LivePropFragment, event: LivePropEvent) {
+    // All event handling lives in LivePropFragment.handleEvent.
+    fragment.handleEvent(event)
+}

@@ -1,0 +1,438 @@
+package com.tellavio.kickoff.presentation.match.play
+
+import action.LivePropAction
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.skydoves.sandwich.ApiResponse
+import com.tellavio.kickoff.domain.model.DifficultyLevel
+import com.tellavio.kickoff.domain.model.EventStatusType
+import com.tellavio.kickoff.domain.model.Level
+import com.tellavio.kickoff.domain.model.LiveMatchQuiz
+import com.tellavio.kickoff.domain.model.LivePropSelection
+import com.tellavio.kickoff.domain.model.LivePropStatus
+import com.tellavio.kickoff.domain.model.LivePropositionDetails
+import com.tellavio.kickoff.domain.model.SelectedTeamType
+import com.tellavio.kickoff.domain.model.SelectionStatus
+import com.tellavio.kickoff.domain.usecase.CashOutUseCase
+import com.tellavio.kickoff.domain.usecase.ChangeLivePropSelectionUseCase
+import com.tellavio.kickoff.domain.usecase.ExchangeEnergyUseCase
+import com.tellavio.kickoff.domain.usecase.GetEnergyUseCase
+import com.tellavio.kickoff.domain.usecase.GetUserProfileUseCase
+import com.tellavio.kickoff.domain.usecase.PostLockInRequestUseCase
+import com.tellavio.kickoff.domain.usecase.UpdateUserPreferenceUseCase
+import com.tellavio.kickoff.presentation.widgets.DefaultAction
+import com.tellavio.kickoff.presentation.widgets.IdleAction
+import com.tellavio.kickoff.presentation.widgets.WalkAction
+import com.tellavio.kickoff.presentation.widgets.WidgetAction
+import dispatchers.DispatcherProvider
+import java.time.LocalDateTime
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mapper.MatchMapper
+import app.model.AppSettings
+import app.model.UserProfileModel
+import repository.AppSettingsRepository
+import repository.EventsRepository
+import repository.MatchEventRepository
+import repository.UserAccountRepository
+
+class LivePropViewModel(
+    private val dispatcherProvider: DispatcherProvider,
+    private val userAccountRepository: UserAccountRepository,
+    private val matchEventRepository: MatchEventRepository,
+    private val eventsRepository: EventsRepository,
+    private val appSettingsRepository: AppSettingsRepository,
+    private val difficultyCalculator: androidx.datastore.preferences.protobuf.g_2,
+    private val dispatcherSource: PostLockInRequestUseCase,
+    private val changeLivePropSelectionUseCase: ChangeLivePropSelectionUseCase,
+    private val cashOutUseCase: CashOutUseCase,
+    private val getUserProfileUseCase: GetUserProfileUseCase,
+    private val matchMapper: MatchMapper,
+    private val liveMatchUseCase: UpdateUserPreferenceUseCase,
+    private val getEnergyUseCase: GetEnergyUseCase,
+    private val exchangeEnergyUseCase: ExchangeEnergyUseCase
+) : androidx.lifecycle.ViewModel() {
+
+    // region State & Flows
+    private var livePropositionDetailsJob: Job? = null
+    private var energyJob: Job? = null
+    private var userProfileJob: Job? = null
+    private var liveMatchUpdatesJob: Job? = null
+    private var invokeUseCaseJob: Job? = null
+    private var energyConfirmationShown = false
+    private var showTutorial = false
+    private var requestStateJob: Job? = null
+    private var livePropEventId: String? = null
+
+    private val _lmqEnabled = MutableStateFlow(true)
+    val lmqEnabled: StateFlow<Boolean> = _lmqEnabled.asStateFlow()
+
+    /**
+     * Default channels are rendezvous. Each Unit goes to a single collector, and the send suspends
+     * until one receives it.
+     */
+    private val _switchedChannel = Channel<Unit>()
+    val switchedFlow: Flow<Unit> = _switchedChannel.receiveAsFlow()
+
+    private val _switchedBackChannel = Channel<Unit>()
+    val switchedBackFlow: Flow<Unit> = _switchedBackChannel.receiveAsFlow()
+
+    private val _livePropEvent = MutableStateFlow<LivePropUiState?>(null)
+    /**
+     * Filtering nulls hides the initial null. Equal consecutive states are dropped, and a slow
+     * collector sees only the newest state.
+     */
+    val livePropEvent: Flow<LivePropUiState> = _livePropEvent.filterNotNull().distinctUntilChanged().conflate()
+
+    private val _livePropositionDetails = MutableStateFlow<LivePropositionDetails?>(null)
+    val livePropositionDetails: StateFlow<LivePropositionDetails?> = _livePropositionDetails.asStateFlow()
+
+    private val _livePropSelection = MutableStateFlow<LivePropSelection?>(null)
+    val livePropSelection: StateFlow<LivePropSelection?> = _livePropSelection.asStateFlow()
+
+    val liveMatchQuiz: Flow<LiveMatchQuiz?> =
+        _livePropositionDetails.map { it?.liveMatchQuiz }.distinctUntilChanged().conflate()
+
+    private val _energyConfirmationDialog = MutableStateFlow(false)
+    val energyConfirmationDialog: StateFlow<Boolean> = _energyConfirmationDialog.asStateFlow()
+
+    private val _isTutorialShowing = MutableStateFlow(false)
+    val isTutorialShowing: StateFlow<Boolean> = _isTutorialShowing.asStateFlow()
+
+    private val _userProfile = MutableStateFlow<UserProfileModel?>(null)
+    val userProfile: StateFlow<UserProfileModel?> = _userProfile.asStateFlow()
+
+    private val _buttonState = MutableStateFlow<LivePropButtonState?>(null)
+    val buttonState: StateFlow<LivePropButtonState?> = _buttonState.asStateFlow()
+
+    private val _selectedTeam = MutableStateFlow<Any?>(null)
+    val selectedTeam: StateFlow<Any?> = _selectedTeam.asStateFlow()
+
+    private val _selectedTeamType = MutableStateFlow<SelectedTeamType?>(null)
+    val selectedTeamType: StateFlow<SelectedTeamType?> = _selectedTeamType.asStateFlow()
+
+    private val _difficultyLevel = MutableStateFlow<DifficultyLevel?>(null)
+    val difficultyLevel: StateFlow<DifficultyLevel?> = _difficultyLevel.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _livePropSummary = MutableStateFlow<Any?>(null)
+    val livePropSummary: StateFlow<Any?> = _livePropSummary.asStateFlow()
+
+    private val _energy = MutableStateFlow<Any?>(null)
+    val energy: StateFlow<Any?> = _energy.asStateFlow()
+
+    private val _exchangeEnergyResult = MutableStateFlow<Any?>(null)
+    val exchangeEnergyResult: StateFlow<Any?> = _exchangeEnergyResult.asStateFlow()
+
+    private val _userPreference = MutableStateFlow<Any?>(null)
+    val userPreference: StateFlow<Any?> = _userPreference.asStateFlow()
+
+    private val _requestState = MutableStateFlow<Any?>(null)
+    val requestState: StateFlow<Any?> = _requestState.asStateFlow()
+
+    private val _widgetAction = MutableStateFlow<WidgetAction>(IdleAction)
+    val widgetAction: StateFlow<WidgetAction> = _widgetAction.asStateFlow()
+
+    /**
+     * Eager sharing starts collection when the ViewModel is built. The value stays null until the
+     * first emission.
+     */
+    val userAccount: StateFlow<UserProfileModel?> =
+        userAccountRepository.getUserProfileFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val energyDetails: StateFlow<AppSettings?> =
+        appSettingsRepository.getAppSettingsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _dialogChannel = Channel<Unit>()
+    val dialogEvents: Flow<Unit> = _dialogChannel.receiveAsFlow()
+
+    private val _toastChannel = Channel<Unit>()
+    val toastEvents: Flow<Unit> = _toastChannel.receiveAsFlow()
+
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+
+    private val _navigationChannel = Channel<Unit>()
+    val navigationEvents: Flow<Unit> = _navigationChannel.receiveAsFlow()
+
+    private val _difficultyLevels = MutableStateFlow<List<DifficultyLevel>>(emptyList())
+    val difficultyLevels: StateFlow<List<DifficultyLevel>> = _difficultyLevels.asStateFlow()
+
+    /**
+     * Returns null until app settings have loaded.
+     */
+    fun getCurrentLevel(): Int? {
+        return energyDetails.value?.battleSettings?.maxLevel
+    }
+
+    // Saves the first join, then either opens the tutorial or the energy confirmation.
+    suspend fun handleInitialState(
+        response: ApiResponse.Success<LivePropositionDetails>
+    ): LivePropStatusUpdated {
+        // A null hasJoined counts as joined. Only an explicit false takes the first-join path,
+        // which stores the flag and shows StartPlaying.
+        if (response.data.liveMatchQuiz.hasJoined != false) {
+            emitLockInButtonState()
+        } else {
+            appSettingsRepository.setHasJoinedLiveProp(true)
+            emitButtonState(StartPlaying)
+            // userAccount starts as null until the repository emits. A profile that has not loaded
+            // yet takes the tutorial branch.
+            if (userAccount.value?.tutorialStatus?.liveProp?.isCompleted == true) {
+                emitEnergyConfirmationDialog()
+            } else {
+                showTutorial = true
+            }
+        }
+        return LivePropStatusUpdated(response.data.liveMatchQuiz.livePropStatus)
+    }
+
+    /**
+     * While a request-state job is running, the current widget action is kept unchanged. Otherwise
+     * the action is recomputed from the details and the last UI event.
+     */
+    fun resolveWidgetAction(): WidgetAction {
+        val details = _livePropositionDetails.value
+        val event = _livePropEvent.value
+        return if (requestStateJob?.isActive == true) {
+            _widgetAction.value
+        } else if (details?.liveMatchQuiz?.currentSelection?.status != SelectionStatus.LOCKED_IN &&
+            event !is LivePropLockedIn
+        ) {
+            if (details?.eventStatus == EventStatusType.LIVE) WalkAction else IdleAction
+        } else {
+            DefaultAction
+        }
+    }
+
+    fun buildSelectionState(
+        details: LivePropositionDetails,
+        selection: LivePropSelection
+    ): LivePropUiState {
+        // Team and difficulty flows are updated as a side effect before the UI state is built.
+        updateDifficultyLevels(details)
+        val quiz = details.liveMatchQuiz
+        // Only LOCKING_IN maps to LivePropLocking. Every other status shows the setup selection.
+        return if (selection.status == SelectionStatus.LOCKING_IN) {
+            LivePropLocking(selection, quiz.question, quiz.livePropStatus)
+        } else {
+            LivePropSetupSelection(selection, quiz.question, quiz.livePropStatus)
+        }
+    }
+
+    fun emitRequestState(
+        screenOpenTimeMillis: LocalDateTime?,
+        currentSelectionStatus: SelectionStatus
+    ) {
+        // A null open time returns before the cancel, so any earlier request-state job keeps
+        // running.
+        if (screenOpenTimeMillis == null) return
+
+        // The previous job is cancelled first, so requestStateJob always tracks the latest launch.
+        requestStateJob?.cancel()
+        requestStateJob = viewModelScope.launch(dispatcherProvider.io) {
+        }
+    }
+    // endregion
+
+    // region Public UI Intents
+    fun getLivePropSummary(eventId: String) {
+        viewModelScope.launch(dispatcherProvider.io) {
+        }
+    }
+
+    fun getLivePropositionDetails(eventId: String, showLoader: Boolean) {
+        // Starting a new load cancels the one in flight, so older details cannot arrive after
+        // newer ones.
+        livePropositionDetailsJob?.cancel()
+        livePropositionDetailsJob = viewModelScope.launch(dispatcherProvider.io) {
+        }
+    }
+
+    fun setSelectedTeam(selectedTeamType: SelectedTeamType, isHomeBatter: Boolean) {
+        viewModelScope.launch {
+        }
+    }
+
+    fun getUserProfile() {
+        userProfileJob?.cancel()
+        userProfileJob = viewModelScope.launch(dispatcherProvider.io) {
+        }
+    }
+
+    fun emitLockInButtonState() {
+        val details = _livePropositionDetails
+        // No lock-in button while frozen or while a lock-in is already in progress.
+        if (details.value?.liveMatchQuiz?.livePropStatus == LivePropStatus.FROZEN ||
+            _livePropEvent.value is LivePropLocking
+        ) return
+        // An explicit false means the user has not joined, so there is nothing to lock in. A null
+        // value passes this check.
+        if (details.value?.liveMatchQuiz?.hasJoined == false) return
+
+        viewModelScope.launch {
+        }
+    }
+
+    fun selectDifficultyLevel(level: Level) {
+        viewModelScope.launch {
+        }
+    }
+
+    fun deselectDifficultyLevels() {
+        viewModelScope.launch {
+        }
+    }
+
+    fun emitEnergyConfirmationDialog() {
+        // Skipped once the energy-confirmation tutorial is completed.
+        if (userAccount.value?.tutorialStatus?.energyConfirmation?.isCompleted == true) return
+        // The flag is never reset, so after the first launch later calls do nothing for the
+        // lifetime of this ViewModel.
+        if (energyConfirmationShown) return
+
+        viewModelScope.launch {
+            energyConfirmationShown = true
+            _energyConfirmationDialog.emit(true)
+        }
+    }
+
+    fun setWidgetAction(action: WidgetAction) {
+        // The update ignores the old value, so this is a plain replace.
+        _widgetAction.update { action }
+    }
+
+    fun subscribeToLiveMatchUpdates(matchId: String, liveQuizId: String, questionId: String) {
+        // Only one subscription is kept. Switching match, quiz or question cancels the old stream.
+        liveMatchUpdatesJob?.cancel()
+        liveMatchUpdatesJob = matchEventRepository.getLivePropSelectionEventFlow(matchId, liveQuizId, questionId)
+            .flowOn(dispatcherProvider.io)
+            .onEach { }
+            .launchIn(viewModelScope)
+    }
+
+    fun emitLivePropEvent(event: LivePropUiState) {
+        viewModelScope.launch {
+            _livePropEvent.emit(event)
+        }
+    }
+
+    fun invokeUseCase(status: SelectionStatus, action: LivePropAction) {
+        viewModelScope.launch(dispatcherProvider.io) {
+        }
+    }
+
+    fun updatePreferenceAndJoin(matchId: String, isDifficultyJoin: Boolean) {
+        viewModelScope.launch(dispatcherProvider.io) {
+        }
+    }
+
+    fun tryAgain() {
+        // Does nothing when there is no current selection.
+        livePropositionDetails.value?.liveMatchQuiz?.currentSelection?.let { selection ->
+            viewModelScope.launch {
+            }
+        }
+    }
+
+    fun hideLivePropTutorial() {
+        // Does nothing if the tutorial status is missing or the live-prop tutorial is already
+        // completed.
+        userAccount.value?.tutorialStatus?.liveProp?.let { liveProp ->
+            if (liveProp.isCompleted) return
+            viewModelScope.launch {
+            }
+        }
+    }
+
+    /**
+     * Checks run in priority order. A selection that is switching or cashing out blocks every
+     * other state, even the tutorial. The kill-zone and points rules apply only after both guards
+     * pass.
+     */
+    fun handleSelectionClick(quiz: LiveMatchQuiz, killZoneWorkflowForEachUser: Boolean) {
+        val selection = quiz.currentSelection
+        val status = selection?.status
+
+        if (status == SelectionStatus.SWITCHING || status == SelectionStatus.CASHING_OUT) {
+            emitButtonState(ProcessingSelection)
+            return
+        }
+        if (isTutorialShowing.value) {
+            emitButtonState(TutorialInProgress)
+            return
+        }
+        // A missing selection counts as zero points, so it falls through to ChangeSelection.
+        val points = selection?.totalPointsEarned ?: 0
+        val isNotFrozen =
+            _livePropositionDetails.value?.liveMatchQuiz?.livePropStatus != LivePropStatus.FROZEN
+        val isKilled = status == SelectionStatus.KILLED || status == SelectionStatus.RESURRECTING
+        val isResurrectedUnread = status == SelectionStatus.RESURRECTED && selection?.read == false
+        // The button is disabled when the selection is killed or resurrecting, or when the prop is
+        // frozen.
+        val isEnabled = !isKilled && isNotFrozen
+
+        // When killZoneWorkflowForEachUser is true, a killed selection skips TryAgain. It then
+        // gets ClaimMyPoints or ChangeSelection, always disabled.
+        if (!killZoneWorkflowForEachUser && (isKilled || isResurrectedUnread)) {
+            // TryAgain stays enabled for a killed selection as long as the prop is not frozen.
+            emitButtonState(TryAgain(isNotFrozen))
+        } else if (points != 0) {
+            emitButtonState(ClaimMyPoints(isEnabled))
+        } else {
+            emitButtonState(ChangeSelection(isEnabled))
+        }
+    }
+
+    fun initDifficultyLevels(details: LivePropositionDetails) {
+        viewModelScope.launch {
+        }
+    }
+
+    // Syncs the selected team and difficulty level with the current selection.
+    fun updateDifficultyLevels(details: LivePropositionDetails) {
+        // With no current selection, the previous team and level are left as they are.
+        val selection = details.liveMatchQuiz.currentSelection ?: return
+        val isHomeTeam: Boolean
+        // Any value other than AWAY_TEAM is treated as the home team.
+        if (selection.userSelection == SelectedTeamType.AWAY_TEAM) {
+            _selectedTeamType.value = SelectedTeamType.AWAY_TEAM
+            _selectedTeam.value = details.awayTeam
+            isHomeTeam = false
+        } else {
+            _selectedTeamType.value = SelectedTeamType.HOME_TEAM
+            _selectedTeam.value = details.homeTeam
+            isHomeTeam = true
+        }
+        // The computed level is always forced to enabled and active. It aligns left only for the
+        // home team.
+        val level = difficultyCalculator.a(selection.difficulty, details)
+            .copy(isEnabled = true, isActive = true, isLeftAligned = isHomeTeam)
+        _difficultyLevel.value = level
+    }
+
+    fun emitButtonState(state: LivePropButtonState) {
+        viewModelScope.launch {
+            _buttonState.emit(state)
+        }
+    }
+    // endregion
+}

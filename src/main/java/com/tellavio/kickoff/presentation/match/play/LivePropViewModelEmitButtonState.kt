@@ -1,0 +1,8 @@
+package com.tellavio.kickoff.presentation.match.play
+
+/**
+ * Writes to the same buttonStates flow that emitLockInButtonState updates.
+ */
+internal suspend fun LivePropViewModel.emitButtonState(buttonState: FlagState) {
+    this.buttonStates.emit(buttonState)
+}

@@ -1,0 +1,48 @@
+package com.tellavio.kickoff.presentation.match.play
+
+import androidx.lifecycle.viewModelScope
+import com.tellavio.kickoff.domain.error.ApiError
+import com.tellavio.kickoff.domain.model.LivePropositionDetails
+import com.tellavio.kickoff.domain.model.SelectionStatus
+import com.tellavio.kickoff.domain.usecase.ErrorResult
+import com.tellavio.kickoff.domain.usecase.Result2
+import com.tellavio.kickoff.domain.usecase.SuccessResult
+import kotlinx.coroutines.launch
+import model.Loading
+import app.model.Unknown
+
+fun LivePropViewModel.invokeUseCase(invoke: suspend () -> Result2?, selectionStatus: SelectionStatus) {
+    viewModelScope.launch {
+        itemState.emit(Loading)
+        // A null result matches neither branch, so itemState stays Loading.
+        when (val result: Result2? = invoke()) {
+            is SuccessResult -> {
+                successData.emit(result.data)
+                // Success data must be LivePropositionDetails. Otherwise this cast throws after
+                // successData was already emitted.
+                val livePropositionDetails: LivePropositionDetails = (result.data as LivePropositionDetails)
+                // Only the timestamp for the current action is taken. Other statuses, or a missing
+                // userSelection, give null.
+                val selectedTimeStamp = when (selectionStatus) {
+                    SelectionStatus.LOCKING_IN -> livePropositionDetails.liveMatchQuiz.userSelection?.lockedInAt
+                    SelectionStatus.SWITCHING -> livePropositionDetails.liveMatchQuiz.userSelection?.switchedAt
+                    SelectionStatus.CASHING_OUT -> livePropositionDetails.liveMatchQuiz.userSelection?.cashedOutAt
+                    else -> null
+                }
+                emitRequestState(selectedTimeStamp,selectionStatus)
+            }
+
+            is ErrorResult -> {
+                // Errors that are not ApiError have no status code and always go to errorEvents.
+                val apiError = result.error as? ApiError
+                // 409 and 422 are reported as conflicts, every other error goes to the general error channel
+                if (apiError?.statusCode == 409 || apiError?.statusCode == 422){
+                    conflictErrorEvents.send(result.error)
+                } else {
+                    errorEvents.send(result.error)
+                }
+                itemState.emit(Unknown)
+            }
+        }
+    }
+}

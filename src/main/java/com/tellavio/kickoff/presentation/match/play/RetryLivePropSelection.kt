@@ -1,0 +1,40 @@
+package com.tellavio.kickoff.presentation.match.play
+
+import com.skydoves.sandwich.c_2
+import com.tellavio.kickoff.data.repository.EventsRepositoryImpl
+import com.tellavio.kickoff.domain.model.LivePropSelection
+import mapper.toDomainError
+import model.EnergyConfirmTip
+
+/**
+ * Event handler for retry selection
+ */
+internal suspend fun LivePropViewModel.retryLivePropSelection(
+    selection: LivePropSelection
+) {
+    livePropEventId?.let { eventId ->
+        when (val predictionResponse = (eventsRepository as EventsRepositoryImpl).getUserPredictions(eventId, selection.id.toString())) {
+            is c_2 -> {
+                val domainError = predictionResponse.toDomainError()
+                errorChannel.send(domainError)
+            }
+            else -> Unit
+        }
+    }
+    _selectedTeamType.value = null
+    _selectedTeam.value = null
+    _selectedLevel.value = null
+
+    // Points already earned end here with lock-in disabled and no event; otherwise the tip is
+    // shown before the difficulty page.
+    if (selection.totalPointsEarned > 0 ) {
+        emitButtonState(LockIn(false))
+        emitLivePropEvent(LivePropNone)
+        return
+    } else {
+        livePropEvent.emit(EnergyConfirmTip)
+    }
+
+    emitButtonState(WeBelieveInYou)
+    emitLivePropEvent(ShowDifficultySelectionPageWithDelay(selection.resurrectedAt))
+}

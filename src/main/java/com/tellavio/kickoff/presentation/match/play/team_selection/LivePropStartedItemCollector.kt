@@ -1,0 +1,22 @@
+package com.tellavio.kickoff.presentation.match.play.team_selection
+
+import android.view.View
+
+class LivePropStartedItemCollector(
+    private val fragment: LivePropSelectionFragment,
+) {
+
+    /**
+     * True makes both team cards unclickable; false only hides the how-to-play button.
+     */
+    suspend fun emit(value: Boolean) {
+        with(fragment) {
+            if (value) {
+                binding.homeTeamView.isClickable = false
+                binding.awayTeamView.isClickable = false
+            } else {
+                binding.btnHowToPlay.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.tellavio.kickoff.presentation.match.prediction
+
+internal class ShopItemsCollector(
+    private val fragment: MatchEventPredictionDialogFragment,
+) {
+    /**
+     * Lists arriving while the dialog is hidden or unbuilt are dropped.
+     */
+    fun collect(list: List<*>?) {
+        if (fragment.lodngDialog?.isShowing == true) {
+            fragment.lodngDialog?.setShopItems(list)
+        }
+    }
+}

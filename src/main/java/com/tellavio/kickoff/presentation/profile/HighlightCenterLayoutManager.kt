@@ -1,0 +1,75 @@
+package com.tellavio.kickoff.presentation.profile
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.m1_2
+import androidx.recyclerview.widget.n1_2
+import androidx.recyclerview.widget.o0_2
+import androidx.recyclerview.widget.t1_2
+import androidx.recyclerview.widget.y1_2
+import com.tellavio.kickoff.R
+import utils.DimensionUtils
+import kotlin.math.abs
+
+class HighlightCenterLayoutManager(context: Context?) : LinearLayoutManager(HORIZONTAL, false) {
+    /**
+     * With n = 900, each item's width becomes 300 plus 6 dp in pixels.
+     */
+    public override fun g(lp: n1_2): Boolean {
+        // Each item takes a third of the available width plus a small extra
+        lp.width = n / 3 + DimensionUtils.dpToPx(6)
+        return true
+    }
+
+    override fun i0(state: y1_2) {
+        // Runs after the superclass call, so it sees the children as that call leaves them.
+        super.i0(state)
+        applyCenterScaling()
+    }
+
+    fun applyCenterScaling() {
+        val recyclerCenter = n / 2f
+
+        for (i in 0 until x()) {
+            val child: View = w(i)!!
+            val childCenter =
+                (child.left - m1_2.D(child) + (child.right + m1_2.K(child))) / 2.0f
+
+            // Calculate scale based on how centered the view is
+            val distanceFromCenter = abs(recyclerCenter - childCenter)
+            val maxDistance = recyclerCenter
+            // Scale is 1 at the centre and 0.75 at recyclerCenter away; with n = 1000, a child
+            // centred at 250 gets 0.875.
+            val scale =
+                1f - (distanceFromCenter * 0.25f / maxDistance) // adjust factor to control scale sensitivity
+
+            val viewToculpt = child.findViewById<ViewGroup>(R.id.layout_container)
+            val viewToScale = child.findViewById<ViewGroup>(R.id.view_container)
+            // Scale drops to zero or below only beyond four times recyclerCenter; such views keep
+            // their last scale.
+            if (scale > 0) {
+                viewToScale.pivotX = scale * viewToculpt.width / 2f
+                viewToScale.scaleX = scale
+                // A zero pivotY shrinks content toward its top edge.
+                viewToScale.pivotY = 0f
+                viewToScale.scaleY = scale
+            }
+        }
+    }
+
+    override fun u0(dx: Int, recycler: t1_2, state: y1_2): Int {
+        // Runs before the superclass call, so it uses child positions from before that call.
+        applyCenterScaling()
+        return super.u0(dx, recycler, state)
+    }
+
+    override fun F0(recyclerView: RecyclerView, position: Int) {
+        val smoothScroller: o0_2 =
+            CenterSmoothScroller(recyclerView.context)
+        smoothScroller.a = position
+        G0(smoothScroller)
+    }
+}

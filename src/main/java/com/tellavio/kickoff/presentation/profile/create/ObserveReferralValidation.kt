@@ -1,0 +1,12 @@
+package com.tellavio.kickoff.presentation.profile.create
+
+import flows.collectEach
+import kotlinx.coroutines.flow.Flow
+import validation.EmailValidationResult
+
+/**
+ * Handles every emitted result in order through collectReferralValidation.
+ */
+internal suspend fun CreateProfileFragment.observeReferralValidation(flow: Flow<EmailValidationResult>) {
+    flow.collectEach { value -> collectReferralValidation(value) }
+}

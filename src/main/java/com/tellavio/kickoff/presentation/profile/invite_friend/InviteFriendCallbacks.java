@@ -1,0 +1,5 @@
+package com.tellavio.kickoff.presentation.profile.invite_friend;
+
+public interface InviteFriendCallbacks {
+
+}

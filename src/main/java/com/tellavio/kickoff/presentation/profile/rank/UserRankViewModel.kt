@@ -1,0 +1,81 @@
+package com.tellavio.kickoff.presentation.profile.rank
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.tellavio.kickoff.domain.error.DomainError
+import com.tellavio.kickoff.domain.usecase.GetUserRanksUseCase
+import com.tellavio.kickoff.domain.usecase.suspendOnError
+import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
+import com.tellavio.kickoff.presentation.profile.rank.UserRankAdapter.UserRankUiModel
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import app.leaderboard.LeaderboardType
+
+class UserRankViewModel(
+    private val getUserRanksUseCase: GetUserRanksUseCase
+) : ViewModel() {
+    private var loadJob: Job? = null
+    private val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
+
+    /**
+     * A rendezvous channel delivers each error once to one collector and never replays it, unlike
+     * a StateFlow.
+     */
+    private val errorChannel = Channel<DomainError>()
+    val errors = errorChannel.receiveAsFlow()
+
+    private val userRanksState = MutableStateFlow<List<UserRankUiModel>>(emptyList())
+    val userRanks = userRanksState.asStateFlow()
+
+    fun getUserRanks() {
+        // Each call starts a new load; loadJob keeps only the latest job.
+        loadJob = viewModelScope.launch {
+            loadingState.update { true }
+            val result = getUserRanksUseCase()
+
+            result.suspendOnSuccess {
+                // Rows always come out in this fixed order of four leaderboards.
+                val items = listOf(
+                    UserRankUiModel(
+                        type = LeaderboardType.ZujuGoats,
+                        rank = zujuGoats.rank,
+                        minimumRank = zujuGoats.minimumRank
+                    ),
+                    UserRankUiModel(
+                        type = LeaderboardType.BiggestBalls,
+                        rank = biggestBalls.rank,
+                        minimumRank = biggestBalls.minimumRank
+                    ),
+                    UserRankUiModel(
+                        type = LeaderboardType.LiveMatchLegends,
+                        rank = liveMatchLegends.rank,
+                        minimumRank = liveMatchLegends.minimumRank
+                    ),
+                    UserRankUiModel(
+                        type = LeaderboardType.MatchResultsMaestros,
+                        rank = matchResultsMaestros.rank,
+                        minimumRank = matchResultsMaestros.minimumRank
+                    )
+                )
+                userRanksState.emit(items)
+            }.suspendOnError {
+                // Stale ranks are cleared before the error is reported.
+                userRanksState.emit(emptyList())
+                // send suspends until errors is collected, so loading stays true until then.
+                errorChannel.send(this)
+            }
+
+            // Reached after either branch, so loading ends on success and on error.
+            loadingState.update { false }
+        }
+    }
+}

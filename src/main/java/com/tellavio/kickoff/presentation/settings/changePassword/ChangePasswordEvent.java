@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.settings.changePassword;
+
+/**
+ * Marker interface for change-password events; it declares no members.
+ */
+public interface ChangePasswordEvent {
+}

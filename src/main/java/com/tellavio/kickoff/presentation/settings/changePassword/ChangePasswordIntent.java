@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.settings.changePassword;
+
+/**
+ * Marker for change-password user actions; it declares no members.
+ */
+public interface ChangePasswordIntent {
+}

@@ -1,0 +1,43 @@
+package com.tellavio.kickoff.presentation.settings.changePassword;
+
+import u9.Intrinsics;
+
+/**
+ * New-password entry. Equality needs the same type, so it never equals a confirm field holding the
+ * same text.
+ */
+public final class NewPasswordField extends PasswordField {
+    public final String _value;
+
+    public NewPasswordField(String _value) {
+        super(_value);
+        // super has already stored the value, but a null still fails construction here.
+        Intrinsics.checkNotNullParameter(_value, "_value");
+        this._value = _value;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NewPasswordField)) {
+            return false;
+        }
+        NewPasswordField other = (NewPasswordField) o;
+        if (!Intrinsics.areEqual(_value, other._value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return _value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.session.a_2.r(new StringBuilder("NewPassword(_value="), _value, ")");
+    }
+}

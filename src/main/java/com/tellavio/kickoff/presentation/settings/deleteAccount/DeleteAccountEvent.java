@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.settings.deleteAccount;
+
+/**
+ * Marker for delete-account events; it declares no members.
+ */
+public interface DeleteAccountEvent {
+}

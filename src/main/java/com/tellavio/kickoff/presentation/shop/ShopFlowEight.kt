@@ -1,0 +1,29 @@
+package com.tellavio.kickoff.presentation.shop
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.h_2
+import r9.collectEach
+
+internal suspend fun shopFlowEight(
+    owner: LifecycleOwner, state: Lifecycle.State,
+    collectOnState: h_2<Pair<Int, Boolean>>, fragment: ShopFragment
+) {
+    owner.repeatOnLifecycle(state) {
+        collectOnState.collectEach { (packId, isClickable) ->
+            // Index of the item with this id in the adapter's current list, or -1
+            val position = fragment.shopCollectionAdapter2.currentList.indexOfFirst { it.id == packId }
+            // indexOfFirst gives -1 for a missing id, so updates for packs not in the current list
+            // are dropped.
+            if (0 <= position) {
+                val viewholder =
+                    fragment.binding44.list.I(position)
+                // The type check also fails on null, which leaves the button untouched.
+                if (viewholder is CollectionCardViewHolder)
+                    (viewholder.binding.purchaseButton as AppCompatButton).isClickable = !isClickable
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.tellavio.kickoff.presentation.shop
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.h_2
+import r9.collectEach
+
+internal suspend fun shopFlowSeven(
+    owner: LifecycleOwner, state: Lifecycle.State,
+    collectOnState: h_2<*>, fragment: ShopFragment
+) {
+    // Collects only while owner is at least state; collection is cancelled below it and restarted
+    // on return.
+    owner.repeatOnLifecycle(state) {
+        collectOnState.collectEach { item ->
+            item collectSevenItems fragment
+        }
+    }
+}

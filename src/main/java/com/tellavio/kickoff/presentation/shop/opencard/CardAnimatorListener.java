@@ -1,0 +1,81 @@
+package com.tellavio.kickoff.presentation.shop.opencard;
+
+import android.animation.Animator;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.binding.CardBackBinding;
+import callback.NoArgCallback;
+import app.card.CardDetailsModel;
+
+/**
+ * The constructor picks kind: (fragment, layout, model) gives 0 and (group, fragment, callback)
+ * gives 1. Cancel, repeat and start do nothing.
+ */
+public final class CardAnimatorListener implements Animator.AnimatorListener {
+    public final int kind;
+    public final OpenCardFragment fragment;
+    /** A CardDetailsModel for kind 0, a NoArgCallback otherwise. */
+    public final Object payload;
+    public final View view;
+
+    public CardAnimatorListener(OpenCardFragment openCardFragment, ConstraintLayout constraintLayout, CardDetailsModel cardDetailsModel) {
+        this.kind = 0;
+        this.fragment = openCardFragment;
+        this.view = constraintLayout;
+        this.payload = cardDetailsModel;
+    }
+
+    public CardAnimatorListener(ViewGroup viewGroup, OpenCardFragment openCardFragment, NoArgCallback noArgCallback) {
+        this.kind = 1;
+        this.view = viewGroup;
+        this.fragment = openCardFragment;
+        this.payload = noArgCallback;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animator) {
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        int kind = this.kind;
+        View view = this.view;
+        Object payload = this.payload;
+        OpenCardFragment openCardFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                LifecycleOwner viewLifecycleOwner = openCardFragment.getViewLifecycleOwner();
+                // Continues in the view lifecycle scope.
+                com.datadog.android.log.internal.logger.b_2.C(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new OpenCardFragment$showSlideCenterFromBottomAnimation$slideToCenterAnim$1$1$1(openCardFragment, view, (CardDetailsModel) payload, null), 3);
+                return;
+            default:
+                // Order matters: hide the animated view (8 is GONE), show the card back (0 is
+                // VISIBLE), then run the callback.
+                view.setVisibility(8);
+                CardBackBinding cardBackBinding = openCardFragment.cardBackBinding;
+                // A null cardBackBinding ends in an exception, so the card back is not shown and
+                // the callback never runs.
+                if (cardBackBinding == null) {
+                    u9.i_2.i0("cardBackBinding");
+                    throw null;
+                }
+                View viewRoot = cardBackBinding.getRoot();
+                viewRoot.setVisibility(0);
+                ((NoArgCallback) payload).invoke();
+                return;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.tellavio.kickoff.presentation.shop.opencard
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import r9.AppUtils
+
+/**
+ * Emitted values are ignored; each one only triggers onOpenCardFlowValue while owner is at least
+ * state.
+ */
+internal suspend fun observeOpenCardFlow(
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
+    flow: Flow<Any?>,
+    fragment: OpenCardFragment
+) = owner.repeatOnLifecycle(state) { AppUtils.collectValues(flow) { fragment.onOpenCardFlowValue() } }

@@ -1,0 +1,48 @@
+package com.tellavio.kickoff.presentation.shop.shipping;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.j_2;
+
+import ye.o_2;
+
+/**
+ * argument must be a Flow[] for variant 0. For any other variant it is emitted unchanged to the
+ * collector.
+ */
+public final class ShippingFlowAdapter implements Flow {
+    public final int variant;
+    public final Object argument;
+
+    public ShippingFlowAdapter(int variant, Object argument) {
+        this.variant = variant;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object unit = o_2.a;
+        Object obj = this.argument;
+        switch (this.variant) {
+            // Variant 0 combines the given flows; any other variant emits the stored value.
+            case 0:
+                // A non-array argument fails here with ClassCastException.
+                Object result = j_2.a(continuation, new ShippingDetailsFormFragment$initFlowObservers$$inlined$combine$1$2((Flow[]) obj), new ShippingDetailsFormFragment$initFlowObservers$$inlined$combine$1$3((Continuation) null), collector, (Flow[]) obj);
+                // The suspension marker is passed straight back so the caller resumes later. A
+                // completed result is replaced by o_2.a.
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return unit;
+            default:
+                Object emit = collector.emit(obj, continuation);
+                if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return emit;
+                }
+                return unit;
+        }
+    }
+}

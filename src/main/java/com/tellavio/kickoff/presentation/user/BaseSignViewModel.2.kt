@@ -1,0 +1,168 @@
+package com.tellavio.kickoff.presentation.user
+
+import account.UserAccountRepository
+import analytics.AnalyticsTracker
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.AuthProvider
+import com.amplifyframework.auth.AuthSession
+import com.amplifyframework.auth.AuthUserAttribute
+import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
+import com.amplifyframework.auth.options.AuthFetchSessionOptions
+import com.amplifyframework.auth.result.AuthSessionResult
+import com.amplifyframework.core.Amplify
+import com.amplifyframework.core.Consumer
+import com.tellavio.kickoff.data.local.preference.PreferenceDataStore
+import com.tellavio.kickoff.domain.usecase.authentication.AuthManager
+import com.tellavio.kickoff.helper.AuthTokenManager
+import dispatcher.DispatcherProvider
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.push.PushIdentity
+
+abstract class BaseSignViewModel(
+    val authManager: AuthManager,
+    val userAccountRepository: UserAccountRepository,
+    val pushNotificationManager: PushIdentity,
+    val analyticsTracker: AnalyticsTracker,
+    val authTokenRepository: AuthTokenManager,
+    val dataStore: PreferenceDataStore,
+    val dispatcherProvider: DispatcherProvider
+) : ViewModel() {
+
+    private var sessionJob: Job? = null
+
+    /**
+     * Unbuffered channels: each send suspends until a collector takes the value, and receiveAsFlow
+     * gives each value to only one collector.
+     */
+    private val eventChannel = Channel<Any>()
+    val events = eventChannel.receiveAsFlow()
+
+    private val errorChannel = Channel<Any>()
+    val errors = errorChannel.receiveAsFlow()
+
+    private val loadingChannel = Channel<Boolean>()
+    val loadingStates = loadingChannel.receiveAsFlow()
+
+    protected fun signInWithSocialProvider(activity: FragmentActivity, provider: AuthProvider) {
+        Amplify.Auth.signInWithSocialWebUI(
+            provider,
+            activity,
+            { result ->
+                if (result.isSignedIn) {
+                    // Runs only when sign-in finished signed in. Otherwise neither failure nor
+                    // loading state is reported.
+                    fetchAuthenticationSession(onlyFetchFromServer = true, isRegistration = true)
+                }
+            },
+            { error -> onAuthFailure(error) }
+        )
+    }
+
+    fun trackPostSignUpEvent(loginMethod: String) {
+        viewModelScope.launch {
+            analyticsTracker.trackPostSignUpEvent(loginMethod)
+        }
+    }
+
+    protected fun fetchAuthenticationSession(
+        onlyFetchFromServer: Boolean = false,
+        isRegistration: Boolean = false
+    ) {
+        // Holds only the newest launch. An earlier job is not cancelled here and is missed by
+        // onCleared.
+        sessionJob = viewModelScope.launch(dispatcherProvider.io) {
+            val options = AuthFetchSessionOptions.builder().forceRefresh(onlyFetchFromServer).build()
+            val session = try {
+                // Turns the Amplify callback into a suspend call. Only AuthException is caught
+                // below; any other error propagates out of the coroutine.
+                suspendCoroutine<AuthSession> { continuation ->
+                    Amplify.Auth.fetchAuthSession(
+                        options,
+                        { continuation.resume(it) },
+                        { continuation.resumeWithException(it) }
+                    )
+                }
+            } catch (error: AuthException) {
+                onAuthFailure(error)
+                return@launch
+            }
+            // Throws ClassCastException if the session is not a Cognito session.
+            handleAuthResponse(session as AWSCognitoAuthSession, isRegistration)
+        }
+    }
+
+    protected abstract fun onAuthFailure(error: Throwable?)
+
+    protected fun clearAuthSession() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            authTokenRepository.clearToken()
+        }
+    }
+
+    /**
+     * Launched because send suspends until the UI collects the value.
+     */
+    protected fun sendLoadingState(loading: Boolean) {
+        viewModelScope.launch {
+            loadingChannel.send(loading)
+        }
+    }
+
+    private inner class UserProfileCheckCallback(
+        private val authToken: String,
+        private val isRegistration: Boolean
+    ) : Consumer<List<AuthUserAttribute>> {
+        override fun accept(attributes: List<AuthUserAttribute>) {
+            // Overwrites sessionJob, so onCleared cancels this profile check rather than the
+            // session fetch that started it.
+            sessionJob = viewModelScope.launch(dispatcherProvider.io) {
+                userAccountRepository.checkUserProfile(authToken, attributes, isRegistration)
+            }
+        }
+    }
+
+    protected suspend fun handleAuthResponse(
+        authSession: AWSCognitoAuthSession,
+        isRegistration: Boolean
+    ) {
+        when (authSession.userPoolTokensResult.type) {
+            AuthSessionResult.Type.SUCCESS -> {
+                val tokens = authSession.userPoolTokensResult.value
+                val authToken = tokens?.idToken.toString()
+
+                if (authToken.isEmpty()) {
+                    onAuthFailure(null)
+                    return
+                }
+
+                // Update latest auth token
+                authTokenRepository.saveToken(authToken)
+
+                Amplify.Auth.fetchUserAttributes(
+                    UserProfileCheckCallback(authToken, isRegistration),
+                    { error -> onAuthFailure(error) }
+                )
+
+            }
+            // Failure is reported with a null error, and any other result type is ignored without
+            // a callback.
+            AuthSessionResult.Type.FAILURE -> onAuthFailure(null)
+            else -> {}
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        sessionJob?.cancel()
+        sessionJob = null
+    }
+}

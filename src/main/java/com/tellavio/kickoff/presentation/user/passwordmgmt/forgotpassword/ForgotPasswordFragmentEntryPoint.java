@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface ForgotPasswordFragmentEntryPoint {
+}

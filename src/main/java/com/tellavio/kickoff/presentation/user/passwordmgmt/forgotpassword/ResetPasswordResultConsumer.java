@@ -1,0 +1,44 @@
+package com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.amplifyframework.auth.AuthException;
+import com.amplifyframework.auth.result.AuthResetPasswordResult;
+import com.amplifyframework.core.Consumer;
+
+import runtime.Intrinsics;
+
+/**
+ * Amplify callback for resetPassword. A which of 0 handles the success result; any other value
+ * handles the AuthException.
+ */
+public final class ResetPasswordResultConsumer implements Consumer {
+    public final int which;
+    public final ForgotPasswordViewModel viewModel;
+
+    public ResetPasswordResultConsumer(ForgotPasswordViewModel forgotPasswordViewModel, int i) {
+        this.which = i;
+        this.viewModel = forgotPasswordViewModel;
+    }
+
+    @Override // com.amplifyframework.core.Consumer
+    public final void accept(Object obj) {
+        switch (this.which) {
+            case 0:
+                AuthResetPasswordResult authResetPasswordResult = (AuthResetPasswordResult) obj;
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(authResetPasswordResult, "it");
+                // Work is launched in the view model scope, so it is cancelled when the view model
+                // is cleared.
+                com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ForgotPasswordViewModel$sendRequestForgotPassword$1$1(this.viewModel, null), 3);
+                return;
+            default:
+                AuthException authException = (AuthException) obj;
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(authException, "it");
+                // The exception is only null-checked; the launched block is not given it.
+                com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ForgotPasswordViewModel$sendRequestForgotPassword$2$1(this.viewModel, null), 3);
+                return;
+        }
+    }
+}

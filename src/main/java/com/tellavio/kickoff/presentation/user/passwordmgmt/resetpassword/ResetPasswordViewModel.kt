@@ -1,0 +1,59 @@
+package com.tellavio.kickoff.presentation.user.passwordmgmt.resetpassword
+
+import analytics.MatchAnalyticsImpl
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.amplifyframework.auth.AuthException
+import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import repository.CognitoRepositoryImpl
+import validation.EmailValidationResult
+
+class ResetPasswordViewModel(
+    private val authRepository: CognitoRepositoryImpl,
+    private val dependency: MatchAnalyticsImpl
+) : ViewModel() {
+
+    /**
+     * Rendezvous channel: send suspends until a collector takes the value. receiveAsFlow hands
+     * each value to only one collector and does not replay it to later ones.
+     */
+    private val resetSuccessChannel = Channel<Boolean>()
+    val resetSuccessFlow = resetSuccessChannel.receiveAsFlow()
+
+    private val resetFailureChannel = Channel<Boolean>()
+    val resetFailureFlow = resetFailureChannel.receiveAsFlow()
+
+    private val passwordErrorChannel = Channel<FormValidationErrorType>()
+    val passwordErrorFlow = passwordErrorChannel.receiveAsFlow()
+
+    private val confirmPasswordErrorChannel = Channel<FormValidationErrorType>()
+    val confirmPasswordErrorFlow = confirmPasswordErrorChannel.receiveAsFlow()
+
+    companion object {
+        fun ResetPasswordViewModel.onResetSuccess() {
+            // Launched in viewModelScope so the caller never waits on a collector. A pending send
+            // is cancelled if the ViewModel is cleared.
+            viewModelScope.launch {
+                resetSuccessChannel.send(true)
+            }
+        }
+
+        // The exception is not used, so every failure emits the same true signal.
+        fun ResetPasswordViewModel.onResetFailure(exception: AuthException) {
+            viewModelScope.launch {
+                resetFailureChannel.send(true)
+            }
+        }
+    }
+
+    /**
+     * Suspends the caller until a collector receives the error.
+     */
+    suspend fun sendPasswordError(passwordValidationResult: EmailValidationResult) = passwordErrorChannel.send(passwordValidationResult.formValidationErrorType)
+
+    suspend fun sendConfirmPasswordError(confirmPasswordValidationResult: EmailValidationResult) = confirmPasswordErrorChannel.send(confirmPasswordValidationResult.formValidationErrorType)
+
+}

@@ -1,0 +1,42 @@
+package com.tellavio.kickoff.presentation.user.signup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.b_2;
+
+import f.AnimationState;
+import f.SafeState;
+
+/**
+ * Base for the sign-up activity. The listener is registered in the constructor so it is in place
+ * before any context becomes available.
+ */
+public abstract class BaseSignUpActivity extends AnimationState implements te.b_2 {
+    public volatile b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseSignUpActivity() {
+        addOnContextAvailableListener(new SafeState(this, 15));
+    }
+
+    @Override // te.b_2
+    public final Object c() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock ensures only one is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new b_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+
+    @Override // f.AnimationState, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return re.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

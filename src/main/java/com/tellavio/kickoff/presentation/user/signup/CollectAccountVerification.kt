@@ -1,0 +1,9 @@
+package com.tellavio.kickoff.presentation.user.signup
+
+import kotlinx.coroutines.flow.Flow
+import utils.collectFlow
+
+internal suspend fun SignUpFragment.collectAccountVerification(flow: Flow<Boolean>) {
+    // Every emitted value is forwarded, but only true navigates.
+    flow.collectFlow { navigateToAccountVerification(it) }
+}

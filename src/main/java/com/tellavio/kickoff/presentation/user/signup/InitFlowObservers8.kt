@@ -1,0 +1,20 @@
+package com.tellavio.kickoff.presentation.user.signup
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.tellavio.kickoff.domain.error.DomainError
+import kotlinx.coroutines.flow.h_2
+import app.calendar.Preconditions
+import utils.AppUtils
+
+// Shows each emitted error in the error text view while the owner is at least in the given lifecycle state
+suspend fun initFlowObservers8(owner: LifecycleOwner, state: Lifecycle.State, collectOnState:h_2<DomainError>, fragment: SignUpFragment){
+    // Collection is cancelled below state and restarted on return, so errors reach the view only
+    // while the owner is at least in state.
+    owner.repeatOnLifecycle(state){
+        AppUtils.collectFlow(collectOnState){ error->
+            Preconditions.showError(fragment.binding.error,error)
+        }
+    }
+}

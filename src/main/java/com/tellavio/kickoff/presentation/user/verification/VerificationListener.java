@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.user.verification;
+
+/**
+ * Declares no members.
+ */
+public interface VerificationListener {
+}

@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.widgets;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class EmptyHolder {
+}

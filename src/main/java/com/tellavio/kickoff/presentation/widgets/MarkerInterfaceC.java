@@ -1,0 +1,7 @@
+package com.tellavio.kickoff.presentation.widgets;
+
+/**
+ * Component type that inject() casts c() to in mode 0.
+ */
+public interface MarkerInterfaceC {
+}

@@ -1,0 +1,18 @@
+package com.tellavio.kickoff.presentation.widgets
+
+import android.view.View
+import callback.Callback
+import com.tellavio.kickoff.helper.openUrl
+
+internal class PityPointPopUpViewListener(private val popup: PityPointPopUp) : Callback {
+
+	override fun invoke(view: View) {
+		// The clicked view is ignored; the article opens with the popup's context and
+		// openInBrowser = false.
+		openUrl(
+			popup.context,
+			"https://support.example/support/solutions/articles/150000162661",
+			openInBrowser = false
+		)
+	}
+}

@@ -1,0 +1,29 @@
+package com.tellavio.kickoff.presentation.widgets;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LauncherBinding;
+import app.binding.SwitchableViewBinding;
+
+import com.tellavio.kickoff.helper.ViewExtKt;
+
+public final class RoundNumberViewHolder extends RecyclerView.ViewHolder {
+    public final SwitchableViewBinding binding;
+    public final long firstValue;
+    public final long secondValue;
+    public final RoundNumberAdapter adapter;
+
+    public RoundNumberViewHolder(RoundNumberAdapter adapter, long firstValue, long secondValue, SwitchableViewBinding binding) {
+        super(binding.getConstraintLayout());
+        this.adapter = adapter;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.binding = binding;
+
+        // Expects binding.third to be a LauncherBinding whose content is an AppCompatButton.
+        // Otherwise the casts throw. Taps closer than 1000 ms apart are dropped.
+        AppCompatButton button = (AppCompatButton) ((LauncherBinding) binding.third).content;
+        ViewExtKt.setOnThrottledClickListener(button, 1000L, new RoundNumberAdapter$RoundNumberViewHolder$1(adapter, this));
+    }
+}

@@ -1,0 +1,94 @@
+package com.tellavio.kickoff.presentation.widgets.dialog.calendar;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
+import com.tellavio.kickoff.R;
+
+import java.time.LocalDate;
+import java.time.chrono.ChronoLocalDate;
+import java.util.List;
+
+import kotlin.Pair;
+
+import app.ui.listeners.ClickDispatcher;
+
+/**
+ * Binds one calendar cell. Only dates of the shown month are visible, and each is marked as
+ * selected, today, or enabled or disabled by the allowed dates and range.
+ */
+public final class DayBinder implements tc.c_2 {
+    public final Context context;
+    public final LocalDate selectedDate;
+    public final Pair<LocalDate, LocalDate> dateRange;
+    public final List<LocalDate> selectableDates;
+    public final gf.b_2 onDateClick;
+    public final LocalDate today;
+
+    public DayBinder(Context context, LocalDate localDate, Pair<LocalDate, LocalDate> pair, List<LocalDate> list, gf.b_2 callback) {
+        this.context = context;
+        this.selectedDate = localDate;
+        this.dateRange = pair;
+        this.selectableDates = list;
+        this.onDateClick = callback;
+        // today is fixed when the binder is built, so a binder kept past midnight still highlights
+        // the earlier date.
+        this.today = LocalDate.now();
+    }
+
+    @Override // tc.c_2
+    public final h8.g_2 c(View view) {
+        return new DayViewHolder(view);
+    }
+
+    @Override // tc.c_2
+    public final void d(h8.g_2 dayViewContainer, Object obj) {
+        DayViewHolder dayViewHolder = (DayViewHolder) dayViewContainer;
+        CalendarDay calendarDay = (CalendarDay) obj;
+        u9.i_2.p(calendarDay, "data");
+        TextView textView = dayViewHolder.binding.label;
+        u9.i_2.o(textView, "day");
+        LocalDate date = calendarDay.a();
+        textView.setText(String.valueOf(date.getDayOfMonth()));
+        if (calendarDay.b() == DayPosition.MonthDate) {
+            textView.setVisibility(0);
+            textView.setTextAppearance(R.style.TextViewRegular);
+            textView.setEnabled(true);
+            // Selection wins over today. Both kinds of cell skip the range and list checks, so
+            // they stay enabled.
+            if (u9.i_2.e(date, this.selectedDate)) {
+                textView.setBackgroundResource(R.drawable.bg_primary_circle_filled);
+            } else if (u9.i_2.e(date, this.today)) {
+                textView.setBackgroundResource(R.drawable.bg_primary_circle_unfilled);
+                Object ignored = a0.k_2.a;
+                textView.setTextColor(b0.c_2.a(this.context, R.color.primary_background_color));
+            } else {
+                textView.setBackground(null);
+                // Disabled when not among the selectable dates or outside the allowed range
+                boolean disabled = false;
+                List<LocalDate> list = this.selectableDates;
+                // A null or empty list sets no limit, and a non-empty list disables every date not
+                // in it. The range is inclusive: with ends on the 5th and 10th, those two days
+                // stay enabled and the 4th and 11th are disabled.
+                if (list == null || list.isEmpty() || list.contains(date)) {
+                    Pair<LocalDate, LocalDate> pair = this.dateRange;
+                    if (pair != null && (date.compareTo((ChronoLocalDate) pair.c()) < 0
+                            || date.compareTo((ChronoLocalDate) pair.d()) > 0)) {
+                        disabled = true;
+                    }
+                } else {
+                    disabled = true;
+                }
+                textView.setEnabled(!disabled);
+            }
+        } else {
+            // 4 is INVISIBLE, so the cell keeps its space and the grid stays aligned.
+            textView.setVisibility(4);
+        }
+        // A listener is attached to every cell, hidden or disabled ones too.
+        textView.setOnClickListener(new ClickDispatcher(this, 10, calendarDay));
+    }
+}

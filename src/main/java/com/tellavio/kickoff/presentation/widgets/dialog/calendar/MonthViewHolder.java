@@ -1,0 +1,15 @@
+package com.tellavio.kickoff.presentation.widgets.dialog.calendar;
+
+import androidx.recyclerview.widget.c2_2;
+
+import app.binding.CardBackBinding;
+
+public final class MonthViewHolder extends c2_2 {
+    public final CardBackBinding binding;
+
+    public MonthViewHolder(CardBackBinding cardBackBinding) {
+        // The binding's root becomes the item view.
+        super(cardBackBinding.b());
+        this.binding = cardBackBinding;
+    }
+}

@@ -1,0 +1,60 @@
+package com.tellavio.kickoff.presentation.widgets.input;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+
+import app.binding.BattleCardBinding;
+
+import runtime.Intrinsics;
+
+/**
+ * Shared item-click handler for two widgets; kind decides which widget type owner is cast to.
+ */
+public final class InputItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final int kind;
+    public final ViewGroup owner;
+
+    public InputItemClickListener(ViewGroup inputView, int index) {
+        this.kind = index;
+        owner = inputView;
+    }
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+
+        int type = kind;
+        ViewGroup target = owner;
+        // Kind 0 treats owner as an InputDropDownView and any other value as an InputPhoneView, so
+        // a kind that does not match owner fails the cast.
+        switch (type) {
+            case 0:
+                
+                InputDropDownView dropDownView = (InputDropDownView) target;
+                int defaultSelection = InputDropDownView.DEFAULT_SELECTION;
+                Intrinsics.checkNotNullParameter(dropDownView, "this$0");
+                dropDownView.selectedIndex.set(position);
+                // Position indexes items directly, so the adapter list must follow the same order
+                // as items.
+                Object item = dropDownView.items.get(position);
+                dropDownView.valueState.setValue(item);
+                ((AutoCompleteTextView) dropDownView.binding.autoCompleteView).clearFocus();
+                return;
+            default:
+                InputPhoneView phoneView = (InputPhoneView) target;
+                int defaultCountry = InputPhoneView.DEFAULT_COUNTRY;
+                Intrinsics.checkNotNullParameter(phoneView, "this$0");
+                BattleCardBinding binding = phoneView.binding;
+                View imageCountry = binding.icon;
+                Intrinsics.checkNotNullExpressionValue(imageCountry, "imageCountry");
+                // 8 is View.GONE: the country icon is hidden once a country is picked.
+                imageCountry.setVisibility(8);
+                phoneView.selectedIndex.set(position);
+                Object selectedCountry = phoneView.countries.get(position);
+                phoneView.countryState.setValue(selectedCountry);
+                ((AutoCompleteTextView) binding.actionCard).clearFocus();
+                return;
+        }
+    }
+}
