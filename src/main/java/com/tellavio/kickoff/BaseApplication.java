@@ -34,7 +34,7 @@ abstract public class BaseApplication extends Application implements te.b_2
             GeneratedComponent generatedComponent = (GeneratedComponent) c();
             ZujuKickoffApplication application = (ZujuKickoffApplication) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponent;
-            application.orientationLifecycleCallbacks =
+            application.activityCallbacks =
                     (OrientationLifecycleCallbacks) applicationComponent.appCallbacksProvider.get();
             // Resolved at startup so the observer is created with the application
             BattleStatusObserver battleStatusObserver =
