@@ -24,10 +24,10 @@ public final class ApplicationComponent implements
     /**
      * Every provider field stays null until initialize() assigns it. The number in a field name
      * matches the binding id passed for it, except for the named fields: appCallbacksProvider uses
-     * 0, battleStatusObserverProvider 1 and preferenceDataStoreProvider 9.
+     * 0, battleStatusObserverProvider 1, appNavigatorProvider 2 and preferenceDataStoreProvider 9.
      */
     public xe.a_2 appCallbacksProvider;
-    public xe.a_2 provider2;
+    public xe.a_2 appNavigatorProvider;
     public xe.a_2 provider3;
     public xe.a_2 provider4;
     public xe.a_2 provider10;
@@ -108,7 +108,7 @@ public final class ApplicationComponent implements
         // binding needs an id above 61. The sequence is not in id order: 9 comes before 8, and 5
         // after 19.
         this.appCallbacksProvider = m5_2.w(selfComponent, 0);
-        this.provider2 = ue.a_2.a(new SwitchingProvider(selfComponent, 2));
+        this.appNavigatorProvider = ue.a_2.a(new SwitchingProvider(selfComponent, 2));
         this.provider3 = m5_2.w(selfComponent, 3);
         this.provider4 = m5_2.w(selfComponent, 4);
         this.provider10 = m5_2.w(selfComponent, 10);

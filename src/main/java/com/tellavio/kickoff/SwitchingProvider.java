@@ -77,7 +77,7 @@ import dispatcher.DispatcherProviderImpl;
 
 import ga.r_2;
 
-import identifier.PushIdentifier;
+import validation.ValidateEmailUseCase;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 0:
                     return new OrientationLifecycleCallbacks();
                 case 1:
-                    return new BattleStatusObserver((AppNavigator) component.appNavigatorProvider.get(), (h0_2) component.moshiProvider.get(), (DispatcherProvider) component.dispatcherProvider.get(), (UserAccountRepository) component.userAccountRepositoryProvider.get(), (BattleRepository) component.battleRepositoryProvider.get());
+                    return new BattleStatusObserver((AppNavigator) component.appNavigatorProvider.get(), (h0_2) component.provider3.get(), (DispatcherProvider) component.provider4.get(), (UserAccountRepository) component.provider5.get(), (BattleRepository) component.provider20.get());
                 case 2:
                     // The navigator gets the same callbacks object that case 0 builds, taken
                     // through the component's provider rather than a new one.
@@ -161,14 +161,14 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 4:
                     return new DispatcherProviderImpl();
                 case 5:
-                    return new UserAccountRepositoryImpl((UserAccountAPIService) component.userAccountApiServiceProvider.get(), (DataStoreManager) component.dataStoreManagerProvider.get(), (DispatcherProvider) component.dispatcherProvider.get(), (UserBalanceRepository) component.userBalanceRepositoryProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (AppSettingsRepository) component.appSettingsRepositoryProvider.get());
+                    return new UserAccountRepositoryImpl((UserAccountAPIService) component.provider6.get(), (DataStoreManager) component.provider13.get(), (DispatcherProvider) component.provider4.get(), (UserBalanceRepository) component.provider14.get(), (AppSyncDataSource) component.provider15.get(), (AppSettingsRepository) component.provider18.get());
                 case 6:
                     // Every API service is created from the shared Retrofit provider, so all of
                     // them use the same base URL, client, converters and call adapters.
-                    return (UserAccountAPIService) ((t0_2) component.retrofitProvider.get()).b(UserAccountAPIService.class);
+                    return (UserAccountAPIService) ((t0_2) component.provider7.get()).b(UserAccountAPIService.class);
                 case 7: {
                     // Retrofit with a Moshi converter and the coroutine call adapter
-                    OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+                    OkHttpClient client = (OkHttpClient) component.provider8.get();
                     u7.d_2 moshiBuilder = new u7.d_2(1);
                     moshiBuilder.a(new LocalDateAdapter());
                     moshiBuilder.a(new LocalDateTimeAdapter());
@@ -243,7 +243,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     // The encrypted store wraps the transparent one from case 12. It also uses the
                     // preference Moshi from case 11 and the AEAD from case 10, so those three
                     // bindings must stay compatible.
-                    return new EncryptedPreferenceDataStore((ga.a_2) component.aeadProvider.get(), (h0_2) component.preferenceMoshiProvider.get(), (PreferenceDataStore) component.transparentPreferenceDataStoreProvider.get());
+                    return new EncryptedPreferenceDataStore((ga.a_2) component.provider10.get(), (h0_2) component.provider11.get(), (PreferenceDataStore) component.provider12.get());
                 case 10: {
                     // AES256-GCM AEAD whose keyset is protected by an Android Keystore master key
                     Application application = f8.a_2.x(component.applicationContextModule.c);
@@ -286,32 +286,32 @@ public final class SwitchingProvider implements xe.a_2 {
                     return new h0_2(moshiBuilder);
                 }
                 case 12: {
-                    h0_2 moshi = (h0_2) component.preferenceMoshiProvider.get();
-                    Context context = component.applicationContextModule.c;
+                    h0_2 moshi = (h0_2) component.provider11.get();
+                    Context context = component.applicationContextModule.context;
                     s_2.f(context);
                     return new TransparentPreferenceDataStore(moshi, context);
                 }
                 case 13:
                     return new DataStoreManagerImpl((PreferenceDataStore) component.preferenceDataStoreProvider.get());
                 case 14:
-                    return new UserBalanceRepositoryImpl((h0_2) component.moshiProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (DispatcherProvider) component.dispatcherProvider.get(), (DataStoreManager) component.dataStoreManagerProvider.get());
+                    return new UserBalanceRepositoryImpl((h0_2) component.provider3.get(), (AppSyncDataSource) component.provider15.get(), (DispatcherProvider) component.provider4.get(), (DataStoreManager) component.provider13.get());
                 case 15:
                     // The interface binding returns whatever the impl provider yields.
                     // AppSyncDataSource and AppSyncDataSourceImpl therefore share an instance
                     // whenever that provider caches.
-                    return (AppSyncDataSourceImpl) component.appSyncDataSourceImplProvider.get();
+                    return (AppSyncDataSourceImpl) component.provider16.get();
                 case 16:
-                    return new AppSyncDataSourceImpl((ApiCategory) component.apiCategoryProvider.get());
+                    return new AppSyncDataSourceImpl((ApiCategory) component.provider17.get());
                 case 17:
                     // Amplify.API is a static category, so every request for ApiCategory gets the
                     // same object.
                     return Amplify.API;
                 case 18: {
-                    h0_2 moshi = (h0_2) component.moshiProvider.get();
-                    AppSettingsApiService service = (AppSettingsApiService) component.appSettingsApiServiceProvider.get();
-                    DataStoreManager manager = (DataStoreManager) component.dataStoreManagerProvider.get();
-                    DispatcherProvider dispatchers = (DispatcherProvider) component.dispatcherProvider.get();
-                    AppSyncDataSource source = (AppSyncDataSource) component.appSyncDataSourceProvider.get();
+                    h0_2 moshi = (h0_2) component.provider3.get();
+                    AppSettingsApiService service = (AppSettingsApiService) component.provider19.get();
+                    DataStoreManager manager = (DataStoreManager) component.provider13.get();
+                    DispatcherProvider dispatchers = (DispatcherProvider) component.provider4.get();
+                    AppSyncDataSource source = (AppSyncDataSource) component.provider15.get();
                     // The process-wide lifecycle owner is passed in, so the repository follows the
                     // app's foreground and background state, not any single screen.
                     LifecycleOwner owner = ProcessLifecycleOwner.Companion.get();
@@ -319,27 +319,27 @@ public final class SwitchingProvider implements xe.a_2 {
                     return new AppSettingsRepositoryImpl(moshi, service, manager, dispatchers, source, owner);
                 }
                 case 19:
-                    return (AppSettingsApiService) ((t0_2) component.retrofitProvider.get()).b(AppSettingsApiService.class);
+                    return (AppSettingsApiService) ((t0_2) component.provider7.get()).b(AppSettingsApiService.class);
                 case 20:
                     // Battle data goes to the transparent preference store directly, while other
                     // settings go through the DataStoreManager.
-                    return new BattleRepositoryImpl((h0_2) component.moshiProvider.get(), (BattleApiService) component.battleApiServiceProvider.get(), (DataStoreManager) component.dataStoreManagerProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (PreferenceDataStore) component.transparentPreferenceDataStoreProvider.get());
+                    return new BattleRepositoryImpl((h0_2) component.provider3.get(), (BattleApiService) component.provider21.get(), (DataStoreManager) component.provider13.get(), (AppSyncDataSource) component.provider15.get(), (PreferenceDataStore) component.provider12.get());
                 case 21:
-                    return (BattleApiService) ((t0_2) component.retrofitProvider.get()).b(BattleApiService.class);
+                    return (BattleApiService) ((t0_2) component.provider7.get()).b(BattleApiService.class);
                 case 22:
-                    return new PushIdentifier();
+                    return new ValidateEmailUseCase();
                 case 23:
-                    return new BattleGroupRepositoryImpl((BattleGroupApiService) component.battleGroupApiServiceProvider.get(), (AppDatabase) component.appDatabaseProvider.get(), (GroupInviteDao) component.groupInviteDaoProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (h0_2) component.moshiProvider.get());
+                    return new BattleGroupRepositoryImpl((BattleGroupApiService) component.provider24.get(), (AppDatabase) component.provider25.get(), (GroupInviteDao) component.provider26.get(), (AppSyncDataSource) component.provider15.get(), (h0_2) component.provider3.get());
                 case 24:
-                    return (BattleGroupApiService) ((t0_2) component.retrofitProvider.get()).b(BattleGroupApiService.class);
+                    return (BattleGroupApiService) ((t0_2) component.provider7.get()).b(BattleGroupApiService.class);
                 case 25: {
                     DatabaseModule databaseModule = component.databaseModule;
-                    Context context = component.applicationContextModule.c;
+                    Context context = component.applicationContextModule.context;
                     s_2.f(context);
                     return DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(databaseModule, context);
                 }
                 case 26: {
-                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    AppDatabase database = (AppDatabase) component.provider25.get();
                     // Every DAO is taken from the database provider, so all DAOs belong to the
                     // database instance that provider returns.
                     GroupInviteDao dao = database.groupInviteDao();
@@ -347,107 +347,107 @@ public final class SwitchingProvider implements xe.a_2 {
                     return dao;
                 }
                 case 27:
-                    return new AnalyticsTracker((com.segment.analytics.kotlin.core.d_2) component.segmentAnalyticsProvider.get());
+                    return new AnalyticsTracker((com.segment.analytics.kotlin.core.d_2) component.provider28.get());
                 case 28: {
-                    Context context = component.applicationContextModule.c;
+                    Context context = component.applicationContextModule.context;
                     s_2.f(context);
                     return AnalyticsProvider.provideAnalytics(context);
                 }
                 case 29:
-                    return new ArticleRepositoryImpl((ArticleApiService) component.articleApiServiceProvider.get());
+                    return new ArticleRepositoryImpl((ArticleApiService) component.provider30.get());
                 case 30:
-                    return (ArticleApiService) ((t0_2) component.retrofitProvider.get()).b(ArticleApiService.class);
+                    return (ArticleApiService) ((t0_2) component.provider7.get()).b(ArticleApiService.class);
                 case 31:
-                    return new GetBattleLogUseCase((BattleRepository) component.battleRepositoryProvider.get());
+                    return new GetBattleLogUseCase((BattleRepository) component.provider20.get());
                 case 32:
-                    return new BattleEventUseCase((BattleRepository) component.battleRepositoryProvider.get());
+                    return new BattleEventUseCase((BattleRepository) component.provider20.get());
                 case 33:
-                    return new GetUserProfileUseCase((UserAccountRepository) component.userAccountRepositoryProvider.get());
+                    return new GetUserProfileUseCase((UserAccountRepository) component.provider5.get());
                 case 34:
                     return new ChangePasswordErrorHandlingUseCase();
                 case 35: {
-                    DispatcherProvider dispatchers = (DispatcherProvider) component.dispatcherProvider.get();
-                    CountryApiService service = (CountryApiService) component.countryApiServiceProvider.get();
-                    h0_2 moshi = (h0_2) component.preferenceMoshiProvider.get();
-                    Context context = component.applicationContextModule.c;
+                    DispatcherProvider dispatchers = (DispatcherProvider) component.provider4.get();
+                    CountryApiService service = (CountryApiService) component.provider36.get();
+                    h0_2 moshi = (h0_2) component.provider11.get();
+                    Context context = component.applicationContextModule.context;
                     s_2.f(context);
                     return new SupportedCountryRepositoryImpl(dispatchers, service, moshi, context);
                 }
                 case 36:
-                    return (CountryApiService) ((t0_2) component.retrofitProvider.get()).b(CountryApiService.class);
+                    return (CountryApiService) ((t0_2) component.provider7.get()).b(CountryApiService.class);
                 case 37:
-                    return new UserAccountApiUseCase((UserAccountAPIService) component.userAccountApiServiceProvider.get());
+                    return new UserAccountApiUseCase((UserAccountAPIService) component.provider6.get());
                 case 38:
-                    return new AuthManager(ApplicationComponent.createPreferenceHelper(component), (DataStoreManager) component.dataStoreManagerProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get());
+                    return new AuthManager(ApplicationComponent.createPreferenceHelper(component), (DataStoreManager) component.provider13.get(), (AnalyticsTracker) component.provider27.get());
                 case 39:
-                    return new UserAccountApiCommand((UserAccountAPIService) component.userAccountApiServiceProvider.get());
+                    return new UserAccountApiCommand((UserAccountAPIService) component.provider6.get());
                 case 40:
-                    return new BattleGroupRepositoryHolder((BattleGroupRepository) component.battleGroupRepositoryProvider.get());
+                    return new BattleGroupRepositoryHolder((BattleGroupRepository) component.provider23.get());
                 case 41:
-                    return new LeaderboardRepositoryImpl((LeaderboardApiService) component.leaderboardApiServiceProvider.get(), (PreferenceDataStore) component.transparentPreferenceDataStoreProvider.get());
+                    return new LeaderboardRepositoryImpl((LeaderboardApiService) component.provider42.get(), (PreferenceDataStore) component.provider12.get());
                 case 42:
-                    return (LeaderboardApiService) ((t0_2) component.retrofitProvider.get()).b(LeaderboardApiService.class);
+                    return (LeaderboardApiService) ((t0_2) component.provider7.get()).b(LeaderboardApiService.class);
                 case 43:
                     return new PushIdentity();
                 case 44:
-                    return new MatchEventRepositoryImpl((AppSyncDataSource) component.appSyncDataSourceProvider.get());
+                    return new MatchEventRepositoryImpl((AppSyncDataSource) component.provider15.get());
                 case 45:
-                    return new EventsRepositoryImpl((EventsApiService) component.eventsApiServiceProvider.get());
+                    return new EventsRepositoryImpl((EventsApiService) component.provider46.get());
                 case 46:
-                    return (EventsApiService) ((t0_2) component.retrofitProvider.get()).b(EventsApiService.class);
+                    return (EventsApiService) ((t0_2) component.provider7.get()).b(EventsApiService.class);
                 case 47:
-                    return new GetEnergyUseCase((ShopRepository) component.shopRepositoryProvider.get());
+                    return new GetEnergyUseCase((ShopRepository) component.provider48.get());
                 case 48:
-                    return new ShopRepositoryImpl((ShopApiService) component.shopApiServiceProvider.get(), (h0_2) component.moshiProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get());
+                    return new ShopRepositoryImpl((ShopApiService) component.provider49.get(), (h0_2) component.provider3.get(), (AppSyncDataSource) component.provider15.get());
                 case 49:
-                    return (ShopApiService) ((t0_2) component.retrofitProvider.get()).b(ShopApiService.class);
+                    return (ShopApiService) ((t0_2) component.provider7.get()).b(ShopApiService.class);
                 case 50:
-                    return new ExchangeEnergyUseCase((ShopRepository) component.shopRepositoryProvider.get(), (UserAccountRepository) component.userAccountRepositoryProvider.get());
+                    return new ExchangeEnergyUseCase((ShopRepository) component.provider48.get(), (UserAccountRepository) component.provider5.get());
                 case 51:
-                    return new BattleMutationUseCase((BattleRepository) component.battleRepositoryProvider.get());
+                    return new BattleMutationUseCase((BattleRepository) component.provider20.get());
                 case 52:
-                    return new NotificationsRepositoryImpl((NotificationsApiService) component.notificationsApiServiceProvider.get(), (AppDatabase) component.appDatabaseProvider.get(), (NotificationDao) component.notificationDaoProvider.get(), (h0_2) component.moshiProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (DispatcherProvider) component.dispatcherProvider.get());
+                    return new NotificationsRepositoryImpl((NotificationsApiService) component.provider53.get(), (AppDatabase) component.provider25.get(), (NotificationDao) component.provider54.get(), (h0_2) component.provider3.get(), (AppSyncDataSource) component.provider15.get(), (DispatcherProvider) component.provider4.get());
                 case 53:
-                    return (NotificationsApiService) ((t0_2) component.retrofitProvider.get()).b(NotificationsApiService.class);
+                    return (NotificationsApiService) ((t0_2) component.provider7.get()).b(NotificationsApiService.class);
                 case 54: {
-                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    AppDatabase database = (AppDatabase) component.provider25.get();
                     NotificationDao dao = database.notificationDao();
                     s_2.f(dao);
                     return dao;
                 }
                 case 55: {
-                    Context context = component.applicationContextModule.c;
+                    Context context = component.applicationContextModule.context;
                     s_2.f(context);
-                    DataStoreManager manager = (DataStoreManager) component.dataStoreManagerProvider.get();
-                    DispatcherProvider dispatchers = (DispatcherProvider) component.dispatcherProvider.get();
+                    DataStoreManager manager = (DataStoreManager) component.provider13.get();
+                    DispatcherProvider dispatchers = (DispatcherProvider) component.provider4.get();
                     // The purchase-cap use case is built fresh for each BillingManager rather than
                     // taken from a provider. The shop data use case and the DAO go through their
                     // providers.
-                    PurchaseCapUseCase purchaseCapUseCase = new PurchaseCapUseCase((ShopRepository) component.shopRepositoryProvider.get());
-                    GetShopDataUseCase getShopDataUseCase = (GetShopDataUseCase) component.getShopDataUseCaseProvider.get();
-                    TokenPurchaseDao dao = (TokenPurchaseDao) component.tokenPurchaseDaoProvider.get();
+                    PurchaseCapUseCase purchaseCapUseCase = new PurchaseCapUseCase((ShopRepository) component.provider48.get());
+                    GetShopDataUseCase getShopDataUseCase = (GetShopDataUseCase) component.provider56.get();
+                    TokenPurchaseDao dao = (TokenPurchaseDao) component.provider57.get();
                     return new BillingManager(context, manager, dispatchers, purchaseCapUseCase, getShopDataUseCase, dao);
                 }
                 case 56:
-                    return new GetShopDataUseCase((ShopRepository) component.shopRepositoryProvider.get());
+                    return new GetShopDataUseCase((ShopRepository) component.provider48.get());
                 case 57: {
-                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    AppDatabase database = (AppDatabase) component.provider25.get();
                     TokenPurchaseDao dao = database.tokenPurchaseDao();
                     s_2.f(dao);
                     return dao;
                 }
                 case 58:
-                    return new TournamentsRepositoryImpl((TournamentsApiService) component.tournamentsApiServiceProvider.get(), (TournamentDao) component.tournamentDaoProvider.get());
+                    return new TournamentsRepositoryImpl((TournamentsApiService) component.provider59.get(), (TournamentDao) component.provider60.get());
                 case 59:
-                    return (TournamentsApiService) ((t0_2) component.retrofitProvider.get()).b(TournamentsApiService.class);
+                    return (TournamentsApiService) ((t0_2) component.provider7.get()).b(TournamentsApiService.class);
                 case 60: {
-                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    AppDatabase database = (AppDatabase) component.provider25.get();
                     TournamentDao dao = database.tournamentDao();
                     s_2.f(dao);
                     return dao;
                 }
                 case 61:
-                    return new GetTournamentUseCase((TournamentsRepository) component.tournamentsRepositoryProvider.get(), (UserAccountRepository) component.userAccountRepositoryProvider.get());
+                    return new GetTournamentUseCase((TournamentsRepository) component.provider58.get(), (UserAccountRepository) component.provider5.get());
                 default:
                     // An index outside 0..61 means the component and this switch disagree. It
                     // fails loudly instead of returning null.

@@ -44,12 +44,12 @@ import com.tellavio.kickoff.presentation.core.MainViewModel
 import com.tellavio.kickoff.presentation.shop.energy.EnergyPurchaseDialog
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainFragment : Fragment(R.layout.fragment_main),
+class MainFragment : BaseFragment(R.layout.fragment_main),
     NavController.OnDestinationChangedListener, HostListener {
     private val viewModel: MainViewModel by activityViewModels()
 
@@ -58,7 +58,7 @@ class MainFragment : Fragment(R.layout.fragment_main),
     private var loadingState: Boolean by loadingDialog()
 
     private var waitingOpponentDialog: WaitingOpponentDialog? = null
-    private var appNavigator: AppNavigator? = null
+    @JvmField var appNavigator: AppNavigator? = null
 
     /**
      * Must be registered during initialization, before the fragment is created; the permission
@@ -132,7 +132,7 @@ class MainFragment : Fragment(R.layout.fragment_main),
     private fun buyEnergy() {
         // Shown through the child fragment manager, so the dialog belongs to this fragment.
         EnergyPurchaseDialog.newInstance { model: EnergyUiModel ->
-            viewModel.purchaseEnergy(model)
+            viewModel.buyEnergy(model)
         }.show(childFragmentManager, EnergyPurchaseDialog::class.java.canonicalName)
     }
 
@@ -193,7 +193,7 @@ class MainFragment : Fragment(R.layout.fragment_main),
 
         // Called in onCreate, so it runs once per fragment instance and not again when the view is
         // recreated.
-        viewModel.initialize()
+        viewModel.getProfileCollection()
     }
 
     override fun onPause() {
@@ -205,9 +205,9 @@ class MainFragment : Fragment(R.layout.fragment_main),
      */
     override fun onStart() {
         super.onStart()
-        viewModel.refresh()
-        viewModel.sync(null)
-        viewModel.startListening()
+        viewModel.getEnergyData()
+        viewModel.checkBattleStatus(null)
+        viewModel.subscribeToNotificationUpdates()
 
         // Reset badge count
         try {
@@ -225,8 +225,8 @@ class MainFragment : Fragment(R.layout.fragment_main),
         super.onStop()
         // The active job is cancelled and cleared on every stop, so no work from it continues in
         // the background.
-        viewModel.activeJob?.cancel(null)
-        viewModel.activeJob = null
+        viewModel.notificationsJob?.cancel(null)
+        viewModel.notificationsJob = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -259,7 +259,7 @@ class MainFragment : Fragment(R.layout.fragment_main),
 
         binding.topNavView.backImageButton.isVisible = false
 
-        val loadingFlow = viewModel.loading.asSharedFlow()
+        val loadingFlow = viewModel.isExchangingWallet
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loadingFlow.collectLatest {
@@ -277,34 +277,34 @@ class MainFragment : Fragment(R.layout.fragment_main),
             }
         }
 
-        val capBalanceFlow = viewModel.capBalance
+        val profileFlow = viewModel.userProfile.filterNotNull()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                capBalanceFlow.collectLatest {
-                    binding.topNavView.setCapBalance(it)
+                profileFlow.collectLatest {
+                    binding.topNavView.bindUserProfile(it, true, true, false)
                 }
             }
         }
 
-        val recordCoinBalanceFlow = viewModel.coinBalance
+        val notificationFlow = viewModel.notificationEvents
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                recordCoinBalanceFlow.collectLatest {
-                    binding.topNavView.setCoinBalance(it)
+                notificationFlow.collectLatest {
+                    binding.topNavView.imageBadge.isVisible = true
                 }
             }
         }
 
-        val recordEnergyBalanceFlow = viewModel.energyBalance
+        val energyFlow = viewModel.energyState
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                recordEnergyBalanceFlow.collectLatest {
-                    binding.topNavView.setEnergyBalance(it)
+                energyFlow.collectLatest {
+                    binding.topNavView.setListEnergyModel(it)
                 }
             }
         }
 
-        val waitingOpponentDialogFlow = viewModel.showWaitingOpponent
+        val waitingOpponentDialogFlow = viewModel.outgoingBattleDeltas
         viewLifecycleOwner.lifecycleScope.launch {
             // Collected from CREATED rather than STARTED, so an emission while the screen is
             // stopped still shows the dialog. Each emission creates a new dialog and replaces the
@@ -322,7 +322,7 @@ class MainFragment : Fragment(R.layout.fragment_main),
             }
         }
 
-        val openShopFlow = viewModel.openShop
+        val openShopFlow = viewModel.energyErrorEvent
         viewLifecycleOwner.lifecycleScope.launch {
             // Collected only while RESUMED; showCapPurchaseSection also refuses to act below
             // STARTED.

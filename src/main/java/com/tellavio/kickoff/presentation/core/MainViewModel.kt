@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import mapper.ShopCollectionPresentationMapper
+import nd.InviteDeclinedResponse
 import notification.NotificationIdEvent
 import notification.NotificationPayloadEvent
 import org.json.JSONObject
@@ -81,10 +83,11 @@ class MainViewModel internal constructor(
      * refresh emitted while nobody collects is lost.
      */
     private val notificationRefresh = MutableSharedFlow<Unit>()
-    private var notificationsJob: Job? = null
+    internal var notificationsJob: Job? = null
 
     // events
     internal val notificationEvents = notificationRefresh.asSharedFlow()
+    internal val battleInvitationDeclined = battleStatusObserver.eventFlow.filterIsInstance<InviteDeclinedResponse>()
 
     // states
     private val _energyState = MutableStateFlow(emptyList<EnergyUiModel>())
