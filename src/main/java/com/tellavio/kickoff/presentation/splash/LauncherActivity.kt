@@ -28,13 +28,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class LauncherActivity : LauncherActivityBase() {
-    private val viewModel: LauncherViewModel by viewModels()
+    val viewModel: LauncherViewModel by viewModels()
 
     @Inject
     lateinit var dataStore: PreferenceDataStore
 
     companion object {
         const val STATE_INITIAL = 0
+        const val stability = STATE_INITIAL
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +78,8 @@ class LauncherActivity : LauncherActivityBase() {
         } else {
             val splashScreen = installSplashScreen()
             splashScreen.setKeepOnScreenCondition(SplashKeepOnScreenCondition(this))
-            splashScreen.setOnExitAnimationListener(SplashKeepOnScreenCondition(this))
+            splashScreen.setOnExitAnimationListener { it.remove() }
+            lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.readyFlow.collectLatest { if (it) initDynamicLinksAndRoute() } } }
         }
     }
 

@@ -45,6 +45,7 @@ class LauncherViewModel(
      */
     private val readyState = MutableStateFlow(false)
     val readyFlow: StateFlow<Boolean> = readyState.asStateFlow()
+    @JvmField val isReady: StateFlow<Boolean> = readyFlow
 
     init {
         viewModelScope.launch {
@@ -54,6 +55,7 @@ class LauncherViewModel(
                     // Amplify calls back outside any coroutine, so a new launch is needed to run
                     // the suspending onboarding checks; ready is set only after they finish so
                     // readers see the final flags.
+                    isInitialized = true
                     viewModelScope.launch {
                         userOnBoardingPreChecks()
                         readyState.value = true
