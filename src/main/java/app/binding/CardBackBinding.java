@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.tellavio.kickoff.R;
+
+/** View binding for res/layout/view_shop_card_back.xml. */
+public final class CardBackBinding implements ViewBinding {
+    @NonNull
+    private final android.widget.LinearLayout rootView;
+
+    @NonNull
+    public final android.widget.FrameLayout rootLayout;
+
+    @NonNull
+    public final android.widget.TextView tvValue;
+
+    @NonNull
+    public final android.widget.TextView textEmpty;
+
+    @NonNull
+    public final android.widget.ImageView ivOpenCardBack;
+
+    public CardBackBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout rootLayout, @NonNull android.widget.TextView tvValue, @NonNull android.widget.TextView textEmpty, @NonNull android.widget.ImageView ivOpenCardBack) {
+        this.rootView = rootView;
+        this.rootLayout = rootLayout;
+        this.tvValue = tvValue;
+        this.textEmpty = textEmpty;
+        this.ivOpenCardBack = ivOpenCardBack;
+    }
+
+    @Override
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static CardBackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CardBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_shop_card_back, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CardBackBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.rootLayout;
+            android.widget.FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rootLayout == null) {
+                break missingId;
+            }
+            id = R.id.tvValue;
+            android.widget.TextView tvValue = ViewBindings.findChildViewById(rootView, id);
+            if (tvValue == null) {
+                break missingId;
+            }
+            id = R.id.textEmpty;
+            android.widget.TextView textEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (textEmpty == null) {
+                break missingId;
+            }
+            id = R.id.ivOpenCardBack;
+            android.widget.ImageView ivOpenCardBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivOpenCardBack == null) {
+                break missingId;
+            }
+            return new CardBackBinding((android.widget.LinearLayout) rootView, rootLayout, tvValue, textEmpty, ivOpenCardBack);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
