@@ -1,10 +1,10 @@
 package requestbody
 
-import kotlin.jvm.internal.e_2
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
-import okio.t_2
+import okio.GzipSink
+import okio.buffer
 
 /**
  * Writes the wrapped body through a wrapping buffered sink and reports
@@ -18,7 +18,7 @@ class ChunkedRequestBody(private val body: RequestBody) : RequestBody() {
     override fun contentLength(): Long = -1
 
     override fun writeTo(sink: BufferedSink) {
-        val buffer = e_2.e(t_2(sink))
+        val buffer = GzipSink(sink).buffer()
         body.writeTo(buffer)
         // Closing the wrapping sink after the body is written lets it emit whatever it still
         // holds.

@@ -2,7 +2,7 @@ package app.diff
 
 import kotlin.jvm.internal.e_2
 
-object ItemDiffCallback : e_2() {
+object ItemDiffCallback : e_2<Any>() {
     /**
      * Both casts throw ClassCastException for non-PredictEvent items.
      */

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.theme.ThemeOverlayUtils
 import com.google.android.material.R
-import kotlin.jvm.internal.e_2
+import com.google.android.material.resources.MaterialAttributes
 import kotlinx.coroutines.d0_2
 
 /**
@@ -22,8 +22,8 @@ class LineHeightTextView(context: Context, attributeSet: AttributeSet?): AppComp
 
     init {
         val widgetContext = this.context
-        if (e_2.H(
-                R.attr.textAppearanceLineHeightEnabled, widgetContext, true)) {
+        if (MaterialAttributes.resolveBoolean(
+                widgetContext, R.attr.textAppearanceLineHeightEnabled, true)) {
             val widgetTheme: Resources.Theme = widgetContext.theme
             var a: TypedArray =
                 widgetTheme.obtainStyledAttributes(attributeSet, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0)
@@ -83,9 +83,9 @@ class LineHeightTextView(context: Context, attributeSet: AttributeSet?): AppComp
     override fun setTextAppearance(context: Context, resId: Int) {
         // Runs after super, so the line height applied here is the last one set.
         super.setTextAppearance(context, resId)
-        if (e_2.H(
-                R.attr.textAppearanceLineHeightEnabled,
+        if (MaterialAttributes.resolveBoolean(
                 context,
+                R.attr.textAppearanceLineHeightEnabled,
                 true
             )
         ) {

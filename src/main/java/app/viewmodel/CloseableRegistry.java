@@ -24,7 +24,7 @@ public final class CloseableRegistry {
         }
         Iterator it = this.closeables.iterator();
         if (it.hasNext()) {
-            android.support.v4.media.session.a_2.B(it.next());
+            ((dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener) it.next()).onCleared();
             throw null;
         }
     }

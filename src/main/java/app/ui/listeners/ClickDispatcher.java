@@ -253,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 final NotEnoughEnergyDialog dialog = (NotEnoughEnergyDialog) this.target;
                 MatchEventPredictionDialogFragment fragment = (MatchEventPredictionDialogFragment) this.extra;
-                coil.a_2 companion = MatchEventPredictionDialogFragment.Companion;
+                Object companion = MatchEventPredictionDialogFragment.Companion;
                 i_2.p(dialog, "$this_apply");
                 i_2.p(fragment, "this$0");
                 dialog.dismiss();
@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 final MatchEventPredictionDialogFragment fragment = (MatchEventPredictionDialogFragment) this.target;
                 final ConfirmDialog dialog = (ConfirmDialog) this.extra;
-                coil.a_2 companion = MatchEventPredictionDialogFragment.Companion;
+                Object companion = MatchEventPredictionDialogFragment.Companion;
                 i_2.p(fragment, "this$0");
                 i_2.p(dialog, "$this_apply");
                 BottomSheetBehavior behavior = fragment.bottomSheetBehavior;

@@ -246,7 +246,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     return new EncryptedPreferenceDataStore((ga.a_2) component.aeadProvider.get(), (h0_2) component.preferenceMoshiProvider.get(), (PreferenceDataStore) component.transparentPreferenceDataStoreProvider.get());
                 case 10: {
                     // AES256-GCM AEAD whose keyset is protected by an Android Keystore master key
-                    Application application = f8.a_2.x(component.applicationContextModule.c);
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(component.applicationContextModule.c);
                     s_2.f(application);
                     ha.a_2.a();
                     q0_2 keysetManagerBuilder = new q0_2(1);

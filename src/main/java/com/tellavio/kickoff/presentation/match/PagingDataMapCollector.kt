@@ -1,11 +1,11 @@
 package com.tellavio.kickoff.presentation.match
 
 import androidx.paging.PagingData
-import kotlin.jvm.internal.e_2
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each PagingData goes through e_2.E with matchEventsPagingDataTransform, and one result is
+ * Each PagingData is mapped item by item with matchEventsPagingDataTransform, and one result is
  * emitted per input.
  */
 class PagingDataMapCollector(
@@ -14,6 +14,6 @@ class PagingDataMapCollector(
 ) :
     FlowCollector<PagingData<Any?>> {
     override suspend fun emit(pagingDataNullable: PagingData<Any?>) {
-        downstream.emit(e_2.E(pagingDataNullable) { viewModel.matchEventsPagingDataTransform(it) })
+        downstream.emit(pagingDataNullable.map { viewModel.matchEventsPagingDataTransform(it) })
     }
 }

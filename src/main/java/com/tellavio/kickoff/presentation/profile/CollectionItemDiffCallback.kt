@@ -4,7 +4,7 @@ import com.tellavio.kickoff.domain.model.SpotlightCollectionItem
 import kotlin.jvm.internal.e_2
 
 object CollectionItemDiffCallback :
-    e_2() {
+    e_2<Any>() {
     /**
      * Needs full equality, so any changed field makes the items differ.
      */

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.e_2
 import app.model.ProgressLevelModel
 
 object ProfileItemDiffCallback :
-    e_2() {
+    e_2<Any>() {
     /**
      * Needs full equality, so any change within the same level counts.
      */

@@ -168,7 +168,7 @@ public final class ShopCollectionAdapter extends r0_2 {
         coil.request.g_2 builder = new coil.request.g_2(imvShop.getContext());
         builder.c = mobileIconUrl;
         builder.d(imvShop);
-        builder.m = aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.l_2.s(n_2.D1(new ImageTransformation[]{new RoundedCorners(radius, radius, radius, radius)}));
+        builder.m = java.util.Collections.unmodifiableList(n_2.D1(new ImageTransformation[]{new RoundedCorners(radius, radius, radius, radius)}));
         builder.b(com.tellavio.kickoff.R.drawable.ic_logo_splash);
         coil.request.i_2 request = builder.a();
         ((coil.i_2) imageLoader).b(request);

@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.tellavio.kickoff.domain.usecase.battle.BattleQueryUseCase
 import dispatchers.DispatcherProvider
-import kotlin.jvm.internal.e_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
@@ -30,7 +30,7 @@ class SearchOpponentViewModel(
     val minQueryLength = 3
 
     init {
-        AppUtils.asReadOnly(e_2.a(0, null, 7))
+        AppUtils.asReadOnly(MutableSharedFlow<Any?>())
     }
 
     val pagingConfig = PagingConfig(

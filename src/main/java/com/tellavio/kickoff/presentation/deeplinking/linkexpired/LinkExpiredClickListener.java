@@ -52,7 +52,7 @@ public final class LinkExpiredClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(linkExpiredFragment, "this$0");
                 TextView textView = linkExpiredFragment.getBinding26().error;
                 Intrinsics.checkNotNullExpressionValue(textView, "error");
-                f8.a_2.i(textView);
+                textView.setVisibility(android.view.View.GONE);
                 ((LoadingSharedViewModel) linkExpiredFragment.sharedViewModel.getValue()).updateLoadingState(true);
                 String caller = linkExpiredFragment.caller;
                 // caller and email act as late-initialised fields. Reading them before they are

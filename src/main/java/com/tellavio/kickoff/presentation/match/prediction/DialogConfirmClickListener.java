@@ -24,7 +24,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        coil.a_2 companion = MatchEventPredictionDialogFragment.Companion;
+        Object companion = MatchEventPredictionDialogFragment.Companion;
         ConfirmDialog confirmDialog = this.dialog;
         i_2.p(confirmDialog, "$this_apply");
         MatchEventPredictionDialogFragment matchEventPredictionDialogFragment = this.fragment;

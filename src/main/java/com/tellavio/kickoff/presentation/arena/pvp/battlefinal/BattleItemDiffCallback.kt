@@ -4,7 +4,7 @@ import app.battle.ZvEventModel
 import kotlin.jvm.internal.e_2
 
 /** Diff callback for event items: whole-item equality and equality by event id. */
-object BattleItemDiffCallback : e_2() {
+object BattleItemDiffCallback : e_2<Any>() {
     override fun c(oldItem: Any, newItem: Any): Boolean = oldItem as ZvEventModel ==
             newItem as ZvEventModel
 

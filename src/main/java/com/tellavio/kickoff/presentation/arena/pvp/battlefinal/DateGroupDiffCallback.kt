@@ -4,7 +4,7 @@ import app.battle.BattleSectionModel
 import kotlin.jvm.internal.e_2
 
 /** Diff callback for date sections: whole-section equality and equality by date text. */
-object DateGroupDiffCallback : e_2() {
+object DateGroupDiffCallback : e_2<Any>() {
     override fun c(oldItem: Any, newItem: Any): Boolean = oldItem as BattleSectionModel ==
             newItem as BattleSectionModel
 

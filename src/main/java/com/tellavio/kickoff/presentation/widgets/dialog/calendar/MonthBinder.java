@@ -100,7 +100,7 @@ public final class MonthBinder implements tc.d_2, androidx.emoji2.text.k_2, t3_2
                 int ordinal = firstDayOfWeek.ordinal();
                 u9.i_2.p(daysOfWeek, "<this>");
                 int lastIndex = new lf.g_2(0, daysOfWeek.length - 1).A;
-                daysOfWeek = (DayOfWeek[]) l_2.m1((DayOfWeek[]) kotlin.collections.n_2.C1(daysOfWeek, new lf.g_2(ordinal, lastIndex)), (DayOfWeek[]) kotlin.collections.n_2.C1(daysOfWeek, f8.a_2.h0(0, firstDayOfWeek.ordinal())));
+                daysOfWeek = (DayOfWeek[]) l_2.m1((DayOfWeek[]) kotlin.collections.n_2.C1(daysOfWeek, new lf.g_2(ordinal, lastIndex)), (DayOfWeek[]) kotlin.collections.n_2.C1(daysOfWeek, new lf.g_2(0, firstDayOfWeek.ordinal() - 1)));
             }
             for (DayOfWeek dayOfWeek : daysOfWeek) {
                 Context context = this.context;
@@ -131,7 +131,7 @@ public final class MonthBinder implements tc.d_2, androidx.emoji2.text.k_2, t3_2
         // A call from this app's own UID is answered from the local context. Other callers are
         // looked up by UID, and an unknown UID counts as not an instant app.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return f8.a_2.N(this.context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(this.context);
         }
         String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
         if (nameForUid != null) {
