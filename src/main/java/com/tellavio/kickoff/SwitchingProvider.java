@@ -12,7 +12,8 @@ import battlelog.GetBattleLogUseCase;
 
 import com.amplifyframework.api.ApiCategory;
 import com.amplifyframework.core.Amplify;
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.tellavio.kickoff.data.interceptor.NetworkRequestInterceptor;
 import com.tellavio.kickoff.data.local.database.AppDatabase;
 import com.tellavio.kickoff.data.local.database.DatabaseModule;
@@ -75,7 +76,12 @@ import com.tellavio.kickoff.service.observer.BattleStatusObserver;
 import dispatcher.DispatcherProvider;
 import dispatcher.DispatcherProviderImpl;
 
-import ga.r_2;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import identifier.PushIdentifier;
 
@@ -89,13 +95,13 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import m3.q0_2;
 
 import na.s_2;
 
 import navigation.AppNavigator;
 
-import o8.p_2;
+import com.datadog.android.okhttp.DatadogEventListener;
+import com.datadog.android.okhttp.DatadogInterceptor;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -112,10 +118,8 @@ import repositories.TournamentsRepository;
 import repositories.UserAccountRepository;
 import repositories.UserBalanceRepository;
 
-import retrofit2.m0_2;
-import retrofit2.o_2;
-import retrofit2.t0_2;
-import retrofit2.z_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Builds one binding per providerIndex, so a single class can serve every dependency of the
@@ -145,7 +149,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 0:
                     return new OrientationLifecycleCallbacks();
                 case 1:
-                    return new BattleStatusObserver((AppNavigator) component.appNavigatorProvider.get(), (h0_2) component.moshiProvider.get(), (DispatcherProvider) component.dispatcherProvider.get(), (UserAccountRepository) component.userAccountRepositoryProvider.get(), (BattleRepository) component.battleRepositoryProvider.get());
+                    return new BattleStatusObserver((AppNavigator) component.appNavigatorProvider.get(), (Moshi) component.moshiProvider.get(), (DispatcherProvider) component.dispatcherProvider.get(), (UserAccountRepository) component.userAccountRepositoryProvider.get(), (BattleRepository) component.battleRepositoryProvider.get());
                 case 2:
                     // The navigator gets the same callbacks object that case 0 builds, taken
                     // through the component's provider rather than a new one.
@@ -154,9 +158,9 @@ public final class SwitchingProvider implements xe.a_2 {
                     // The general-purpose Moshi has only the date-time adapter. Case 7 adds a
                     // LocalDate adapter for network payloads, and case 11 adds an extra factory
                     // for preferences. The three instances do not parse the same set of types.
-                    u7.d_2 moshiBuilder = new u7.d_2(1);
-                    moshiBuilder.a(new LocalDateTimeAdapter());
-                    return new h0_2(moshiBuilder);
+                    Moshi.Builder moshiBuilder = new Moshi.Builder();
+                    moshiBuilder.add(new LocalDateTimeAdapter());
+                    return moshiBuilder.build();
                 }
                 case 4:
                     return new DispatcherProviderImpl();
@@ -165,57 +169,29 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 6:
                     // Every API service is created from the shared Retrofit provider, so all of
                     // them use the same base URL, client, converters and call adapters.
-                    return (UserAccountAPIService) ((t0_2) component.retrofitProvider.get()).b(UserAccountAPIService.class);
+                    return (UserAccountAPIService) ((Retrofit) component.retrofitProvider.get()).b(UserAccountAPIService.class);
                 case 7: {
                     // Retrofit with a Moshi converter and the coroutine call adapter
                     OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
-                    u7.d_2 moshiBuilder = new u7.d_2(1);
-                    moshiBuilder.a(new LocalDateAdapter());
-                    moshiBuilder.a(new LocalDateTimeAdapter());
-                    h0_2 moshi = new h0_2(moshiBuilder);
-                    m0_2 platform = m0_2.c;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
+                    Moshi.Builder moshiBuilder = new Moshi.Builder();
+                    moshiBuilder.add(new LocalDateAdapter());
+                    moshiBuilder.add(new LocalDateTimeAdapter());
+                    Moshi moshi = moshiBuilder.build();
                     // Retrofit resolves each endpoint path relative to this URL. Without a
-                    // trailing slash, the last path segment would be dropped from every request.
+                    // trailing slash, the last path segment would be dropped from every request;
+                    // the builder rejects such a base at startup rather than at the first call.
                     HttpUrl baseUrl = HttpUrl.get("https://api.football-app.example/");
-                    Objects.requireNonNull(baseUrl, "baseUrl == null");
-                    List<String> pathSegments = baseUrl.pathSegments();
-                    // The last path segment is empty only when the URL ends in "/". A base ending
-                    // in "/v1" has "v1" as its last segment and fails here at startup rather than
-                    // at the first call.
-                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-                    }
-                    // Only one custom converter is supplied. Every service built from this
-                    // Retrofit shares the same Moshi rules.
-                    converterFactories.add(new yg.a_2(moshi));
                     kotlinx.coroutines.internal.e_2 coroutineScope = com.skydoves.sandwich.g_2.c;
-                    callAdapterFactories.add(new ed.a_2(coroutineScope));
-                    Executor callbackExecutor = platform.a();
-                    // The coroutine adapter factory added above comes before the platform
-                    // defaults. Retrofit uses the first factory that accepts a return type, so it
-                    // wins over the defaults for the types it handles.
-                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                    o_2 defaultCallAdapterFactory = new o_2(callbackExecutor);
-                    boolean hasJava8Types = platform.a;
-                    allCallAdapterFactories.addAll(hasJava8Types ? Arrays.asList(new retrofit2.d_2[]{retrofit2.j_2.a, defaultCallAdapterFactory})
-                            : Collections.singletonList(defaultCallAdapterFactory));
-                    // The count is the custom converters plus the one added first, plus one more
-                    // when the platform flag is set. With one Moshi factory that is 2 or 3, which
-                    // sizes the list exactly.
-                    int converterCount = converterFactories.size() + 1 + (hasJava8Types ? 1 : 0);
-                    ArrayList allConverterFactories = new ArrayList<>(converterCount);
-                    // This converter is placed before the Moshi one so it is consulted first. The
-                    // optional platform converter always goes last.
-                    allConverterFactories.add(new retrofit2.b_2());
-                    allConverterFactories.addAll(converterFactories);
-                    allConverterFactories.addAll(hasJava8Types ? Collections.singletonList(z_2.a) : Collections.emptyList());
-                    // Both lists are wrapped as unmodifiable so the Retrofit instance's factory
-                    // order cannot change after it is built.
-                    List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-                    List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
-                    return new t0_2(client, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
+                    // Only one custom converter is supplied, after Retrofit's built-in ones, so
+                    // every service built from this Retrofit shares the same Moshi rules. The
+                    // coroutine call adapter factory comes before the platform defaults, so it wins
+                    // for the return types it handles.
+                    return new Retrofit.Builder()
+                            .client(client)
+                            .baseUrl(baseUrl)
+                            .addConverterFactory(MoshiConverterFactory.create(moshi))
+                            .addCallAdapterFactory(new ed.a_2(coroutineScope))
+                            .build();
                 }
                 case 8: {
                     // The token manager is created here for the interceptor. Case 38 calls the
@@ -230,7 +206,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     builder.readTimeout(1L, unit);
                     builder.writeTimeout(1L, unit);
                     // An application interceptor runs once per call, before redirects and retries.
-                    builder.addInterceptor(new com.datadog.android.b_2()).eventListenerFactory(new p_2());
+                    builder.addInterceptor(new DatadogInterceptor()).eventListenerFactory(new DatadogEventListener.Factory());
                     // Added as a network interceptor, the request interceptor runs on every
                     // network attempt, including redirects and retries. It sees the request as it
                     // goes over the wire.
@@ -243,50 +219,40 @@ public final class SwitchingProvider implements xe.a_2 {
                     // The encrypted store wraps the transparent one from case 12. It also uses the
                     // preference Moshi from case 11 and the AEAD from case 10, so those three
                     // bindings must stay compatible.
-                    return new EncryptedPreferenceDataStore((ga.a_2) component.aeadProvider.get(), (h0_2) component.preferenceMoshiProvider.get(), (PreferenceDataStore) component.transparentPreferenceDataStoreProvider.get());
+                    return new EncryptedPreferenceDataStore((Aead) component.aeadProvider.get(), (Moshi) component.preferenceMoshiProvider.get(), (PreferenceDataStore) component.transparentPreferenceDataStoreProvider.get());
                 case 10: {
                     // AES256-GCM AEAD whose keyset is protected by an Android Keystore master key
                     Application application = dagger.hilt.android.internal.Contexts.getApplication(component.applicationContextModule.c);
                     s_2.f(application);
-                    ha.a_2.a();
-                    q0_2 keysetManagerBuilder = new q0_2(1);
+                    AeadConfig.register();
+                    AndroidKeysetManager.Builder keysetManagerBuilder = new AndroidKeysetManager.Builder();
                     // These names locate the stored keyset. Changing them, or the master key name
                     // below, makes the keyset saved under the old names unreachable, so values
                     // encrypted earlier could no longer be read.
-                    keysetManagerBuilder.h(application, "master_keyset", "master_key_preference");
-                    Map keyTemplates;
-                    synchronized (r_2.class) {
-                        keyTemplates = Collections.unmodifiableMap(r_2.d);
-                    }
-                    ga.h_2 keyTemplate = (ga.h_2) keyTemplates.get("AES256_GCM");
-                    // A missing template is a checked failure. It reaches the caller of get()
-                    // through the rethrow below.
-                    if (keyTemplate == null) {
-                        throw new GeneralSecurityException("cannot find key template: AES256_GCM");
-                    }
-                    keysetManagerBuilder.g = keyTemplate;
-                    keysetManagerBuilder.g("android-keystore://master_key");
-                    ma.a_2 keysetManager = keysetManagerBuilder.a();
-                    ga.k_2 keysetHandle;
-                    synchronized (keysetManager) {
-                        keysetHandle = keysetManager.a.n();
-                    }
+                    keysetManagerBuilder.withSharedPref(application, "master_keyset", "master_key_preference");
+                    // A missing template is a checked failure ("cannot find key template:
+                    // AES256_GCM"). It reaches the caller of get() through the rethrow below.
+                    KeyTemplate keyTemplate = KeyTemplates.get("AES256_GCM");
+                    keysetManagerBuilder.withKeyTemplate(keyTemplate);
+                    keysetManagerBuilder.withMasterKeyUri("android-keystore://master_key");
+                    AndroidKeysetManager keysetManager = keysetManagerBuilder.build();
+                    KeysetHandle keysetHandle = keysetManager.getKeysetHandle();
                     // The keyset handle is read while holding the manager's lock, and the AEAD
                     // primitive is derived from it.
-                    return (ga.a_2) keysetHandle.b(ga.a_2.class);
+                    return keysetHandle.getPrimitive(Aead.class);
                 }
                 case 11: {
-                    u7.d_2 moshiBuilder = new u7.d_2(1);
-                    com.squareup.moshi.f_2 adapterFactory = new com.squareup.moshi.f_2(6);
+                    Moshi.Builder moshiBuilder = new Moshi.Builder();
+                    KotlinJsonAdapterFactory adapterFactory = new KotlinJsonAdapterFactory();
                     // The factory is inserted into the builder's list at its current position
                     // before the date-time adapter is added. This is the only difference from the
                     // Moshi built in case 3.
-                    moshiBuilder.a.add(moshiBuilder.b++, adapterFactory);
-                    moshiBuilder.a(new LocalDateTimeAdapter());
-                    return new h0_2(moshiBuilder);
+                    moshiBuilder.add(adapterFactory);
+                    moshiBuilder.add(new LocalDateTimeAdapter());
+                    return moshiBuilder.build();
                 }
                 case 12: {
-                    h0_2 moshi = (h0_2) component.preferenceMoshiProvider.get();
+                    Moshi moshi = (Moshi) component.preferenceMoshiProvider.get();
                     Context context = component.applicationContextModule.c;
                     s_2.f(context);
                     return new TransparentPreferenceDataStore(moshi, context);
@@ -294,7 +260,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 13:
                     return new DataStoreManagerImpl((PreferenceDataStore) component.preferenceDataStoreProvider.get());
                 case 14:
-                    return new UserBalanceRepositoryImpl((h0_2) component.moshiProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (DispatcherProvider) component.dispatcherProvider.get(), (DataStoreManager) component.dataStoreManagerProvider.get());
+                    return new UserBalanceRepositoryImpl((Moshi) component.moshiProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (DispatcherProvider) component.dispatcherProvider.get(), (DataStoreManager) component.dataStoreManagerProvider.get());
                 case 15:
                     // The interface binding returns whatever the impl provider yields.
                     // AppSyncDataSource and AppSyncDataSourceImpl therefore share an instance
@@ -307,7 +273,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     // same object.
                     return Amplify.API;
                 case 18: {
-                    h0_2 moshi = (h0_2) component.moshiProvider.get();
+                    Moshi moshi = (Moshi) component.moshiProvider.get();
                     AppSettingsApiService service = (AppSettingsApiService) component.appSettingsApiServiceProvider.get();
                     DataStoreManager manager = (DataStoreManager) component.dataStoreManagerProvider.get();
                     DispatcherProvider dispatchers = (DispatcherProvider) component.dispatcherProvider.get();
@@ -319,19 +285,19 @@ public final class SwitchingProvider implements xe.a_2 {
                     return new AppSettingsRepositoryImpl(moshi, service, manager, dispatchers, source, owner);
                 }
                 case 19:
-                    return (AppSettingsApiService) ((t0_2) component.retrofitProvider.get()).b(AppSettingsApiService.class);
+                    return (AppSettingsApiService) ((Retrofit) component.retrofitProvider.get()).b(AppSettingsApiService.class);
                 case 20:
                     // Battle data goes to the transparent preference store directly, while other
                     // settings go through the DataStoreManager.
-                    return new BattleRepositoryImpl((h0_2) component.moshiProvider.get(), (BattleApiService) component.battleApiServiceProvider.get(), (DataStoreManager) component.dataStoreManagerProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (PreferenceDataStore) component.transparentPreferenceDataStoreProvider.get());
+                    return new BattleRepositoryImpl((Moshi) component.moshiProvider.get(), (BattleApiService) component.battleApiServiceProvider.get(), (DataStoreManager) component.dataStoreManagerProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (PreferenceDataStore) component.transparentPreferenceDataStoreProvider.get());
                 case 21:
-                    return (BattleApiService) ((t0_2) component.retrofitProvider.get()).b(BattleApiService.class);
+                    return (BattleApiService) ((Retrofit) component.retrofitProvider.get()).b(BattleApiService.class);
                 case 22:
                     return new PushIdentifier();
                 case 23:
-                    return new BattleGroupRepositoryImpl((BattleGroupApiService) component.battleGroupApiServiceProvider.get(), (AppDatabase) component.appDatabaseProvider.get(), (GroupInviteDao) component.groupInviteDaoProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (h0_2) component.moshiProvider.get());
+                    return new BattleGroupRepositoryImpl((BattleGroupApiService) component.battleGroupApiServiceProvider.get(), (AppDatabase) component.appDatabaseProvider.get(), (GroupInviteDao) component.groupInviteDaoProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (Moshi) component.moshiProvider.get());
                 case 24:
-                    return (BattleGroupApiService) ((t0_2) component.retrofitProvider.get()).b(BattleGroupApiService.class);
+                    return (BattleGroupApiService) ((Retrofit) component.retrofitProvider.get()).b(BattleGroupApiService.class);
                 case 25: {
                     DatabaseModule databaseModule = component.databaseModule;
                     Context context = component.applicationContextModule.c;
@@ -347,7 +313,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     return dao;
                 }
                 case 27:
-                    return new AnalyticsTracker((com.segment.analytics.kotlin.core.d_2) component.segmentAnalyticsProvider.get());
+                    return new AnalyticsTracker((com.segment.analytics.kotlin.core.Analytics) component.segmentAnalyticsProvider.get());
                 case 28: {
                     Context context = component.applicationContextModule.c;
                     s_2.f(context);
@@ -356,7 +322,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 29:
                     return new ArticleRepositoryImpl((ArticleApiService) component.articleApiServiceProvider.get());
                 case 30:
-                    return (ArticleApiService) ((t0_2) component.retrofitProvider.get()).b(ArticleApiService.class);
+                    return (ArticleApiService) ((Retrofit) component.retrofitProvider.get()).b(ArticleApiService.class);
                 case 31:
                     return new GetBattleLogUseCase((BattleRepository) component.battleRepositoryProvider.get());
                 case 32:
@@ -368,13 +334,13 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 35: {
                     DispatcherProvider dispatchers = (DispatcherProvider) component.dispatcherProvider.get();
                     CountryApiService service = (CountryApiService) component.countryApiServiceProvider.get();
-                    h0_2 moshi = (h0_2) component.preferenceMoshiProvider.get();
+                    Moshi moshi = (Moshi) component.preferenceMoshiProvider.get();
                     Context context = component.applicationContextModule.c;
                     s_2.f(context);
                     return new SupportedCountryRepositoryImpl(dispatchers, service, moshi, context);
                 }
                 case 36:
-                    return (CountryApiService) ((t0_2) component.retrofitProvider.get()).b(CountryApiService.class);
+                    return (CountryApiService) ((Retrofit) component.retrofitProvider.get()).b(CountryApiService.class);
                 case 37:
                     return new UserAccountApiUseCase((UserAccountAPIService) component.userAccountApiServiceProvider.get());
                 case 38:
@@ -386,7 +352,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 41:
                     return new LeaderboardRepositoryImpl((LeaderboardApiService) component.leaderboardApiServiceProvider.get(), (PreferenceDataStore) component.transparentPreferenceDataStoreProvider.get());
                 case 42:
-                    return (LeaderboardApiService) ((t0_2) component.retrofitProvider.get()).b(LeaderboardApiService.class);
+                    return (LeaderboardApiService) ((Retrofit) component.retrofitProvider.get()).b(LeaderboardApiService.class);
                 case 43:
                     return new PushIdentity();
                 case 44:
@@ -394,21 +360,21 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 45:
                     return new EventsRepositoryImpl((EventsApiService) component.eventsApiServiceProvider.get());
                 case 46:
-                    return (EventsApiService) ((t0_2) component.retrofitProvider.get()).b(EventsApiService.class);
+                    return (EventsApiService) ((Retrofit) component.retrofitProvider.get()).b(EventsApiService.class);
                 case 47:
                     return new GetEnergyUseCase((ShopRepository) component.shopRepositoryProvider.get());
                 case 48:
-                    return new ShopRepositoryImpl((ShopApiService) component.shopApiServiceProvider.get(), (h0_2) component.moshiProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get());
+                    return new ShopRepositoryImpl((ShopApiService) component.shopApiServiceProvider.get(), (Moshi) component.moshiProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get());
                 case 49:
-                    return (ShopApiService) ((t0_2) component.retrofitProvider.get()).b(ShopApiService.class);
+                    return (ShopApiService) ((Retrofit) component.retrofitProvider.get()).b(ShopApiService.class);
                 case 50:
                     return new ExchangeEnergyUseCase((ShopRepository) component.shopRepositoryProvider.get(), (UserAccountRepository) component.userAccountRepositoryProvider.get());
                 case 51:
                     return new BattleMutationUseCase((BattleRepository) component.battleRepositoryProvider.get());
                 case 52:
-                    return new NotificationsRepositoryImpl((NotificationsApiService) component.notificationsApiServiceProvider.get(), (AppDatabase) component.appDatabaseProvider.get(), (NotificationDao) component.notificationDaoProvider.get(), (h0_2) component.moshiProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (DispatcherProvider) component.dispatcherProvider.get());
+                    return new NotificationsRepositoryImpl((NotificationsApiService) component.notificationsApiServiceProvider.get(), (AppDatabase) component.appDatabaseProvider.get(), (NotificationDao) component.notificationDaoProvider.get(), (Moshi) component.moshiProvider.get(), (AppSyncDataSource) component.appSyncDataSourceProvider.get(), (DispatcherProvider) component.dispatcherProvider.get());
                 case 53:
-                    return (NotificationsApiService) ((t0_2) component.retrofitProvider.get()).b(NotificationsApiService.class);
+                    return (NotificationsApiService) ((Retrofit) component.retrofitProvider.get()).b(NotificationsApiService.class);
                 case 54: {
                     AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                     NotificationDao dao = database.notificationDao();
@@ -439,7 +405,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 58:
                     return new TournamentsRepositoryImpl((TournamentsApiService) component.tournamentsApiServiceProvider.get(), (TournamentDao) component.tournamentDaoProvider.get());
                 case 59:
-                    return (TournamentsApiService) ((t0_2) component.retrofitProvider.get()).b(TournamentsApiService.class);
+                    return (TournamentsApiService) ((Retrofit) component.retrofitProvider.get()).b(TournamentsApiService.class);
                 case 60: {
                     AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                     TournamentDao dao = database.tournamentDao();

@@ -1,26 +1,24 @@
 package com.tellavio.kickoff.domain.error;
 
 import com.skydoves.sandwich.StatusCode;
-import com.squareup.moshi.h0_2;
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.helper.ResourceText;
 import com.tellavio.kickoff.helper.StringText;
 import com.tellavio.kickoff.helper.UiText;
-
-import json.JsonAdapterFactory;
 
 /**
  * Turns an HTTP status and the parsed error body into user-facing text plus the numeric status
  * code.
  */
 public abstract class ApiErrorMapper {
-    public static final r_2 adapter;
+    public static final JsonAdapter adapter;
 
     static {
         // Built once when the class loads and shared by all callers.
-        JsonAdapterFactory factory = new JsonAdapterFactory(1);
-        adapter = new h0_2(factory).a(ApiErrorModel.class);
+        Moshi.Builder factory = new Moshi.Builder();
+        adapter = factory.build().adapter(ApiErrorModel.class);
     }
 
     public static ApiError toApiError(StatusCode code, ApiErrorModel model) {

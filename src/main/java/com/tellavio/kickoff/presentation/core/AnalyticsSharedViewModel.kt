@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.core
 
 import androidx.lifecycle.ViewModel
 
-import ke.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * AnalyticsSharedViewModel - shared ViewModel that receives an AnalyticsTracker.

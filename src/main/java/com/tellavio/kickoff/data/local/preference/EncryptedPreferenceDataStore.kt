@@ -3,7 +3,7 @@ package com.tellavio.kickoff.data.local.preference
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ga.a_2
+import com.google.crypto.tink.Aead
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ import java.util.Base64
  * everything else is delegated unchanged.
  */
 class EncryptedPreferenceDataStore(
-    private val aead: a_2,
+    private val aead: Aead,
     private val moshi: Moshi,
     private val preferenceDataStore: PreferenceDataStore
 ) : PreferenceDataStore, PreferenceRemovable {
@@ -48,7 +48,7 @@ class EncryptedPreferenceDataStore(
             // toByteArray() and String(bytes) in decryptValue both default to UTF-8, so non-ASCII
             // text round-trips.
             val encryptedValue =
-                aead.a(value.toByteArray(), null).let { Base64.getEncoder().encodeToString(it) }
+                aead.encrypt(value.toByteArray(), null).let { Base64.getEncoder().encodeToString(it) }
             preferenceDataStore.put(key, encryptedValue)
         } else {
             preferenceDataStore.put(key, value)
@@ -94,7 +94,7 @@ class EncryptedPreferenceDataStore(
     private fun decryptValue(value: String?): String? {
         // Null and empty values give null without calling the decoder or aead.
         return value?.takeIf { it.isNotEmpty() }?.let { encryptedValue ->
-            val decryptedValue = aead.b(Base64.getDecoder().decode(encryptedValue), null)
+            val decryptedValue = aead.decrypt(Base64.getDecoder().decode(encryptedValue), null)
             String(decryptedValue)
         }
     }

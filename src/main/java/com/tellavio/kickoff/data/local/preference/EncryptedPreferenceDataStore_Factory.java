@@ -25,7 +25,7 @@ public final class EncryptedPreferenceDataStore_Factory implements a_2 {
    */
   @Override
   public final Object get() {
-    ga.a_2 aead = (ga.a_2) aeadProvider.get();
+    com.google.crypto.tink.Aead aead = (com.google.crypto.tink.Aead) aeadProvider.get();
     Moshi moshi = (Moshi) moshiProvider.get();
     PreferenceDataStore preferenceDataStore = (PreferenceDataStore) preferenceDataStoreProvider.get();
     return new EncryptedPreferenceDataStore(aead, moshi, preferenceDataStore);

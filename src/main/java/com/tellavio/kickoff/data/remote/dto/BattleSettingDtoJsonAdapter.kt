@@ -81,7 +81,7 @@ class BattleSettingDtoJsonAdapter(
                 8 -> { trainingDummyUserId = nullableLongAdapter.fromJson(reader); mask = mask and 0x100.inv() }
                 // An explicit null for turns throws instead of being stored; an absent key leaves
                 // bit 0x200 set so the declared default applies.
-                9 -> { turns = listOfNullableStringAdapter.fromJson(reader) ?: throw fd.e_2.o("turns", "turns", reader); mask = mask and 0x200.inv() }
+                9 -> { turns = listOfNullableStringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("turns", "turns", reader); mask = mask and 0x200.inv() }
                 10 -> { group = nullableBattleGroupSettingDtoAdapter.fromJson(reader); mask = mask and 0x400.inv() }
             }
         }
@@ -119,7 +119,7 @@ class BattleSettingDtoJsonAdapter(
                 List::class.java,
                 BattleGroupSettingDto::class.java,
                 Int::class.javaPrimitiveType,
-                fd.e_2.c,
+                com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // Each set bit in mask makes that parameter take its declared default, and the value
             // passed for it is ignored; the trailing null fills the last constructor parameter.

@@ -13,7 +13,7 @@ import com.tellavio.kickoff.helper.StringText
 import com.tellavio.kickoff.presentation.user.BaseSignViewModel
 import ah.LoggerHolder
 import app.push.PushIdentity
-import ke.AnalyticsTracker
+import analytics.AnalyticsTracker
 import kd.DispatcherProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
