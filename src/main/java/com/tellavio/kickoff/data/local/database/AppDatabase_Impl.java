@@ -17,7 +17,7 @@ import com.tellavio.kickoff.data.local.database.dao.TokenPurchaseDao_Impl;
 import com.tellavio.kickoff.data.local.database.dao.TournamentDao;
 import com.tellavio.kickoff.data.local.database.dao.TournamentDao_Impl;
 
-import aws.sdk.kotlin.services.cognitoidentityprovider.transform.s1_2;
+import androidx.room.util.DBUtil;
 
 import f1.a_2;
 
@@ -125,7 +125,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void f(b_2 db) {
-                s1_2.k(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override

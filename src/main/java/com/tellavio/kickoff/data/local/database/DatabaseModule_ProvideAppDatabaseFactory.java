@@ -2,7 +2,7 @@ package com.tellavio.kickoff.data.local.database;
 
 import android.content.Context;
 
-import androidx.room.d_2;
+import androidx.room.Room;
 import androidx.room.z_2;
 
 import u9.i_2;
@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements a_2 {
         if (database == null) {
             // Builds the database and keeps it as the shared instance
             synchronized (companion) {
-                z_2 builder = d_2.b(context, AppDatabase.class, "ZujuDatabase");
+                z_2 builder = Room.databaseBuilder(context, AppDatabase.class, "ZujuDatabase");
                 builder.l = false;
                 builder.m = true;
                 database = (AppDatabase) builder.b();

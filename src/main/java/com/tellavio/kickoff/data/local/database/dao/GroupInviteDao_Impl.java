@@ -5,14 +5,14 @@ import android.os.CancellationSignal;
 
 import androidx.paging.m2_2;
 import androidx.room.c0_2;
-import androidx.room.d_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.g_2;
 import androidx.room.h0_2;
 import androidx.room.j0_2;
 import androidx.room.paging.a_2;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
-import aws.sdk.kotlin.services.cognitoidentityprovider.transform.s1_2;
+import androidx.room.util.DBUtil;
 
 import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity;
 
@@ -112,7 +112,7 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
 
     @Override
     public Object deleteAll(c_2 continuation) {
-        return d_2.d(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public o_2 call() {
                 // The statement is taken before c() and handed back through d() in finally, so it
@@ -160,7 +160,7 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
 
     @Override
     public Object insertAll(List list, c_2 continuation) {
-        return d_2.d(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public o_2 call() {
                 GroupInviteDao_Impl.this.__db.c();
@@ -177,7 +177,7 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
 
     @Override
     public Object deleteById(final long groupId, c_2 continuation) {
-        return d_2.d(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public o_2 call() {
                 h_2 statement = GroupInviteDao_Impl.this.__preparedStmtOfDeleteInviteByGroupId.a();
@@ -204,10 +204,10 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
         h0_2 query = e_2.B(1, "SELECT COUNT() FROM group_invite WHERE groupId = ?");
         query.Y(1, groupId);
         // A fresh CancellationSignal is made for every call.
-        return d_2.c(this.__db, new CancellationSignal(), new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable() {
             @Override
             public Integer call() {
-                Cursor cursor = s1_2.w(GroupInviteDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(GroupInviteDao_Impl.this.__db, query, false, null);
                 try {
                     // Gives 0 when the cursor has no first row.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;

@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
-import aws.sdk.kotlin.services.cognitoidentityprovider.transform.s1_2
+import androidx.room.util.DBUtil
 
 import com.tellavio.kickoff.data.local.database.entity.TokenPurchaseEntity
 
@@ -104,7 +104,7 @@ class TokenPurchaseDao_Impl(
     val _statement: RoomSQLiteQuery = FormErrorDisplay.acquireQuery(0, _sql)
     val cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.c(__db, cancellationSignal, Callable<List<TokenPurchaseEntity>> {
-      val _cursor: Cursor = s1_2.w(__db, _statement)
+      val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
       try {
         val _cursorIndexOfId: Int = h1_2.f(_cursor, "id")
         val _cursorIndexOfShopTokenId: Int = h1_2.f(_cursor, "shopTokenId")

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
-import aws.sdk.kotlin.services.cognitoidentityprovider.transform.s1_2;
+import androidx.room.util.DBUtil;
 
 import com.tellavio.kickoff.data.local.database.entity.TournamentEntity;
 
@@ -103,7 +103,7 @@ public final class TournamentDao_Impl implements TournamentDao {
             public final ArrayList<TournamentEntity> call() {
                 // The same query object is reused for every run of this callable, and each run
                 // opens a new cursor and closes it before returning.
-                Cursor cursor = s1_2.w(TournamentDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(TournamentDao_Impl.this.__db, _statement, false, null);
                 try {
                     int idIndex = h1_2.f(cursor, "id");
                     int nameIndex = h1_2.f(cursor, "name");
