@@ -1,8 +1,6 @@
 package app.push;
 
 import com.amplifyframework.core.Amplify;
-import com.amplifyframework.pushnotifications.pinpoint.a_2;
-import com.amplifyframework.pushnotifications.pinpoint.b_2;
 
 import logging.LoggerHolder;
 
@@ -15,7 +13,9 @@ public final class PushIdentity {
       // Exceptions are logged and not rethrown, so callers carry on even when push identification
       // fails.
       try {
-         Amplify.Notifications.Push.identifyUser(userId, new a_2(2), new b_2(5));
+         Amplify.Notifications.Push.identifyUser(userId, () -> {
+            // Nothing more to do once the user is identified.
+         }, error -> LoggerHolder.logger.error(error, "Error identifying user for push notifications"));
       } catch (Exception e) {
          LoggerHolder.logger.error(e, "Error identifying user for push notifications");
       }

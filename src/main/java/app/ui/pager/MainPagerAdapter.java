@@ -32,7 +32,6 @@ import u9.i_2;
 
 import ie.ProfileTabItem;
 import k9.DimensionUtils;
-import z.SortComparator;
 
 /**
  * One adapter for several pagers. pageType chooses how items become fragments: 0 arena, 1 featured
@@ -47,15 +46,15 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
         super(fragment);
         this.pageType = pageType;
         // Every pageType except 3 gets the arena tabs. Both tab lists are sorted with
-        // SortComparator, so positions follow that order, not the literal one.
+        // their index, so positions follow that order, not the literal one.
         if (pageType != 3) {
             i_2.p(fragment, "fragment");
-            this.items = CollectionsKt.sortedWith(DimensionUtils.asList(new ArenaScreen[]{new ArenaScreen(new StartBattleFragment(), 0, R$string.arena_start_battle_tab_title), new ArenaScreen(new BattleLogFragment(), 1, R$string.arena_battle_log_tab_title)}), new SortComparator(20));
+            this.items = CollectionsKt.sortedWith(DimensionUtils.asList(new ArenaScreen[]{new ArenaScreen(new StartBattleFragment(), 0, R$string.arena_start_battle_tab_title), new ArenaScreen(new BattleLogFragment(), 1, R$string.arena_battle_log_tab_title)}), java.util.Comparator.comparingInt((ArenaScreen screen) -> screen.index));
             return;
         }
         i_2.p(fragment, "fragment");
         // The LMT tab has title resource 0, which is never a valid string id.
-        this.items = CollectionsKt.sortedWith(DimensionUtils.asList(new MatchDetailsScreen[]{new MatchDetailsScreen(new MatchDetailsOverviewFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.OVERVIEW.getIndex(), R$string.match_details_tab_title), new MatchDetailsScreen(new MatchDetailsLineUpFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.LINE_UP.getIndex(), R$string.match_details_line_ups_tab), new MatchDetailsScreen(new MatchDetailsStatsFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.STATS.getIndex(), R$string.match_details_stats_tab_title), new MatchDetailsScreen(new MatchDetailsLmtFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.LMT.getIndex(), 0)}), new SortComparator(21));
+        this.items = CollectionsKt.sortedWith(DimensionUtils.asList(new MatchDetailsScreen[]{new MatchDetailsScreen(new MatchDetailsOverviewFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.OVERVIEW.getIndex(), R$string.match_details_tab_title), new MatchDetailsScreen(new MatchDetailsLineUpFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.LINE_UP.getIndex(), R$string.match_details_line_ups_tab), new MatchDetailsScreen(new MatchDetailsStatsFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.STATS.getIndex(), R$string.match_details_stats_tab_title), new MatchDetailsScreen(new MatchDetailsLmtFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.LMT.getIndex(), 0)}), java.util.Comparator.comparingInt((MatchDetailsScreen screen) -> screen.index));
     }
 
     @Override

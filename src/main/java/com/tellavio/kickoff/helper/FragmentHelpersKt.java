@@ -38,6 +38,6 @@ public abstract class FragmentHelpersKt {
      */
     public static final void attachSheetTouchListener(BaseDialog baseDialog, BottomSheetBehavior behavior, View rootView) {
         j.q_2 gestureDetector = new j.q_2(baseDialog.requireContext(), new SheetFlingListener(behavior, baseDialog));
-        rootView.setOnTouchListener(new z9.i_2(1, gestureDetector));
+        rootView.setOnTouchListener((v, event) -> gestureDetector.onTouchEvent(event));
     }
 }

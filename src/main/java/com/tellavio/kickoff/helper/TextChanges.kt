@@ -2,14 +2,22 @@ package com.tellavio.kickoff.helper
 
 import android.text.Editable
 import android.widget.EditText
-import androidx.appcompat.widget.x2_2
+import android.text.TextWatcher
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun ProducerScope<Editable?>.collectTextChanges(editText: EditText) {
-    // Text watcher bound to this producer scope
-    val listener = x2_2(2, this)
+    // Text watcher bound to this producer scope: each edit sends the new text
+    val listener = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            trySend(s)
+        }
+    }
 
     editText.addTextChangedListener(listener)
 

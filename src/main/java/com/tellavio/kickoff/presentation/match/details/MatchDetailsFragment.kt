@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import androidx.viewpager2.adapter.d_2
+import androidx.viewpager2.widget.ViewPager2
 import aws.sdk.kotlin.services.pinpoint.transform.b_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tellavio.kickoff.R
@@ -95,7 +95,13 @@ class MatchDetailsFragment : MatchDetailsFragmentBase(R.layout.fragment_match_de
             DispatchingCallback(1, adapter)
         ).attach()
 
-        binding.viewPager.registerOnPageChangeCallback(d_2(3, this))
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // The LMT button shows as selected only while the LMT page is shown.
+                binding.matchDetailsLmt.isSelected =
+                    position == MatchDetailsPagerAdapter.MatchDetailsFragmentsIndex.LMT.index
+            }
+        })
         navArgs.run {
             eventId = navArgs.selectedEventId
             // Without smooth scroll the pager jumps straight to the requested page instead of

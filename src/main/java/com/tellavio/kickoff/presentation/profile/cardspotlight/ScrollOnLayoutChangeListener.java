@@ -7,8 +7,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.tellavio.kickoff.helper.ViewExtKt;
 
-import d0.ScrollRunnable;
-
 import mf.FragmentProperty;
 
 import u9.i_2;
@@ -37,6 +35,6 @@ public final class ScrollOnLayoutChangeListener implements View.OnLayoutChangeLi
         // getHeight is 0 before layout, hence waiting for it; a height of 600 plus an offset of 40
         // gives 640.
         int selectedPosition = this.card.getHeight() + this.offset;
-        ViewExtKt.postWhenAttached(scrollLayout, new ScrollRunnable(selectedPosition, 2, scrollLayout));
+        ViewExtKt.postWhenAttached(scrollLayout, () -> scrollLayout.smoothScrollTo(0, selectedPosition));
     }
 }

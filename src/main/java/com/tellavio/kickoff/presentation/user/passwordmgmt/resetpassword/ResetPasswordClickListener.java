@@ -115,7 +115,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                     }
                     // The argument order is username, new password, then code. Swapping the two
                     // strings would send the code as the password.
-                    Amplify.Auth.confirmResetPassword(str, valueOf, str2, new com.amplifyframework.pushnotifications.pinpoint.c_2(1, resetPasswordViewModel), new com.amplifyframework.auth.a_2(1, resetPasswordViewModel));
+                    Amplify.Auth.confirmResetPassword(str, valueOf, str2, () -> ResetPasswordViewModel.Companion.onResetSuccess(resetPasswordViewModel), error -> ResetPasswordViewModel.Companion.onResetFailure(resetPasswordViewModel, error));
                     return;
                 }
                 if (Intrinsics.areEqual(text, this.fragment.getString(R.string.link_back_to_login))) {
