@@ -75,8 +75,10 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.model.UsernameExistsExcep
 public final class AWSCognitoAuthPlugin extends AuthPlugin<Map<String, AWSCognitoAuthPlugin.Account>> {
     /** Lifetime of an issued id token, as in a default Cognito app client. */
     public static final long TOKEN_LIFETIME_SECONDS = 3600;
-    /** Failed sign-ins in a row after which Cognito answers "Password attempts exceeded". */
+    /** Failed sign-ins in a row after which Cognito answers "Password attempts exceeded" ... */
     public static final int MAX_FAILED_SIGN_INS = 5;
+    /** ... for this long, to any password. */
+    public static final long LOCKOUT_MILLIS = 60_000;
 
     /** Every account signed up in this process, by username. */
     public static final Map<String, Account> ACCOUNTS = new ConcurrentHashMap<>();
@@ -96,6 +98,7 @@ public final class AWSCognitoAuthPlugin extends AuthPlugin<Map<String, AWSCognit
         public volatile String password;
         public volatile String resetCode;
         volatile int failedSignIns;
+        volatile long lockedUntil;
 
         Account(String username, String email, String sub, String password) {
             this.username = username;
@@ -202,13 +205,18 @@ public final class AWSCognitoAuthPlugin extends AuthPlugin<Map<String, AWSCognit
                 onError.accept(notAuthorized(INCORRECT_CREDENTIALS));
                 return;
             }
-            if (account.failedSignIns >= MAX_FAILED_SIGN_INS) {
+            if (System.currentTimeMillis() < account.lockedUntil) {
                 onError.accept(notAuthorized("Password attempts exceeded"));
                 return;
             }
             if (!account.password.equals(password)) {
-                account.failedSignIns++;
-                onError.accept(notAuthorized(INCORRECT_CREDENTIALS));
+                if (++account.failedSignIns >= MAX_FAILED_SIGN_INS) {
+                    account.failedSignIns = 0;
+                    account.lockedUntil = System.currentTimeMillis() + LOCKOUT_MILLIS;
+                    onError.accept(notAuthorized("Password attempts exceeded"));
+                } else {
+                    onError.accept(notAuthorized(INCORRECT_CREDENTIALS));
+                }
                 return;
             }
             account.failedSignIns = 0;
@@ -351,6 +359,7 @@ public final class AWSCognitoAuthPlugin extends AuthPlugin<Map<String, AWSCognit
         account.password = newPassword;
         account.resetCode = null;
         account.failedSignIns = 0;
+        account.lockedUntil = 0;
         onSuccess.call();
     }
 
