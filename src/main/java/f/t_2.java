@@ -1,0 +1,7 @@
+package f;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Obfuscated name of androidx.appcompat.app.AppCompatActivity. */
+public class t_2 extends AppCompatActivity {
+}
