@@ -41,7 +41,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.r_2;
 
-import mf.u_2;
+import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -231,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 i_2.p(calendarAdapter, "this$0");
                 i_2.p(date, "$date");
                 calendarAdapter.setSelectedDate(date);
-                gf.b_2 itemClick = calendarAdapter.onDateClick;
+                kotlin.jvm.functions.Function1 itemClick = calendarAdapter.onDateClick;
                 if (itemClick != null) {
                     itemClick.invoke(date);
                 }
@@ -241,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 final NotEnoughEnergyDialog dialog = (NotEnoughEnergyDialog) this.target;
                 LivePropFragment fragment = (LivePropFragment) this.extra;
-                u_2[] properties = LivePropFragment.delegatedProperties;
+                KProperty[] properties = LivePropFragment.delegatedProperties;
                 i_2.p(dialog, "$this_apply");
                 i_2.p(fragment, "this$0");
                 dialog.dismiss();
@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 ShopFragment fragment = (ShopFragment) this.target;
                 final ConfirmDialog dialog = (ConfirmDialog) this.extra;
-                u_2[] properties = ShopFragment.delegatedProperties;
+                KProperty[] properties = ShopFragment.delegatedProperties;
                 i_2.p(fragment, "this$0");
                 i_2.p(dialog, "$this_apply");
                 fragment.getViewModel().setDoNotShowAgain(dialog.getCheckBoxDoNotShowAgain().isChecked());

@@ -19,7 +19,7 @@ public abstract class FragmentHelpersKt {
         }
     }
 
-    public static FragmentViewBindingDelegate createViewBinding(Fragment fragment, gf.b_2 viewBindingFactory) {
+    public static FragmentViewBindingDelegate createViewBinding(Fragment fragment, kotlin.jvm.functions.Function1 viewBindingFactory) {
         return new FragmentViewBindingDelegate(fragment, viewBindingFactory, null);
     }
 

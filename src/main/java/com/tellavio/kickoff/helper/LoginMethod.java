@@ -46,7 +46,7 @@ public final class LoginMethod implements Animator.AnimatorListener {
             }
             case 1: {
                 GettingKilledTutorialFragment gettingKilledTutorialFragment = (GettingKilledTutorialFragment) target;
-                mf.u_2[] properties = GettingKilledTutorialFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = GettingKilledTutorialFragment.bindingProperties;
                 View button = gettingKilledTutorialFragment.getBinding().btnAction;
                 button.setVisibility(8);
                 return;

@@ -17,7 +17,7 @@ public final class SnackBarOverlayHelper implements SnackBarHost {
     public View view;
     public final Fragment fragment;
 
-    public final void getValue(Fragment view, mf.u_2 property) {
+    public final void getValue(Fragment view, kotlin.reflect.KProperty property) {
     }
 
     public SnackBarOverlayHelper(Fragment fragment) {

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.notifications;
 
-import mf.u_2;
+import kotlin.reflect.KProperty;
 
 public final class ScrollToTopRunnable implements Runnable {
 
@@ -15,7 +15,7 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        u_2[] delegatedProperties = NotificationsFragment.propertyDelegates;
+        KProperty[] delegatedProperties = NotificationsFragment.propertyDelegates;
         // Position 0 is the first item in the list.
         fragment.getBinding().recyclerView.f0(0);
     }

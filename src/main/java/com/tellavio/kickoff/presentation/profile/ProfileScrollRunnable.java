@@ -43,7 +43,7 @@ public final class ProfileScrollRunnable implements Runnable {
 		switch (kind) {
 			case 0:
 				// First stage: schedule the actual scroll once the list is attached.
-				mf.u_2[] properties = ProfileFragment.delegatedProperties;
+				kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(profileFragment, "this$0");
 				Intrinsics.checkNotNullParameter(recyclerView, "$recycleView");
 				// Skipped unless the fragment is resumed. Stage two checks again because
@@ -54,7 +54,7 @@ public final class ProfileScrollRunnable implements Runnable {
 				}
 				return;
 			default:
-				mf.u_2[] properties2 = ProfileFragment.delegatedProperties;
+				kotlin.reflect.KProperty[] properties2 = ProfileFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(profileFragment, "this$0");
 				Intrinsics.checkNotNullParameter(recyclerView, "$recycleView");
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountActivity;
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog;
 
-import mf.u_2;
+import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -34,7 +34,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    u_2[] properties = SettingsFragment.delegatedProperties;
+                    KProperty[] properties = SettingsFragment.delegatedProperties;
                     i_2.p(dialog, "$this_apply");
                     dialog.dismiss();
                     return;

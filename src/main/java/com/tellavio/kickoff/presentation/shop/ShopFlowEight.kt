@@ -4,12 +4,12 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
 import r9.collectEach
 
 internal suspend fun shopFlowEight(
     owner: LifecycleOwner, state: Lifecycle.State,
-    collectOnState: h_2<Pair<Int, Boolean>>, fragment: ShopFragment
+    collectOnState: Flow<Pair<Int, Boolean>>, fragment: ShopFragment
 ) {
     owner.repeatOnLifecycle(state) {
         collectOnState.collectEach { (packId, isClickable) ->

@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.helper.navigateIfResumed
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
 import r9.collectEach
 
 internal suspend fun shopFlowNine(
     owner: LifecycleOwner, state: Lifecycle.State,
-    collectOnState: h_2<OpenPackArguments>, fragment: ShopFragment
+    collectOnState: Flow<OpenPackArguments>, fragment: ShopFragment
 ) {
     // Emissions are collected only while owner is at least state; collection starts again each
     // time state is reached.

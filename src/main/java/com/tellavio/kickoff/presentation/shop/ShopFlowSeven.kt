@@ -3,12 +3,12 @@ package com.tellavio.kickoff.presentation.shop
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
 import r9.collectEach
 
 internal suspend fun shopFlowSeven(
     owner: LifecycleOwner, state: Lifecycle.State,
-    collectOnState: h_2<*>, fragment: ShopFragment
+    collectOnState: Flow<*>, fragment: ShopFragment
 ) {
     // Collects only while owner is at least state; collection is cancelled below it and restarted
     // on return.

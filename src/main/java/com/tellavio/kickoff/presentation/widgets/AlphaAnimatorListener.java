@@ -34,7 +34,7 @@ public final class AlphaAnimatorListener implements Animator.AnimatorListener {
         scoreHorizontalProgressbar.newScoreView.setAlpha(alpha);
         ((TextView) scoreHorizontalProgressbar.scoreBinding.first).setAlpha(alpha);
         int resultState = Result.c;
-        ye.o_2 unit = ye.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // A cancel still reaches onAnimationEnd, so the coroutine resumes and the alpha is applied
         // even then.
         this.continuation.resumeWith(unit);

@@ -39,9 +39,9 @@ public final class BattleRoundNumberAdapter extends r0_2 {
 
     public final GroupBattleStatusModel roundState;
 
-    public final gf.b_2 onRoundClick;
+    public final kotlin.jvm.functions.Function1 onRoundClick;
 
-    public BattleRoundNumberAdapter(long battleId, long roundId, GroupBattleStatusModel roundState, gf.b_2 onRoundClick) {
+    public BattleRoundNumberAdapter(long battleId, long roundId, GroupBattleStatusModel roundState, kotlin.jvm.functions.Function1 onRoundClick) {
         super(ItemDiffCallback.DIFF_CALLBACK);
         this.battleId = battleId;
         this.roundId = roundId;

@@ -8,9 +8,9 @@ import android.animation.Animator;
  */
 public final class CallbackAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
-    public final gf.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CallbackAnimatorListener(gf.a_2 callback, int kind) {
+    public CallbackAnimatorListener(kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ public final class CallbackAnimatorListener implements Animator.AnimatorListener
     @Override
     public final void onAnimationEnd(Animator animator) {
         int kind = this.kind;
-        gf.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         // Every kind, unknown values included, invokes the callback the same way; kind does not
         // change behaviour.
         switch (kind) {

@@ -22,7 +22,7 @@ public final class CoroutineAnimatorListener implements Animator.AnimatorListene
             case 0:
                 return;
             default:
-                ye.o_2 unit = ye.o_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 this.continuation.resumeWith(unit);
                 return;
         }
@@ -32,7 +32,7 @@ public final class CoroutineAnimatorListener implements Animator.AnimatorListene
     public final void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0:
-                ye.o_2 unit = ye.o_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 this.continuation.resumeWith(unit);
                 return;
             default:

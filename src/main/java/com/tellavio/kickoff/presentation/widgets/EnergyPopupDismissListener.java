@@ -7,10 +7,10 @@ import android.widget.PopupWindow;
  * On dismiss, runs the caller's callback first, then stops the next-energy countdown.
  */
 public final class EnergyPopupDismissListener implements PopupWindow.OnDismissListener {
-    public final gf.a_2 onDismissCallback;
+    public final kotlin.jvm.functions.Function0 onDismissCallback;
     public final EnergyPopupWindow owner;
 
-    public EnergyPopupDismissListener(gf.a_2 onDismissCallback, EnergyPopupWindow owner) {
+    public EnergyPopupDismissListener(kotlin.jvm.functions.Function0 onDismissCallback, EnergyPopupWindow owner) {
         this.onDismissCallback = onDismissCallback;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class EnergyPopupDismissListener implements PopupWindow.OnDismissLi
     public final void onDismiss() {
         EnergyPopupWindow popupWindow = this.owner;
         u9.i_2.p(popupWindow, "this$0");
-        gf.a_2 onDismissCallback = this.onDismissCallback;
+        kotlin.jvm.functions.Function0 onDismissCallback = this.onDismissCallback;
         // A null callback is allowed and skipped; the countdown is still stopped.
         if (onDismissCallback != null) {
             onDismissCallback.invoke();

@@ -26,11 +26,11 @@ import java.util.List;
  * Popup with the energy shop grid and a countdown to the next energy.
  */
 public final class EnergyPopupWindow extends PopupWindow {
-    public final gf.b_2 onShopClick;
+    public final kotlin.jvm.functions.Function1 onShopClick;
     public final ShopEnergyAdapter shopEnergyAdapter;
     public final LauncherBinding binding;
 
-    public EnergyPopupWindow(Context context, gf.b_2 onShopClick, gf.a_2 onDismiss) {
+    public EnergyPopupWindow(Context context, kotlin.jvm.functions.Function1 onShopClick, kotlin.jvm.functions.Function0 onDismiss) {
         this.onShopClick = onShopClick;
         ShopEnergyAdapter shopEnergyAdapter = new ShopEnergyAdapter(new EnergyPopupWindow$shopEnergyAdapter$1(this));
         this.shopEnergyAdapter = shopEnergyAdapter;

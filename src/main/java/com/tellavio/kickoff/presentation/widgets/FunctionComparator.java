@@ -7,16 +7,16 @@ import java.util.Comparator;
  */
 public final class FunctionComparator implements Comparator {
 
-    public final gf.c_2 comparison;
+    public final kotlin.jvm.functions.Function2 comparison;
 
-    public FunctionComparator(gf.c_2 comparison) {
+    public FunctionComparator(kotlin.jvm.functions.Function2 comparison) {
         this.comparison = comparison;
     }
 
     @Override
     public final int compare(Object first, Object second) {
         int flag = ScoreHorizontalProgressbar.unusedFlag;
-        gf.c_2 comparison = this.comparison;
+        kotlin.jvm.functions.Function2 comparison = this.comparison;
         u9.i_2.p(comparison, "$tmp0");
         return ((Number) comparison.invoke(first, second)).intValue();
     }

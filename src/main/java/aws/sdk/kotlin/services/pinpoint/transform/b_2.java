@@ -59,8 +59,8 @@ public abstract class b_2 {
      * request as given.
      */
     public static final aws.smithy.kotlin.runtime.http.request.e_2 a(HttpMethod method, aws.smithy.kotlin.runtime.net.o_2 url, aws.smithy.kotlin.runtime.http.g_2 headers, aws.smithy.kotlin.runtime.http.d_2 body, aws.smithy.kotlin.runtime.http.a_2 attributes) {
-        u9.Intrinsics.checkNotNullParameter(method, "method");
-        u9.Intrinsics.checkNotNullParameter(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         return new aws.smithy.kotlin.runtime.http.request.e_2(method, url, headers, body, attributes);
     }
 
@@ -179,7 +179,7 @@ public abstract class b_2 {
     }
 
     public static final s_2 g(Fragment fragment) {
-        u9.Intrinsics.checkNotNullParameter(fragment, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
         int ignored = NavHostFragment.E;
         return zb.FormErrorDisplay.findNavController(fragment);
     }
@@ -189,9 +189,9 @@ public abstract class b_2 {
      * hash's block size. The supplier is invoked once, so each call works on its own hash object.
      */
     public static final byte[] h(byte[] key, byte[] message, gf.NoArgCallback hashSupplier) {
-        u9.Intrinsics.checkNotNullParameter(hashSupplier, "hashSupplier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashSupplier, "hashSupplier");
         w3.DigestFunction hashFunction = (w3.DigestFunction) hashSupplier.invoke();
-        u9.Intrinsics.checkNotNullParameter(hashFunction, "hashFunction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashFunction, "hashFunction");
         w3.BlockHashFunction blockHashFunction = (w3.BlockHashFunction) hashFunction;
         int blockSize = blockHashFunction.blockSize;
         // Only a key longer than blockSize goes through s1_2.n; a key of exactly blockSize is used
@@ -203,7 +203,7 @@ public abstract class b_2 {
             // Arrays.copyOf pads with zero bytes, so a 20-byte key with a 64-byte block becomes 64
             // bytes, the last 44 of them zero. An empty key becomes all zeros.
             key = Arrays.copyOf(key, blockSize);
-            u9.Intrinsics.checkNotNullExpressionValue(key, "copyOf(this, newSize)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "copyOf(this, newSize)");
         }
         int innerLength = key.length;
         byte[] innerPad = new byte[innerLength];
@@ -230,11 +230,11 @@ public abstract class b_2 {
      * string holds all of them.
      */
     public static final String i(Throwable throwable) {
-        u9.Intrinsics.checkNotNullParameter(throwable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "<this>");
         StringWriter stringWriter = new StringWriter();
         throwable.printStackTrace(new PrintWriter(stringWriter));
         String stackTrace = stringWriter.toString();
-        u9.Intrinsics.checkNotNullExpressionValue(stackTrace, "stringWriter.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stackTrace, "stringWriter.toString()");
         return stackTrace;
     }
 
@@ -262,8 +262,8 @@ public abstract class b_2 {
      * gives an empty object.
      */
     public static final void k(calvivan.DocumentSerializer serializer, DeviceInfo input) {
-        u9.Intrinsics.checkNotNullParameter(serializer, "serializer");
-        u9.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         calvivan.SerialDescriptor appVersionField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("AppVersion")}));
         calvivan.SerialDescriptor localeField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Locale")}));
         calvivan.SerialDescriptor makeField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Make")}));
@@ -317,7 +317,7 @@ public abstract class b_2 {
      */
     public static final void l(d4.JsonStructWriter jsonStructWriter, EventsRequest request) {
         calvivan.SerialDescriptor batchItemField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("BatchItem")}));
-        u9.Intrinsics.checkNotNullParameter((Set) android.support.v4.media.session.a_2.f(15, batchItemField).C, "traits");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Set) android.support.v4.media.session.a_2.f(15, batchItemField).C, "traits");
         // Opens the JSON object directly on the underlying writer.
         d4.JsonWriter jsonWriter = jsonStructWriter.output;
         LexerState state = LexerState.ObjectFirstKeyOrEnd;
@@ -357,7 +357,7 @@ public abstract class b_2 {
      * Only the two request types below are handled; any other type throws.
      */
     public static final aws.smithy.kotlin.runtime.http.request.b_2 n(aws.smithy.kotlin.runtime.http.request.a_2 request) {
-        u9.Intrinsics.checkNotNullParameter(request, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "<this>");
         aws.smithy.kotlin.runtime.http.request.b_2 builder;
         if (request instanceof aws.smithy.kotlin.runtime.http.request.d_2) {
             aws.smithy.kotlin.runtime.http.request.d_2 view = (aws.smithy.kotlin.runtime.http.request.d_2) request;

@@ -44,7 +44,7 @@ public abstract class d_2 {
         fields.c(optOutField);
         fields.c(requestIdField);
         fields.c(userField);
-        u9.Intrinsics.checkNotNullParameter((Set) fields.C, "traits");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Set) fields.C, "traits");
         // Opens the JSON object directly on the underlying writer.
         d4.JsonWriter jsonWriter = jsonStructWriter.output;
         // The brace, depth and state are set by hand here and closed only by end() at the bottom,
@@ -102,8 +102,8 @@ public abstract class d_2 {
      * an empty object.
      */
     public static final void b(calvivan.DocumentSerializer serializer, PointLevelCompanion input) {
-        u9.Intrinsics.checkNotNullParameter(serializer, "serializer");
-        u9.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         calvivan.SerialDescriptor userAttributesField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("UserAttributes")}));
         calvivan.SerialDescriptor attributeValueField = new calvivan.SerialDescriptor();
         calvivan.SerialDescriptor userIdField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("UserId")}));

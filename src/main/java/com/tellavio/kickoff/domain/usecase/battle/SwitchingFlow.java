@@ -33,7 +33,7 @@ public final class SwitchingFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // Returned whenever the upstream collection finishes without suspending.
-        Object unit = ye.o_2.a;
+        Object unit = Unit.INSTANCE;
         int classId = this.classId;
         Flow upstream = this.upstream;
         Object transformer = this.transformer;

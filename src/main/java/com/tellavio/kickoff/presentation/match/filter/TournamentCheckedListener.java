@@ -12,7 +12,7 @@ import kotlin.collections.p_2;
 
 import u9.i_2;
 
-import ye.o_2;
+import kotlin.Unit;
 
 /**
  * Reacts to a tournament checkbox toggle by updating matching entries in the holder's adapter list
@@ -52,7 +52,7 @@ public final class TournamentCheckedListener implements CompoundButton.OnChecked
                 PreferenceRequestType preferenceRequestType = checked ? PreferenceRequestType.SELECT : PreferenceRequestType.UNSELECT;
                 tournamentFilterAdapter.selectionChangedCallback.invoke(item, preferenceRequestType);
             }
-            destination.add(o_2.a);
+            destination.add(Unit.INSTANCE);
         }
         this$1.g(this$0.c());
     }

@@ -30,7 +30,7 @@ public final class LivePropDialogClickListener implements android.view.View.OnCl
     public final void onClick(android.view.View v) {
         switch (mode) {
             case 0:
-                mf.u_2[] fragmentPropertyArr$iv = LivePropFragment.properties;
+                kotlin.reflect.KProperty[] fragmentPropertyArr$iv = LivePropFragment.properties;
                 dialog.dismiss();
                 // Joining needs an event id; without one, the dialog still closes but nothing is
                 // joined.
@@ -41,7 +41,7 @@ public final class LivePropDialogClickListener implements android.view.View.OnCl
                 }
                 break;
             case 1:
-                mf.u_2[] fragmentPropertyArr$iv2 = LivePropFragment.properties;
+                kotlin.reflect.KProperty[] fragmentPropertyArr$iv2 = LivePropFragment.properties;
                 LivePropViewModel viewModel = fragment.getViewModel();
                 boolean checked = dialog.getCheckBoxDoNotShowAgain().isChecked();
                 // The preference is written only when the box is checked, but the confirmation is

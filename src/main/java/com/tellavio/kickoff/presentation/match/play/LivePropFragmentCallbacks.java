@@ -18,7 +18,7 @@ public final class LivePropFragmentCallbacks implements MarkerInterfaceB, Killer
      * Gives the widget a new action built from the view model's current button state.
      */
     public final void onLoadRequested() {
-        mf.u_2[] fragmentPropertyArr$iv = LivePropFragment.properties;
+        kotlin.reflect.KProperty[] fragmentPropertyArr$iv = LivePropFragment.properties;
         LivePropFragment fragment = this.fragment;
         fragment.getViewModel().setWidgetAction(
                 new KickAction(LivePropViewModel.resolveButtonState(fragment.getViewModel())));
@@ -26,7 +26,7 @@ public final class LivePropFragmentCallbacks implements MarkerInterfaceB, Killer
 
     @Override
     public final void onKillerEventConfirmed() {
-        mf.u_2[] fragmentPropertyArr$iv = LivePropFragment.properties;
+        kotlin.reflect.KProperty[] fragmentPropertyArr$iv = LivePropFragment.properties;
         LivePropFragment fragment = this.fragment;
         // Ignored unless the fragment is resumed, so a confirmation arriving in the background
         // touches neither the controller nor the summary.

@@ -1,10 +1,10 @@
 package com.tellavio.kickoff.presentation.match.prediction
 
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
 import r9.AppUtils
 
 public suspend inline fun MatchEventPredictionDialogFragment.CollectWhenStarted2Collect(flow:
-        h_2<MatchPredictorDetailsUi>): Unit {
+        Flow<MatchPredictorDetailsUi>): Unit {
   // Every delivered MatchPredictorDetailsUi is passed straight to bindData.
   return AppUtils.collectFlow(flow) { CollectWhenStarted2CollectBindData(it) }
 }

@@ -9,7 +9,7 @@ import com.tellavio.kickoff.helper.ViewExtKt;
 
 import d0.ScrollRunnable;
 
-import mf.FragmentProperty;
+import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -31,7 +31,7 @@ public final class ScrollOnLayoutChangeListener implements View.OnLayoutChangeLi
     public final void onLayoutChange(View view, int newLeft, int newTop, int newRight, int newBottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removed first so only the first layout change triggers a scroll.
         view.removeOnLayoutChangeListener(this);
-        FragmentProperty[] fragmentPropertyArr = CardSpotLightFragment.$$delegatedProperties;
+        KProperty[] fragmentPropertyArr = CardSpotLightFragment.$$delegatedProperties;
         ScrollView scrollLayout = this.fragment.getBinding().scrollLayout;
         i_2.o(scrollLayout, "scrollLayout");
         // getHeight is 0 before layout, hence waiting for it; a height of 600 plus an offset of 40

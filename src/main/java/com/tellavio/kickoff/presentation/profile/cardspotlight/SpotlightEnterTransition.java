@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tellavio.kickoff.helper.ViewExtKt;
 
-import mf.FragmentProperty;
+import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -29,7 +29,7 @@ public final class SpotlightEnterTransition extends TransitionBase {
 
     @Override
     public final void startEnterAnimation() {
-        FragmentProperty[] fragmentPropertyArr = CardSpotLightFragment.$$delegatedProperties;
+        KProperty[] fragmentPropertyArr = CardSpotLightFragment.$$delegatedProperties;
         ImageView imgItem = this.fragment.getBinding().imgItem;
         i_2.o(imgItem, "imgItem");
         View layoutLock = this.fragment.getBinding().layoutLock;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.b_2;
 
-import f.AnimationState;
+import androidx.appcompat.app.AppCompatActivity;
 import f.SafeState;
 
 import app.viewmodel.HiltViewModelFactories;
@@ -13,7 +13,7 @@ import app.viewmodel.HiltViewModelFactories;
  * Activity base that creates its component manager lazily and sends view model creation through
  * Hilt factories.
  */
-public abstract class BaseHiltActivity extends AnimationState implements te.b_2 {
+public abstract class BaseHiltActivity extends AppCompatActivity implements te.b_2 {
     public final Object componentLock = new Object();
     public volatile b_2 componentManager;
     public boolean injected = false;

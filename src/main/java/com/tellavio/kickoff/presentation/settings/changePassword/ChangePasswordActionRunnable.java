@@ -7,8 +7,8 @@ import com.tellavio.kickoff.presentation.widgets.LiveTimeTextView;
 import com.tellavio.kickoff.presentation.widgets.NonLoadingPullRefreshLayout;
 import com.tellavio.kickoff.presentation.widgets.RollableScoreView;
 
-import mf.FragmentProperty;
-import u9.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId picks the action and each case casts f$0 to a different type, so id and object must
@@ -36,7 +36,7 @@ public final /* synthetic */ class ChangePasswordActionRunnable implements Runna
                 return;
             case 1:
                 ShopFragment shopFragment = (ShopFragment) obj;
-                FragmentProperty[] fragmentPropertyArr = ShopFragment.delegatedProperties;
+                KProperty[] fragmentPropertyArr = ShopFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 // Cleared before the scroll starts, so the flag is already false while the
                 // animation runs.

@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.settings.changePassword;
 
 import xd.PasswordError;
-import u9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries the PasswordError; equality and hash depend only on error.

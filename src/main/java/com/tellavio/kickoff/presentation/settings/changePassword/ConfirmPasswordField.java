@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.settings.changePassword;
 
-import u9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation entry. Equality needs the same type, so it never equals a new-password field

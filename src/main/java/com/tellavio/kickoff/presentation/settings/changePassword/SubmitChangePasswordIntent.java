@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.settings.changePassword;
 
-import u9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit request carrying the current and new passwords; it holds no confirmation value.

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.settings.changePassword;
 
-import u9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for one field to be validated; the field's subclass tells which entry it is.

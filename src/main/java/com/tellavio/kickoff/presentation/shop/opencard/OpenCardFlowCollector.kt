@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
 
 /** Collects [flow] for [fragment] whenever [owner] is at least in [state]. */
 class OpenCardFlowCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: h_2,
+    private val flow: Flow,
     private val fragment: OpenCardFragment,
 ) {
     /**

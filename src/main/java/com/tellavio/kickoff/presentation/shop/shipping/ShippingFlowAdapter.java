@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.j_2;
 
-import ye.o_2;
+import kotlin.Unit;
 
 /**
  * argument must be a Flow[] for variant 0. For any other variant it is emitted unchanged to the
@@ -24,7 +24,7 @@ public final class ShippingFlowAdapter implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object unit = o_2.a;
+        Object unit = Unit.INSTANCE;
         Object obj = this.argument;
         switch (this.variant) {
             // Variant 0 combines the given flows; any other variant emits the stored value.
@@ -32,7 +32,7 @@ public final class ShippingFlowAdapter implements Flow {
                 // A non-array argument fails here with ClassCastException.
                 Object result = j_2.a(continuation, new ShippingDetailsFormFragment$initFlowObservers$$inlined$combine$1$2((Flow[]) obj), new ShippingDetailsFormFragment$initFlowObservers$$inlined$combine$1$3((Continuation) null), collector, (Flow[]) obj);
                 // The suspension marker is passed straight back so the caller resumes later. A
-                // completed result is replaced by o_2.a.
+                // completed result is replaced by Unit.INSTANCE.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

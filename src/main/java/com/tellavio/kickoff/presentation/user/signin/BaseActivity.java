@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.b_2;
 
-import f.AnimationState;
+import androidx.appcompat.app.AppCompatActivity;
 import f.SafeState;
 
 /**
  * Base for the sign-in activity. The listener is registered in the constructor so it is in place
  * before any context becomes available.
  */
-public abstract class BaseActivity extends AnimationState implements te.b_2 {
+public abstract class BaseActivity extends AppCompatActivity implements te.b_2 {
     public volatile b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class BaseActivity extends AnimationState implements te.b_2 {
     }
 
 
-    @Override // f.AnimationState, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    @Override // androidx.appcompat.app.AppCompatActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return re.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }

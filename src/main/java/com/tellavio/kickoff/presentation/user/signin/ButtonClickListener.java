@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.calendar.AppUtils;
 
-import mf.u_2;
+import kotlin.reflect.KProperty;
 
 import o8.EmailValidator;
 
@@ -45,7 +45,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         SignInFragment signInFragment = this.fragment;
         switch (action) {
             case 0: {
-                u_2[] properties = SignInFragment.properties;
+                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
                 Context activity = signInFragment.getActivity();
                 // getActivity() is null once the fragment is detached, and the click is then
@@ -56,7 +56,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                u_2[] properties = SignInFragment.properties;
+                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
                 TextView error = signInFragment.getBinding().error;
                 i_2.o(error, "error");
@@ -108,7 +108,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                u_2[] properties = SignInFragment.properties;
+                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
                 BaseSignViewModel viewModel = signInFragment.getViewModel();
                 // requireActivity throws when the fragment is detached, unlike the forgot-password
@@ -121,7 +121,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                u_2[] properties = SignInFragment.properties;
+                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
                 BaseSignViewModel viewModel = signInFragment.getViewModel();
                 FragmentActivity activity = signInFragment.requireActivity();
@@ -132,7 +132,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                u_2[] properties = SignInFragment.properties;
+                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
                 BaseSignViewModel viewModel = signInFragment.getViewModel();
                 FragmentActivity activity = signInFragment.requireActivity();

@@ -12,7 +12,7 @@ import com.tellavio.kickoff.R;
 
 import java.util.Iterator;
 
-import mf.u_2;
+import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -35,7 +35,7 @@ public final class InputTextWatcher implements TextWatcher {
         SignInFragment signInFragment = this.fragment;
         switch (fieldIndex) {
             case 0:
-                u_2[] properties = SignInFragment.properties;
+                KProperty[] properties = SignInFragment.properties;
                 TextInputLayout inputEmailLayout = signInFragment.getBinding().inputEmailLayout;
                 i_2.o(inputEmailLayout, "inputEmailLayout");
                 TextView inputEmail = signInFragment.getBinding().inputEmail;
@@ -54,7 +54,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 break;
             default:
-                u_2[] properties2 = SignInFragment.properties;
+                KProperty[] properties2 = SignInFragment.properties;
                 TextInputLayout inputPasswordLayout = signInFragment.getBinding().inputPasswordLayout;
                 i_2.o(inputPasswordLayout, "inputPasswordLayout");
                 TextView inputPassword = signInFragment.getBinding().inputPassword;

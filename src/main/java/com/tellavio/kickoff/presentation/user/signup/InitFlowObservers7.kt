@@ -4,11 +4,11 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
 import utils.AppUtils
 
 // Collects the sign-up state while the owner is at least in the given lifecycle state
-suspend fun initFlowObservers7(owner: LifecycleOwner, state: Lifecycle.State, collectOnState:h_2<SignUpStates>, fragment: SignUpFragment){
+suspend fun initFlowObservers7(owner: LifecycleOwner, state: Lifecycle.State, collectOnState:Flow<SignUpStates>, fragment: SignUpFragment){
     // Collection stops when the owner drops below state and restarts when it returns; this call
     // suspends until the owner is destroyed.
     owner.repeatOnLifecycle(state){

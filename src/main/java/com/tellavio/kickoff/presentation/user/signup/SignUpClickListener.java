@@ -23,7 +23,7 @@ import app.calendar.AppUtils;
 import kotlin.Pair;
 import kotlin.text.Regex;
 
-import mf.u_2;
+import kotlin.reflect.KProperty;
 
 import app.match.ValidationUtils;
 
@@ -54,7 +54,7 @@ public final class SignUpClickListener implements View.OnClickListener {
         SignUpFragment signUpFragment = this.fragment;
         switch (action) {
             case 0: {
-                u_2[] properties = SignUpFragment.propertyReferences;
+                KProperty[] properties = SignUpFragment.propertyReferences;
                 i_2.p(signUpFragment, "this$0");
                 TextView error = signUpFragment.getBinding().error;
                 i_2.o(error, "error");
@@ -128,7 +128,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                u_2[] properties = SignUpFragment.propertyReferences;
+                KProperty[] properties = SignUpFragment.propertyReferences;
                 i_2.p(signUpFragment, "this$0");
                 BaseSignViewModel viewModel = signUpFragment.getViewModel();
                 // requireActivity throws when the fragment is detached.
@@ -140,7 +140,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                u_2[] properties = SignUpFragment.propertyReferences;
+                KProperty[] properties = SignUpFragment.propertyReferences;
                 i_2.p(signUpFragment, "this$0");
                 BaseSignViewModel viewModel = signUpFragment.getViewModel();
                 FragmentActivity activity = signUpFragment.requireActivity();
@@ -151,7 +151,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                u_2[] properties = SignUpFragment.propertyReferences;
+                KProperty[] properties = SignUpFragment.propertyReferences;
                 i_2.p(signUpFragment, "this$0");
                 BaseSignViewModel viewModel = signUpFragment.getViewModel();
                 FragmentActivity activity = signUpFragment.requireActivity();

@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.c_2;
 
-import ye.o_2;
+import kotlin.Unit;
 
 import zb.e_2;
 
@@ -114,7 +114,7 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
     public Object deleteAll(c_2 continuation) {
         return d_2.d(this.__db, new Callable() {
             @Override
-            public o_2 call() {
+            public Unit call() {
                 // The statement is taken before c() and handed back through d() in finally, so it
                 // goes back even if A() throws.
                 h_2 statement = GroupInviteDao_Impl.this.__preparedStmtOfDeleteAll.a();
@@ -122,7 +122,7 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
                 try {
                     statement.A();
                     GroupInviteDao_Impl.this.__db.w();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     GroupInviteDao_Impl.this.__db.s();
                     GroupInviteDao_Impl.this.__preparedStmtOfDeleteAll.d(statement);
@@ -162,12 +162,12 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
     public Object insertAll(List list, c_2 continuation) {
         return d_2.d(this.__db, new Callable() {
             @Override
-            public o_2 call() {
+            public Unit call() {
                 GroupInviteDao_Impl.this.__db.c();
                 try {
                     GroupInviteDao_Impl.this.__insertionAdapterOfGroupInviteEntity.g(list);
                     GroupInviteDao_Impl.this.__db.w();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     GroupInviteDao_Impl.this.__db.s();
                 }
@@ -179,7 +179,7 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
     public Object deleteById(final long groupId, c_2 continuation) {
         return d_2.d(this.__db, new Callable() {
             @Override
-            public o_2 call() {
+            public Unit call() {
                 h_2 statement = GroupInviteDao_Impl.this.__preparedStmtOfDeleteInviteByGroupId.a();
                 // groupId is bound before c(), and the statement is handed back through d() in
                 // finally.
@@ -188,7 +188,7 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
                 try {
                     statement.A();
                     GroupInviteDao_Impl.this.__db.w();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     GroupInviteDao_Impl.this.__db.s();
                     GroupInviteDao_Impl.this.__preparedStmtOfDeleteInviteByGroupId.d(statement);

@@ -4,13 +4,13 @@ import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity;
 
 import java.util.concurrent.Callable;
 
-import ye.o_2;
+import kotlin.Unit;
 
 /**
  * Inserts one invite with the same c()/w()/s() wrapping as insertAll. dao and invite must be set
  * before call(); a null dao throws at once.
  */
-class InsertInviteCallable implements Callable<o_2> {
+class InsertInviteCallable implements Callable<Unit> {
     GroupInviteDao_Impl dao;
     GroupInviteEntity invite;
 
@@ -18,12 +18,12 @@ class InsertInviteCallable implements Callable<o_2> {
     }
 
     @Override
-    public o_2 call() {
+    public Unit call() {
         GroupInviteDao_Impl.getDatabase(this.dao).c();
         try {
             GroupInviteDao_Impl.getInsertionAdapter(this.dao).f(this.invite);
             GroupInviteDao_Impl.getDatabase(dao).w();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             GroupInviteDao_Impl.getDatabase(dao).s();
         }

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import sqlite.SqlStatement;
 
-import ye.o_2;
+import kotlin.Unit;
 
 /**
  * Room DAO for the `notification` table. Every write runs inside its own transaction, and reads
@@ -95,17 +95,17 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override
-    public final Object insertAll(final List<NotificationEntity> notifications, Continuation<? super o_2> continuation) {
+    public final Object insertAll(final List<NotificationEntity> notifications, Continuation<? super Unit> continuation) {
         // The whole list goes in one transaction, so either every row is written or none is. An
         // empty list commits without changing anything.
-        return CoroutinesRoom.d(this.__db, new Callable<o_2>() {
+        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
             @Override
-            public final o_2 call() {
+            public final Unit call() {
                 NotificationDao_Impl.this.__db.beginTransaction();
                 try {
                     NotificationDao_Impl.this.__insertionAdapterOfNotificationEntity.insert(notifications);
                     NotificationDao_Impl.this.__db.setTransactionSuccessful();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // If an insert throws, setTransactionSuccessful is never reached and ending
                     // the transaction here discards the partial writes.
@@ -116,15 +116,15 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override
-    public final Object insert(final NotificationEntity notification, Continuation<? super o_2> continuation) {
-        return CoroutinesRoom.d(this.__db, new Callable<o_2>() {
+    public final Object insert(final NotificationEntity notification, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
             @Override
-            public final o_2 call() {
+            public final Unit call() {
                 NotificationDao_Impl.this.__db.beginTransaction();
                 try {
                     NotificationDao_Impl.this.__insertionAdapterOfNotificationEntity.insert(notification);
                     NotificationDao_Impl.this.__db.setTransactionSuccessful();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     NotificationDao_Impl.this.__db.endTransaction();
                 }
@@ -133,10 +133,10 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override
-    public final Object deleteById(final int notificationId, Continuation<? super o_2> continuation) {
-        return CoroutinesRoom.d(this.__db, new Callable<o_2>() {
+    public final Object deleteById(final int notificationId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
             @Override
-            public final o_2 call() {
+            public final Unit call() {
                 // The statement is shared, so it is taken from the pool and bound before the
                 // transaction starts.
                 SqlStatement statement = NotificationDao_Impl.this.__preparedStmtOfDeleteNotificationById.acquire();
@@ -146,7 +146,7 @@ public final class NotificationDao_Impl implements NotificationDao {
                     // An id with no matching row deletes nothing and raises no error.
                     statement.executeUpdateDelete();
                     NotificationDao_Impl.this.__db.setTransactionSuccessful();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     NotificationDao_Impl.this.__db.endTransaction();
                     // Release comes after the transaction ends and runs even on failure, so the
@@ -158,17 +158,17 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override
-    public final Object deleteAll(Continuation<? super o_2> continuation) {
-        return CoroutinesRoom.d(this.__db, new Callable<o_2>() {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
             @Override
-            public final o_2 call() {
+            public final Unit call() {
                 SqlStatement statement = NotificationDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 NotificationDao_Impl.this.__db.beginTransaction();
                 try {
                     // Removes every notification regardless of read state.
                     statement.executeUpdateDelete();
                     NotificationDao_Impl.this.__db.setTransactionSuccessful();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     NotificationDao_Impl.this.__db.endTransaction();
                     NotificationDao_Impl.this.__preparedStmtOfDeleteAll.release(statement);

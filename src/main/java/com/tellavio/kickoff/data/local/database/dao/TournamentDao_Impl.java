@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import sqlite.SqlStatement;
 
-import ye.o_2;
+import kotlin.Unit;
 
 /**
  * Room DAO for the `tournament` table: a transactional bulk insert and a query that yields the
@@ -75,17 +75,17 @@ public final class TournamentDao_Impl implements TournamentDao {
     }
 
     @Override
-    public final Object insertAll(final ArrayList<TournamentEntity> tournaments, Continuation<? super o_2> continuation) {
-        return CoroutinesRoom.d(this.__db, new Callable<o_2>() {
+    public final Object insertAll(final ArrayList<TournamentEntity> tournaments, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
             @Override
-            public final o_2 call() {
+            public final Unit call() {
                 // All tournaments in the list are written atomically. A failure on any row leaves
                 // the table unchanged.
                 TournamentDao_Impl.this.__db.beginTransaction();
                 try {
                     TournamentDao_Impl.this.__insertionAdapterOfTournamentEntity.insert(tournaments);
                     TournamentDao_Impl.this.__db.setTransactionSuccessful();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     TournamentDao_Impl.this.__db.endTransaction();
                 }

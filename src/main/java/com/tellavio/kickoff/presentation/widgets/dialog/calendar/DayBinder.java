@@ -25,10 +25,10 @@ public final class DayBinder implements tc.c_2 {
     public final LocalDate selectedDate;
     public final Pair<LocalDate, LocalDate> dateRange;
     public final List<LocalDate> selectableDates;
-    public final gf.b_2 onDateClick;
+    public final kotlin.jvm.functions.Function1 onDateClick;
     public final LocalDate today;
 
-    public DayBinder(Context context, LocalDate localDate, Pair<LocalDate, LocalDate> pair, List<LocalDate> list, gf.b_2 callback) {
+    public DayBinder(Context context, LocalDate localDate, Pair<LocalDate, LocalDate> pair, List<LocalDate> list, kotlin.jvm.functions.Function1 callback) {
         this.context = context;
         this.selectedDate = localDate;
         this.dateRange = pair;

@@ -24,10 +24,10 @@ public final class MonthAdapter extends c1_2 {
     public final YearMonth minMonth;
     public final DateTimeFormatter formatter;
     public final ArrayList months;
-    public final gf.b_2 onMonthSelected;
+    public final kotlin.jvm.functions.Function1 onMonthSelected;
     public int selectedPosition;
 
-    public MonthAdapter(YearMonth currentMonth, YearMonth minMonth, YearMonth maxMonth, gf.b_2 onMonthSelected) {
+    public MonthAdapter(YearMonth currentMonth, YearMonth minMonth, YearMonth maxMonth, kotlin.jvm.functions.Function1 onMonthSelected) {
         this.currentMonth = currentMonth;
         this.minMonth = minMonth;
         this.maxMonth = maxMonth;

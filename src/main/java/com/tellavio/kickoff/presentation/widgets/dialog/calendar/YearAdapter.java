@@ -16,12 +16,12 @@ import app.binding.CardBackBinding;
 
 public final class YearAdapter extends c1_2 {
     public final DateTimeFormatter formatter;
-    public final gf.b_2 onYearSelected;
+    public final kotlin.jvm.functions.Function1 onYearSelected;
     public int selectedPosition;
     public int selectedYear;
     public final List years;
 
-    public YearAdapter(ArrayList years, int selectedYear, gf.b_2 onYearSelected) {
+    public YearAdapter(ArrayList years, int selectedYear, kotlin.jvm.functions.Function1 onYearSelected) {
         u9.i_2.p(years, "years");
         // The list is stored, not copied, so later changes to it show here.
         this.years = years;
