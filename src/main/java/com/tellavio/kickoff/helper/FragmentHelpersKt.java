@@ -11,11 +11,11 @@ import dialog.BaseDialog;
 
 public abstract class FragmentHelpersKt {
     public static void navigateIfResumed(Fragment fragment, androidx.navigation.c0_2 navDirections) {
-        androidx.navigation.s_2 findNavController = aws.sdk.kotlin.services.pinpoint.transform.b_2.g(fragment);
-        androidx.navigation.b0_2 h = findNavController.h();
+        androidx.navigation.NavController findNavController = aws.sdk.kotlin.services.pinpoint.transform.b_2.g(fragment);
+        androidx.navigation.NavDestination h = findNavController.getCurrentDestination();
         // Navigate only when the current destination knows the action
-        if ((h != null ? h.n(navDirections.b()) : null) != null && fragment.isResumed()) {
-            findNavController.o(navDirections);
+        if ((h != null ? h.getAction(navDirections.getActionId()) : null) != null && fragment.isResumed()) {
+            findNavController.navigate(navDirections);
         }
     }
 

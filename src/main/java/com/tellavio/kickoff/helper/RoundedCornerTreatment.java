@@ -1,13 +1,16 @@
 package com.tellavio.kickoff.helper;
 
-public final class RoundedCornerTreatment extends u9.i_2 {
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public final class RoundedCornerTreatment extends CornerTreatment {
 
     @Override
-    public final void G(float interpolation, float distanceToEdge, u9.w_2 shapePath) {
+    public final void getCornerPath(ShapePath shapePath, float angle, float interpolation, float distanceToEdge) {
         // The radius scales with interpolation: distance 16 at interpolation 0.5 gives radius 8.
         float radius = distanceToEdge * interpolation;
-        shapePath.e(radius, 180.0f, 90.0f);
+        shapePath.reset(0.0f, radius, 180.0f, 90.0f);
         float start = -radius;
-        shapePath.a(start, start, radius, radius, 90.0f, -90.0f);
+        shapePath.addArc(start, start, radius, radius, 90.0f, -90.0f);
     }
 }

@@ -4,30 +4,26 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.y1_2;
 
-public final class SpaceItemDecoration extends j1_2 {
+public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     // Spreads the width left over by the items evenly between them; the last item gets no gap.
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, y1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         u9.i_2.p(rect, "outRect");
         u9.i_2.p(view, "view");
         u9.i_2.p(recyclerView, "parent");
         u9.i_2.p(state, "state");
-        c2_2 viewHolder = RecyclerView.M(view);
-        RecyclerView ownerRecyclerView;
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         int position;
-        if (viewHolder != null && (ownerRecyclerView = viewHolder.r) != null) {
-            position = ownerRecyclerView.J(viewHolder);
+        if (viewHolder != null && viewHolder.getBindingAdapter() != null) {
+            position = viewHolder.getAbsoluteAdapterPosition();
         } else {
             // -1 when the view has no holder or owner RecyclerView; with itemCount 0 this still
             // matches itemCount - 1, so no gap is added.
             position = -1;
         }
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
         // Assumes every item has this view's fixed layout width. Example: inner width 400 and 3
         // items 100 wide give 100 free and a gap of 50.
         int freeSpace = recyclerView.getMeasuredWidth() - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight()

@@ -178,10 +178,10 @@ public abstract class b_2 {
         return first.equals(second);
     }
 
-    public static final s_2 g(Fragment fragment) {
+    public static final androidx.navigation.NavController g(Fragment fragment) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
         int ignored = NavHostFragment.E;
-        return zb.FormErrorDisplay.findNavController(fragment);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 
     /**

@@ -4,9 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.y1_2;
 
 import u9.i_2;
 
@@ -14,7 +11,7 @@ import u9.i_2;
  * A 2-column grid item decoration for a RecyclerView.
  * This class handles adding spacing between items in a grid.
  */
-public final class EnergyItemDecoration extends j1_2 {
+public final class EnergyItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
@@ -31,18 +28,17 @@ public final class EnergyItemDecoration extends j1_2 {
      * @param state   The current state of RecyclerView.
      */
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, y1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         i_2.p(outRect, "outRect");
         i_2.p(view, "view");
         i_2.p(parent, "parent");
         i_2.p(state, "state");
 
         // Adapter position of the view, or -1 when it has none
-        c2_2 holder = RecyclerView.M(view);
-        RecyclerView owner;
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         int position;
-        if (holder != null && (owner = holder.r) != null) {
-            position = owner.J(holder);
+        if (holder != null && holder.getBindingAdapter() != null) {
+            position = holder.getAbsoluteAdapterPosition();
         } else {
             position = -1;
         }
