@@ -2,7 +2,7 @@ package app.battle;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail of a battle group. Every field except owner and battleGroupUsers may be null.

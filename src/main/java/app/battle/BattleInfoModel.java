@@ -7,7 +7,7 @@ import com.tellavio.kickoff.domain.model.battle.BattleStatusModel;
 
 import java.time.LocalDateTime;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one battle between two players. Only the players are required; every timestamp, the

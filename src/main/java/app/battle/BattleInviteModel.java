@@ -2,7 +2,7 @@ package app.battle;
 
 import android.support.v4.media.session.DataClassHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BattleInviteModel {
     /**

@@ -3,7 +3,7 @@ package app.battle;
 import com.tellavio.kickoff.domain.model.battle.BattleOutcome;
 import com.tellavio.kickoff.domain.model.battle.BattleStatus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One battle within a round. Every field may be null.

@@ -5,7 +5,7 @@ import android.support.v4.media.session.DataClassHelper;
 import com.tellavio.kickoff.domain.model.battle.BattleOutComeModel;
 import com.tellavio.kickoff.domain.model.battle.BattleStatusModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A logged battle. Unlike BattleInfoModel, every field, including both players, may be null, and

@@ -1,6 +1,6 @@
 package app.battle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an invite with its stats. Either one may be null.

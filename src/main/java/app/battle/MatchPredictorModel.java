@@ -2,7 +2,7 @@ package app.battle;
 
 import com.tellavio.kickoff.domain.model.SelectedTeamType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a match prediction. Only hasDrawOption is a primitive; mostPicks and chosenTeam

@@ -1,6 +1,6 @@
 package app.battle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a username and an avatar, either of which may be null.

@@ -1,6 +1,6 @@
 package app.battle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search result for an opponent. All four fields may be null.

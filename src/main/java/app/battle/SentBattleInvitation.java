@@ -2,7 +2,7 @@ package app.battle;
 
 import java.time.LocalDateTime;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of an invitation sent to a user. Every field may be null.

@@ -1,6 +1,6 @@
 package app.battle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A team in a match. id is required; everything else may be null.

@@ -2,7 +2,7 @@ package app.battle;
 
 import android.support.v4.media.session.DataClassHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tournament reference. id is required because hashCode calls id.hashCode() directly, while name

@@ -1,6 +1,6 @@
 package app.referral;
 
-import util.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds referral counts, code, settings and link. Every field is final and may be null.
@@ -30,16 +30,16 @@ public final class RefererDetails {
          RefererDetails that = (RefererDetails)other;
          // Fields are checked in declaration order through EqualityUtils, stopping at the first
          // mismatch. Keep this list in step with hashCode when adding fields.
-         if (!EqualityUtils.areEqual(this.numberOfCompletedReferrals, that.numberOfCompletedReferrals)) {
+         if (!Intrinsics.areEqual(this.numberOfCompletedReferrals, that.numberOfCompletedReferrals)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.numberOfReferredUsers, that.numberOfReferredUsers)) {
+         } else if (!Intrinsics.areEqual(this.numberOfReferredUsers, that.numberOfReferredUsers)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.referralCode, that.referralCode)) {
+         } else if (!Intrinsics.areEqual(this.referralCode, that.referralCode)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.referralSettings, that.referralSettings)) {
+         } else if (!Intrinsics.areEqual(this.referralSettings, that.referralSettings)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.referralUrl, that.referralUrl);
+            return Intrinsics.areEqual(this.referralUrl, that.referralUrl);
          }
       }
    }

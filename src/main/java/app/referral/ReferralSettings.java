@@ -1,6 +1,6 @@
 package app.referral;
 
-import util.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the level requirement and reward token count, both nullable. Equality and hash use both
@@ -23,10 +23,10 @@ public final class ReferralSettings {
          return false;
       } else {
          ReferralSettings that = (ReferralSettings)other;
-         if (!EqualityUtils.areEqual(this.referralLevelRequirement, that.referralLevelRequirement)) {
+         if (!Intrinsics.areEqual(this.referralLevelRequirement, that.referralLevelRequirement)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.referralRewardTokens, that.referralRewardTokens);
+            return Intrinsics.areEqual(this.referralRewardTokens, that.referralRewardTokens);
          }
       }
    }

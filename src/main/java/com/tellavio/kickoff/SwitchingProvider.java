@@ -93,7 +93,7 @@ import m3.q0_2;
 
 import na.s_2;
 
-import navigation.AppNavigator;
+import navigator.AppNavigator;
 
 import o8.p_2;
 

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 import settings.AnalyticsSettings;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import inject.Provider;
 

@@ -19,7 +19,7 @@ import java.time.ZoneId
  * Keeps the id token and its exp claim, in epoch seconds, in the preference store under two
  * separate keys.
  */
-class TokenManager(private val dataStore: PreferenceDataStore) {
+class AuthTokenManager(private val dataStore: PreferenceDataStore) {
 
     suspend fun getToken(): String {
         // A missing token comes back as an empty string, not null.

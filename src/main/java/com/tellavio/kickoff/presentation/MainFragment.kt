@@ -37,7 +37,7 @@ import com.tellavio.kickoff.helper.showSnackBar
 import com.tellavio.kickoff.helper.snackBarOverlay
 import com.tellavio.kickoff.helper.viewBinding
 import com.tellavio.kickoff.logging.LoggerHolder
-import com.tellavio.kickoff.navigation.AppNavigator
+import navigator.AppNavigator
 import com.tellavio.kickoff.presentation.arena.solo.startbattle.HostListener
 import com.tellavio.kickoff.presentation.arena.solo.startbattle.WaitingOpponentDialog
 import com.tellavio.kickoff.presentation.core.MainViewModel

@@ -202,14 +202,14 @@ class AppSettingsRepositoryImpl(
         }
 
         // Mirrors every cache change, including a null entry, into appSettingFlow.
-        CoroutineScope(dispatcherProvider.Default + supervisorJob).launch {
+        CoroutineScope(dispatcherProvider.default + supervisorJob).launch {
             dataStoreManager.getAppSettingsFlow()
                 .map { it?.asModel() }
                 .collect { appSettingFlow.emit(it) }
         }
 
         // Listens for server pushes of settings changes while the process is started.
-        CoroutineScope(dispatcherProvider.Default + supervisorJob).launch {
+        CoroutineScope(dispatcherProvider.default + supervisorJob).launch {
             appSyncDataSource.subscribeEvent(
                 OnNotificationMessageByTypeSubscription.Data::class.java,
                 "subscription OnNotificationMessageByType(\$type: NotificationType!) {\n  onNotificationMessageByType(type: \$type) {\n    __typename\n    id\n    eventId\n    zvEventId\n    userId\n    battleId\n    battleGroupId\n    zvLivePropTeam\n    zvLivePropDifficulty\n    type\n    data\n    createdAt\n    updatedAt\n  }\n}",

@@ -15,7 +15,7 @@ import com.tellavio.kickoff.data.remote.dto.NotificationEventDto
 import com.tellavio.kickoff.data.remote.dto.NotificationIdRequest
 import com.tellavio.kickoff.presentation.notifications.NotificationsRemoteMediator
 import app.model.NotificationModel
-import kd.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull

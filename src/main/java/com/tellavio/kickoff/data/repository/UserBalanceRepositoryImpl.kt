@@ -7,7 +7,7 @@ import com.amazonaws.amplify.generated.graphql.OnNotificationMessageByUserIdSubs
 import com.squareup.moshi.Moshi
 import com.tellavio.kickoff.data.local.preference.DataStoreManager
 import com.tellavio.kickoff.data.remote.dto.UserBalanceDto
-import kd.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

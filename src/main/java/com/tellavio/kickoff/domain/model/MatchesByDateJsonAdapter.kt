@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
-import json.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 @Suppress("Unused")
 internal class MatchesByDateJsonAdapter(moshi: Moshi) :

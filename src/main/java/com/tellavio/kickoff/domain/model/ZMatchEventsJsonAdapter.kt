@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.e_2
 
@@ -54,7 +54,7 @@ class ZMatchEventsJsonAdapter(moshi: Moshi) : JsonAdapter<ZMatchEvents>() {
             // Otherwise the Kotlin defaults constructor takes the values, the mask and a marker
             // argument. It is looked up once and then reused.
             val result = this.constructorCache ?: ZMatchEvents::class.java.getDeclaredConstructor(
-                    List::class.java, Int::class.javaPrimitiveType, JsonErrors.markerClass
+                    List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorCache = it
             }

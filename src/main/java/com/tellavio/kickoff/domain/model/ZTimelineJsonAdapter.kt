@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
 /**
@@ -128,7 +128,7 @@ class ZTimelineJsonAdapter(moshi: Moshi) : JsonAdapter<ZTimeline>() {
             val result = this.constructorCache ?: ZTimeline::class.java.getDeclaredConstructor(
                     Int::class.java, String::class.java, String::class.java, Int::class.java, Int::class.java,
                     String::class.java, Int::class.java, LocalizedMessage::class.java, String::class.java,
-                    TimelineType::class.java, Int::class.javaPrimitiveType, JsonErrors.markerClass
+                    TimelineType::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorCache = it
             }

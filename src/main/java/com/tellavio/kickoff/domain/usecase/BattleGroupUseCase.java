@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.domain.usecase;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.BattleGroupRepository;
 

@@ -11,10 +11,10 @@ class CashOutUseCase(private val eventsRepository: EventsRepository) {
         var result: UseCaseResult<Any>? = null
         val response = eventsRepository.getLeagueEvents(urlKey, betSlipId)
         if (response is ApiResponse.Success) {
-            result = UseCaseResult.Success(response.data)
+            result = SuccessResult(response.data)
         }
         if (response is ApiResponse.Failure) {
-            result = UseCaseResult.Error(response.toDomainError())
+            result = ErrorResult(response.toDomainError())
         }
         return result
     }

@@ -35,10 +35,10 @@ class CheckAppVersionUseCase(
                     break
                 }
             }
-            result = UseCaseResult.Success(isSupported)
+            result = SuccessResult(isSupported)
         }
         if (response is ApiResponse.Failure) {
-            result = UseCaseResult.Error(response.toDomainError())
+            result = ErrorResult(response.toDomainError())
         }
         return result
     }

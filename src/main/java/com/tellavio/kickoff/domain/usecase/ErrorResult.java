@@ -2,7 +2,7 @@ package com.tellavio.kickoff.domain.usecase;
 
 import com.tellavio.kickoff.domain.error.DomainError;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure branch of Result2, always carrying a non-null DomainError.

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.domain.usecase;
 
 import com.tellavio.kickoff.data.remote.UserAccountAPIService;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAccountApiUseCase {
     public final UserAccountAPIService userAccountApiService;

@@ -45,7 +45,7 @@ class ArenaViewModel(
     val isLoading = loadingState.asStateFlow()
 
     fun updateSearchableForBattle(isChecked: Boolean) {
-        viewModelScope.launch(dispatcherProvider.Default) {
+        viewModelScope.launch(dispatcherProvider.default) {
             loadingState.emit(true)
             val request = UpdateUserSearchableForBattleRequest(!isChecked)
             val response = userAccountRepository.updateUserSearchableForBattle(request)

@@ -14,7 +14,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.error.toDomainError
 import com.tellavio.kickoff.domain.repository.HallOfFameRepository
-import com.tellavio.kickoff.di.DispatcherProvider
+import dispatcher.DispatcherProvider
 import com.tellavio.kickoff.util.toLocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.async

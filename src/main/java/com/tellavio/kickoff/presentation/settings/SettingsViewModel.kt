@@ -7,7 +7,7 @@ import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.usecase.authentication.AuthFailure
 import com.tellavio.kickoff.domain.usecase.authentication.AuthManager
 import com.tellavio.kickoff.domain.usecase.authentication.AuthSuccess
-import dispatchers.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.l0_2;
 
-import dispatch.DispatcherProviderImpl;
+import dispatcher.DispatcherProviderImpl;
 
 import properties.FragmentProperty;
 

@@ -8,7 +8,7 @@ import logging.LoggerHolder;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the setup callback into a result for a suspended caller: true only for response code 0.

@@ -4,7 +4,7 @@ import billing.BillingProduct;
 
 import app.model.ShopToken;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a product with its shop token and product type; equality and hash cover all

@@ -4,7 +4,7 @@ import billing.BillingProduct;
 
 import com.android.billingclient.api.Purchase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseState {
     public final BillingProduct item;

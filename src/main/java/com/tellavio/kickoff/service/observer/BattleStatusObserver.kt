@@ -11,11 +11,11 @@ import com.tellavio.kickoff.domain.usecase.ErrorResult
 import com.tellavio.kickoff.domain.usecase.SuccessResult
 import com.tellavio.kickoff.domain.usecase.UseCaseResult
 import jb.toError
-import kd.DispatcherProvider
-import le.AppNavigator
-import le.BattleInviteDestination
-import le.BattleResultDestination
-import le.BattleRoomDestination
+import dispatcher.DispatcherProvider
+import navigator.AppNavigator
+import navigation.BattleInviteDestination
+import navigation.BattleResultDestination
+import navigation.BattleRoomDestination
 import nd.PVPEvent
 import nd.PvpBattleInviteEvent
 import vd.BattleRepository
@@ -120,7 +120,7 @@ class BattleStatusObserver(
         val invite = battleRepository.findBattlePendingInvite(battleInviteId)
         // A missing or inactive invite opens nothing.
         if (invite != null && invite.isActive) {
-            navigator.navigate(BattleInviteDestination(invite = invite))
+            navigator.navigate(BattleInviteDestination(pendingInvite = invite))
         }
     }
 }

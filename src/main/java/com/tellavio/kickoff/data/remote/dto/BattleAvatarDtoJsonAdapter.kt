@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.LockInAction
+import com.squareup.moshi.internal.Util as LockInAction
 
 class BattleAvatarDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BattleAvatarDto>() {
   private val options: JsonReader.Options = JsonReader.Options.of("iconPath",

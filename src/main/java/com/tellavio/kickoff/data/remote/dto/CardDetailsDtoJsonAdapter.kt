@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.tellavio.kickoff.data.remote.dto.shop.getData.ShopProfileDto
-import json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import kotlin.jvm.internal.e_2
 
 /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.LockInAction
+import com.squareup.moshi.internal.Util as LockInAction
 
 /**
  * Reads and writes ClaimCardResponseDto. orderNumber, status and reservedAt are all required and

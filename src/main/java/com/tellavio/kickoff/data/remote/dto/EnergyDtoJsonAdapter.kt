@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.remote.dto
 
-import app.json.LockInAction
+import com.squareup.moshi.internal.Util as LockInAction
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.remote.dto
 
-import json.LockInAction
+import com.squareup.moshi.internal.Util as LockInAction
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.LockInAction
+import com.squareup.moshi.internal.Util as LockInAction
 
 /**
  * All four leaderboards share one LeaderboardRankDto adapter, so each gets the same rules: rank is

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.tellavio.kickoff.data.remote.dto.lineup.TeamDto
-import json.LockInAction
+import com.squareup.moshi.internal.Util as LockInAction
 
 /**
  * One TeamDto adapter serves both sides, so home and away follow identical rules.

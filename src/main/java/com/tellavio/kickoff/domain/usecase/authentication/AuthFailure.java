@@ -2,7 +2,7 @@ package com.tellavio.kickoff.domain.usecase.authentication;
 
 import com.amplifyframework.auth.AuthException;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed authentication outcome. Only an AuthException is accepted, though it is stored as a

@@ -13,7 +13,7 @@ import coroutines.CoroutineIntrinsics;
 
 import analytics.AnalyticsTracker;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs sign-out and keeps the dependencies that the sign-out callback uses afterwards.

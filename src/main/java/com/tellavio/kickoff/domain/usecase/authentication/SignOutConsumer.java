@@ -7,7 +7,7 @@ import com.amplifyframework.core.Consumer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the Amplify sign-out callback into a suspended call by resuming the stored continuation.

@@ -18,7 +18,7 @@ import delegate.create
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
+import navigator.AppNavigator
 
 class BattleLogFragment : BaseBattleLogFragment(R.layout.fragment_battle_log) {
     lateinit var listener: AppNavigator

@@ -28,7 +28,7 @@ open class BattleLogViewModel(
         // newest source.
         pagingSource = BattleLogPagingSource(getBattleLogUseCase)
         pagingSource
-    }.flow.cachedIn(viewModelScope).flowOn(dispatcherProvider.Default)
+    }.flow.cachedIn(viewModelScope).flowOn(dispatcherProvider.default)
 
     /**
      * Dropping the initial null means collectors see only loaded profiles.

@@ -14,7 +14,7 @@ import app.model.BanAction
 import app.model.DrawOutcome
 import app.model.HomeOutcome
 import app.model.ModelBase
-import com.tellavio.kickoff.common.DispatcherProvider
+import dispatcher.DispatcherProvider
 import com.tellavio.kickoff.domain.error.ApiError
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.model.SelectedTeamType
@@ -92,7 +92,7 @@ class BattleViewModel(
     }
         .shareIn(viewModelScope, SharingStarted.Eagerly)
         .mapNotNull { it?.id }
-        .flowOn(dispatcherProvider.defaultDispatcher)
+        .flowOn(dispatcherProvider.default)
 
     /**
      * Each error is received by only one collector and is never replayed.
@@ -126,7 +126,7 @@ class BattleViewModel(
     fun banEvent(eventId: String) {
         // Cancelling the previous request means only the latest ban writes state.
         banJob?.cancel()
-        banJob = viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+        banJob = viewModelScope.launch(dispatcherProvider.default) {
             startLoading()
             val turn = battleDetails.value?.currentTurn ?: return@launch
             val battleActionId = turn.battleActionId ?: return@launch
@@ -158,7 +158,7 @@ class BattleViewModel(
     fun loadBattleDetails(battleId: Long, updateLoading: Boolean) {
         // Only the latest details request may update the flows.
         battleDetailsJob?.cancel()
-        battleDetailsJob = viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+        battleDetailsJob = viewModelScope.launch(dispatcherProvider.default) {
             if (updateLoading) {
                 startLoading()
             }
@@ -182,7 +182,7 @@ class BattleViewModel(
 
     fun loadEventList(battleId: Long, updateLoading: Boolean) {
         eventListJob?.cancel()
-        eventListJob = viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+        eventListJob = viewModelScope.launch(dispatcherProvider.default) {
             if (updateLoading) {
                 startLoading()
             }
@@ -232,7 +232,7 @@ class BattleViewModel(
             SelectedTeamType.AWAY_TEAM -> AwayOutcome
             SelectedTeamType.DRAW -> DrawOutcome
         }
-        predictJob = viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+        predictJob = viewModelScope.launch(dispatcherProvider.default) {
             startLoading()
 
             val turn = battleDetails.value?.currentTurn ?: return@launch
@@ -272,7 +272,7 @@ class BattleViewModel(
                 _eventDetails.emit(it.payload.currentTurn)
             }
         }
-        .flowOn(dispatcherProvider.defaultDispatcher)
+        .flowOn(dispatcherProvider.default)
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
     init {
@@ -281,7 +281,7 @@ class BattleViewModel(
                 loadEventList(it, true)
                 loadBattleDetails(it, true)
             }
-            .flowOn(dispatcherProvider.defaultDispatcher)
+            .flowOn(dispatcherProvider.default)
             .launchIn(viewModelScope)
     }
 }

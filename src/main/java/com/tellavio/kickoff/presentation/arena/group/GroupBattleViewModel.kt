@@ -11,7 +11,7 @@ import com.tellavio.kickoff.domain.usecase.battle.BattleQueryUseCase
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogPagingSource
 import com.tellavio.kickoff.service.observer.BattleStatusObserver
-import kd.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -14,10 +14,10 @@ import androidx.navigation.navOptions
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.service.navigator.BattleDestination
 import dagger.hilt.android.AndroidEntryPoint
-import destination.BattleInviteDestination
-import destination.BattleNavigationArgs
-import destination.BattleResultDestination
-import destination.BattleRoomDestination
+import navigation.BattleInviteDestination
+import navigation.BattleNavigationArgs
+import navigation.BattleResultDestination
+import navigation.BattleRoomDestination
 import event.BattleFinalEvent
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn

@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.tellavio.kickoff.domain.usecase.battle.BattleQueryUseCase
-import dispatchers.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlin.jvm.internal.e_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce

@@ -8,7 +8,7 @@ import com.tellavio.kickoff.domain.model.DetailedEventStatusType
 import com.tellavio.kickoff.helper.computeNextMatchMinute
 import com.tellavio.kickoff.helper.firstItem
 import com.tellavio.kickoff.presentation.match.details.stats.MatchDetailsStatsUi
-import dispatchers.DispatcherProvider
+import dispatcher.DispatcherProvider
 import events.MatchDetailUpdatedEvent
 import events.MatchStatsUpdatedEvent
 import java.util.Timer
@@ -79,7 +79,7 @@ class MatchDetailsViewModel(
         // newest request able to emit.
         matchId?.let { match ->
             detailsJob?.cancel()
-            detailsJob = viewModelScope.launch(dispatcherProvider.Main) {
+            detailsJob = viewModelScope.launch(dispatcherProvider.main) {
                 _loading.value = true
 
                 when (val response = repository.getDetails(match)) {
@@ -98,7 +98,7 @@ class MatchDetailsViewModel(
     fun loadMatchLineup() {
         matchId?.let { match ->
             lineupJob?.cancel()
-            lineupJob = viewModelScope.launch(dispatcherProvider.Main) {
+            lineupJob = viewModelScope.launch(dispatcherProvider.main) {
                 _loading.value = true
 
                 when (val response = repository.getLineups(match)) {
@@ -117,7 +117,7 @@ class MatchDetailsViewModel(
     fun loadMatchStats() {
         matchId?.let { match ->
             statsJob?.cancel()
-            statsJob = viewModelScope.launch(dispatcherProvider.Main) {
+            statsJob = viewModelScope.launch(dispatcherProvider.main) {
                 _loading.value = true
 
                 when (val response = repository.getStats(match)) {
@@ -134,7 +134,7 @@ class MatchDetailsViewModel(
     }
 
     private fun handleLocalTimerUpdate() {
-        viewModelScope.launch(dispatcherProvider.Main) {
+        viewModelScope.launch(dispatcherProvider.main) {
             mutex.withLock {
                 val details = _matchDetailEvents.firstItem()
                 val stats = _matchStatsEvents.firstItem()
@@ -164,7 +164,7 @@ class MatchDetailsViewModel(
     }
 
     private fun handleMatchDetailEventUpdate(details: MatchDetailUpdatedEvent) {
-        viewModelScope.launch(dispatcherProvider.Main) {
+        viewModelScope.launch(dispatcherProvider.main) {
             mutex.withLock {
                 val updatedDetails = details.details
                 val sortLabel = updatedDetails.sortLabel
@@ -199,7 +199,7 @@ class MatchDetailsViewModel(
     }
 
     private fun handleMatchStatsEventUpdate(event: MatchStatsUpdatedEvent) {
-        viewModelScope.launch(dispatcherProvider.Main) {
+        viewModelScope.launch(dispatcherProvider.main) {
             mutex.withLock {
                 val stats = event.stats
                 val existingStats = _matchStatsEvents.firstItem()
@@ -221,7 +221,7 @@ class MatchDetailsViewModel(
     }
 
     fun subscribeMatchDetailEvent(eventId: String) {
-        viewModelScope.launch(dispatcherProvider.Main) {
+        viewModelScope.launch(dispatcherProvider.main) {
             matchEventRepository.getMatchDetailEventFlow(
                 eventId,
             ).distinctUntilChanged().collect {

@@ -24,7 +24,7 @@ import com.tellavio.kickoff.presentation.widgets.DefaultAction
 import com.tellavio.kickoff.presentation.widgets.IdleAction
 import com.tellavio.kickoff.presentation.widgets.WalkAction
 import com.tellavio.kickoff.presentation.widgets.WidgetAction
-import dispatchers.DispatcherProvider
+import dispatcher.DispatcherProvider
 import java.time.LocalDateTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

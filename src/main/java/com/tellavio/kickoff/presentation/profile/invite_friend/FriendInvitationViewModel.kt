@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.profile.invite_friend
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.dispatcher.DispatcherProvider
+import dispatcher.DispatcherProvider
 import app.referral.RefererDetails
 import app.repository.UserAccountRepository
 import com.tellavio.kickoff.domain.error.DomainError

@@ -14,7 +14,7 @@ import com.tellavio.kickoff.presentation.user.BaseSignViewModel
 import ah.LoggerHolder
 import app.push.PushIdentity
 import ke.AnalyticsTracker
-import kd.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch

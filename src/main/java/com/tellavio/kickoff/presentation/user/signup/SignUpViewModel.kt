@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.UsernameExistsException
 import com.amplifyframework.auth.cognito.exceptions.invalidstate.SignedInException
 import analytics.AnalyticsTracker
-import core.DispatcherProvider
+import dispatcher.DispatcherProvider
 import com.tellavio.kickoff.data.local.preference.PreferenceDataStore
 import repository.UserAccountRepository
 import com.tellavio.kickoff.domain.error.AuthorizationError

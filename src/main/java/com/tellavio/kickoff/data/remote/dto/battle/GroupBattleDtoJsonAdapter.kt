@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.remote.dto.battle
 
-import adaptersupport.GeneratedAdapterSupport
+import com.squareup.moshi.internal.Util as GeneratedAdapterSupport
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.remote.dto.pvpbattle
 
-import json.LockInAction
+import com.squareup.moshi.internal.Util as LockInAction
 import com.google.android.gms.internal.measurement.m5_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.l0_2;
 
-import kd.DispatcherProviderImpl;
+import dispatcher.DispatcherProviderImpl;
 
 import o8.EmailValidator;
 

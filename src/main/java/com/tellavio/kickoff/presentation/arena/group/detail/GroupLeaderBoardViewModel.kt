@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kd.DispatcherProvider
+import dispatcher.DispatcherProvider
 import vd.AppSettingsRepository
 import vd.UserAccountRepository
 import app.battle.GroupLeaderBoardItem

@@ -5,7 +5,7 @@ import app.battle.BattleInfoModel
 import app.battle.BattleSectionModel
 import app.battle.BattleSummaryModel
 import com.tellavio.kickoff.domain.error.DomainError
-import dispatch.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

@@ -9,7 +9,7 @@ import com.tellavio.kickoff.domain.usecase.battle.BattleQueryUseCase
 import com.tellavio.kickoff.domain.usecase.suspendOnError
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import com.tellavio.kickoff.service.observer.BattleStatusObserver
-import dispatchers.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel

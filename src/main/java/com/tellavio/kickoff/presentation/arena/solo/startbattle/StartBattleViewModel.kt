@@ -6,7 +6,7 @@ import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.usecase.battle.InviteOpponentToBattleUseCase
 import com.tellavio.kickoff.domain.usecase.battle.SentBattleInviteParam
 import com.tellavio.kickoff.domain.usecase.suspendOnError
-import kd.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

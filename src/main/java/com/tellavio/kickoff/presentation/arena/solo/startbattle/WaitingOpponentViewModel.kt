@@ -6,7 +6,7 @@ import com.tellavio.kickoff.data.remote.request.BattleInviteEvent
 import com.tellavio.kickoff.domain.usecase.battle.BattleMutationUseCase
 import com.tellavio.kickoff.presentation.arena.pvp.invite.InviteCountDownTimer
 import com.tellavio.kickoff.service.observer.BattleStatusObserver
-import kd.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
