@@ -37,9 +37,9 @@ public final class BattlePlayerModel {
     @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof BattlePlayerModel && this.id == ((BattlePlayerModel) other).id)
-                && u9.i_2.e(this.avatar, ((BattlePlayerModel) other).avatar)
-                && u9.i_2.e(this.season, ((BattlePlayerModel) other).season)
-                && u9.i_2.e(this.username, ((BattlePlayerModel) other).username);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, ((BattlePlayerModel) other).avatar)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.season, ((BattlePlayerModel) other).season)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.username, ((BattlePlayerModel) other).username);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class BattleScoresModel {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof BattleScoresModel && u9.i_2.e(this.player1, ((BattleScoresModel) other).player1))
-                && u9.i_2.e(this.player2, ((BattleScoresModel) other).player2);
+        return this == other || (other instanceof BattleScoresModel && kotlin.jvm.internal.Intrinsics.areEqual(this.player1, ((BattleScoresModel) other).player1))
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.player2, ((BattleScoresModel) other).player2);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class BattleSeasonModel {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof BattleSeasonModel && u9.i_2.e(this.currentLevel, ((BattleSeasonModel) other).currentLevel));
+        return this == other || (other instanceof BattleSeasonModel && kotlin.jvm.internal.Intrinsics.areEqual(this.currentLevel, ((BattleSeasonModel) other).currentLevel));
     }
 
     @Override

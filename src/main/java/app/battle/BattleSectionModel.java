@@ -29,8 +29,8 @@ public final class BattleSectionModel {
     public final boolean equals(Object other) {
         return this == other
                 || (other instanceof BattleSectionModel
-                && u9.i_2.e(this.dateTime, ((BattleSectionModel) other).dateTime))
-                && u9.i_2.e(this.matches, ((BattleSectionModel) other).matches);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.dateTime, ((BattleSectionModel) other).dateTime))
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.matches, ((BattleSectionModel) other).matches);
     }
 
     @Override

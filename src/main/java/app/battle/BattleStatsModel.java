@@ -30,9 +30,9 @@ public final class BattleStatsModel {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof BattleStatsModel && u9.i_2.e(this.draw, ((BattleStatsModel) other).draw))
-                && u9.i_2.e(this.loss, ((BattleStatsModel) other).loss)
-                && u9.i_2.e(this.win, ((BattleStatsModel) other).win);
+        return this == other || (other instanceof BattleStatsModel && kotlin.jvm.internal.Intrinsics.areEqual(this.draw, ((BattleStatsModel) other).draw))
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.loss, ((BattleStatsModel) other).loss)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.win, ((BattleStatsModel) other).win);
     }
 
     @Override

@@ -12,16 +12,16 @@ public final class BattleSummaryModel {
      * null guard, so neither may be null. The list is kept without copying.
      */
     public BattleSummaryModel(BattleInfoModel battle, ArrayList zvEvents) {
-        u9.i_2.p(battle, "battle");
-        u9.i_2.p(zvEvents, "zvEvents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(battle, "battle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zvEvents, "zvEvents");
         this.battle = battle;
         this.zvEvents = zvEvents;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof BattleSummaryModel && u9.i_2.e(this.battle, ((BattleSummaryModel) other).battle))
-                && u9.i_2.e(this.zvEvents, ((BattleSummaryModel) other).zvEvents);
+        return this == other || (other instanceof BattleSummaryModel && kotlin.jvm.internal.Intrinsics.areEqual(this.battle, ((BattleSummaryModel) other).battle))
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.zvEvents, ((BattleSummaryModel) other).zvEvents);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ChosenTeamModel {
     public final boolean equals(Object other) {
         // chosenTeamId goes through u9.i_2.e, but userSelection is compared by reference with ==.
         // Two models therefore match only when they hold the same userSelection object.
-        return this == other || (other instanceof ChosenTeamModel && u9.i_2.e(this.chosenTeamId, ((ChosenTeamModel) other).chosenTeamId))
+        return this == other || (other instanceof ChosenTeamModel && kotlin.jvm.internal.Intrinsics.areEqual(this.chosenTeamId, ((ChosenTeamModel) other).chosenTeamId))
                 && this.userSelection == ((ChosenTeamModel) other).userSelection;
     }
 

@@ -31,15 +31,15 @@ public final class CurrentTurnModel {
     public final boolean equals(Object other) {
         // The last two comparisons always pass because they compare null with null, so only the
         // seven stored fields decide equality. type is compared by reference.
-        return this == other || (other instanceof CurrentTurnModel && u9.i_2.e(this.userId, ((CurrentTurnModel) other).userId))
+        return this == other || (other instanceof CurrentTurnModel && kotlin.jvm.internal.Intrinsics.areEqual(this.userId, ((CurrentTurnModel) other).userId))
                 && (this.type == ((CurrentTurnModel) other).type)
-                && u9.i_2.e(this.turnNumber, ((CurrentTurnModel) other).turnNumber)
-                && u9.i_2.e(this.battleActionId, ((CurrentTurnModel) other).battleActionId)
-                && u9.i_2.e(this.maxTurnNumber, ((CurrentTurnModel) other).maxTurnNumber)
-                && u9.i_2.e(this.turnEndedAt, ((CurrentTurnModel) other).turnEndedAt)
-                && u9.i_2.e(this.turnStartedAt, ((CurrentTurnModel) other).turnStartedAt)
-                && u9.i_2.e(null, null)
-                && u9.i_2.e(null, null);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.turnNumber, ((CurrentTurnModel) other).turnNumber)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.battleActionId, ((CurrentTurnModel) other).battleActionId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.maxTurnNumber, ((CurrentTurnModel) other).maxTurnNumber)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.turnEndedAt, ((CurrentTurnModel) other).turnEndedAt)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.turnStartedAt, ((CurrentTurnModel) other).turnStartedAt)
+                && kotlin.jvm.internal.Intrinsics.areEqual(null, null)
+                && kotlin.jvm.internal.Intrinsics.areEqual(null, null);
     }
 
     /**

@@ -28,12 +28,12 @@ public final class GroupBattleModel {
         // The group states shown here match by class, so separate instances of one state still
         // compare equal through u9.i_2.e.
         return this == other || (other instanceof GroupBattleModel && this.id == ((GroupBattleModel) other).id)
-                && u9.i_2.e(this.name, ((GroupBattleModel) other).name)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((GroupBattleModel) other).name)
                 && (this.owner == ((GroupBattleModel) other).owner)
-                && u9.i_2.e(this.description, ((GroupBattleModel) other).description)
-                && u9.i_2.e(this.status, ((GroupBattleModel) other).status)
-                && u9.i_2.e(this.maxNumberOfUsers, ((GroupBattleModel) other).maxNumberOfUsers)
-                && u9.i_2.e(this.currentNumberOfUsers, ((GroupBattleModel) other).currentNumberOfUsers);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.description, ((GroupBattleModel) other).description)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.status, ((GroupBattleModel) other).status)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.maxNumberOfUsers, ((GroupBattleModel) other).maxNumberOfUsers)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.currentNumberOfUsers, ((GroupBattleModel) other).currentNumberOfUsers);
     }
 
     @Override

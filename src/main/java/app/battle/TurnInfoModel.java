@@ -75,15 +75,15 @@ public final class TurnInfoModel {
      */
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof TurnInfoModel && u9.i_2.e(this.userId, ((TurnInfoModel) other).userId))
-                && u9.i_2.e(this.status, ((TurnInfoModel) other).status)
+        return this == other || (other instanceof TurnInfoModel && kotlin.jvm.internal.Intrinsics.areEqual(this.userId, ((TurnInfoModel) other).userId))
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.status, ((TurnInfoModel) other).status)
                 && (this.type == ((TurnInfoModel) other).type)
-                && u9.i_2.e(this.turnNumber, ((TurnInfoModel) other).turnNumber)
-                && u9.i_2.e(this.zvEventId, ((TurnInfoModel) other).zvEventId)
-                && u9.i_2.e(this.turnEndedAt, ((TurnInfoModel) other).turnEndedAt)
-                && u9.i_2.e(this.chosenTeamId, ((TurnInfoModel) other).chosenTeamId)
-                && u9.i_2.e(this.turnStartedAt, ((TurnInfoModel) other).turnStartedAt)
-                && u9.i_2.e(this.userSelection, ((TurnInfoModel) other).userSelection);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.turnNumber, ((TurnInfoModel) other).turnNumber)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.zvEventId, ((TurnInfoModel) other).zvEventId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.turnEndedAt, ((TurnInfoModel) other).turnEndedAt)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.chosenTeamId, ((TurnInfoModel) other).chosenTeamId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.turnStartedAt, ((TurnInfoModel) other).turnStartedAt)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.userSelection, ((TurnInfoModel) other).userSelection);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class UserModel {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof UserModel && u9.i_2.e(this.userId, ((UserModel) other).userId))
-                && u9.i_2.e(this.username, ((UserModel) other).username);
+        return this == other || (other instanceof UserModel && kotlin.jvm.internal.Intrinsics.areEqual(this.userId, ((UserModel) other).userId))
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.username, ((UserModel) other).username);
     }
 
     @Override

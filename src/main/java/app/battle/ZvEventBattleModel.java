@@ -24,8 +24,8 @@ public final class ZvEventBattleModel {
         // The status classes in this package match by class, so two separate instances of one
         // status still count as equal here.
         return this == other || (other instanceof ZvEventBattleModel
-                && u9.i_2.e(this.status, ((ZvEventBattleModel) other).status))
-                && u9.i_2.e(this.action, ((ZvEventBattleModel) other).action);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.status, ((ZvEventBattleModel) other).status))
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.action, ((ZvEventBattleModel) other).action);
     }
 
     @Override

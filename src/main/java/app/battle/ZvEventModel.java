@@ -56,7 +56,7 @@ public final class ZvEventModel {
     public ZvEventModel(String zvEventId, TournamentModel tournament, TeamModel homeTeam, TeamModel awayTeam, String goLiveAt, EventStatusType status, DetailedEventStatusType detailedStatus, MatchPredictorModel matchPredictor, ZvEventBattleModel battle) {
         // zvEventId is the one field passed to u9.i_2.p before storing. It must not be null,
         // because hashCode calls zvEventId.hashCode() with no null guard.
-        u9.i_2.p(zvEventId, "zvEventId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zvEventId, "zvEventId");
         this.zvEventId = zvEventId;
         this.tournament = tournament;
         this.homeTeam = homeTeam;
@@ -73,15 +73,15 @@ public final class ZvEventModel {
         // status and detailedStatus are compared by reference with ==, and every other field goes
         // through u9.i_2.e. goLiveAt is compared as text, so two spellings of the same moment are
         // not equal.
-        return this == other || (other instanceof ZvEventModel && u9.i_2.e(this.zvEventId, ((ZvEventModel) other).zvEventId))
-                && u9.i_2.e(this.tournament, ((ZvEventModel) other).tournament)
-                && u9.i_2.e(this.homeTeam, ((ZvEventModel) other).homeTeam)
-                && u9.i_2.e(this.awayTeam, ((ZvEventModel) other).awayTeam)
-                && u9.i_2.e(this.goLiveAt, ((ZvEventModel) other).goLiveAt)
+        return this == other || (other instanceof ZvEventModel && kotlin.jvm.internal.Intrinsics.areEqual(this.zvEventId, ((ZvEventModel) other).zvEventId))
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.tournament, ((ZvEventModel) other).tournament)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.homeTeam, ((ZvEventModel) other).homeTeam)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.awayTeam, ((ZvEventModel) other).awayTeam)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.goLiveAt, ((ZvEventModel) other).goLiveAt)
                 && (this.status == ((ZvEventModel) other).status)
                 && (this.detailedStatus == ((ZvEventModel) other).detailedStatus)
-                && u9.i_2.e(this.matchPredictor, ((ZvEventModel) other).matchPredictor)
-                && u9.i_2.e(this.battle, ((ZvEventModel) other).battle);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.matchPredictor, ((ZvEventModel) other).matchPredictor)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.battle, ((ZvEventModel) other).battle);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 
 import com.google.android.gms.internal.measurement.m5_2;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value: every change produces a new instance, and equals and hashCode cover all eight
@@ -54,7 +54,7 @@ public final class HallOfFameLeaderboard {
         // With mask 0 the source is never read above, so this line forces a NullPointerException
         // when source is null.
         source.getClass();
-        i_2.p(leaderboardType, "leaderboardType");
+        Intrinsics.checkNotNullParameter(leaderboardType, "leaderboardType");
         return new HallOfFameLeaderboard(title, subtitle, subtitleBold, leaderboardType, newLeaderboard, newError, newIsLoading, newIsExpanded);
     }
 
@@ -65,7 +65,7 @@ public final class HallOfFameLeaderboard {
                 HallOfFameLeaderboard hallOfFameLeaderboard = (HallOfFameLeaderboard) obj;
                 // Leaderboard equality includes its construction timestamp. Two instances holding
                 // the same rows but loaded at different times are therefore not equal.
-                if (this.title != hallOfFameLeaderboard.title || this.subtitle != hallOfFameLeaderboard.subtitle || this.subtitleBold != hallOfFameLeaderboard.subtitleBold || !i_2.e(this.leaderboardType, hallOfFameLeaderboard.leaderboardType) || !i_2.e(this.leaderboard, hallOfFameLeaderboard.leaderboard) || this.error != hallOfFameLeaderboard.error || this.isLoading != hallOfFameLeaderboard.isLoading || this.isExpanded != hallOfFameLeaderboard.isExpanded) {
+                if (this.title != hallOfFameLeaderboard.title || this.subtitle != hallOfFameLeaderboard.subtitle || this.subtitleBold != hallOfFameLeaderboard.subtitleBold || !Intrinsics.areEqual(this.leaderboardType, hallOfFameLeaderboard.leaderboardType) || !Intrinsics.areEqual(this.leaderboard, hallOfFameLeaderboard.leaderboard) || this.error != hallOfFameLeaderboard.error || this.isLoading != hallOfFameLeaderboard.isLoading || this.isExpanded != hallOfFameLeaderboard.isExpanded) {
                     return false;
                 }
                 return true;

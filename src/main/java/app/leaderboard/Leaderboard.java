@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Leaderboard {
     public final List data;
@@ -19,7 +19,7 @@ public final class Leaderboard {
         // Taken at construction, so equal data and lastUpdatedAt built in different milliseconds
         // still compare unequal.
         long timeStamp = System.currentTimeMillis();
-        i_2.p(lastUpdatedAt, "lastUpdatedAt");
+        Intrinsics.checkNotNullParameter(lastUpdatedAt, "lastUpdatedAt");
         this.data = data;
         this.lastUpdatedAt = lastUpdatedAt;
         this.timeStamp = timeStamp;
@@ -30,7 +30,7 @@ public final class Leaderboard {
         if (this != obj) {
             if (obj instanceof Leaderboard) {
                 Leaderboard leaderboard = (Leaderboard) obj;
-                if (!i_2.e(this.data, leaderboard.data) || !i_2.e(this.lastUpdatedAt, leaderboard.lastUpdatedAt) || this.timeStamp != leaderboard.timeStamp) {
+                if (!Intrinsics.areEqual(this.data, leaderboard.data) || !Intrinsics.areEqual(this.lastUpdatedAt, leaderboard.lastUpdatedAt) || this.timeStamp != leaderboard.timeStamp) {
                     return false;
                 }
                 return true;

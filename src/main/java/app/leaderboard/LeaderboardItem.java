@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import android.support.v4.media.session.a_2;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardItem {
     public final int rank;
@@ -14,7 +14,7 @@ public final class LeaderboardItem {
      * and score still compiles, since both are int.
      */
     public LeaderboardItem(String username, int rank, int score) {
-        i_2.p(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.rank = rank;
         this.username = username;
         this.score = score;
@@ -25,7 +25,7 @@ public final class LeaderboardItem {
         if (this != obj) {
             if (obj instanceof LeaderboardItem) {
                 LeaderboardItem leaderboardItem = (LeaderboardItem) obj;
-                if (this.rank != leaderboardItem.rank || !i_2.e(this.username, leaderboardItem.username) || this.score != leaderboardItem.score) {
+                if (this.rank != leaderboardItem.rank || !Intrinsics.areEqual(this.username, leaderboardItem.username) || this.score != leaderboardItem.score) {
                     return false;
                 }
                 return true;

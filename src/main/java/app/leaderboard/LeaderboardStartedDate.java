@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import android.support.v4.media.session.a_2;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four strings, one per field, stored as given; their contents are not parsed here.
@@ -14,10 +14,10 @@ public final class LeaderboardStartedDate {
     public final String matchResultsMaestros;
 
     public LeaderboardStartedDate(String biggestBalls, String liveMatchLegends, String zujuGoats, String matchResultsMaestros) {
-        i_2.p(biggestBalls, "biggestBalls");
-        i_2.p(liveMatchLegends, "liveMatchLegends");
-        i_2.p(zujuGoats, "zujuGoats");
-        i_2.p(matchResultsMaestros, "matchResultsMaestros");
+        Intrinsics.checkNotNullParameter(biggestBalls, "biggestBalls");
+        Intrinsics.checkNotNullParameter(liveMatchLegends, "liveMatchLegends");
+        Intrinsics.checkNotNullParameter(zujuGoats, "zujuGoats");
+        Intrinsics.checkNotNullParameter(matchResultsMaestros, "matchResultsMaestros");
         this.biggestBalls = biggestBalls;
         this.liveMatchLegends = liveMatchLegends;
         this.zujuGoats = zujuGoats;
@@ -31,7 +31,7 @@ public final class LeaderboardStartedDate {
                 LeaderboardStartedDate leaderboardStartedDate = (LeaderboardStartedDate) obj;
                 // Equal only when all four strings are equal; a difference in any one makes the
                 // values differ.
-                if (!i_2.e(this.biggestBalls, leaderboardStartedDate.biggestBalls) || !i_2.e(this.liveMatchLegends, leaderboardStartedDate.liveMatchLegends) || !i_2.e(this.zujuGoats, leaderboardStartedDate.zujuGoats) || !i_2.e(this.matchResultsMaestros, leaderboardStartedDate.matchResultsMaestros)) {
+                if (!Intrinsics.areEqual(this.biggestBalls, leaderboardStartedDate.biggestBalls) || !Intrinsics.areEqual(this.liveMatchLegends, leaderboardStartedDate.liveMatchLegends) || !Intrinsics.areEqual(this.zujuGoats, leaderboardStartedDate.zujuGoats) || !Intrinsics.areEqual(this.matchResultsMaestros, leaderboardStartedDate.matchResultsMaestros)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account details. email goes through i_2.p at construction. hashCode calls loginMethod and email
@@ -18,7 +18,7 @@ public final class AccountModel {
     public final String referralUrl;
 
     public AccountModel(int userId, String dateOfBirth, String gender, LoginMethod loginMethod, String preferredUsername, String email, String referralCode, String referralUrl) {
-        i_2.p(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.userId = userId;
         this.dateOfBirth = dateOfBirth;
         this.gender = gender;
@@ -67,20 +67,20 @@ public final class AccountModel {
             AccountModel that = (AccountModel)other;
             if (this.userId != that.userId) {
                 return false;
-            } else if (!i_2.e(this.dateOfBirth, that.dateOfBirth)) {
+            } else if (!Intrinsics.areEqual(this.dateOfBirth, that.dateOfBirth)) {
                 return false;
-            } else if (!i_2.e(this.gender, that.gender)) {
+            } else if (!Intrinsics.areEqual(this.gender, that.gender)) {
                 return false;
-            } else if (!i_2.e(this.loginMethod, that.loginMethod)) {
+            } else if (!Intrinsics.areEqual(this.loginMethod, that.loginMethod)) {
                 return false;
-            } else if (!i_2.e(this.preferredUsername, that.preferredUsername)) {
+            } else if (!Intrinsics.areEqual(this.preferredUsername, that.preferredUsername)) {
                 return false;
-            } else if (!i_2.e(this.email, that.email)) {
+            } else if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
-            } else if (!i_2.e(this.referralCode, that.referralCode)) {
+            } else if (!Intrinsics.areEqual(this.referralCode, that.referralCode)) {
                 return false;
             } else {
-                return i_2.e(this.referralUrl, that.referralUrl);
+                return Intrinsics.areEqual(this.referralUrl, that.referralUrl);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.model;
 
 import com.tellavio.kickoff.domain.model.ItemRarity;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for four rarity entries. Any of them may be null, and all four take part in
@@ -51,7 +51,7 @@ public final class ItemRaritySettings {
         if (this != other) {
             if (other instanceof ItemRaritySettings) {
                 ItemRaritySettings that = (ItemRaritySettings)other;
-                if (i_2.e(this.common, that.common) && i_2.e(this.rare, that.rare) && i_2.e(this.epic, that.epic) && i_2.e(this.legendary, that.legendary)) {
+                if (Intrinsics.areEqual(this.common, that.common) && Intrinsics.areEqual(this.rare, that.rare) && Intrinsics.areEqual(this.epic, that.epic) && Intrinsics.areEqual(this.legendary, that.legendary)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.model;
 import com.tellavio.kickoff.domain.model.Team;
 import com.tellavio.kickoff.domain.model.TimelineEvent;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor passes only teamTriggerEvent to i_2.p. hashCode calls selectedTeam and event
@@ -17,7 +17,7 @@ public final class PointChangedItem extends SummaryItem {
     public final boolean isLastItem;
 
     public PointChangedItem(Team selectedTeam, Team teamTriggerEvent, TimelineEvent event, boolean isLastItem) {
-        i_2.p(teamTriggerEvent, "teamTriggerEvent");
+        Intrinsics.checkNotNullParameter(teamTriggerEvent, "teamTriggerEvent");
         this.selectedTeam = selectedTeam;
         this.teamTriggerEvent = teamTriggerEvent;
         this.event = event;
@@ -50,11 +50,11 @@ public final class PointChangedItem extends SummaryItem {
             return false;
         } else {
             PointChangedItem that = (PointChangedItem)other;
-            if (!i_2.e(this.selectedTeam, that.selectedTeam)) {
+            if (!Intrinsics.areEqual(this.selectedTeam, that.selectedTeam)) {
                 return false;
-            } else if (!i_2.e(this.teamTriggerEvent, that.teamTriggerEvent)) {
+            } else if (!Intrinsics.areEqual(this.teamTriggerEvent, that.teamTriggerEvent)) {
                 return false;
-            } else if (!i_2.e(this.event, that.event)) {
+            } else if (!Intrinsics.areEqual(this.event, that.event)) {
                 return false;
             } else {
                 return this.isLastItem == that.isLastItem;

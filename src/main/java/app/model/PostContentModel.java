@@ -1,6 +1,6 @@
 package app.model;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for English text. hashCode calls english directly, so it must not be null.
@@ -10,7 +10,7 @@ public final class PostContentModel {
     public final String english;
 
     public PostContentModel(String eng) {
-        i_2.p(eng, "eng");
+        Intrinsics.checkNotNullParameter(eng, "eng");
         this.english = eng;
     }
 
@@ -27,7 +27,7 @@ public final class PostContentModel {
             return true;
         } else if (other instanceof PostContentModel) {
             PostContentModel that = (PostContentModel)other;
-            return i_2.e(this.english, that.english);
+            return Intrinsics.areEqual(this.english, that.english);
         } else {
             return false;
         }

@@ -1,6 +1,6 @@
 package app.model;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of balance counters. nextEnergyAt is the only reference field, and it may be
@@ -74,7 +74,7 @@ public final class UserBalanceModel {
                 return false;
             } else if (this.levelUpAtPoints != that.levelUpAtPoints) {
                 return false;
-            } else if (!i_2.e(this.nextEnergyAt, that.nextEnergyAt)) {
+            } else if (!Intrinsics.areEqual(this.nextEnergyAt, that.nextEnergyAt)) {
                 return false;
             } else if (this.energies != that.energies) {
                 return false;

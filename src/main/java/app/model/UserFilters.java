@@ -3,7 +3,7 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is stored as given, not copied. Later changes to it alter this object's hash and
@@ -33,7 +33,7 @@ public final class UserFilters {
             return false;
         } else {
             UserFilters that = (UserFilters)other;
-            if (!i_2.e(this.tournaments, that.tournaments)) {
+            if (!Intrinsics.areEqual(this.tournaments, that.tournaments)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregate of profile sections. hashCode treats only preferredUsername and energy as nullable and
@@ -67,14 +67,14 @@ public final class UserProfileModel {
 
         // These calls run after the mask has been applied. preferredUsername and energy are the
         // only object fields not passed to i_2.p.
-        i_2.p(filters, "filters");
-        i_2.p(subscribed, "subscribed");
-        i_2.p(account, "account");
-        i_2.p(season, "season");
-        i_2.p(avatar, "avatar");
-        i_2.p(wallet, "wallet");
-        i_2.p(notices, "notices");
-        i_2.p(battle, "battle");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(subscribed, "subscribed");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(season, "season");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(wallet, "wallet");
+        Intrinsics.checkNotNullParameter(notices, "notices");
+        Intrinsics.checkNotNullParameter(battle, "battle");
         return new UserProfileModel(filters, hasCreatedProfile, preferredUsername, subscribed, account, season, avatar, wallet, notices, energy, battle);
     }
 
@@ -112,28 +112,28 @@ public final class UserProfileModel {
             return false;
         } else {
             UserProfileModel that = (UserProfileModel)other;
-            if (!i_2.e(this.filters, that.filters)) {
+            if (!Intrinsics.areEqual(this.filters, that.filters)) {
                 return false;
             } else if (this.hasCreatedProfile != that.hasCreatedProfile) {
                 return false;
-            } else if (!i_2.e(this.preferredUsername, that.preferredUsername)) {
+            } else if (!Intrinsics.areEqual(this.preferredUsername, that.preferredUsername)) {
                 return false;
-            } else if (!i_2.e(this.subscribed, that.subscribed)) {
+            } else if (!Intrinsics.areEqual(this.subscribed, that.subscribed)) {
                 return false;
-            } else if (!i_2.e(this.account, that.account)) {
+            } else if (!Intrinsics.areEqual(this.account, that.account)) {
                 return false;
-            } else if (!i_2.e(this.season, that.season)) {
+            } else if (!Intrinsics.areEqual(this.season, that.season)) {
                 return false;
-            } else if (!i_2.e(this.avatar, that.avatar)) {
+            } else if (!Intrinsics.areEqual(this.avatar, that.avatar)) {
                 return false;
-            } else if (!i_2.e(this.wallet, that.wallet)) {
+            } else if (!Intrinsics.areEqual(this.wallet, that.wallet)) {
                 return false;
-            } else if (!i_2.e(this.notices, that.notices)) {
+            } else if (!Intrinsics.areEqual(this.notices, that.notices)) {
                 return false;
-            } else if (!i_2.e(this.energy, that.energy)) {
+            } else if (!Intrinsics.areEqual(this.energy, that.energy)) {
                 return false;
             } else {
-                return i_2.e(this.battle, that.battle);
+                return Intrinsics.areEqual(this.battle, that.battle);
             }
         }
     }

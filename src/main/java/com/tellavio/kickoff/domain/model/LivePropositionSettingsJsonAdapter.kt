@@ -1,8 +1,8 @@
 package com.tellavio.kickoff.domain.model
 
 import app.client.SdkUtils
-import jsonerrors.JsonErrors.missingProperty
-import jsonerrors.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

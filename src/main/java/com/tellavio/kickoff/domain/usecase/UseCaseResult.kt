@@ -17,9 +17,3 @@ suspend fun <T> Result2.suspendOnSuccess(action: suspend (data: T) -> Unit): Res
     if (this is SuccessResult<*>) action(this.data as T)
     return this
 }
-
-/** A use case's outcome: a [SuccessResult] or an [ErrorResult]; T names the success data type. */
-typealias UseCaseResult<T> = Result2
-
-/** A repository call's outcome, the same pair of results as [UseCaseResult]. */
-typealias DomainResult<T> = Result2

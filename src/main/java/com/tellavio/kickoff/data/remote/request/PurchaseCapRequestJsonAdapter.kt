@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.tellavio.kickoff.data.remote.dto.shop.getData.PaymentMethod
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtils.DEFAULT_CONSTRUCTOR_MARKER
-import jsonutil.JsonAdapterUtils.missingProperty
-import jsonutil.JsonAdapterUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class PurchaseCapRequestJsonAdapter(
     moshi: Moshi,

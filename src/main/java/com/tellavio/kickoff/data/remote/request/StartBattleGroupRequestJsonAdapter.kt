@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.tellavio.kickoff.data.remote.dto.battle.GroupBattleStatusDto
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtils.DEFAULT_CONSTRUCTOR_MARKER
-import jsonutil.JsonAdapterUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class StartBattleGroupRequestJsonAdapter(
     moshi: Moshi,
