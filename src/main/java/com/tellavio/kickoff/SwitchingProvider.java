@@ -98,7 +98,7 @@ import java.util.concurrent.TimeUnit;
 
 import na.s_2;
 
-import navigation.AppNavigator;
+import navigator.AppNavigator;
 
 import com.datadog.android.okhttp.DatadogEventListener;
 import com.datadog.android.okhttp.DatadogInterceptor;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.segment.analytics.kotlin.android.AndroidAnalyticsKt;
 import com.segment.analytics.kotlin.core.Analytics;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import inject.Provider;
 
