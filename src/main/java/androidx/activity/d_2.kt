@@ -28,7 +28,7 @@ import com.tellavio.kickoff.presentation.profile.create.CreateProfileFragment
 import app.client.NdkFeature
 import app.collections.RumConfigListener
 import app.collections.RumEventHandler
-import app.colors.ColorResources
+import compat.ColorResources
 import app.drawable.SpinnerDrawable
 import app.filter.TournamentFilter
 import app.prefs.PreferenceQueueWriter

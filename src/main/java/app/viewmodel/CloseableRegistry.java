@@ -5,7 +5,7 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import threading.MainThreadHolder;
+import common.MainThreadHolder;
 
 /**
  * Holds the closeables tied to one view model. closeAll may run only on the main thread.

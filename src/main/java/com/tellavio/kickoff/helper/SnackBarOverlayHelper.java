@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import extensions.DimensionUtils;
+import util.DimensionUtils;
 
 /**
  * Shows snack bars for a fragment. They anchor to view while it is shown, else to the fragment's

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.tellavio.kickoff.helper
 
 import android.animation.Animator

@@ -12,7 +12,7 @@ import app.calendar.Preconditions;
 
 import com.tellavio.kickoff.ActivityComponentImpl;
 
-import contextutil.ContextUtils;
+import util.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;

@@ -29,13 +29,13 @@ import com.tellavio.kickoff.databinding.FragmentMainBinding
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.Warn
 import com.tellavio.kickoff.helper.createRoundBackground
-import com.tellavio.kickoff.helper.dp
+import util.dp
 import com.tellavio.kickoff.helper.loadingDialog
 import com.tellavio.kickoff.helper.mainActivity
-import com.tellavio.kickoff.helper.setOnSingleClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClickListener
 import com.tellavio.kickoff.helper.showSnackBar
 import com.tellavio.kickoff.helper.snackBarOverlay
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.logging.LoggerHolder
 import com.tellavio.kickoff.navigation.AppNavigator
 import com.tellavio.kickoff.presentation.arena.solo.startbattle.HostListener

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation
 import com.tellavio.kickoff.presentation.core.MainEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import util.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 
 internal class ResumedEventCollector(
     private val fragment: MainFragment,

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import util.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 
 internal class StartedBadgeCollector(
     private val flow: Flow<Unit>,

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import model.UserProfile
-import util.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 
 internal class StartedProfileCollector(
     private val flow: Flow<UserProfile>,

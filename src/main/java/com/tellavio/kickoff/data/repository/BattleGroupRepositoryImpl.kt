@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import app.paging.PagedDataModel
 import repository.BattleGroupRepository
 import type.NotificationType
-import utils.AppUtils
+import util.AppUtils
 
 class BattleGroupRepositoryImpl(
     private val battleGroupApiService: BattleGroupApiService,

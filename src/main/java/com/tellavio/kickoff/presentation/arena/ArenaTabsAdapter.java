@@ -7,7 +7,7 @@ import com.tellavio.kickoff.presentation.arena.common.TabScreenPagerAdapter;
 import com.tellavio.kickoff.presentation.arena.group.GroupBattleFragment;
 import com.tellavio.kickoff.presentation.arena.solo.SoloBattleFragment;
 
-import dimension.DimensionUtils;
+import util.DimensionUtils;
 
 import intrinsics.Intrinsics;
 

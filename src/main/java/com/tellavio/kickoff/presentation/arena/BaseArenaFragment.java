@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.calendar.Preconditions;
 
-import contextutil.ContextUtils;
+import util.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tellavio.kickoff.R
 import app.binding.FragmentArticleBinding
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.article.uimodel.ArticleCategoryUiModel
 import com.tellavio.kickoff.presentation.utils.startAutoScroll
 import extensions.snackBar

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import utils.collectEach
+import util.collectEach
 
 internal suspend fun MatchListingFragment.collectExpressCalendarWhenStarted(
     viewLifecycleOwner: LifecycleOwner,

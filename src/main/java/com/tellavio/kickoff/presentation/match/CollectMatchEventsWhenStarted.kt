@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import utils.collectEach
+import util.collectEach
 
 /**
  * Suspends until the view lifecycle is destroyed; collection stops below minActiveState and

@@ -9,7 +9,7 @@ import androidx.paging.LoadState
 import com.datadog.android.log.internal.logger.X
 import com.tellavio.kickoff.presentation.match.pagingsource.PagingException
 import kotlinx.coroutines.flow.Flow
-import utils.collectEach
+import util.collectEach
 
 internal suspend fun MatchListingFragment.collectPagingLoadStatesWhenStarted(
     viewLifecycleOwner: LifecycleOwner,

@@ -18,7 +18,7 @@ import com.tellavio.kickoff.domain.model.PredictionStatus
 import com.tellavio.kickoff.domain.model.SelectedTeamType
 import com.tellavio.kickoff.helper.loadButtonIcon
 import com.tellavio.kickoff.helper.loadCombinedTeamLogo
-import com.tellavio.kickoff.helper.setOnDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
 import java.util.Locale
 import util.dp
 import util.isDetailedStatusEnded

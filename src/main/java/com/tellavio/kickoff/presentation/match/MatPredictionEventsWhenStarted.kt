@@ -13,7 +13,7 @@ import com.tellavio.kickoff.domain.model.MatchPredictorResult
 import com.tellavio.kickoff.domain.model.SelectedTeamType
 import extensions.validateAndGetSplits
 import extensions.visibleIf
-import flows.collectFlow
+import util.collectFlow
 import kotlinx.coroutines.flow.Flow
 
 /**

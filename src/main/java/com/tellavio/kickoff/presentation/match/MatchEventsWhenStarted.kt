@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.match
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import flows.collectFlow
+import util.collectFlow
 import kotlinx.coroutines.flow.Flow
 
 /**

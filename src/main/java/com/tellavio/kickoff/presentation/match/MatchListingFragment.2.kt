@@ -22,7 +22,7 @@ import com.tellavio.kickoff.helper.addOnOffsetChangedListener
 import com.tellavio.kickoff.helper.navigateIfResumed
 import com.tellavio.kickoff.helper.registerVisibleListener
 import com.tellavio.kickoff.helper.setOnClickListener
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.core.MainViewModel
 import com.tellavio.kickoff.presentation.match.filter.TournamentFilterDialogFragment
 import com.tellavio.kickoff.presentation.match.pagingsource.MatchLoadStateAdapter

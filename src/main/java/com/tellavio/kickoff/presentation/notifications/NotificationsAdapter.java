@@ -18,7 +18,7 @@ import app.binding.SwitchableViewBinding;
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.presentation.widgets.LiveTimeTextView;
 
-import common.AppUtils;
+import util.AppUtils;
 import app.model.NotificationModel;
 import u9.i_2;
 

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.postWhenAttached
-import com.tellavio.kickoff.helper.setThrottledOnClickListener
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.setThrottledClickListener as setThrottledOnClickListener
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.match.pagingsource.PagingException
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentNotificationsBinding

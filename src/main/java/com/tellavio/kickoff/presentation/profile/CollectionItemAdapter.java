@@ -156,7 +156,7 @@ public final class CollectionItemAdapter extends r0_2 {
 				// The claim text is shown only for claimable items, but the listener is attached
 				// for every complete item. The 1000 ms debounce drops repeated taps.
 				textClaim.setVisibility(isClaimable ? 0 : 8);
-				ViewExtKt.setOnDebouncedClickListener(textClaim, 1000L, new CollectionItemAdapter$CollectionItemHolder$bind$1$2(adapter, spotlightCollectionItem));
+				ViewExtKt.setThrottledClickListener(textClaim, 1000L, new CollectionItemAdapter$CollectionItemHolder$bind$1$2(adapter, spotlightCollectionItem));
 			} else {
 				throw new NoWhenBranchMatchedException();
 			}
@@ -178,7 +178,7 @@ public final class CollectionItemAdapter extends r0_2 {
 		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
 		// Card clicks are debounced to one per 1000 ms.
-		ViewExtKt.setOnDebouncedClickListener(root, 1000L, new CollectionItemAdapter$CollectionItemHolder$setClickListener$1(adapter, clickedItem, collectionItemHolder));
+		ViewExtKt.setThrottledClickListener(root, 1000L, new CollectionItemAdapter$CollectionItemHolder$setClickListener$1(adapter, clickedItem, collectionItemHolder));
 	}
 
 	/**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.o0_2
 import androidx.recyclerview.widget.t1_2
 import androidx.recyclerview.widget.y1_2
 import com.tellavio.kickoff.R
-import utils.DimensionUtils
+import util.DimensionUtils
 import kotlin.math.abs
 
 class HighlightCenterLayoutManager(context: Context?) : LinearLayoutManager(HORIZONTAL, false) {

@@ -17,14 +17,14 @@ import com.tellavio.kickoff.helper.collectWhenStarted
 import com.tellavio.kickoff.helper.loadProfileImage
 import com.tellavio.kickoff.helper.navigateIfResumed
 import com.tellavio.kickoff.helper.requireSupportFragmentManager
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.helper.showBuyEnergyDialog
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import com.tellavio.kickoff.presentation.widgets.EnergyStatusPopupWindow
 import delegates.viewLifecycleLazy
-import dimension.dpToPx
+import util.dpToPx
 import kotlinx.coroutines.flow.filterNotNull
 import app.ui.pager.MainPagerAdapter
 import snackbar.snackBarOverlay

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.calendar.Preconditions;
 import app.viewmodel.HiltViewModelFactories;
 
-import extensions.ContextUtils;
+import util.ContextUtils;
 
 import hilt.GeneratedComponentManager;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.helper.postDelayedWhenAttached
 import com.tellavio.kickoff.presentation.settings.changePassword.ChangePasswordActionRunnable
 import kotlinx.coroutines.flow.Flow
-import utils.AppUtils
+import util.AppUtils
 
 suspend fun <T> LifecycleOwner.observeCapsWhenStarted(
     state: Lifecycle.State,

@@ -13,9 +13,9 @@ import com.tellavio.kickoff.helper.collectWhenStarted
 import com.tellavio.kickoff.helper.dpValue
 import com.tellavio.kickoff.helper.loadingDialog
 import com.tellavio.kickoff.helper.requireSupportFragmentManager
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.helper.snackBarOverlay
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.helper.viewLifecycleLazy
 import com.tellavio.kickoff.presentation.shop.caps.ShopCapsAdapter
 import com.tellavio.kickoff.presentation.shop.energy.EnergyItemDecoration

@@ -31,7 +31,7 @@ import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import app.binding.BattleCardBinding
 import app.binding.KillerEventBinding
 import databinding.MessageDialogBinding
-import dimension.dp
+import util.dp
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -10,8 +10,8 @@ import android.view.animation.OvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import aws.sdk.kotlin.services.pinpoint.transform.o_2
-import colors.ResourceColors
-import utils.dpToPx
+import compat.ResourceColors
+import util.dpToPx
 import databinding.DifficultyLevelCardBinding
 import com.datadog.android.log.internal.logger.b_2
 import com.tellavio.kickoff.R

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.helper.setOnDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
 import app.binding.PlayerToolbarBinding
 
 /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.tellavio.kickoff.R
 import databinding.ViewHearbeatWithScoreBinding
-import ui.DimensionUtils
+import util.DimensionUtils
 
 class HeartbeatScoreView(context: Context, attr: AttributeSet?) : LinearLayout(context, attr) {
     init {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.postDelayedWhenAttached
-import com.tellavio.kickoff.helper.setOnDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
 import com.tellavio.kickoff.presentation.match.details.lineup.LineUpWebViewClient
 import app.binding.SwitchableViewBinding
 import kotlinx.coroutines.MainScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.launch
-import ui.DimensionUtils
+import util.DimensionUtils
 import web.setUpWebView
 
 class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLayout(context, attr) {

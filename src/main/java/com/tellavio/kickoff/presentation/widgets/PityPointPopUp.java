@@ -17,7 +17,7 @@ import app.binding.BattleCardBinding;
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.helper.ViewExtKt;
 
-import utils.ContextUtils;
+import util.ContextUtils;
 
 public final class PityPointPopUp extends PopupWindow {
     public final BattleCardBinding binding;
@@ -66,7 +66,7 @@ public final class PityPointPopUp extends PopupWindow {
                                 String string = context.getString(R.string.pity_points_faq_link);
                                 ContextUtils.setLinkText(tvFaqLink, string);
                                 // Taps on the FAQ link closer than 1000 ms apart are dropped.
-                                ViewExtKt.setOnThrottledClickListener(tvFaqLink, 1000L, new PityPointPopUp$initViewListener$1(this));
+                                ViewExtKt.setThrottledClickListener(tvFaqLink, 1000L, new PityPointPopUp$initViewListener$1(this));
                                 return;
                             }
                         }

@@ -24,6 +24,6 @@ public final class RoundNumberViewHolder extends RecyclerView.ViewHolder {
         // Expects binding.third to be a LauncherBinding whose content is an AppCompatButton.
         // Otherwise the casts throw. Taps closer than 1000 ms apart are dropped.
         AppCompatButton button = (AppCompatButton) ((LauncherBinding) binding.third).content;
-        ViewExtKt.setOnThrottledClickListener(button, 1000L, new RoundNumberAdapter$RoundNumberViewHolder$1(adapter, this));
+        ViewExtKt.setThrottledClickListener(button, 1000L, new RoundNumberAdapter$RoundNumberViewHolder$1(adapter, this));
     }
 }

@@ -24,7 +24,7 @@ import app.model.UserProfileModel
 import coil.load
 import com.google.android.material.button.MaterialButton
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.helper.setOnDebouncedClick
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClick
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 
 class TopNavigationView(

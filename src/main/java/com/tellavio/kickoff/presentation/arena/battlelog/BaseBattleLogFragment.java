@@ -12,7 +12,7 @@ import com.tellavio.kickoff.ActivityComponentImpl;
 
 import componentmanager.GeneratedComponentManager;
 
-import contextutils.ContextUtils;
+import util.ContextUtils;
 
 import dagger.hilt.android.internal.managers.l_2;
 

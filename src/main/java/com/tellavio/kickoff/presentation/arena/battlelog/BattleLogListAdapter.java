@@ -65,10 +65,10 @@ public final class BattleLogListAdapter extends x1_2 {
             BattleLogListAdapter adapter;
             // The header and the body each get their own listener for the same row and adapter,
             // both built with 1000L.
-            ViewExtKt.setDebouncedClickListener(relativeLayout, 1000L, new BattleLogListAdapter$BattleLogViewHolder$bindData$1$1(adapter = battleLogViewHolder.adapter, battleLogModel));
+            ViewExtKt.setThrottledClickListener(relativeLayout, 1000L, new BattleLogListAdapter$BattleLogViewHolder$bindData$1$1(adapter = battleLogViewHolder.adapter, battleLogModel));
             ConstraintLayout constraintLayout = itemBattleLogBinding.layoutContainer;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutContainer");
-            ViewExtKt.setDebouncedClickListener(constraintLayout, 1000L, new BattleLogListAdapter$BattleLogViewHolder$bindData$1$2(adapter, battleLogModel));
+            ViewExtKt.setThrottledClickListener(constraintLayout, 1000L, new BattleLogListAdapter$BattleLogViewHolder$bindData$1$2(adapter, battleLogModel));
             ImageView imageView = (ImageView) itemBattleLogBinding.imgPlayer1;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgPlayer1");
             BattlePlayerModel battlePlayerModel = battleLogModel.player1;

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 
-import colors.ColorResources;
+import compat.ColorResources;
 import com.google.android.gms.internal.measurement.m5_2;
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.arena.battlephase.model.BattleTeamPredicted;
 import compat.ResourceColors;
 import app.binding.LeaderboardItemBinding;
-import dimension.DimensionUtils;
+import util.DimensionUtils;
 import app.battle.ActionModel;
 import app.battle.BannedStatus;
 import models.BattleStatus;
@@ -34,7 +34,7 @@ import app.battle.ZvEventBattleModel;
 import app.battle.ZvEventModel;
 import app.diff.ItemDiffCallback;
 import app.diff.PredictEvent;
-import utils.ContextUtils;
+import util.ContextUtils;
 
 import java.util.Objects;
 

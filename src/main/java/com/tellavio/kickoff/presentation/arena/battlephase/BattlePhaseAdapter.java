@@ -24,7 +24,7 @@ import binding.ItemBattlePickPhaseBinding;
 
 import checks.Intrinsics;
 
-import colorres.ResourceColors;
+import compat.ResourceColors;
 
 import com.google.android.gms.internal.measurement.m5_2;
 import com.tellavio.kickoff.R$color;
@@ -36,7 +36,7 @@ import com.tellavio.kickoff.domain.model.Position;
 import com.tellavio.kickoff.domain.model.battle.BattleTurnModel;
 import com.tellavio.kickoff.helper.ViewExtKt;
 
-import dimension.DimensionUtils;
+import util.DimensionUtils;
 
 import drawableres.DrawableResources;
 
@@ -129,7 +129,7 @@ public final class BattlePhaseAdapter extends r0_2 {
         // 0 is VISIBLE and 8 is GONE, so a hidden button takes no layout space.
         btnAction.setVisibility(adapter.showAction ? 0 : 8);
         // A new listener is set on every bind, so it always carries the event at this position.
-        ViewExtKt.setOnDebouncedClickListener(btnAction, 300L, new BattleMatchAdapter$ItemPredictPhaseViewHolder$bindData$1$1(adapter, event));
+        ViewExtKt.setThrottledClickListener(btnAction, 300L, new BattleMatchAdapter$ItemPredictPhaseViewHolder$bindData$1$1(adapter, event));
     }
 
     @Override

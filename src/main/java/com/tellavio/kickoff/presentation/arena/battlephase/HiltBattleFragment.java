@@ -12,7 +12,7 @@ import checks.Checks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import inject.ComponentHolder;
-import utils.ContextUtils;
+import util.ContextUtils;
 import viewmodel.ViewModelFactoryHelper;
 
 /**

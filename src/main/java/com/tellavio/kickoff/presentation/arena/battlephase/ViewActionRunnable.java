@@ -17,7 +17,7 @@ import com.tellavio.kickoff.presentation.match.play.LivePropFragment;
 import com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountActivity;
 import com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView;
 
-import dimension.DimensionUtils;
+import util.DimensionUtils;
 
 import reflection.FragmentProperty;
 

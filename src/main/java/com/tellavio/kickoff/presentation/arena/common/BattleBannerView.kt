@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
 import coil.load
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.helper.onDebouncedClick
+import com.tellavio.kickoff.helper.setThrottledClickListener as onDebouncedClick
 import databinding.LayoutBattleBannerBinding
 
 /**

@@ -17,14 +17,14 @@ import com.tellavio.kickoff.helper.collectWhenResumed
 import com.tellavio.kickoff.helper.collectWhenStarted
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.requireSupportFragmentManager
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.arena.ArenaToGroupDetailAction
 import com.tellavio.kickoff.presentation.arena.group.create.CreateBattleGroupDialogFragment
 import com.tellavio.kickoff.presentation.arena.group.create.CreateBattleGroupViewModel
 import common.adapters
 import common.createEmojiDrawable
 import dagger.hilt.android.AndroidEntryPoint
-import dimens.dpToPx
+import util.dpToPx
 import extensions.snackBarOverlayHelper
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first

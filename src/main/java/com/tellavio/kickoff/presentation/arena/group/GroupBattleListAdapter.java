@@ -83,7 +83,7 @@ public final class GroupBattleListAdapter extends x1_2 {
             RelativeLayout layoutHeader = (RelativeLayout) binding.layoutHeader;
             // The listener is replaced on every bind so it captures the current item. Taps within
             // 1000 ms of the previous one are debounced.
-            ViewExtKt.setDebouncedClickListener(layoutHeader, 1000L,
+            ViewExtKt.setThrottledClickListener(layoutHeader, 1000L,
                     new GroupBattleListAdapter$GroupBattleViewHolder$bindData$1(viewHolder.adapter, item));
         }
     }

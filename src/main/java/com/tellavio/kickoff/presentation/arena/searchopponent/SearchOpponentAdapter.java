@@ -91,7 +91,7 @@ public final class SearchOpponentAdapter extends x1_2 {
             MaterialButton button = (MaterialButton) binder.actionView;
             // The click is debounced with a 1000 ms window. The handler receives the adapter and
             // this row's model.
-            ViewExtKt.setOnDebouncedClickListener(button, 1000L, new SearchOpponentAdapter$SearchOpponentViewHolder$bindData$2(vh.adapter, model));
+            ViewExtKt.setThrottledClickListener(button, 1000L, new SearchOpponentAdapter$SearchOpponentViewHolder$bindData$2(vh.adapter, model));
         }
 
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.l0_2
-import utils.AppUtils
+import util.AppUtils
 
 class SearchOpponentViewModel(
     dispatcherProvider: DispatcherProvider,

@@ -9,7 +9,7 @@ import com.tellavio.kickoff.R
 import app.binding.FragmentFeaturedArticleBinding
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.navigateIfResumed
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.arena.group.create.GroupTouchListener
 import com.tellavio.kickoff.presentation.article.ArticleViewModel
 import com.tellavio.kickoff.presentation.article.general.ArticleCategoryAdapterFactory

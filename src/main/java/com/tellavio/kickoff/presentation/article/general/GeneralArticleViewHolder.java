@@ -29,7 +29,7 @@ public final class GeneralArticleViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.articleCategoryAdapter = kotlin.a_2.d(ArticleCategoryAdapter::new);
         binding.getRoot().setOnTouchListener(new GroupTouchListener(2));
-        ViewExtKt.setDebouncedClickListener(binding.getRoot(), 1000L, new Function2<View, View, Unit>() {
+        ViewExtKt.setThrottledClickListener(binding.getRoot(), 1000L, new Function2<View, View, Unit>() {
             @Override
             public Unit invoke(View view, View view1) {
                 // peek does not trigger page loading and returns null for a placeholder, so clicks

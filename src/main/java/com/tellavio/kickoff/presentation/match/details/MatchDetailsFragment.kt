@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentMatchDetailsBinding
 import com.tellavio.kickoff.helper.setThrottledClickListener
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.halloffame.DispatchingCallback
 import com.tellavio.kickoff.presentation.match.ModelTimerTask
 import java.util.Timer

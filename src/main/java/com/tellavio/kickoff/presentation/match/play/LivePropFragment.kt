@@ -29,9 +29,9 @@ import com.tellavio.kickoff.helper.collectWhenResumed
 import com.tellavio.kickoff.helper.collectWhenStarted
 import com.tellavio.kickoff.helper.launchWithViewScope
 import com.tellavio.kickoff.helper.postDelayedWhenAttached
-import com.tellavio.kickoff.helper.setOnThrottledClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnThrottledClickListener
 import com.tellavio.kickoff.helper.setRoundedOutline
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.match.play.active_selection.ActiveSelectionFragment
 import com.tellavio.kickoff.presentation.match.play.killer_event.KillerEventDialogFragment
 import com.tellavio.kickoff.presentation.match.play.killer_event.KillerEventSummaryBottomSheet
@@ -52,7 +52,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import utils.createLoadingDelegate
-import utils.dp
+import util.dp
 
 @AndroidEntryPoint
 class LivePropFragment : Fragment(R.layout.fragment_live_prop) {

@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.match.play
 
 import kotlinx.coroutines.flow.Flow
-import utils.AppUtils
+import util.AppUtils
 
 internal suspend fun <T> collectWhenStarted4Block(flow: Flow<T>, fragment: LivePropFragment) {
     // Each value the flow hands over goes to collectWhenStarted4Collector with this fragment.

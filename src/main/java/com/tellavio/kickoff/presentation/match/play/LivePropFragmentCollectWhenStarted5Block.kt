@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.match.play
 
 import kotlinx.coroutines.flow.Flow
 import app.model.ItemState
-import utils.AppUtils
+import util.AppUtils
 
 internal suspend fun collectWhenStarted5Block(flow: Flow<ItemState?>, fragment: LivePropFragment) {
     // Null item states are passed through; the collector must handle them.

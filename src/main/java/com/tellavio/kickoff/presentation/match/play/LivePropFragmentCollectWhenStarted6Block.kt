@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.match.play
 
 import kotlinx.coroutines.flow.Flow
-import utils.AppUtils
+import util.AppUtils
 
 internal suspend fun collectWhenStarted6Block(flow: Flow<LivePropEvent>, fragment: LivePropFragment) {
     // Each event is forwarded unchanged, together with this fragment.

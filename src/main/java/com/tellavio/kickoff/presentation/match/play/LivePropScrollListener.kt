@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.match.play
 
 import android.view.View
 import android.view.ViewGroup
-import utils.DimensionUtils
+import util.DimensionUtils
 
 class LivePropScrollListener(
     private val fragment: LivePropFragment,

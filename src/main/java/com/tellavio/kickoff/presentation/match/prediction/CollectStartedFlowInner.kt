@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.match.prediction
 
 import kotlinx.coroutines.flow.Flow
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Each emitted value goes to a CollectStartedFlowCollector bound to this fragment.

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.match.prediction
 
 import com.tellavio.kickoff.domain.error.DomainError
 import kotlinx.coroutines.flow.Flow
-import utils.AppUtils
+import util.AppUtils
 
 internal class PredictionErrorFlowRepeater(
     private val flow: Flow<DomainError>,

@@ -21,7 +21,7 @@ import com.tellavio.kickoff.domain.model.SelectedTeamType
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.helper.loadTeamJersey
 import databinding.DialogFragmentPredictionSelectionBinding
-import dimens.toPx
+import util.toPx
 import views.setOptionalText
 
 abstract class PredictionSelectionSheet : BottomSheetDialogFragment() {

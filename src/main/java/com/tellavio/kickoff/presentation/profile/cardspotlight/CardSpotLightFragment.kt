@@ -30,12 +30,12 @@ import com.tellavio.kickoff.domain.model.ShippingCollectionInfo
 import com.tellavio.kickoff.helper.CardSpotLightTransitionListener
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.postWhenAttached
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.helper.setRoundedOutline
 import com.tellavio.kickoff.presentation.profile.ProfileViewModel
 import com.tellavio.kickoff.presentation.shop.shipping.ShippingDetailsBottomSheet
 import com.tellavio.kickoff.presentation.widgets.dialog.InfoDialog
-import dimens.DimensionUtils
+import util.DimensionUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import transitions.BoundsTransform

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.profile.create
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import extensions.collectEach
+import util.collectEach
 import kotlinx.coroutines.flow.Flow
 
 suspend fun CreateProfileFragment.collectWhenStartedEight(

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.datadog.android.log.internal.logger.X
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.helper.Error
-import extensions.collectEach
+import util.collectEach
 import kotlinx.coroutines.flow.Flow
 
 suspend fun CreateProfileFragment.collectWhenStartedSeven(

@@ -16,12 +16,12 @@ import com.tellavio.kickoff.domain.model.Gender
 import com.tellavio.kickoff.helper.ChangeListener
 import com.tellavio.kickoff.helper.collectWhenStarted
 import com.tellavio.kickoff.helper.createViewBinding
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.core.LoadingSharedViewModel
 import com.tellavio.kickoff.presentation.halloffame.DispatchingCallback
 import com.tellavio.kickoff.presentation.widgets.dialog.calendar.CalendarDialog
 import dagger.hilt.android.AndroidEntryPoint
-import overlay.MainThreadHolder
+import common.MainThreadHolder
 import app.match.MatchAnalytics
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.profile.create
 
-import flows.collectEach
+import util.collectEach
 import kotlinx.coroutines.flow.Flow
 
 /**

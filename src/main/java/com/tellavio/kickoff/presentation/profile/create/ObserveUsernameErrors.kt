@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.profile.create
 
 import com.tellavio.kickoff.domain.error.DomainError
-import flows.collectEach
+import util.collectEach
 import kotlinx.coroutines.flow.Flow
 
 /**

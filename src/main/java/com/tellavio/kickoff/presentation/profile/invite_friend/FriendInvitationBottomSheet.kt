@@ -23,7 +23,7 @@ import app.binding.CardRevealBinding
 import delegates.snackBarOverlayHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import units.dpToPx
+import util.dpToPx
 
 class FriendInvitationBottomSheet : BaseHiltBottomSheet() {
 

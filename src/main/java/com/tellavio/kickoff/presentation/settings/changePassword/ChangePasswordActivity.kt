@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
 import com.tellavio.kickoff.helper.Error
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword.ForgotPasswordActivity
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog
 import app.model.IncorrectCredentialsError

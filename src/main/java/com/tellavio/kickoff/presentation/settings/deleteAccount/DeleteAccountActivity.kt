@@ -16,7 +16,7 @@ import app.binding.SwitchableViewBinding
 import com.google.android.material.button.MaterialButton
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.MessageType
-import com.tellavio.kickoff.helper.throttledClick
+import com.tellavio.kickoff.helper.setThrottledClickListener as throttledClick
 import com.tellavio.kickoff.presentation.onboarding.OnBoardingActivity
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog

@@ -9,7 +9,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.Error
 import com.tellavio.kickoff.helper.Success
 import com.tellavio.kickoff.helper.loadProfileImage
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog
 import databinding.ActivityEditProfileBinding
 import errors.ErrorPresenter
@@ -18,7 +18,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.dp
+import util.dp
 import ui.showSnackbar
 
 class EditProfileActivity : BaseActivity(R.layout.activity_edit_profile) {

@@ -65,7 +65,7 @@ public final class ShopEnergyAdapter extends r0_2 {
         i_2.o(root, "getRoot(...)");
         // The row root is the click target, with a 1000 ms throttle window. The bound item is
         // captured for the callback.
-        ViewExtKt.setOnThrottledClickListener(root, 1000L, new ShopEnergyAdapter$onBindViewHolder$1(this, item));
+        ViewExtKt.setThrottledClickListener(root, 1000L, new ShopEnergyAdapter$onBindViewHolder$1(this, item));
     }
 
     @Override

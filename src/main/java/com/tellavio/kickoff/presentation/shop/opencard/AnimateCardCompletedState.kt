@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 
-import util.MainThreadHolder
+import common.MainThreadHolder
 
 internal suspend fun OpenCardFragment.animateCardCompletedState(
     targetCardWidth: Int,

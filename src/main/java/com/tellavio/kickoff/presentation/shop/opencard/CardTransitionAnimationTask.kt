@@ -9,7 +9,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.bindToLifecycle
 import com.tellavio.kickoff.helper.getScreenHeightPx
 import com.tellavio.kickoff.helper.getScreenWidthPx
-import dimen.DimensionUtils
+import util.DimensionUtils
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 

@@ -19,8 +19,8 @@ import com.tellavio.kickoff.helper.isPhoneLayout
 import com.tellavio.kickoff.helper.screenDimension
 import com.tellavio.kickoff.presentation.widgets.ProgressTextAnimator
 import com.tellavio.kickoff.presentation.widgets.TypefaceSpan2
-import dimensions.dpToPx
-import dimensions.dpToPxFloat
+import util.dpToPx
+import util.dpToPxFloat
 import textviews.applyText
 
 // The mode selects which step of the card reveal this listener drives.

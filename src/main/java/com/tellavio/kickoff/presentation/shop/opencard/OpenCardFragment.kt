@@ -42,8 +42,8 @@ import com.tellavio.kickoff.presentation.shop.shipping.ShippingDetailsBottomShee
 import com.tellavio.kickoff.presentation.utils.PresentationUtils
 import com.tellavio.kickoff.presentation.widgets.PityPointPopup
 import common.createLoadingState
-import common.dpToPx
-import common.dpToPxF
+import util.dpToPx
+import util.dpToPxF
 import app.binding.CardBackBinding
 import app.binding.CardRevealBinding
 import app.binding.CardReservedBinding

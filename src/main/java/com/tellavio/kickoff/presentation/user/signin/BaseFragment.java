@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
 
-import app.calendar.AppUtils;
+import util.AppUtils;
 
 import jb.ContextUtils;
 

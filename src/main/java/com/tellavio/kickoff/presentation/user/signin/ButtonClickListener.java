@@ -15,7 +15,7 @@ import com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword.Forgot
 
 import java.util.List;
 
-import app.calendar.AppUtils;
+import util.AppUtils;
 
 import mf.u_2;
 

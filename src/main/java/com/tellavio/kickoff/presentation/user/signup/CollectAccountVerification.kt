@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.user.signup
 
 import kotlinx.coroutines.flow.Flow
-import utils.collectFlow
+import util.collectFlow
 
 internal suspend fun SignUpFragment.collectAccountVerification(flow: Flow<Boolean>) {
     // Every emitted value is forwarded, but only true navigates.

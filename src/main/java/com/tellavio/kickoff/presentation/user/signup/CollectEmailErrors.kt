@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.user.signup
 
 import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
-import flowutil.collectEach
+import util.collectEach
 import kotlinx.coroutines.flow.Flow
 
 suspend fun SignUpFragment.collectEmailErrors(

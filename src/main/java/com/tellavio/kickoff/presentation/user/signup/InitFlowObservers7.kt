@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.h_2
-import utils.AppUtils
+import util.AppUtils
 
 // Collects the sign-up state while the owner is at least in the given lifecycle state
 suspend fun initFlowObservers7(owner: LifecycleOwner, state: Lifecycle.State, collectOnState:h_2<SignUpStates>, fragment: SignUpFragment){

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.domain.error.DomainError
 import kotlinx.coroutines.flow.h_2
 import app.calendar.Preconditions
-import utils.AppUtils
+import util.AppUtils
 
 // Shows each emitted error in the error text view while the owner is at least in the given lifecycle state
 suspend fun initFlowObservers8(owner: LifecycleOwner, state: Lifecycle.State, collectOnState:h_2<DomainError>, fragment: SignUpFragment){

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.calendar.AppUtils;
+import util.AppUtils;
 
 import kotlin.Pair;
 import kotlin.text.Regex;

@@ -57,7 +57,7 @@ public final class InfoDialog extends Dialog {
         AppCompatButton btnYes = this.binding.button;
         i_2.o(btnYes, "btnYes");
         // Taps are debounced over 1000 ms, and the block is wrapped together with this dialog.
-        ViewExtKt.setOnDebouncedClick(btnYes, 1000L, new InfoDialog$setOnButtonClick$1(block, this));
+        ViewExtKt.setThrottledClickListener(btnYes, 1000L, new InfoDialog$setOnButtonClick$1(block, this));
     }
 
     public final void setMessage(int message) {

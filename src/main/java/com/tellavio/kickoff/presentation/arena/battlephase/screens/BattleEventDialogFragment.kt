@@ -13,7 +13,7 @@ import com.tellavio.kickoff.domain.model.battle.BattleTurnModel
 import com.tellavio.kickoff.presentation.arena.battlephase.BattleViewModel
 import com.tellavio.kickoff.presentation.match.prediction.MatchPredictorDetailsUi
 import kotlinx.coroutines.launch
-import utils.collectFlow
+import util.collectFlow
 import utils.parseDateTime
 import utils.toTeam
 

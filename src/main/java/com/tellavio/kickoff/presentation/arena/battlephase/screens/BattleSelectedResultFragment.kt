@@ -19,7 +19,7 @@ import com.tellavio.kickoff.presentation.arena.battlephase.BattleViewModel
 import com.tellavio.kickoff.presentation.arena.battlephase.model.BattleTeamPredicted
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setFormattedText
-import dimens.dpToPx
+import util.dpToPx
 import kotlinx.parcelize.Parcelize
 import logging.LoggerHolder
 

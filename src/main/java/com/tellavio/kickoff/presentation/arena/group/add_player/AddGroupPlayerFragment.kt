@@ -19,10 +19,10 @@ import com.tellavio.kickoff.helper.InfoType
 import com.tellavio.kickoff.helper.attachSheetTouchListener
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
-import com.tellavio.kickoff.helper.setOnSingleClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClickListener
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
 import delegates.snackBarOverlay
-import extensions.dpToPx
+import util.dpToPx
 import extensions.showSnackBar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -11,8 +11,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.tellavio.kickoff.R
 import app.binding.DialogFragmentCreateBattleGroupBinding
-import com.tellavio.kickoff.helper.setOnDebouncedClickListener
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

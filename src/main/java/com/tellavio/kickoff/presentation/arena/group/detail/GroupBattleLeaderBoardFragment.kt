@@ -9,7 +9,7 @@ import app.binding.FragmentGroupBattleLeaderBoardBinding
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.collectWhenCreated
 import com.tellavio.kickoff.helper.createViewBinding
-import com.tellavio.kickoff.helper.setOnSingleClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClickListener
 import kotlinx.coroutines.flow.combine
 import loading.loadingDialogState
 import snackbar.snackBarOverlay

@@ -21,14 +21,14 @@ import com.tellavio.kickoff.domain.model.battle.GroupUserInfo
 import com.tellavio.kickoff.helper.Warn
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.setBackgroundTintRes
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.helper.setTextColorRes
 import com.tellavio.kickoff.presentation.arena.common.BattleBannerView
 import com.tellavio.kickoff.presentation.arena.group.add_player.AddGroupPlayerFragment
 import com.tellavio.kickoff.presentation.arena.group.start.StartGroupBattleDialogFragment
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
-import dimension.DimensionUtils
+import util.DimensionUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first

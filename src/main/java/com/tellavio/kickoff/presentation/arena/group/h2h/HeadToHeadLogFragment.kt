@@ -14,9 +14,9 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentHeadToHeadLogBinding
 import com.tellavio.kickoff.domain.error.ApiError
 import com.tellavio.kickoff.helper.autoCleared
-import com.tellavio.kickoff.helper.setOnClickDebounced
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnClickDebounced
 import com.tellavio.kickoff.helper.showSnackbar
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogListAdapter
 import com.tellavio.kickoff.presentation.arena.group.detail.GroupMemberInfoUi
 import kotlinx.coroutines.flow.collectLatest

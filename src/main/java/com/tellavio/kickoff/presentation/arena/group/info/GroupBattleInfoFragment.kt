@@ -15,7 +15,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentGroupBattleInfoBinding
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.createViewBinding
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.onTextChanged
 import flows.withPrevious

@@ -19,7 +19,7 @@ import com.tellavio.kickoff.helper.ViewExtKt;
 
 import app.binding.MatchCardBinding;
 import callback.Callback;
-import dimens.DimensionUtils;
+import util.DimensionUtils;
 import nullcheck.NullChecks;
 
 /**
@@ -62,12 +62,12 @@ public final class GroupInvitePagingAdapter extends PagingDataAdapter {
             NullChecks.checkExpressionNotNull(materialButton, "btnJoin");
             // A new listener is built on every bind so it captures this row's entity, not the one
             // the recycled holder showed before.
-            ViewExtKt.setDebouncedClickListener(materialButton, 1000L, new GroupInvitePagingAdapter$ViewHolder$bindData$1$1(groupInviteViewHolder.adapter, groupInviteEntity));
+            ViewExtKt.setThrottledClickListener(materialButton, 1000L, new GroupInvitePagingAdapter$ViewHolder$bindData$1$1(groupInviteViewHolder.adapter, groupInviteEntity));
             TextView textView = binding.title;
             NullChecks.checkExpressionNotNull(textView, "btnDecline");
             // Decline uses the same 1000L window as join, so both buttons behave alike on repeated
             // taps.
-            ViewExtKt.setDebouncedClickListener(textView, 1000L, new GroupInvitePagingAdapter$ViewHolder$bindData$1$2(groupInviteViewHolder.adapter, groupInviteEntity));
+            ViewExtKt.setThrottledClickListener(textView, 1000L, new GroupInvitePagingAdapter$ViewHolder$bindData$1$2(groupInviteViewHolder.adapter, groupInviteEntity));
         }
     }
 

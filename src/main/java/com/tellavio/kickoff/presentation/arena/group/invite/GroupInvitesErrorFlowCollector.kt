@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.arena.group.invite
 
 import com.tellavio.kickoff.domain.error.DomainError
-import flow.collectFlow
+import util.collectFlow
 import kotlinx.coroutines.flow.Flow
 
 class GroupInvitesErrorFlowCollector(

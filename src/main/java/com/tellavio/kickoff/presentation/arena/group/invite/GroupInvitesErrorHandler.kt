@@ -3,9 +3,9 @@ package com.tellavio.kickoff.presentation.arena.group.invite
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.helper.Warn
-import display.DimensionUtils
+import util.DimensionUtils
 import graphics.AdapterDelegates
-import resources.ColorResources
+import compat.ColorResources
 
 class GroupInvitesErrorHandler(private val fragment: GroupInvitesFragment) {
 

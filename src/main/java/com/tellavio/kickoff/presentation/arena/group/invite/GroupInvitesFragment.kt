@@ -12,8 +12,8 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity
 import com.tellavio.kickoff.data.remote.request.GroupInviteAction
 import com.tellavio.kickoff.databinding.FragmentGroupInvitesBinding
-import com.tellavio.kickoff.helper.setOnDebouncedClickListener
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import delegates.adapterOf
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tellavio.kickoff.ActivityComponentImpl;
 
 import component.GeneratedComponentManager;
-import contextutil.ContextUtils;
+import util.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import navigator.AppNavigator;

@@ -14,7 +14,7 @@ import com.tellavio.kickoff.databinding.FragmentGroupBattleLogBinding
 import com.tellavio.kickoff.domain.error.ApiError
 import com.tellavio.kickoff.helper.Error
 import com.tellavio.kickoff.helper.createViewBinding
-import com.tellavio.kickoff.helper.setDebouncedClick
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClick
 import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogCallback
 import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogListAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import listeners.RefreshListener
 import navigator.AppNavigator
-import utils.DimensionUtils
+import util.DimensionUtils
 
 @AndroidEntryPoint
 class GroupBattleLogFragment : BaseGroupBattleLogFragment(R.layout.fragment_group_battle_log) {

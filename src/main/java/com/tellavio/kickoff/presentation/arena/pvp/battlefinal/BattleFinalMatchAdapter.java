@@ -40,7 +40,7 @@ import app.battle.TournamentModel;
 import battle.UserActionModel;
 import app.battle.ZvEventModel;
 
-import common.ContextUtils;
+import util.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.DimensionUtils;
 

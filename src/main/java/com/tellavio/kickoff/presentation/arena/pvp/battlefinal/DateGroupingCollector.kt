@@ -5,7 +5,7 @@ import app.battle.BattleSummaryModel
 import app.battle.ZvEventModel
 import kotlinx.coroutines.flow.FlowCollector
 import logging.LoggerHolder
-import utils.AppUtils
+import util.AppUtils
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 

@@ -28,7 +28,7 @@ import app.battle.ZvEventModel;
 
 import u9.i_2;
 
-import dimension.DimensionUtils;
+import util.DimensionUtils;
 
 /**
  * List adapter for matches shown in the battle preview. BattlePreviewDiffCallback decides which

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.arena.pvp.invite
 
 import com.tellavio.kickoff.domain.model.battle.BattlePendingInvite
 import kotlinx.coroutines.flow.Flow
-import util.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ConfirmBattleInviteFragment.initFlowObserversCollect2Inner1(
     flow: Flow<BattlePendingInvite>

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.arena.pvp.invite
 
 import com.tellavio.kickoff.data.remote.request.BattleInviteAction
 import kotlinx.coroutines.flow.Flow
-import util.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ConfirmBattleInviteFragment.initFlowObserversCollect3Inner1(
     flow: Flow<BattleInviteAction>

@@ -16,7 +16,7 @@ import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.presentation.MainFragment
 import com.tellavio.kickoff.presentation.arena.pvp.invite.InviteCountDownTimer
-import flows.collectValues
+import util.collectValues
 import flows.toSwitchedFlow
 import java.time.LocalDateTime
 import java.time.ZoneOffset

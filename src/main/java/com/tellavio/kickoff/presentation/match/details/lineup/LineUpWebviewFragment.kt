@@ -17,7 +17,7 @@ import com.tellavio.kickoff.presentation.match.details.lineup.injury.InjuriesAda
 import com.tellavio.kickoff.presentation.match.details.lineup.substituteplayers.SubstitutePlayersAdapter
 import com.tellavio.kickoff.presentation.match.details.lineup.substitutions.SubstitutionAdapter
 import delegates.addDelegate
-import dimension.toPx
+import util.toPx
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import webview.configureWebView

@@ -13,11 +13,11 @@ import binding.SubscriptionState;
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.helper.MatchStatus;
 
-import common.AppUtils;
+import util.AppUtils;
 
-import contextcompat.ColorResources;
+import compat.ColorResources;
 
-import resourcecompat.ResourceColors;
+import compat.ResourceColors;
 
 /**
  * Shows recent form as one tinted letter per item. Every item must be a Character, or the cast in

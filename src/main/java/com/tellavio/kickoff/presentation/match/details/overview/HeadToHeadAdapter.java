@@ -24,7 +24,7 @@ import com.tellavio.kickoff.presentation.match.details.H2h;
 import com.tellavio.kickoff.presentation.match.details.H2hTournament;
 import com.tellavio.kickoff.presentation.match.details.Team2;
 
-import extensions.DimensionUtils;
+import util.DimensionUtils;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;

@@ -13,7 +13,7 @@ import component.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import hiltcontext.ContextUtils;
+import util.ContextUtils;
 
 import precondition.StateChecks;
 

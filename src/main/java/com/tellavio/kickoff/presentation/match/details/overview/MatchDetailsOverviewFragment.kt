@@ -22,7 +22,7 @@ import com.tellavio.kickoff.presentation.match.details.MatchDetailsTableAdapter.
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.autoCleared
-import extensions.dpToPx
+import util.dpToPx
 import extensions.isDetailedStatusMissing
 import extensions.isStatusLive
 import extensions.isStatusUnknown

@@ -13,7 +13,7 @@ import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsLoadState;
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsTableAdapter;
 
-import extensions.DimensionUtils;
+import util.DimensionUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

@@ -31,7 +31,7 @@ import ad.b_2
 import extensions.abnormal
 import extensions.isEnded
 import extensions.isLive
-import extensions.toPx
+import util.toPx
 
 import delegates.fragmentLazy
 

@@ -20,7 +20,7 @@ import com.tellavio.kickoff.domain.model.CompetitorType
 import com.tellavio.kickoff.domain.model.TimelineEventType
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.helper.loadImage
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.helper.showSpringAnimation
 import com.tellavio.kickoff.presentation.match.play.LivePropViewModel
 import com.tellavio.kickoff.presentation.widgets.DeadSpeedMode
@@ -30,7 +30,7 @@ import com.tellavio.kickoff.presentation.widgets.RoundedOutlineProvider
 import app.binding.CardRevealBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import utils.DimensionUtils
+import util.DimensionUtils
 import z8.g_2
 
 /**

@@ -17,7 +17,7 @@ import com.tellavio.kickoff.domain.model.SelectedTeamType
 import com.tellavio.kickoff.domain.model.SelectionStatus
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.loadProfileImage
-import com.tellavio.kickoff.helper.setOnDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
 import com.tellavio.kickoff.presentation.match.play.LivePropViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull

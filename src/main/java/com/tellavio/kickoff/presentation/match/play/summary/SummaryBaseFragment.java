@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.calendar.Preconditions;
 import component.GeneratedComponentManager;
-import contexts.ContextUtils;
+import util.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.viewmodel.HiltViewModelFactories;

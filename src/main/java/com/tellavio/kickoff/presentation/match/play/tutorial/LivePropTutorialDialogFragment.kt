@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentLivePropTutorialDialogBinding
 import com.tellavio.kickoff.helper.createViewBinding
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.match.details.lineup.LineUpPagerAdapter
 import com.tellavio.kickoff.presentation.match.play.LivePropViewModel
 

@@ -15,7 +15,7 @@ import utils.CommonUtils;
 
 import viewmodel.ViewModelFactories;
 
-import support.ContextUtils;
+import util.ContextUtils;
 
 import components.ComponentProvider;
 

@@ -17,7 +17,7 @@ import errorhandling.showDomainError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import validation.FormErrorDisplay
-import viewutils.DimensionUtils
+import util.DimensionUtils
 
 internal class ForgotPasswordFragment : ForgotPasswordBaseFragment(R.layout.fragment_forgot_password) {
     private val binding: FragmentForgotPasswordBinding by createViewBinding(FragmentForgotPasswordBinding::bind)

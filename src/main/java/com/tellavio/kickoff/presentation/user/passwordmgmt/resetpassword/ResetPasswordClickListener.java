@@ -17,7 +17,7 @@ import app.match.MatchAnalytics;
 
 import java.util.Iterator;
 
-import collections.DimensionUtils;
+import util.DimensionUtils;
 
 import reflect.FragmentProperty;
 

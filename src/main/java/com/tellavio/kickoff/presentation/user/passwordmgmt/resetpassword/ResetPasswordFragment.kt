@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.R
 import app.binding.FragmentResetPasswordBinding
-import com.tellavio.kickoff.helper.viewBinding
+import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.core.LoadingSharedViewModel
 import com.tellavio.kickoff.presentation.deeplinking.linkexpired.LinkExpiredActivity
 import kotlinx.coroutines.flow.collectLatest

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import textformat.setFormattedText
-import ui.DimensionUtils
+import util.DimensionUtils
 
 class BattleHeaderView(
     context: Context,

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Cast target for the Hilt component in the screen's generated base class. It declares no members.
+ */
+public interface SharedFragmentInjector {
+}
