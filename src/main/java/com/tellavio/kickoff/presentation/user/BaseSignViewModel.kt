@@ -1,24 +1,36 @@
 package com.tellavio.kickoff.presentation.user
 
 import analytics.AnalyticsTracker
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.AuthProvider
+import com.amplifyframework.auth.AuthSession
+import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.options.AuthFetchSessionOptions
+import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
+import com.amplifyframework.core.Consumer
+import com.tellavio.kickoff.data.local.preference.PreferenceDataStore
+import com.tellavio.kickoff.domain.usecase.authentication.AuthManager
+import com.tellavio.kickoff.helper.AuthTokenManager
+import dispatcher.DispatcherProvider
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.push.PushIdentity
 import com.skydoves.sandwich.suspendOnException
 import com.skydoves.sandwich.suspendOnFailure
 import com.skydoves.sandwich.suspendOnSuccess
-import com.tellavio.kickoff.data.local.preference.PreferenceDataStore
 import com.tellavio.kickoff.domain.model.PostSignUpRequest
 import com.tellavio.kickoff.domain.model.Utm
-import com.tellavio.kickoff.domain.usecase.authentication.AuthManager
-import com.tellavio.kickoff.presentation.utils.AuthFailure
-import com.tellavio.kickoff.presentation.utils.AuthSuccess
 import com.tellavio.kickoff.service.analytics.AnalyticsConstants
-import extensions.awaitAuthSession
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import logging.LoggerHolder
@@ -28,46 +40,148 @@ import repository.UserAccountRepository
  * Shared sign-in flow: fetch the auth session, check the profile, then report through the loading,
  * event and error channels.
  */
-abstract class BaseSignViewModel : ViewModel() {
+abstract class BaseSignViewModel(
+    val authManager: AuthManager,
+    val userAccountRepository: UserAccountRepository,
+    val pushNotificationManager: PushIdentity,
+    val analyticsTracker: AnalyticsTracker,
+    val authTokenRepository: AuthTokenManager,
+    val dataStore: PreferenceDataStore,
+    val dispatcherProvider: DispatcherProvider
+) : ViewModel() {
 
-    abstract val loadingChannel: Channel<Boolean>
+    private var sessionJob: Job? = null
 
-    abstract val eventChannel: Channel<Boolean>
+    /**
+     * Unbuffered channels: each send suspends until a collector takes the value, and receiveAsFlow
+     * gives each value to only one collector.
+     */
+    private val eventChannel = Channel<Any>()
+    val events = eventChannel.receiveAsFlow()
 
-    abstract val errorChannel: Channel<Boolean>
+    private val errorChannel = Channel<Any>()
+    val errors = errorChannel.receiveAsFlow()
 
-    abstract val userAccountRepository: UserAccountRepository
+    private val loadingChannel = Channel<Boolean>()
+    val loadingStates = loadingChannel.receiveAsFlow()
 
-    abstract val pushNotificationManager: PushNotificationManager
+    /** The app's preference store (the constructor's dataStore). */
+    val preferences: PreferenceDataStore
+        get() = dataStore
 
-    abstract val authManager: AuthManager
+    fun signInWithSocialProvider(activity: FragmentActivity, provider: AuthProvider) {
+        Amplify.Auth.signInWithSocialWebUI(
+            provider,
+            activity,
+            { result ->
+                if (result.isSignedIn) {
+                    // Runs only when sign-in finished signed in. Otherwise neither failure nor
+                    // loading state is reported.
+                    fetchAuthenticationSession(onlyFetchFromServer = true, isRegistration = true)
+                }
+            },
+            { error -> onAuthFailure(error) }
+        )
+    }
 
-    abstract val analyticsTracker: AnalyticsTracker
-
-    abstract val preferences: PreferenceDataStore
-
-    abstract fun onAuthFailure(exception: Throwable)
-
-    fun fetchAuthenticationSession(
-        forceRefresh: Boolean,
-        fromLogin: Boolean = false,
+    protected fun fetchAuthenticationSession(
+        onlyFetchFromServer: Boolean = false,
+        isRegistration: Boolean = false
     ) {
+        // Holds only the newest launch. An earlier job is not cancelled here and is missed by
+        // onCleared.
+        sessionJob = viewModelScope.launch(dispatcherProvider.io) {
+            val options = AuthFetchSessionOptions.builder().forceRefresh(onlyFetchFromServer).build()
+            val session = try {
+                // Turns the Amplify callback into a suspend call. Only AuthException is caught
+                // below; any other error propagates out of the coroutine.
+                suspendCoroutine<AuthSession> { continuation ->
+                    Amplify.Auth.fetchAuthSession(
+                        options,
+                        { continuation.resume(it) },
+                        { continuation.resumeWithException(it) }
+                    )
+                }
+            } catch (error: AuthException) {
+                onAuthFailure(error)
+                return@launch
+            }
+            // Throws ClassCastException if the session is not a Cognito session.
+            handleAuthResponse(session as AWSCognitoAuthSession, isRegistration)
+        }
+    }
+
+    /**
+     * Handles a failed sign-in or session fetch (null when no error came with it). By default it
+     * goes to handleSignUpError.
+     */
+    protected open fun onAuthFailure(error: Throwable?) {
+        handleSignUpError(error ?: IllegalStateException("Authentication failed"))
+    }
+
+    /** Sign-up screens override this to classify the error; by default loading stops. */
+    protected open fun handleSignUpError(e: Throwable) {
+        sendLoadingState(false)
+    }
+
+    /** Signs out and drops the stored auth token. */
+    fun clearAuthSession() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            authTokenRepository.clearToken()
+            authManager.signOut()
+        }
+    }
+
+    /**
+     * Launched because send suspends until the UI collects the value.
+     */
+    protected fun sendLoadingState(loading: Boolean) {
         viewModelScope.launch {
-            // With no options (null), the session is fetched without forcing a refresh.
-            val fetchOptions =
-                if (forceRefresh) AuthFetchSessionOptions.builder().forceRefresh(true).build() else null
+            loadingChannel.send(loading)
+        }
+    }
 
-            sendLoadingState(true)
-            when (val result = Amplify.Auth.awaitAuthSession(fetchOptions)) {
-                is AuthSuccess -> handleAuthResponse(result.session as AWSCognitoAuthSession, fromLogin)
-
-                is AuthFailure -> onAuthFailure(result.exception)
+    private inner class UserProfileCheckCallback(
+        private val authToken: String,
+        private val isRegistration: Boolean
+    ) : Consumer<List<AuthUserAttribute>> {
+        override fun accept(attributes: List<AuthUserAttribute>) {
+            // Overwrites sessionJob, so onCleared cancels this profile check rather than the
+            // session fetch that started it.
+            sessionJob = viewModelScope.launch(dispatcherProvider.io) {
+                userAccountRepository.checkUserProfile(authToken, attributes, isRegistration)
             }
         }
     }
 
-    private suspend fun handleAuthResponse(session: AWSCognitoAuthSession, fromLogin: Boolean) {
-        TODO("Not yet implemented")
+    protected suspend fun handleAuthResponse(
+        authSession: AWSCognitoAuthSession,
+        isRegistration: Boolean
+    ) {
+        when (authSession.userPoolTokensResult.type) {
+            AuthSessionResult.Type.SUCCESS -> {
+                val tokens = authSession.userPoolTokensResult.value
+                val authToken = tokens?.idToken.toString()
+
+                if (authToken.isEmpty()) {
+                    onAuthFailure(null)
+                    return
+                }
+
+                // Update latest auth token
+                authTokenRepository.saveToken(authToken)
+
+                Amplify.Auth.fetchUserAttributes(
+                    UserProfileCheckCallback(authToken, isRegistration),
+                    { error -> onAuthFailure(error) }
+                )
+
+            }
+            // Failure is reported with a null error, and any other result type is ignored without
+            // a callback.
+            AuthSessionResult.Type.FAILURE -> onAuthFailure(null)
+            else -> {}
+        }
     }
 
     /**
@@ -85,7 +199,7 @@ abstract class BaseSignViewModel : ViewModel() {
                 } else {
                     val userId = data.account.userId.toString()
 
-                    pushNotificationManager.identifyUser(userId)
+                    PushIdentity.identifyUser(userId)
 
                     // The sign-in event is logged only for a login flow and only when a preferred
                     // username exists.
@@ -106,22 +220,6 @@ abstract class BaseSignViewModel : ViewModel() {
             }.suspendOnException {
                 onAuthFailure(exception)
             }
-        }
-    }
-
-    /**
-     * The send runs in its own coroutine so the caller does not suspend waiting for a collector of
-     * loadingChannel.
-     */
-    private fun sendLoadingState(isLoadingState: Boolean) {
-        viewModelScope.launch {
-            loadingChannel.send(isLoadingState)
-        }
-    }
-
-    fun clearAuthSession() {
-        viewModelScope.launch {
-            authManager.signOut()
         }
     }
 
@@ -159,5 +257,11 @@ abstract class BaseSignViewModel : ViewModel() {
                 LoggerHolder.log("Post Sign up event failed")
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        sessionJob?.cancel()
+        sessionJob = null
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import util.dp
 import ui.showSnackbar
 
-class EditProfileActivity : BaseActivity(R.layout.activity_edit_profile) {
+class EditProfileActivity : HiltComponentActivity() {
 
     private lateinit var binding: ActivityEditProfileBinding
     private val viewModel: EditProfileViewModel by viewModels()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.HiltViewModelFactories;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 import compat.ContextAvailableListener;
 
 import hilt.GeneratedComponentManager;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.model.PolicyContent
-import common.BaseActivity
+import base.BaseActivity
 import common.PolicyWebViewClient
 import databinding.ToolbarWebViewBinding
 import util.setUpWebView

@@ -11,7 +11,7 @@ import app.binding.FragmentScreenBinding
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity
 
-class SignUpActivity: BaseActivity() {
+class SignUpActivity: BaseSignUpActivity() {
     lateinit var binding: FragmentScreenBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
