@@ -8,7 +8,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentArenaBinding
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.presentation.arena.common.TabSelectionStyler
-import delegates.fragmentLazy
+import com.tellavio.kickoff.helper.autoCleared as fragmentLazy
 
 class ArenaFragment :
     SimpleBaseFragment(

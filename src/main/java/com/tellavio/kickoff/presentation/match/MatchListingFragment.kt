@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import autoclear.autoCleared
+import com.tellavio.kickoff.helper.autoCleared
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentMatchListingBinding
 import com.tellavio.kickoff.helper.AppBarLayoutNoEmptyScrollBehavior

@@ -23,7 +23,7 @@ import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import com.tellavio.kickoff.presentation.widgets.EnergyStatusPopupWindow
-import delegates.viewLifecycleLazy
+import com.tellavio.kickoff.helper.autoCleared as viewLifecycleLazy
 import util.dpToPx
 import kotlinx.coroutines.flow.filterNotNull
 import app.ui.pager.MainPagerAdapter

@@ -16,7 +16,7 @@ import com.tellavio.kickoff.helper.requireSupportFragmentManager
 import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.helper.snackBarOverlay
 import com.tellavio.kickoff.helper.createViewBinding as viewBinding
-import com.tellavio.kickoff.helper.viewLifecycleLazy
+import com.tellavio.kickoff.helper.autoCleared as viewLifecycleLazy
 import com.tellavio.kickoff.presentation.shop.caps.ShopCapsAdapter
 import com.tellavio.kickoff.presentation.shop.energy.EnergyItemDecoration
 import com.tellavio.kickoff.presentation.shop.energy.ShopEnergyAdapter

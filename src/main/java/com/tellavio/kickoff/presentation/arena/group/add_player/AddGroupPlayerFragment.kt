@@ -27,7 +27,7 @@ import extensions.showSnackBar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import utils.createEmojiDrawable
-import utils.viewLifecycleLazy
+import com.tellavio.kickoff.helper.autoCleared as viewLifecycleLazy
 
 /**
  * 添加群员的ui

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import snackbar.snackBarOverlayHelper
 import textview.setFormattedText
 import ui.createEmojiDrawable
-import ui.fragmentLazy
+import com.tellavio.kickoff.helper.autoCleared as fragmentLazy
 
 @AndroidEntryPoint
 class GroupBattleMemberFragment :

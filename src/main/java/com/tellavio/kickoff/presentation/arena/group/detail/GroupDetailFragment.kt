@@ -15,7 +15,7 @@ import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.arena.common.TabSelectionStyler
 import com.tellavio.kickoff.presentation.match.details.stats.VideoPlayerListener
-import delegates.autoCleaned
+import com.tellavio.kickoff.helper.autoCleared as autoCleaned
 import events.BattleGroupChanged
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

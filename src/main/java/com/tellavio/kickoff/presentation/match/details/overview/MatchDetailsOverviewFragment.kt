@@ -21,7 +21,7 @@ import com.tellavio.kickoff.helper.setIconResource
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsTableAdapter.ColumnField
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleared
+import com.tellavio.kickoff.helper.autoCleared
 import util.dpToPx
 import extensions.isDetailedStatusMissing
 import extensions.isStatusLive

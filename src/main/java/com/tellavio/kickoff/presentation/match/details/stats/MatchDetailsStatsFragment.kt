@@ -33,7 +33,7 @@ import extensions.isEnded
 import extensions.isLive
 import util.toPx
 
-import delegates.fragmentLazy
+import com.tellavio.kickoff.helper.autoCleared as fragmentLazy
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
