@@ -2,6 +2,7 @@ package com.tellavio.kickoff.presentation.arena.group
 
 import app.model.BattleGroupModel
 import com.tellavio.kickoff.R
+import extensions.setFormattedText
 
 /**
 展示已创建小组数量与上限

@@ -24,8 +24,8 @@ import app.model.IncorrectCredentialsError
 import app.model.NoOpCallback
 import app.flows.onEachValue
 import app.forms.FormErrorDisplay
-import app.messages.showMessage
-import app.textinput.onTextChanged
+import com.tellavio.kickoff.helper.showMessage
+import extensions.onTextChanged
 import kotlinx.coroutines.flow.launchIn
 
 class ChangePasswordActivity : ChangePasswordBaseActivity(R.layout.activity_change_password) {

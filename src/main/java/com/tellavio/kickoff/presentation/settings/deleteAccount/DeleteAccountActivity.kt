@@ -20,7 +20,7 @@ import com.tellavio.kickoff.helper.setThrottledClickListener as throttledClick
 import com.tellavio.kickoff.presentation.onboarding.OnBoardingActivity
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog
-import extensions.showMessage
+import com.tellavio.kickoff.helper.showMessage
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

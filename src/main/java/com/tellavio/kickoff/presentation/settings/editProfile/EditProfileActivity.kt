@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import util.dp
-import ui.showSnackbar
+import com.tellavio.kickoff.helper.showSnackbar
 
 class EditProfileActivity : HiltComponentActivity() {
 

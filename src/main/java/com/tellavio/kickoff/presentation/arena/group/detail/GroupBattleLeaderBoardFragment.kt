@@ -13,7 +13,7 @@ import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClick
 import kotlinx.coroutines.flow.combine
 import loading.loadingDialogState
 import snackbar.snackBarOverlay
-import textview.setTextFormatted
+import extensions.setFormattedText as setTextFormatted
 
 /** Shows the leader board of a group battle. */
 class GroupBattleLeaderBoardFragment :

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import snackbar.snackBarOverlayHelper
-import textview.setFormattedText
+import extensions.setFormattedText
 import ui.createEmojiDrawable
 import com.tellavio.kickoff.helper.autoCleared as fragmentLazy
 

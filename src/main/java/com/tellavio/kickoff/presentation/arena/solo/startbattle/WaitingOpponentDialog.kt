@@ -23,7 +23,7 @@ import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.launch
 import navigation.BattleRoomDestination
-import views.setFormattedText
+import extensions.setFormattedText
 
 class WaitingOpponentDialog : BaseBottomSheetDialogFragment(R.layout.fragment_waiting_opponent) {
 

@@ -22,7 +22,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import textformat.setFormattedText
+import extensions.setFormattedText
 import util.DimensionUtils
 
 class BattleHeaderView(
