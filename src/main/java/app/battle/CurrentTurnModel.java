@@ -38,8 +38,8 @@ public final class CurrentTurnModel {
                 && kotlin.jvm.internal.Intrinsics.areEqual(this.maxTurnNumber, ((CurrentTurnModel) other).maxTurnNumber)
                 && kotlin.jvm.internal.Intrinsics.areEqual(this.turnEndedAt, ((CurrentTurnModel) other).turnEndedAt)
                 && kotlin.jvm.internal.Intrinsics.areEqual(this.turnStartedAt, ((CurrentTurnModel) other).turnStartedAt)
-                && kotlin.jvm.internal.Intrinsics.areEqual(null, null)
-                && kotlin.jvm.internal.Intrinsics.areEqual(null, null);
+                && kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null)
+                && kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     /**

@@ -17,15 +17,15 @@ import com.google.android.material.textfield.TextInputLayout
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
 import com.tellavio.kickoff.helper.Error
-import com.tellavio.kickoff.helper.setDebouncedClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword.ForgotPasswordActivity
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog
 import app.model.IncorrectCredentialsError
 import app.model.NoOpCallback
 import app.flows.onEachValue
 import app.forms.FormErrorDisplay
-import app.messages.showMessage
-import app.textinput.onTextChanged
+import com.tellavio.kickoff.helper.showMessage
+import extensions.onTextChanged
 import kotlinx.coroutines.flow.launchIn
 
 class ChangePasswordActivity : ChangePasswordBaseActivity(R.layout.activity_change_password) {

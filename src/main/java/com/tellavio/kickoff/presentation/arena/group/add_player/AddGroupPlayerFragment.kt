@@ -19,15 +19,15 @@ import com.tellavio.kickoff.helper.InfoType
 import com.tellavio.kickoff.helper.attachSheetTouchListener
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
-import com.tellavio.kickoff.helper.setOnSingleClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClickListener
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
 import delegates.snackBarOverlay
-import extensions.dpToPx
+import util.dpToPx
 import extensions.showSnackBar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import utils.createEmojiDrawable
-import utils.viewLifecycleLazy
+import com.tellavio.kickoff.helper.autoCleared as viewLifecycleLazy
 
 /**
  * 添加群员的ui

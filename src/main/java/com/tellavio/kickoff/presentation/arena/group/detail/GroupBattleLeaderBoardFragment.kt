@@ -9,11 +9,11 @@ import app.binding.FragmentGroupBattleLeaderBoardBinding
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.collectWhenCreated
 import com.tellavio.kickoff.helper.createViewBinding
-import com.tellavio.kickoff.helper.setOnSingleClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClickListener
 import kotlinx.coroutines.flow.combine
 import loading.loadingDialogState
 import snackbar.snackBarOverlay
-import textview.setTextFormatted
+import extensions.setFormattedText as setTextFormatted
 
 /** Shows the leader board of a group battle. */
 class GroupBattleLeaderBoardFragment :

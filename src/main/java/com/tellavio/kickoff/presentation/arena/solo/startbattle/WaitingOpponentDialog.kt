@@ -16,14 +16,14 @@ import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.presentation.MainFragment
 import com.tellavio.kickoff.presentation.arena.pvp.invite.InviteCountDownTimer
-import flows.collectValues
+import util.collectValues
 import flows.toSwitchedFlow
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.launch
 import navigation.BattleRoomDestination
-import views.setFormattedText
+import extensions.setFormattedText
 
 class WaitingOpponentDialog : BaseBottomSheetDialogFragment(R.layout.fragment_waiting_opponent) {
 

@@ -31,9 +31,9 @@ import ad.b_2
 import extensions.abnormal
 import extensions.isEnded
 import extensions.isLive
-import extensions.toPx
+import util.toPx
 
-import delegates.fragmentLazy
+import com.tellavio.kickoff.helper.autoCleared as fragmentLazy
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

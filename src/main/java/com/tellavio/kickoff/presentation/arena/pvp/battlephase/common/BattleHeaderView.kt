@@ -22,8 +22,8 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import textformat.setFormattedText
-import ui.DimensionUtils
+import extensions.setFormattedText
+import util.DimensionUtils
 
 class BattleHeaderView(
     context: Context,
