@@ -24,7 +24,7 @@ public final class SnackBarOverlayHelper implements SnackBarHost {
         this.fragment = fragment;
         // Kind 3 makes the observer treat its target as a SnackBarOverlayHelper.
         ViewLifecycleObserver observer = new ViewLifecycleObserver(3, this);
-        fragment.getLifecycle().addObserver(new SnackBarOverlayHelper$1(this, observer));
+        fragment.getLifecycle().addObserver(new OverlayLifecycleObserver(this, observer));
     }
 
     /**

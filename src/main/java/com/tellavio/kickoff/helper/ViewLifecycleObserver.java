@@ -32,7 +32,7 @@ public final class ViewLifecycleObserver implements Observer {
                     if (lifecycle != null) {
                         // Every non-null emission adds a new observer, even when the same owner is
                         // emitted again. Cases 0 and 3 also hand the owner to the observer.
-                        lifecycle.addObserver(new AutoCleanedValue$viewLifecycleOwnerObserver$1$1(autoCleanedValue, lifecycleOwner));
+                        lifecycle.addObserver(new AutoCleanedValueOwnerObserver(autoCleanedValue, lifecycleOwner));
                         return;
                     }
                     return;
@@ -43,7 +43,7 @@ public final class ViewLifecycleObserver implements Observer {
                 FragmentViewBindingDelegate fragmentViewBindingDelegate = (FragmentViewBindingDelegate) target;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                 if (lifecycleOwner != null) {
-                    lifecycleOwner.getLifecycle().addObserver(new FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(fragmentViewBindingDelegate));
+                    lifecycleOwner.getLifecycle().addObserver(new ViewBindingDestroyObserver(fragmentViewBindingDelegate));
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class ViewLifecycleObserver implements Observer {
                 LoadingStateDelegate loadingStateDelegate = (LoadingStateDelegate) target;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                 if (lifecycleOwner != null) {
-                    lifecycleOwner.getLifecycle().addObserver(new LoadingStateDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(loadingStateDelegate));
+                    lifecycleOwner.getLifecycle().addObserver(new LoadingDialogDestroyObserver(loadingStateDelegate));
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class ViewLifecycleObserver implements Observer {
                 if (lifecycleOwner != null) {
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.addObserver(new SnackBarOverlayHelper$viewLifecycleOwnerObserver$1$1(snackBarOverlayHelper, lifecycleOwner));
+                        lifecycle.addObserver(new OwnerLifecycleObserver(snackBarOverlayHelper, lifecycleOwner));
                         return;
                     }
                     return;

@@ -10,7 +10,7 @@ import com.tellavio.kickoff.presentation.core.OpenGroupDetail
 import com.tellavio.kickoff.presentation.core.OpenGroupInvites
 import com.tellavio.kickoff.presentation.core.OpenMatchListing
 import navigation.BattleNavigationArgs
-import ui.FormErrorDisplay
+import validation.FormErrorDisplay
 
 internal class ResumedEventNavigator(
     private val fragment: MainFragment,

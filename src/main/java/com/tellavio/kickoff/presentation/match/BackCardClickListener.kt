@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.match
 
 import android.view.View
 import android.widget.FrameLayout
-import util.FormErrorDisplay
+import validation.FormErrorDisplay
 
 private class BackCardClickListener(private val holder: MatchEventPagingAdapter.EventItemViewHolder) : (View) -> Unit {
     override fun invoke(v: View) {

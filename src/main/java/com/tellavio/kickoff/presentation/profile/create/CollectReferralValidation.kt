@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.profile.create
 
-import forms.FormErrorDisplay
+import validation.FormErrorDisplay
 import validation.EmailValidationResult
 
 /**

@@ -23,7 +23,7 @@ import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog
 import app.model.IncorrectCredentialsError
 import app.model.NoOpCallback
 import app.flows.onEachValue
-import app.forms.FormErrorDisplay
+import validation.FormErrorDisplay
 import com.tellavio.kickoff.helper.showMessage
 import extensions.onTextChanged
 import kotlinx.coroutines.flow.launchIn

@@ -13,7 +13,7 @@ import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClic
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog
 import databinding.ActivityEditProfileBinding
 import errors.ErrorPresenter
-import forms.FormErrorDisplay
+import validation.FormErrorDisplay
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.collectLatest

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.user.signup
 
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
-import formui.FormErrorDisplay
+import validation.FormErrorDisplay
 
 /**
  * Sets the email field's style and error text directly, then also hands the same error to

@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.user.signup
 
 import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
-import formui.FormErrorDisplay
+import validation.FormErrorDisplay
 
 /**
  * Shows the validation error on the password field.

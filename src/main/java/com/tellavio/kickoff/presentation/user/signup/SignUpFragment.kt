@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.presentation.core.LoadingSharedViewModel
-import form.FormErrorDisplay
+import validation.FormErrorDisplay
 import kotlinx.coroutines.launch
 import util.FlowUtils
 

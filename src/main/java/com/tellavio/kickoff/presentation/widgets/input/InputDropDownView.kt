@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import ui.FormErrorDisplay
+import validation.FormErrorDisplay
 import utils.checkValid
 
 /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
-import ui.FormErrorDisplay
+import validation.FormErrorDisplay
 import utils.checkValid
 
 /**

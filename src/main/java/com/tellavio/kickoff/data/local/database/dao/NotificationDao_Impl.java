@@ -14,7 +14,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 
 import com.tellavio.kickoff.data.local.database.entity.NotificationEntity;
 
-import common.FormErrorDisplay;
+import validation.FormErrorDisplay;
 
 import java.util.ArrayList;
 import java.util.List;

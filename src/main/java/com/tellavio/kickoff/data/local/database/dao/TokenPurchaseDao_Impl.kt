@@ -16,7 +16,7 @@ import com.tellavio.kickoff.data.local.database.entity.TokenPurchaseEntity
 
 import java.util.concurrent.Callable
 
-import query.FormErrorDisplay
+import validation.FormErrorDisplay
 
 import sqlite.SqlStatement
 

@@ -12,7 +12,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.transform.s1_2;
 
 import com.tellavio.kickoff.data.local.database.entity.TournamentEntity;
 
-import common.FormErrorDisplay;
+import validation.FormErrorDisplay;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
