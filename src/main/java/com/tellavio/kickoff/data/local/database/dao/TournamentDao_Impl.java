@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 
 import com.tellavio.kickoff.data.local.database.entity.TournamentEntity;
 
-import common.FormErrorDisplay;
+import validation.FormErrorDisplay;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
