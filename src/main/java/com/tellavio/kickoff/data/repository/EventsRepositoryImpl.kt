@@ -2,7 +2,6 @@ package com.tellavio.kickoff.data.repository
 
 import app.model.MatchPredictorDetails
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.a_2
 import com.skydoves.sandwich.mapSuccess
 import com.tellavio.kickoff.data.remote.EventsApiService
 import com.tellavio.kickoff.data.remote.dto.mapper.MatchPredictDetailsMapper
@@ -52,12 +51,12 @@ class EventsRepositoryImpl(
     override suspend fun getDetails(id: String) = serviceApi.getEventDetails(id).mapSuccess {
         toDetails()
     }.also {
-        // Only an a_2 result is logged, tagged with the a_2 class name and carrying the whole
+        // Only an Error result is logged, tagged with the Error class name and carrying the whole
         // response's toString. Because `also` returns its receiver, logging never changes what the
         // caller receives.
-        if (it is a_2<*>) {
+        if (it is ApiResponse.Failure.Error<*>) {
             val logger = LoggerHolder.logger
-            logger.tag(a_2::class.java.toString())
+            logger.tag(ApiResponse.Failure.Error::class.java.toString())
             logger.log(it.toString())
         }
     }

@@ -1,14 +1,14 @@
 package com.tellavio.kickoff.presentation.match
 
-import com.skydoves.sandwich.d_2
+import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards only d_2 values. Everything else, including null, is dropped.
+ * Forwards only Success values. Everything else, including null, is dropped.
  */
-class ApiResponseFilterCollector(val downstream: FlowCollector<d_2<*>>) : FlowCollector<Any?> {
+class ApiResponseFilterCollector(val downstream: FlowCollector<ApiResponse.Success<*>>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value is d_2<*>) {
+        if (value is ApiResponse.Success<*>) {
             downstream.emit(value)
         }
     }

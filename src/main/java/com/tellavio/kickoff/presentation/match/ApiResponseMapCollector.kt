@@ -1,14 +1,14 @@
 package com.tellavio.kickoff.presentation.match
 
-import com.skydoves.sandwich.d_2
+import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits value.a() downstream, once for each d_2 received.
+ * Emits value.data downstream, once for each Success received.
  */
 class ApiResponseMapCollector(val downstream: FlowCollector<Any?>) :
-    FlowCollector<d_2<*>> {
-    override suspend fun emit(value: d_2<*>) {
-        downstream.emit(value.a())
+    FlowCollector<ApiResponse.Success<*>> {
+    override suspend fun emit(value: ApiResponse.Success<*>) {
+        downstream.emit(value.data)
     }
 }

@@ -143,7 +143,7 @@ class ProfileViewModel constructor(
             // Only a success replaces the progress list. An error is sent to errors, other
             // responses are ignored, and the previous list stays.
             when (val response = userAccountRepository.fetchSeasonProgress(true)) {
-                is com.skydoves.sandwich.c_2<*> -> errorChannel.send(response.toDomainError())
+                is com.skydoves.sandwich.ApiResponse.Failure.Exception<*> -> errorChannel.send(response.toDomainError())
                 is ApiResponse.Success<List<SeasonProgress>> -> seasonProgressState.emit(response.data)
                 else -> {}
             }
@@ -166,7 +166,7 @@ class ProfileViewModel constructor(
             energyLoadingState.emit(true)
             exchangeEnergyUseCase.exchangeEnergy(
                 param = ExchangeEnergyParam(energyId = energy.shopId, energyCollectionId = energy.id)
-            ).also { if (it is com.skydoves.sandwich.a_2<*>) errorChannel.send(it.toDomainError()) }
+            ).also { if (it is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) errorChannel.send(it.toDomainError()) }
             energyLoadingState.emit(false)
         }
     }

@@ -119,7 +119,7 @@ class ShopViewModel(
             _isLoading.update { true }
             val response = exchangeEnergyUseCase(ExchangeEnergyParam(energy.id, energy.amount))
             // Only this response type is reported as a toast. Loading is cleared on every outcome.
-            if (response is com.skydoves.sandwich.a_2) {
+            if (response is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) {
                 _errorToast.send(response.toDomainError())
             }
             _isLoading.update { false }
@@ -193,7 +193,7 @@ class ShopViewModel(
                 card.pityPointsProgress?.let { updateUserPityPoint(it.currentPoints) }
                 _openCardState.emit(card)
             }
-            if (response is com.skydoves.sandwich.c_2) {
+            if (response is com.skydoves.sandwich.ApiResponse.Failure.Exception<*>) {
                 var error = response.toDomainError()
                 // A failure is reclassified by its message text: one containing "already been
                 // OPENED" (case-sensitive) goes to the acknowledgement channel rather than the
@@ -296,7 +296,7 @@ class ShopViewModel(
             if (response is ApiResponse.Success) {
                 _openCardDialog.send(RedeemedPack(collectionName, collectionId, response.data.packId, tokensToRedeem))
             }
-            if (response is com.skydoves.sandwich.c_2) {
+            if (response is com.skydoves.sandwich.ApiResponse.Failure.Exception<*>) {
                 var error = response.toDomainError()
                 // A failure whose message contains "You do not have enough tokens" is routed like
                 // the local balance check, with the requested amount on notEnoughToken.

@@ -15,7 +15,6 @@ import androidx.core.view.n0_2;
 import androidx.core.view.o0_2;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.s_2;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.s1_2;
 import aws.smithy.kotlin.runtime.http.HttpMethod;

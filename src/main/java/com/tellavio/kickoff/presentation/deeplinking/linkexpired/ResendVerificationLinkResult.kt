@@ -11,10 +11,10 @@ import jb.ContextUtils
 internal suspend fun LinkExpiredViewModel.resendVerificationLinkResult(email: String) {
     val result = (userAccountRepository as UserAccountRepositoryImpl)
         .sendVerificationLink(email)
-    if (result is com.skydoves.sandwich.d_2<*>) {
+    if (result is com.skydoves.sandwich.ApiResponse.Success<*>) {
         resendSuccessChannel.send(true)
     }
-    if (result is com.skydoves.sandwich.c_2<*>) {
+    if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception<*>) {
         errorChannel.send(ContextUtils.toDomainError(result))
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun LivePropViewModel.buyEnergy(energy: EnergyUiModel) {
     loadingState.emit(true)
     val energyResult = exchangeEnergyUseCase(ExchangeEnergyParam(energy.shopId, energy.id))
     // A failed exchange is reported through the error channel
-    if (energyResult is com.skydoves.sandwich.a_2) {
+    if (energyResult is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) {
         errorChannel.send(ContextUtils.toDomainError(energyResult))
     }
     // Runs after a returned success or failure alike, so loading is cleared either way.

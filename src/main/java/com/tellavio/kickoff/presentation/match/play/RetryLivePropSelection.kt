@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.match.play
 
-import com.skydoves.sandwich.c_2
+import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.data.repository.EventsRepositoryImpl
 import com.tellavio.kickoff.domain.model.LivePropSelection
 import mapper.toDomainError
@@ -14,7 +14,7 @@ internal suspend fun LivePropViewModel.retryLivePropSelection(
 ) {
     livePropEventId?.let { eventId ->
         when (val predictionResponse = (eventsRepository as EventsRepositoryImpl).getUserPredictions(eventId, selection.id.toString())) {
-            is c_2 -> {
+            is ApiResponse.Failure.Exception<*> -> {
                 val domainError = predictionResponse.toDomainError()
                 errorChannel.send(domainError)
             }
