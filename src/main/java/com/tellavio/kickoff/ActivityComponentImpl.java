@@ -80,4 +80,9 @@ public final class ActivityComponentImpl implements com.tellavio.kickoff.present
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;
     }
+
+    @Override
+    public app.viewmodel.ViewModelDeps createViewModelFactory() {
+        return viewModelComponent.createViewModelFactory();
+    }
 }

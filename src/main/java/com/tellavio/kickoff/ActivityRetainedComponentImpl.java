@@ -19,4 +19,24 @@ public final class ActivityRetainedComponentImpl implements oe.a_2, dagger.hilt.
         // is not final.
         viewModelSupplierProvider = ue.a_2.a(new ViewModelSupplier());
     }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
+            }
+        };
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelSupplierProvider.get();
+    }
 }

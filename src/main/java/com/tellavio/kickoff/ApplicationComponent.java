@@ -177,4 +177,24 @@ public final class ApplicationComponent implements
         // and a null component throws NullPointerException.
         return new AuthTokenManager((PreferenceDataStore) applicationComponentImpl.preferenceDataStoreProvider.get());
     }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponentImpl(selfComponent);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponentImpl(selfComponent);
+            }
+        };
+    }
 }

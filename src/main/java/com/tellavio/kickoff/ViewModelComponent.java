@@ -7,7 +7,8 @@ import com.tellavio.kickoff.presentation.widgets.input.InputMarker;
 /**
  * Holds only the application component and creates no providers of its own.
  */
-public final class ViewModelComponent implements PlaceholderMarker, MarkerInterfaceC, InputMarker, te.a_2 {
+public final class ViewModelComponent implements PlaceholderMarker, MarkerInterfaceC, InputMarker, te.a_2,
+        dagger.hilt.android.components.ViewComponent {
 
     public final ApplicationComponent applicationComponent;
 

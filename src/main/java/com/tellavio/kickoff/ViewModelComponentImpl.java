@@ -51,7 +51,7 @@ public final class ViewModelComponentImpl implements com.tellavio.kickoff.presen
      * Each call builds a new name set and a new u_2, so callers never share a mutable result. The
      * returned re.c_2 pairs the names with a builder that carries this instance's components.
      */
-    public final re.c_2 a() {
+    public final app.viewmodel.ViewModelDeps createViewModelFactory() {
         // Entries are written in alphabetical order of simple class name only to make the list
         // easy to read. The HashSet below does not keep that order. Two entries share the simple
         // name BattleViewModel but sit in different packages, so both stay distinct. An exact
@@ -116,6 +116,36 @@ public final class ViewModelComponentImpl implements com.tellavio.kickoff.presen
         // The builder gets the same two components held here, so anything it creates shares this
         // scope's application and retained components.
         u_2 builder = new u_2(singleton, retained);
-        return new re.c_2(set, builder);
+        return new app.viewmodel.ViewModelDeps(set, builder);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, viewModelComponent);
+            }
+        };
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ViewComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ViewComponentBuilder view(android.view.View view) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewComponent build() {
+                return new ViewModelComponent(singletonComponent);
+            }
+        };
     }
 }

@@ -7,6 +7,6 @@ public final class ViewModelSupplier implements xe.a_2 {
 
     @Override
     public final Object get() {
-        return new re.i_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

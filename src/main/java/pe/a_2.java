@@ -1,0 +1,5 @@
+package pe;
+
+/** Obfuscated name of dagger.hilt.components.SingletonComponent. */
+public interface a_2 extends dagger.hilt.components.SingletonComponent {
+}
