@@ -1,7 +1,0 @@
-package com.tellavio.kickoff.presentation.match.play.summary;
-
-/**
- * Cast target for the Hilt component in the screen's generated base class. It declares no members.
- */
-public interface SummaryFragmentInjector {
-}
