@@ -89,7 +89,7 @@ public final class UserProfileModel {
         result = result * 31 + (username != null ? username.hashCode() : 0);
         // Only the isSubscribed flag of subscribed feeds the hash, whereas equals compares the
         // whole subscribed object.
-        result = result * 31 + (this.subscribed.isSubscribed ? 1 : 0);
+        result = result * 31 + (this.subscribed.marketing ? 1 : 0);
         result = result * 31 + this.account.hashCode();
         result = result * 31 + this.season.hashCode();
         result = result * 31 + this.avatar.hashCode();

@@ -178,7 +178,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     ArrayList callAdapterFactories = new ArrayList<>();
                     // Retrofit resolves each endpoint path relative to this URL. Without a
                     // trailing slash, the last path segment would be dropped from every request.
-                    HttpUrl baseUrl = HttpUrl.get("https://api.football-app.example/");
+                    HttpUrl baseUrl = HttpUrl.get(System.getProperty("kickoff.baseUrl", "https://api.football-app.example/"));
                     Objects.requireNonNull(baseUrl, "baseUrl == null");
                     List<String> pathSegments = baseUrl.pathSegments();
                     // The last path segment is empty only when the URL ends in "/". A base ending

@@ -8,6 +8,6 @@ interface CountryApiService {
     /**
      * An absolute URL overrides the Retrofit base URL for this call only.
      */
-    @GET("https://cdn.app.example/countries/countries_v1.json")
-    suspend fun getSupportedCountries(): ApiResponse<List<SupportedCountry>>
+    @GET
+    suspend fun getSupportedCountries(@retrofit2.http.Url url: String = System.getProperty("kickoff.cdnUrl", "https://cdn.app.example/") + "countries/countries_v1.json"): ApiResponse<List<SupportedCountry>>
 }

@@ -10,8 +10,8 @@ interface LeaderboardApiService {
     /**
      * An absolute URL bypasses the base URL. The start date is read from a static JSON file.
      */
-    @GET("https://cdn.app.example/settings/leaderboard.json")
-    suspend fun getLeaderboardStartedDate(): ApiResponse<LeaderboardStartedDateDto>
+    @GET
+    suspend fun getLeaderboardStartedDate(@retrofit2.http.Url url: String = System.getProperty("kickoff.cdnUrl", "https://cdn.app.example/") + "settings/leaderboard.json"): ApiResponse<LeaderboardStartedDateDto>
 
     @GET("/v1/leaderboards/{type}")
     suspend fun getLeaderboard(

@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.data.repository
 
 import app.model.AppSettings
-import model.FilterNotCollector
+import app.model.FilterNotCollector
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EnergySettingsCollector<T>(

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.repository
 
-import model.FilterNotCollector
+import app.model.FilterNotCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

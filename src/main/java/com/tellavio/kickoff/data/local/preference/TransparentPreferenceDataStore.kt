@@ -10,10 +10,23 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import logging.Logger
+import okio.Buffer
 
 class TransparentPreferenceDataStore(
+    private val moshi: Moshi,
     private val context: Context
-) {
+) : PreferenceDataStore {
+    companion object {
+        private const val DEFAULT_LONG = 0L
+    }
 
     /**
      * Read through the Context extension each time, so every instance shares the one store that
@@ -21,48 +34,168 @@ class TransparentPreferenceDataStore(
      */
     val dataStore: DataStore<Preferences>
         get() = context.dataStore
+    private val dataFlow: Flow<Preferences> = dataStore.data
 
-    suspend fun removeString(key: String): String? {
-        // Stays null when no string entry exists under this key. Only a present entry is removed,
-        // and its old value is returned.
-        var removedResult: String? = null
-        dataStore.edit { pref ->
-            val prefKey = stringPreferencesKey(key)
-            if (pref.asMap().containsKey(prefKey)) {
-                removedResult = pref.remove(prefKey)
-            }
+    // Reads the stored JSON string for the key and converts it with Moshi.
+    override fun <T> getObjectFlow(dataType: Class<T>, key: String): Flow<T?> {
+        // Emits null while the key is absent. Malformed JSON throws from fromJson inside the flow,
+        // not here.
+        return getStringFlow(key).map { json ->
+            json?.let { moshi.adapter(dataType).fromJson(it) }
         }
-        return removedResult
     }
 
-    suspend fun <T> save(key: String, value: T) {
-        // Values of any other type, including null, match no branch and are dropped without an
-        // error. Each save runs as its own edit transaction.
-        when (value) {
-            is String -> {
-                val preferenceKey = stringPreferencesKey(key)
-                dataStore.edit { it[preferenceKey] = value }
-            }
-            is Int -> {
-                val preferenceKey = intPreferencesKey(key)
-                dataStore.edit { it[preferenceKey] = value }
-            }
-            is Long -> {
-                val preferenceKey = longPreferencesKey(key)
-                dataStore.edit { it[preferenceKey] = value }
-            }
-            is Float -> {
-                val preferenceKey = floatPreferencesKey(key)
-                dataStore.edit { it[preferenceKey] = value }
-            }
-            is Double -> {
-                val preferenceKey = doublePreferencesKey(key)
-                dataStore.edit { it[preferenceKey] = value }
-            }
+    /**
+     * Removes only the string entry for this name. Values saved as other types stay.
+     */
+    override suspend fun removeIfPresent(name: String): String? {
+        return removeString(name)
+    }
+
+    override suspend fun getLong(name: String): Long {
+        // A missing key reads as 0, indistinguishable from a stored 0. Use getLongOrNull to tell
+        // them apart.
+        return getLongFlow(name).first() ?: DEFAULT_LONG
+    }
+
+    override suspend fun getLongOrNull(name: String): Long? {
+        return getLongFlow(name).first()
+    }
+
+    override fun getLongFlow(key: String): Flow<Long?> {
+        val preferenceKey = longPreferencesKey(key)
+
+        return dataFlow.map { it[preferenceKey] }
+    }
+
+    override suspend fun getString(name: String): String? {
+        // Takes one snapshot of the current data rather than observing changes.
+        return getStringFlow(name).first()
+    }
+
+    override fun getStringFlow(key: String): Flow<String?> {
+        val preferenceKey = stringPreferencesKey(key)
+
+        return dataFlow.map { it[preferenceKey] }
+    }
+
+    suspend fun removeFloat(name: String): Float? {
+        // The value is captured inside the edit block, and edit returns only after the change is
+        // written. The result is the previous value, or null if the key was absent.
+        var removed: Float? = null
+        dataStore.edit { removed = it.remove(floatPreferencesKey(name)) }
+        return removed
+    }
+
+    suspend fun removeDouble(name: String): Double? {
+        var removed: Double? = null
+        dataStore.edit { removed = it.remove(doublePreferencesKey(name)) }
+        return removed
+    }
+
+    suspend fun removeInt(name: String): Int? {
+        var removed: Int? = null
+        dataStore.edit { removed = it.remove(intPreferencesKey(name)) }
+        return removed
+    }
+
+    suspend fun removeLong(name: String): Long? {
+        var removed: Long? = null
+        dataStore.edit { removed = it.remove(longPreferencesKey(name)) }
+        return removed
+    }
+
+    suspend fun clearAll() {
+        dataStore.edit { it.clear() }
+    }
+
+    /**
+     * Each supported type is written with its own typed key. Returns true only after the edit
+     * completes, and false for any other type, which writes nothing.
+     */
+    override suspend fun save(name: String, `object`: Any?): Boolean {
+        when (`object`) {
             is Boolean -> {
-                val preferenceKey = booleanPreferencesKey(key)
-                dataStore.edit { it[preferenceKey] = value }
+                val preferenceKey = booleanPreferencesKey(name)
+                dataStore.edit { it[preferenceKey] = `object` }
+            }
+
+            is Int -> {
+                val preferenceKey = intPreferencesKey(name)
+                dataStore.edit { it[preferenceKey] = `object` }
+            }
+
+            is Long -> {
+                val preferenceKey = longPreferencesKey(name)
+                dataStore.edit { it[preferenceKey] = `object` }
+            }
+
+            is Float -> {
+                val preferenceKey = floatPreferencesKey(name)
+                dataStore.edit { it[preferenceKey] = `object` }
+            }
+
+            is Double -> {
+                val preferenceKey = doublePreferencesKey(name)
+                dataStore.edit { it[preferenceKey] = `object` }
+            }
+
+            is String -> {
+                val preferenceKey = stringPreferencesKey(name)
+                dataStore.edit { it[preferenceKey] = `object` }
+            }
+
+            else -> {
+                Logger.e("The type: ${`object`!!::class.simpleName} is not supported")
+                return false
             }
         }
+
+        return true
+    }
+
+    override suspend fun getBoolean(name: String): Boolean? {
+        return getBooleanFlow(name).first();
+    }
+
+    /**
+     * Stores the value as a JSON string under a string key, so getObjectFlow with the same class
+     * reads it back. A null type fails at the adapter lookup and returns false.
+     */
+    override suspend fun saveObject(name: String, `object`: Any?, type: Class<*>?): Boolean {
+        try {
+            val adapter: JsonAdapter<Any?> = moshi.adapter(type!!);
+            val buffer: Buffer = Buffer();
+            try {
+                adapter.toJson(JsonWriter.of(buffer), `object`);
+            } catch (ex: IOException) {
+                throw AssertionError(ex); // No I/O writing to a Buffer.
+            }
+            // Reading the buffer drains it, so the JSON string is taken only once.
+            val ob: String = buffer.readUtf8();
+            save(name, ob);
+        } catch (ex: java.lang.Exception) {
+            Logger.logException(ex);
+            return false;
+        }
+        return true;
+    }
+
+    override suspend fun removeString(name: String): String? {
+        var removed: String? = null
+        dataStore.edit { removed = it.remove(stringPreferencesKey(name)) }
+        return removed
+    }
+
+    override suspend fun removeBoolean(name: String): Boolean? {
+        var removed: Boolean? = null
+        dataStore.edit { removed = it.remove(booleanPreferencesKey(name)) }
+        return removed
+    }
+
+    override fun getBooleanFlow(key: String): Flow<Boolean?> {
+        val preferenceKey = booleanPreferencesKey(key)
+
+        return dataFlow.map { it[preferenceKey] }
     }
 }

@@ -2,7 +2,7 @@
 
 package com.tellavio.kickoff.data.remote.dto
 
-import model.FilterNotCollector
+import app.model.FilterNotCollector
 import util.toDuration
 
 /**
