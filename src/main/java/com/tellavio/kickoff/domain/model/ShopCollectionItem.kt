@@ -61,6 +61,6 @@ data class ShopCollectionItem(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ShopCollectionItem> =
-            ParcelCreator(10) as Parcelable.Creator<ShopCollectionItem>
+            ParcelCreator<ShopCollectionItem>(10) as Parcelable.Creator<ShopCollectionItem>
     }
 }

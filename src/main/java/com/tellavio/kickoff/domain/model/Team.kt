@@ -58,6 +58,6 @@ data class Team(
         // Shared creator; the index selects this type
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Team> = ParcelCreator(11) as Parcelable.Creator<Team>
+        val CREATOR: Parcelable.Creator<Team> = ParcelCreator<Team>(11) as Parcelable.Creator<Team>
     }
 }

@@ -37,6 +37,6 @@ data class TimelineEvent(
         // Shared creator; the index selects this type
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<TimelineEvent> = ParcelCreator(12) as Parcelable.Creator<TimelineEvent>
+        val CREATOR: Parcelable.Creator<TimelineEvent> = ParcelCreator<TimelineEvent>(12) as Parcelable.Creator<TimelineEvent>
     }
 }
