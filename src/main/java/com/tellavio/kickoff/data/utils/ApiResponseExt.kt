@@ -3,7 +3,7 @@ package com.tellavio.kickoff.data.utils
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.domain.usecase.ErrorResult
 import com.tellavio.kickoff.domain.usecase.SuccessResult
-import jb.ContextUtils
+import extensions.toDomainError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import retrofit2.Response
@@ -12,7 +12,7 @@ import retrofit2.Response
  * Every kind of failure becomes an ErrorResult built from the failure itself.
  */
 fun <T> ApiResponse<T>.toDomainResult() = when (this) {
-    is ApiResponse.Failure -> ErrorResult(exception = ContextUtils.toException(this))
+    is ApiResponse.Failure -> ErrorResult(toDomainError())
     is ApiResponse.Success -> SuccessResult(data)
 }
 

@@ -40,7 +40,7 @@ public abstract class ApiErrorMapper {
                 String message;
                 // Only these three statuses show the server's own message. Model must be non-null
                 // here, and a null message becomes empty text.
-                uiText = new StringText((message = model.message) == null ? "" : message);
+                uiText = new StringText((message = model.getMessage()) == null ? "" : message);
                 break;
             default:
                 // Every other status falls back to the generic domain error text.

@@ -4,7 +4,7 @@ import com.skydoves.sandwich.onFailure
 import com.skydoves.sandwich.onSuccess
 import javax.inject.Inject
 import repository.UserAccountRepository
-import utils.toDomainError
+import extensions.toDomainError
 
 class GetUserProfileUseCase @Inject constructor(
     private val userAccountRepository: UserAccountRepository,

@@ -5,7 +5,7 @@ import com.skydoves.sandwich.onSuccess
 import com.tellavio.kickoff.domain.model.LockInRequest
 import javax.inject.Inject
 import repository.EventsRepository
-import utils.toDomainError
+import extensions.toDomainError
 
 class PostLockInRequestUseCase @Inject constructor(
     private val eventsRepository: EventsRepository,

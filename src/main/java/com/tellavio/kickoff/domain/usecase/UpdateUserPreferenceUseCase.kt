@@ -6,7 +6,7 @@ import com.tellavio.kickoff.domain.model.UpdateUserPreferenceRequest
 import com.tellavio.kickoff.domain.model.UserPreferenceType
 import javax.inject.Inject
 import repository.UserAccountRepository
-import utils.toDomainError
+import extensions.toDomainError
 
 class UpdateUserPreferenceUseCase @Inject constructor(
     private val userAccountRepository: UserAccountRepository,

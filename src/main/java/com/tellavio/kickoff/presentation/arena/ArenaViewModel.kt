@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import mapper.toDomainError
+import extensions.toDomainError
 import repository.UserAccountRepository
 
 class ArenaViewModel(

@@ -12,7 +12,7 @@ import app.leaderboard.MatchResultsMaestros
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.error.DomainError
-import com.tellavio.kickoff.domain.error.toDomainError
+import extensions.toDomainError
 import com.tellavio.kickoff.domain.repository.HallOfFameRepository
 import dispatcher.DispatcherProvider
 import com.tellavio.kickoff.util.toLocalDateTime

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.match
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.domain.usecase.ExchangeEnergyParam
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
-import errors.toDomainError
+import extensions.toDomainError
 
 internal suspend fun MatchEventViewModel.buyEnergy(energy: EnergyUiModel) {
     // The flag stays true for the whole exchange and is cleared after any returned result. Only

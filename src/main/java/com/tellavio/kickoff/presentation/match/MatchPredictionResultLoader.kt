@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.match
 
-import mappers.toDomainError
+import extensions.toDomainError
 import com.skydoves.sandwich.ApiResponse
 
 internal suspend fun MatchEventViewModel.getMatchPredictionResult(eventId: String) {
@@ -13,7 +13,7 @@ internal suspend fun MatchEventViewModel.getMatchPredictionResult(eventId: Strin
 
     if (response is ApiResponse.Failure) {
         // The eventId is sent along with the converted error.
-        refreshChannel.send(eventId to toDomainError(error = response))
+        refreshChannel.send(eventId to response.toDomainError())
     }
 
 }

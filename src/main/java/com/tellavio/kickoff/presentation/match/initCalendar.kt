@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.match
 
 import com.skydoves.sandwich.ApiResponse
 import dateformat.toDateString
-import errormapping.toDomainError
+import extensions.toDomainError
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.temporal.TemporalAdjusters

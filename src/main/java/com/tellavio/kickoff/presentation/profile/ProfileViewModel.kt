@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mapper.toDomainError
+import extensions.toDomainError
 import mapper.toEnergyUiModel
 import app.model.ProgressLevelModel
 import model.SeasonProgress

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapper.CardOpenErrorHandler
 import mapper.ProductMapper
-import mapping.toDomainError
+import extensions.toDomainError
 import app.model.ShopDataModel
 import app.model.ShopProfile
 import app.model.ShopToken

@@ -12,7 +12,7 @@ import com.tellavio.kickoff.presentation.article.uimodel.ArticleUiModel
 
 import app.model.ArticleCategoryModel
 
-import util.toDomainError
+import extensions.toDomainError
 
 class ArticlePagingSource(
     val category: ArticleCategoryModel?,

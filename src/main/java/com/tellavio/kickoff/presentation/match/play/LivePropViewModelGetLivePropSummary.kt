@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.skydoves.sandwich.suspendOnError
 import com.skydoves.sandwich.suspendOnSuccess
 import kotlinx.coroutines.launch
-import mapper.toDomainError
+import extensions.toDomainError
 
 /**
  * Loads the live prop summary of an event.

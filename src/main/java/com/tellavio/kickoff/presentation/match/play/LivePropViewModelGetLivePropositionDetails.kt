@@ -6,7 +6,7 @@ import com.skydoves.sandwich.suspendOnSuccess
 import com.tellavio.kickoff.domain.model.EventStatusType
 import com.tellavio.kickoff.domain.model.SelectionStatus
 import kotlinx.coroutines.launch
-import mapper.toDomainError
+import extensions.toDomainError
 
 /**
  * Loads the live proposition details of an event and emits the resulting UI state.

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.match.play
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.data.repository.EventsRepositoryImpl
 import com.tellavio.kickoff.domain.model.LivePropSelection
-import mapper.toDomainError
+import extensions.toDomainError
 import model.EnergyConfirmTip
 
 /**

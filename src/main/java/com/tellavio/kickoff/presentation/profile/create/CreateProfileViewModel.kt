@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import mapping.toDomainError
+import extensions.toDomainError
 import app.model.NoOpCallback
 import repository.AddressRepository
 import repository.UserAccountRepository
