@@ -10,6 +10,6 @@ class PredictPhaseClickHandler(private val adapter: BattlePhaseAdapter, private 
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: View) {
-        ((adapter.listener) as (PredictEvent) -> Any?).invoke(event)
+        ((adapter.battlePhaseListener) as (PredictEvent) -> Any?).invoke(event)
     }
 }

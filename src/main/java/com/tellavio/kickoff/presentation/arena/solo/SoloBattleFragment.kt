@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.arena.solo
 import android.os.Bundle
 import android.view.View
 import app.ui.pager.InjectableFragment
-import base.SoloBattlePagerAdapter
+
 import coil.load
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.createViewBinding
