@@ -1,7 +1,0 @@
-package com.tellavio.kickoff.presentation.arena.group.log;
-
-/**
- * Cast target for the Hilt component in the screen's generated base class. It declares no members.
- */
-public interface GroupBattleLogFragmentInjector {
-}
