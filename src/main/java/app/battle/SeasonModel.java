@@ -1,6 +1,5 @@
 package app.battle;
 
-import app.client.SdkUtils;
 
 public final class SeasonModel {
     public final int currentLevel;
@@ -26,6 +25,6 @@ public final class SeasonModel {
 
     @Override
     public final String toString() {
-        return SdkUtils.appendIntAndString(new StringBuilder("SeasonModel(currentLevel="), this.currentLevel, ")");
+        return "SeasonModel(currentLevel=" + this.currentLevel + ")";
     }
 }
