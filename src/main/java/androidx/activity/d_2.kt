@@ -265,7 +265,7 @@ class d_2(
                 // Marks the current difficulty level as selected
                 viewModel.difficultyLevel.value?.let {
                     val selectedLevel = it.copy(isSelected = true)
-                    binding.energyCardView.bind(selectedLevel)
+                    binding.energyCardView.bindDifficultyLevel(selectedLevel)
                 }
             }
             28 -> (A as CardSpotLightFragment).run {

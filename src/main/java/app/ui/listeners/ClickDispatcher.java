@@ -272,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // K is set only when the fragment has a bottom sheet behavior. The checkbox value
                 // is saved either way.
                 if (behavior != null) {
-                    behavior.K = true;
+                    behavior.setHideable(true);
                 }
                 // Both checked and unchecked states are passed on, not only a checked box.
                 fragment.getViewModel().setDoNotShowAgain(dialog.getCheckBoxDoNotShowAgain().isChecked());

@@ -7,6 +7,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.m2_2
 import com.skydoves.sandwich.ApiResponse
+import com.tellavio.kickoff.domain.model.MatchPredictorResult
+import com.tellavio.kickoff.presentation.match.prediction.MatchPredictorDetailsUi
 import com.tellavio.kickoff.data.local.preference.DataStoreManager
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.model.PreferenceRequestType
@@ -112,7 +114,16 @@ class MatchEventViewModel @Inject constructor(
     val userAccountState = _userAccount
 
     private val _errorFlow = Channel<DomainError>()
+    internal val errorChannel get() = _errorFlow
     val errorFlow = _errorFlow.receiveAsFlow()
+
+    // Match Predictor sheet: loading flag, details, submitted result and the not-enough-energy
+    // signal (the names the predictor helpers send to).
+    internal val isLoadingState = MutableStateFlow(false)
+    internal val predictionSignals = MutableSharedFlow<MatchPredictorDetailsUi>()
+    internal val matchDateChannel = Channel<MatchPredictorResult>()
+    internal val calendarChannel = Channel<Boolean>()
+    var isPredictionDialogShown = false
     private val refreshEvents = Channel<Unit>()
     val refreshEventsFlow = refreshEvents.receiveAsFlow()
 

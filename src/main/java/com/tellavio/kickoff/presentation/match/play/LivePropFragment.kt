@@ -626,7 +626,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         noEnergyDialog.show()
     }
 
-    private fun showKillerEventSummary() {
+    fun showKillerEventSummary() {
         val summary = viewModel.livePropositionDetails.value?.liveMatchQuiz?.currentSelection
 
         // Points are updated even when the summary sheet is already open.

@@ -130,6 +130,9 @@ class LivePropViewModel(
     private val _difficultyLevel = MutableStateFlow<DifficultyLevel?>(null)
     val difficultyLevel: StateFlow<DifficultyLevel?> = _difficultyLevel.asStateFlow()
 
+    /** Set once the killer-event outcome has been revealed, after which confirmations no longer open the summary. */
+    val isRevealed = MutableStateFlow(false)
+
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 

@@ -32,7 +32,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         // Dismissed first, so the dialog closes even when no details are loaded and nothing is
         // submitted.
         confirmDialog.dismiss();
-        MatchPredictorDetailsUi matchPredictorDetailsUi = matchEventPredictionDialogFragment.matchPredictorDetails;
+        MatchPredictorDetailsUi matchPredictorDetailsUi = matchEventPredictionDialogFragment.getPredictionData();
         // Without loaded details the click only closes the dialog; the checkbox state is read
         // after dismissing.
         if (matchPredictorDetailsUi != null) {

@@ -15,13 +15,13 @@ internal class NotEnoughEnergyCollector(
      */
     fun collect(showDialog: Boolean) {
         if (showDialog) {
-            fragment.bottomSheetBehavior?.K = true
+            fragment.bottomSheetBehavior?.isHideable = true
 
             fragment.viewModel.userProfile.value?.energy?.let { energy ->
                 fragment.viewModel.requiredEnergy()?.let { requiredEnergy ->
                     // The dialog is built once and reused on later emissions
-                    if (fragment.lodngDialog == null) {
-                        fragment.lodngDialog = NotEnoughEnergyDialog(
+                    if (fragment.loadingDialog == null) {
+                        fragment.loadingDialog = NotEnoughEnergyDialog(
                             fragment.requireContext(),
                             R.style.AlertDialog,
                             NotEnoughEnergyBuyListener(fragment),
@@ -37,7 +37,7 @@ internal class NotEnoughEnergyCollector(
                         }
                     }
                     // Runs on every true emission, including when the dialog already exists.
-                    fragment.lodngDialog?.show()
+                    fragment.loadingDialog?.show()
                 }
             }
         }

@@ -9,7 +9,7 @@ internal class PredictionErrorCollector(
      * The error value is ignored; any error dismisses the sheet.
      */
     fun collect(e: DomainError) {
-        sheet.bottomSheetBehavior?.K = true
+        sheet.bottomSheetBehavior?.isHideable = true
         sheet.sheetDialog.dismiss()
     }
 }

@@ -58,7 +58,7 @@ public final class PredictionOptionClickListener implements View.OnClickListener
                 BottomSheetBehavior<View> bottomSheetBehavior = predictionSelectionSheet.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // Skipped when no behavior is set; the refresh below still runs either way.
-                    bottomSheetBehavior.K = false;
+                    bottomSheetBehavior.setHideable(false);
                 }
                 predictionSelectionSheet.refreshContent();
                 return;

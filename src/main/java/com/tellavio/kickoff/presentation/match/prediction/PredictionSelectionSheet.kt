@@ -26,24 +26,25 @@ import views.setOptionalText
 
 abstract class PredictionSelectionSheet : BottomSheetDialogFragment() {
 
-    private  lateinit var dialog : BottomSheetDialog
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    lateinit var sheetDialog : BottomSheetDialog
+    @JvmField var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
     private lateinit var binding : DialogFragmentPredictionSelectionBinding
 
-    protected var homeSelected = false
-    protected var awaySelected = false
-    protected var drawSelected = false
-    protected var predictionData: MatchPredictorDetailsUi? = null
+    @JvmField var homeSelected = false
+    @JvmField var awaySelected = false
+    @JvmField var drawSelected = false
+    var predictionData: MatchPredictorDetailsUi? = null
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        bottomSheetBehavior = dialog.initBottomSheetBehavior(
+        sheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        bottomSheetBehavior = sheetDialog.initBottomSheetBehavior(
             -1
         )
-        return dialog
+        return createDialog()
     }
+    open fun createDialog(): Dialog = sheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +152,7 @@ abstract class PredictionSelectionSheet : BottomSheetDialogFragment() {
         }
     }
 
-    protected fun getSelectedTeamType() : SelectedTeamType? {
+    fun getSelectedTeamType() : SelectedTeamType? {
         // Precedence is home, then away, then draw. It returns null while nothing has been picked
         // yet.
         return when {
@@ -167,7 +168,7 @@ abstract class PredictionSelectionSheet : BottomSheetDialogFragment() {
     }
 
 
-    protected fun bindData(data: MatchPredictorDetailsUi) {
+    fun bindData(data: MatchPredictorDetailsUi) {
         predictionData = data
 
         with(data.homeTeam) {
@@ -253,7 +254,7 @@ abstract class PredictionSelectionSheet : BottomSheetDialogFragment() {
 
 
     companion object{
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
 
         // Anchors the view's top, bottom and start to the view with the given id.

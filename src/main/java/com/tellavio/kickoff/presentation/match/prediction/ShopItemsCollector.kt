@@ -7,8 +7,8 @@ internal class ShopItemsCollector(
      * Lists arriving while the dialog is hidden or unbuilt are dropped.
      */
     fun collect(list: List<*>?) {
-        if (fragment.lodngDialog?.isShowing == true) {
-            fragment.lodngDialog?.setShopItems(list)
+        if (fragment.loadingDialog?.isShowing == true) {
+            fragment.loadingDialog?.setShopItems(list)
         }
     }
 }

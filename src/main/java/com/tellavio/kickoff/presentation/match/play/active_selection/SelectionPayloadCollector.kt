@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each level and details pair into an ActivityComponent for the delegate.
  */
 internal class SelectionPayloadCollector(
-    private val delegate: FlowCollector<ActivityComponent>,
+    private val delegate: FlowCollector<TimelineEventAdapter>,
     private val fragment: ActiveSelectionFragment
 ) : FlowCollector<Pair<Level, LivePropositionDetails>> {
 
@@ -18,7 +18,7 @@ internal class SelectionPayloadCollector(
         // Every emission gets its own DispatchingCallback built from 2 and the fragment, so
         // components never share one.
         delegate.emit(
-            ActivityComponent(
+            TimelineEventAdapter(
                 difficultyLevel,
                 detail,
                 DispatchingCallback(2, fragment)
