@@ -15,9 +15,9 @@ import com.tellavio.kickoff.presentation.profile.create.CreateProfileFragment
 import com.tellavio.kickoff.presentation.widgets.NonLoadingPullRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import refresh.RefreshListener
-import tabs.PagerTab
-import tabs.TabBinder
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
+import com.google.android.material.tabs.TabLayout.Tab as PagerTab
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as TabBinder
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -35,7 +35,7 @@ class DispatchingCallback(val type: Int, val target: Any) : RefreshListener,
         if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !fragment.viewModel.isRevealed.value) fragment.parentLivePropFragment?.showKillerEventSummary()
     }
 
-    override fun dispatch() {
+    override fun onRefresh() {
         when (type) {
             0 -> {
                 val fragment = target as HallOfFameFragment
@@ -60,7 +60,7 @@ class DispatchingCallback(val type: Int, val target: Any) : RefreshListener,
                     // The wrapped listener runs first, then stopRefreshRunnable is posted to run
                     // after refreshDelayMillis.
                     val parent = refreshListener
-                    parent?.dispatch()
+                    parent?.onRefresh()
                     val runnable = stopRefreshRunnable
                     val delay = refreshDelayMillis
                     postDelayed(runnable, delay)
@@ -69,7 +69,7 @@ class DispatchingCallback(val type: Int, val target: Any) : RefreshListener,
         }
     }
 
-    override fun bindTab(tab: PagerTab, position: Int) {
+    override fun onConfigureTab(tab: PagerTab, position: Int) {
         // Only type 1 treats the LMT tab specially; every other type titles all tabs.
         when (type) {
             1 -> {

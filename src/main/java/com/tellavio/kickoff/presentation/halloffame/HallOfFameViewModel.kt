@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.halloffame
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.leaderboard.BiggestBalls
-import leaderboard.Goats
+import app.leaderboard.ZujuGoats
 import app.leaderboard.HallOfFameLeaderboard
 import app.leaderboard.Leaderboard
 import app.leaderboard.LeaderboardType
@@ -56,28 +56,28 @@ class HallOfFameViewModel(
         itemsState = MutableStateFlow<Map<LeaderboardType, HallOfFameLeaderboard>>(
             listOf(
                 HallOfFameLeaderboard(
-                    titleId = R.string.hall_of_fame_zuju_goats_title,
-                    descriptionTextId = R.string.hall_of_fame_zuju_goats_subtitle,
-                    descriptionBoldTextId = R.string.hall_of_fame_zuju_goats_subtitle_bold,
-                    leaderboardType = Goats
+                    R.string.hall_of_fame_zuju_goats_title,
+                    R.string.hall_of_fame_zuju_goats_subtitle,
+                    R.string.hall_of_fame_zuju_goats_subtitle_bold,
+                    ZujuGoats
                 ),
                 HallOfFameLeaderboard(
-                    titleId = R.string.hall_of_fame_biggest_balls_title,
-                    descriptionTextId = R.string.hall_of_fame_biggest_balls_subtitle,
-                    descriptionBoldTextId = R.string.hall_of_fame_biggest_balls_subtitle_bold,
-                    leaderboardType = BiggestBalls
+                    R.string.hall_of_fame_biggest_balls_title,
+                    R.string.hall_of_fame_biggest_balls_subtitle,
+                    R.string.hall_of_fame_biggest_balls_subtitle_bold,
+                    BiggestBalls
                 ),
                 HallOfFameLeaderboard(
-                    titleId = R.string.hall_of_fame_live_match_legends_title,
-                    descriptionTextId = R.string.hall_of_fame_live_match_legends_subtitle,
-                    descriptionBoldTextId = R.string.hall_of_fame_live_match_legends_subtitle_bold,
-                    leaderboardType = LiveMatchLegends
+                    R.string.hall_of_fame_live_match_legends_title,
+                    R.string.hall_of_fame_live_match_legends_subtitle,
+                    R.string.hall_of_fame_live_match_legends_subtitle_bold,
+                    LiveMatchLegends
                 ),
                 HallOfFameLeaderboard(
-                    titleId = R.string.hall_of_fame_match_results_maestros_title,
-                    descriptionTextId = R.string.hall_of_fame_match_results_maestros_subtitle,
-                    descriptionBoldTextId = R.string.hall_of_fame_match_results_maestros_subtitle_bold,
-                    leaderboardType = MatchResultsMaestros
+                    R.string.hall_of_fame_match_results_maestros_title,
+                    R.string.hall_of_fame_match_results_maestros_subtitle,
+                    R.string.hall_of_fame_match_results_maestros_subtitle_bold,
+                    MatchResultsMaestros
                 )
             ).associateBy { it.leaderboardType }
         )
@@ -151,7 +151,7 @@ class HallOfFameViewModel(
         return response
     }
 
-    private fun collapse(leaderboardType: LeaderboardType) {
+    fun collapse(leaderboardType: LeaderboardType) {
         // Only the expanded flag changes, so loaded data stays available.
         viewModelScope.launch {
             updateData(leaderboardType) {
@@ -164,7 +164,7 @@ class HallOfFameViewModel(
      * Loads all given types concurrently from mock data and waits for every one before reporting
      * errors.
      */
-    private fun getLeaderboards(leaderboardTypes: List<LeaderboardType>) {
+    fun getLeaderboards(leaderboardTypes: List<LeaderboardType>) {
         viewModelScope.launch {
             val listResponse = leaderboardTypes
                 .map { leaderboardType ->

@@ -144,7 +144,7 @@ public final class LeaderboardAdapter extends r0_2 {
         Intrinsics.checkNotNullExpressionValue(leaderboardHeader, "leaderboardHeader");
         // Header taps are debounced to 500 ms. A new listener is set on every bind so it refers to
         // the item currently bound here.
-        ViewExtKt.setThrottledClickListener(leaderboardHeader, 500L, new HallOfFameLeaderboardsAdapter$ViewHolder$bindData$1$2(hallOfFameLeaderboard, leaderboardViewHolder.layoutCallback));
+        ViewExtKt.setThrottledClickListener(leaderboardHeader, 500L, new LeaderboardToggleListener(hallOfFameLeaderboard, leaderboardViewHolder.layoutCallback));
     }
 
     @Override

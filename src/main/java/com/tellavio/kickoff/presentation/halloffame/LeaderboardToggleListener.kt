@@ -24,7 +24,7 @@ class LeaderboardToggleListener(
             }
         } else {
             (adapter.callbacks as HallOfFameFragment).highlightedIds.add(leaderboardType)
-            (adapter.callbacks as HallOfFameFragment).viewModel.loadLeaderboard(leaderboardType)
+            (adapter.callbacks as HallOfFameFragment).viewModel.getLeaderBoard(leaderboardType)
         }
     }
 }

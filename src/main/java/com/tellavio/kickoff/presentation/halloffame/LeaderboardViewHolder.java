@@ -20,14 +20,14 @@ public final class LeaderboardViewHolder extends c2_2 {
     public final LeaderboardAdapter layoutCallback;
     public final LeaderboardItemBinding binding;
     public final Context context;
-    public final LeaderboardEntriesAdapter entriesAdapter;
+    public final LeaderboardAdapter2 entriesAdapter;
 
     public LeaderboardViewHolder(LeaderboardAdapter leaderboardAdapter, LeaderboardItemBinding leaderboardItemBinding) {
         super(leaderboardItemBinding.root);
         this.layoutCallback = leaderboardAdapter;
         this.binding = leaderboardItemBinding;
         this.context = leaderboardItemBinding.root.getContext();
-        this.entriesAdapter = new LeaderboardEntriesAdapter();
+        this.entriesAdapter = new LeaderboardAdapter2();
     }
 
     /**

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.r0_2;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 
-import callback.Callback;
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.m5_2;
 import com.tellavio.kickoff.R$color;
@@ -39,17 +39,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CollectionItemAdapter extends r0_2 {
 
-	public final ClickCallback clickListener;
-	public final Callback claimListener;
+	public final Function2 onLayoutClick;
+	public final Function1 onItemClick;
 
 	/**
 	 * The first argument becomes the claim listener and the second the click listener, which is
 	 * the reverse of the field order.
 	 */
-	public CollectionItemAdapter(Callback callback, ClickCallback clickCallback) {
+	public CollectionItemAdapter(Function1 callback, Function2 clickCallback) {
 		super(CollectionItemDiffCallback.INSTANCE);
-		this.clickListener = clickCallback;
-		this.claimListener = callback;
+		this.onLayoutClick = clickCallback;
+		this.onItemClick = callback;
 	}
 
 	/**
@@ -156,7 +156,7 @@ public final class CollectionItemAdapter extends r0_2 {
 				// The claim text is shown only for claimable items, but the listener is attached
 				// for every complete item. The 1000 ms debounce drops repeated taps.
 				textClaim.setVisibility(isClaimable ? 0 : 8);
-				ViewExtKt.setThrottledClickListener(textClaim, 1000L, new CollectionItemAdapter$CollectionItemHolder$bind$1$2(adapter, spotlightCollectionItem));
+				ViewExtKt.setThrottledClickListener(textClaim, 1000L, new CollectionItemBindClickListener(adapter, spotlightCollectionItem));
 			} else {
 				throw new NoWhenBranchMatchedException();
 			}
@@ -178,7 +178,7 @@ public final class CollectionItemAdapter extends r0_2 {
 		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
 		// Card clicks are debounced to one per 1000 ms.
-		ViewExtKt.setThrottledClickListener(root, 1000L, new CollectionItemAdapter$CollectionItemHolder$setClickListener$1(adapter, clickedItem, collectionItemHolder));
+		ViewExtKt.setThrottledClickListener(root, 1000L, new CollectionItemClickListener(adapter, clickedItem, collectionItemHolder));
 	}
 
 	/**

@@ -166,8 +166,8 @@ class ProfileFragment : LockInAction(R.layout.fragment_profile) {
                             }
                             energyPopup = EnergyStatusPopupWindow(
                                 context = requireContext(),
-                                onBoosterPurchase = ::buyEnergy,
-                                onDismiss = onDismiss
+                                onBuyEnergyCallback = ::buyEnergy,
+                                onDismissListener = onDismiss
                             )
                         }
 

@@ -12,7 +12,7 @@ import dispatcher.DispatcherProviderImpl;
 
 import properties.FragmentProperty;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import kotlinsupport.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlinsupport.Intrinsics;
  * Routes fragment-result and refresh callbacks to the single ShopFragment passed in at
  * construction.
  */
-public final class ShopFragmentCallbacks implements e1_2, RefreshListener {
+public final class ShopFragmentCallbacks implements e1_2, OnRefreshListener {
     public final ShopFragment fragment;
 
     public ShopFragmentCallbacks(ShopFragment fragment) {
@@ -28,7 +28,7 @@ public final class ShopFragmentCallbacks implements e1_2, RefreshListener {
     }
 
     @Override
-    public final void reloadCollections() {
+    public final void onRefresh() {
 
         FragmentProperty[] fragmentPropertyArr = ShopFragment.delegatedProperties;
         ShopFragment fragment = this.fragment;

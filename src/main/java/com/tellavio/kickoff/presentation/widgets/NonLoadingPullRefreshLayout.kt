@@ -7,7 +7,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.halloffame.DispatchingCallback
 import com.tellavio.kickoff.presentation.settings.changePassword.ChangePasswordActionRunnable
 import compat.ColorResources
-import refresh.OnPullRefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as OnPullRefreshListener
 
 class NonLoadingPullRefreshLayout @JvmOverloads constructor(
 	context: Context,

@@ -18,10 +18,10 @@ internal suspend fun observePackArguments(
     flow: Flow<OpenPackArguments>,
     fragment: OpenCardFragment
 ) = owner.repeatOnLifecycle(state) {
-    // Arguments are positional, so their order must match OpenPackDirections.
+    // Arguments are positional, so their order must match FromOpenCardToOpenCardAction.
     AppUtils.collectValues(flow) { args ->
         fragment.navigateIfResumed(
-            OpenPackDirections(
+            FromOpenCardToOpenCardAction(
                 args.collectionLogoUrl,
                 args.fromMatchListings,
                 args.collectionId,
