@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.widgets;
 
 import android.view.animation.Animation;
 
-import callbacks.NoArgCallback;
+import functions.NoArgCallback;
 
 /**
  * Runs the callback once per end event. The callback must be non-null, as it is invoked without a

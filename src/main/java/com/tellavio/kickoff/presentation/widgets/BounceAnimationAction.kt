@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.widgets
 
 import android.animation.ObjectAnimator
 import android.view.View
-import callback.NoArgCallback
+import functions.NoArgCallback
 
 internal class BounceAnimationAction(
     private val scoreView: RollableScoreView

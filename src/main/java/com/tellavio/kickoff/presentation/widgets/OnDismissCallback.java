@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.widgets;
 
 import android.widget.PopupWindow;
 
-import callbacks.NoArgCallback;
+import functions.NoArgCallback;
 
 /**
  * A null callback is allowed, and dismissing then does nothing. The callback runs on every
