@@ -13,7 +13,7 @@ import com.tellavio.kickoff.presentation.arena.solo.SoloBattleFragment;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.l_2;
 
-import jb.ContextUtils;
+import util.ContextUtils;
 
 public abstract class InjectableFragment extends Fragment implements te.b_2 {
 

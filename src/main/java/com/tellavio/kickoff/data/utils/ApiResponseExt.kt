@@ -3,7 +3,7 @@ package com.tellavio.kickoff.data.utils
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.domain.usecase.ErrorResult
 import com.tellavio.kickoff.domain.usecase.SuccessResult
-import jb.ContextUtils
+import util.ContextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import retrofit2.Response

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.paging.x1_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c2_2;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 
@@ -55,7 +56,7 @@ public final class BattleLogListAdapter extends x1_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void l(c2_2 viewHolder, int i) {
         BattleLogViewHolder battleLogViewHolder = (BattleLogViewHolder) viewHolder;
         BattleLogModel battleLogModel = (BattleLogModel) y(i);
         if (battleLogModel != null) {
@@ -191,7 +192,7 @@ public final class BattleLogListAdapter extends x1_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder n(RecyclerView recyclerView, int i) {
+    public final c2_2 n(RecyclerView recyclerView, int i) {
         View inflate = m5_2.c(recyclerView, "parent").inflate(R$layout.item_battle_log, recyclerView, false);
         int i2 = R$id.imgCrownPlayer1;
         ImageView imageView = (ImageView) h1_2.d(inflate, i2);

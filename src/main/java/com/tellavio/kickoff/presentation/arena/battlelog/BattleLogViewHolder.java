@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.arena.battlelog;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c2_2;
 
 import app.battle.BattlePlayerModel;
 
@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
  * Holds the row binding plus the adapter, so each bind can read the adapter's current highlighted
  * player.
  */
-public final class BattleLogViewHolder extends RecyclerView.ViewHolder {
+public final class BattleLogViewHolder extends c2_2 {
     public final BattleLogListAdapter adapter;
     public final ItemBattleLogBinding binding;
     public final Context context;

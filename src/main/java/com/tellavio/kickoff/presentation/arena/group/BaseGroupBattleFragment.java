@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import jb.ContextUtils;
+import util.ContextUtils;
 import te.b_2;
 
 public abstract class BaseGroupBattleFragment extends Fragment implements b_2 {

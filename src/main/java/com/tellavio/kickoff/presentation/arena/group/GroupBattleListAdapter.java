@@ -24,7 +24,7 @@ import com.tellavio.kickoff.presentation.arena.battlelog.MultiTypeDiffCallback;
 import java.util.Objects;
 
 import gf.Callback;
-import jb.ContextUtils;
+import util.ContextUtils;
 import app.binding.CalendarScreenBinding;
 
 public final class GroupBattleListAdapter extends x1_2 {

@@ -115,7 +115,7 @@ class GroupBattleViewModel(
         // Only the latest request may emit; an older in-flight load is cancelled.
         profileJob?.cancel()
         profileJob = viewModelScope.launch(dispatcherProvider.io) {
-            val result = userAccountUseCases.c.getGroupBattleProfile()
+            val result = (userAccountUseCases.c as UserAccountRepositoryImpl).getGroupBattleProfile()
             result.suspendOnSuccess {
                 profileState.emit(it)
             }

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.deeplinking.linkexpired
 
 import com.tellavio.kickoff.data.repository.UserAccountRepositoryImpl
 
-import jb.ContextUtils
+import util.ContextUtils
 
 /**
  * Throws ClassCastException unless the repository is UserAccountRepositoryImpl; a result of

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.match.play
 
 import com.tellavio.kickoff.domain.usecase.ExchangeEnergyParam
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
-import jb.ContextUtils
+import util.ContextUtils
 
 internal suspend fun LivePropViewModel.buyEnergy(energy: EnergyUiModel) {
     loadingState.emit(true)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.l_2;
 
-import jb.ContextUtils;
+import util.ContextUtils;
 
 /**
  * Base that supplies the component and the wrapped context for CardSpotLightFragment.

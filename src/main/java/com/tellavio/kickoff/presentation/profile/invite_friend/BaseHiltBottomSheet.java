@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.l_2;
 
-import jb.ContextUtils;
+import util.ContextUtils;
 
 import app.viewmodel.HiltViewModelFactories;
 

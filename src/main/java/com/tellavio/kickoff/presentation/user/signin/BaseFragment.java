@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.l_2;
 
 import util.AppUtils;
 
-import jb.ContextUtils;
+import util.ContextUtils;
 
 /**
  * Base for the sign-in fragment. Every override is final, so a subclass cannot skip the context

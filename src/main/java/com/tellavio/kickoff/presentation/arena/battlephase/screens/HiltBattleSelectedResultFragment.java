@@ -48,7 +48,7 @@ public abstract class HiltBattleSelectedResultFragment extends Fragment implemen
     public final void initComponentManager() {
         if (componentManager == null) {
             this.componentManager = new l_2(super.getContext(), this);
-            this.isHiltContext = jb.ContextUtils.isContextValid(super.getContext());
+            this.isHiltContext = util.ContextUtils.isContextValid(super.getContext());
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class HiltBattleSelectionFragment extends Fragment implements b_
     public final void initComponentManager() {
         if (componentManager == null) {
             this.componentManager = new l_2(super.getContext(), this);
-            this.isHiltContext = jb.ContextUtils.isContextValid(super.getContext());
+            this.isHiltContext = util.ContextUtils.isContextValid(super.getContext());
         }
     }
 

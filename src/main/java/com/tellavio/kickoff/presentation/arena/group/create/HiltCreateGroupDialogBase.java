@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.l_2;
 
-import jb.ContextUtils;
+import util.ContextUtils;
 
 /**
  * Hilt base for CreateBattleGroupDialogFragment. It keeps a context wrapper and a component
