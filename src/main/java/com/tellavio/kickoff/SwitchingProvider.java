@@ -180,7 +180,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     // Retrofit resolves each endpoint path relative to this URL. Without a
                     // trailing slash, the last path segment would be dropped from every request;
                     // the builder rejects such a base at startup rather than at the first call.
-                    HttpUrl baseUrl = HttpUrl.get("https://api.football-app.example/");
+                    HttpUrl baseUrl = HttpUrl.get(System.getProperty("kickoff.baseUrl", "https://api.football-app.example/"));
                     kotlinx.coroutines.internal.e_2 coroutineScope = com.skydoves.sandwich.g_2.c;
                     // Only one custom converter is supplied, after Retrofit's built-in ones, so
                     // every service built from this Retrofit shares the same Moshi rules. The
