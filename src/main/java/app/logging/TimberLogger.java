@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.y_2;
+import kotlin.collections.MapsKt;
 
 import logs.EventLogger;
 
@@ -24,7 +24,7 @@ public final class TimberLogger extends LogTree {
 
     @Override
     public final void log(int priority, final String message, final Throwable error) {
-        final Map<String, Object> extraAttrs = y_2.p0();
+        final Map<String, Object> extraAttrs = MapsKt.emptyMap();
         final LinkedHashMap<String, Object> attributes = new LinkedHashMap<>();
         // The later putAll wins, so extra attributes override config attributes with the same key.
         attributes.putAll(this.config.attributes);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.theme.ThemeOverlayUtils
 import com.google.android.material.R
 import com.google.android.material.resources.MaterialAttributes
-import kotlinx.coroutines.d0_2
+import com.google.android.material.resources.MaterialResources
 
 /**
  * The overlay-wrapped context goes to the superclass, so every styled lookup below reads from
@@ -37,7 +37,7 @@ class LineHeightTextView(context: Context, attributeSet: AttributeSet?): AppComp
                 if (lineHeight >= 0) {
                     break
                 }
-                lineHeight = d0_2.g(widgetContext, a, attr, -1)
+                lineHeight = MaterialResources.getDimensionPixelSize(widgetContext, a, attr, -1)
             }
             // Recycled before the same array is obtained again below.
             a.recycle()
@@ -72,7 +72,7 @@ class LineHeightTextView(context: Context, attributeSet: AttributeSet?): AppComp
             if (lineHeight >= 0) {
                 break
             }
-            lineHeight = d0_2.g(context, a, attr, -1)
+            lineHeight = MaterialResources.getDimensionPixelSize(context, a, attr, -1)
         }
         a.recycle()
         if (lineHeight >= 0) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R$attr;
 
-import i.OverlayContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context with the style given by the {@code materialThemeOverlay} attribute while
@@ -32,12 +32,12 @@ public abstract class ThemeOverlayUtils {
         // If the context already carries this exact overlay, wrapping it again would stack the
         // same overlay twice.
         boolean isAlreadyWrappedWithSameOverlay =
-                context instanceof OverlayContextWrapper
-                        && ((OverlayContextWrapper) context).themeResId == themeOverlayResourceId;
+                context instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResourceId;
 
         // An id of 0 means no materialThemeOverlay was set, so the context is returned unchanged.
         if (themeOverlayResourceId != 0 && !isAlreadyWrappedWithSameOverlay) {
-            Context themedContext = new OverlayContextWrapper(context, themeOverlayResourceId);
+            Context themedContext = new ContextThemeWrapper(context, themeOverlayResourceId);
             TypedArray baseThemeArray = context.obtainStyledAttributes(attrs, themeAttrs);
             int baseThemeResourceId = baseThemeArray.getResourceId(0, 0);
             // android:theme wins; the app theme attribute is only read when it is absent.

@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import u9.i_2;
 
 import ie.ProfileTabItem;
-import k9.DimensionUtils;
+import util.DimensionUtils;
 
 /**
  * One adapter for several pagers. pageType chooses how items become fragments: 0 arena, 1 featured

@@ -59,7 +59,7 @@ class ZujuKickoffApplication : BaseApplication() {
                 // The disk cache is capped at 10% of the disk space Coil measures for this
                 // directory, and cleanup runs on the IO dispatcher.
                 DiskCache.Builder()
-                    .directory(kotlin.io.k_2.j1(this@ZujuKickoffApplication.cacheDir))
+                    .directory(this@ZujuKickoffApplication.cacheDir.resolve("image_cache"))
                     .maxSizePercent(0.1)
                     .cleanupDispatcher(Dispatchers.IO)
                     .build()

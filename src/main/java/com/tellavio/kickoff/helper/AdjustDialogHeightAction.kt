@@ -3,10 +3,11 @@ package com.tellavio.kickoff.helper
 import android.view.View
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 
 class AdjustDialogHeightAction(
-    private val dialog: z8.g_2,
+    private val dialog: BottomSheetDialog,
     private val height: Int,
     private val bottomSheetBehavior: Ref.ObjectRef<BottomSheetBehavior<View>>,
 ) : () -> Unit? {
@@ -24,9 +25,9 @@ class AdjustDialogHeightAction(
             it.layoutParams = layoutParams
             // The behavior is stored in the shared ref so the caller can use it after this runs.
             bottomSheetBehavior.element = BottomSheetBehavior.from(bottomSheet)?.apply {
-                J(3)
+                state = 3
             }
-            bottomSheetBehavior.element?.J = true
+            bottomSheetBehavior.element?.skipCollapsed = true
         }
     }
 }

@@ -32,21 +32,21 @@ class AppSyncDataSourceImpl(private val amplifyApi: ApiCategory) : AppSyncDataSo
         val request = SimpleGraphQLRequest(query, variables, responseType, serializer)
 
         val onComplete = {
-            val logger = ah.c_2.a
-            logger.j(TAG)
-            logger.a("Event Subscription completed  - Request: $request")
+            val logger = timber.log.Timber.Forest
+            logger.tag(TAG)
+            logger.d("Event Subscription completed  - Request: $request")
         }
 
         val onSubscriptionFailure = { e: ApiException ->
-            val logger = ah.c_2.a
-            logger.j(TAG)
-            logger.d(e, "Event Subscription failed ${e.localizedMessage}  - Request: $request")
+            val logger = timber.log.Timber.Forest
+            logger.tag(TAG)
+            logger.e(e, "Event Subscription failed ${e.localizedMessage}  - Request: $request")
         }
 
         val onSubscriptionEstablished = { message: String ->
-            val logger = ah.c_2.a
-            logger.j(TAG)
-            logger.a("Event Subscription established $message - Request: $request")
+            val logger = timber.log.Timber.Forest
+            logger.tag(TAG)
+            logger.d("Event Subscription established $message - Request: $request")
         }
 
         // Forwards each received event to the flow; responses with errors close it
@@ -76,9 +76,9 @@ class AppSyncDataSourceImpl(private val amplifyApi: ApiCategory) : AppSyncDataSo
             eventSubscription?.cancel()
             eventSubscription = null
 
-            val logger = ah.c_2.a
-            logger.j(TAG)
-            logger.a("Event Subscription closed - Request: $request")
+            val logger = timber.log.Timber.Forest
+            logger.tag(TAG)
+            logger.d("Event Subscription closed - Request: $request")
         }
     }
 }

@@ -20,11 +20,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.l1_2
 import kotlinx.coroutines.launch
 import app.model.UserBalanceModel
 import type.NotificationType
-import vd.UserBalanceRepository
+import repository.UserBalanceRepository
 
 internal class UserBalanceRepositoryImpl(
     moshi: Moshi,
@@ -52,7 +51,7 @@ internal class UserBalanceRepositoryImpl(
     override fun onStart(owner: LifecycleOwner) {
         // The scope below uses whatever job ends up in supervisorJob here, and onStop acts on that
         // same job.
-        if ((supervisorJob as l1_2).U()) {
+        if (supervisorJob.isCancelled) {
             supervisorJob = SupervisorJob()
         }
         // Only USER_PROGRESS_UPDATED messages with data that parses reach the flow, and a missing
@@ -99,6 +98,6 @@ internal class UserBalanceRepositoryImpl(
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        (supervisorJob as l1_2).i(null)
+        supervisorJob.cancel(null)
     }
 }

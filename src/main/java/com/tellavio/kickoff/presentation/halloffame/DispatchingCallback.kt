@@ -2,7 +2,6 @@ package com.tellavio.kickoff.presentation.halloffame
 
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.n_2
 import androidx.fragment.app.e1_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
@@ -95,7 +94,7 @@ class DispatchingCallback(val type: Int, val target: Any) : RefreshListener,
         val fragment = target as CreateProfileFragment
         with(fragment) {
             val selectedDate: LocalDate =
-                if (Build.VERSION.SDK_INT >= 33) n_2.o(result)!! as LocalDate
+                if (Build.VERSION.SDK_INT >= 33) result.getSerializable("SelectedDate", LocalDate::class.java)!!
                 else result.getSerializable("SelectedDate") as LocalDate
             birthDate = selectedDate
             // For example, 5 March 2001 shows as 05/03/2001.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import androidx.paging.m2_2
+import androidx.paging.PagingSource
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.data.local.preference.DataStoreManager
 import com.tellavio.kickoff.domain.error.DomainError
@@ -27,6 +27,7 @@ import errors.fromResponse
 import formatter.DataFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +42,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.t1_2
 import mapper.MatchMapper
 import app.model.AppSettings
 import app.model.UserProfileModel
@@ -122,7 +122,7 @@ class MatchEventViewModel @Inject constructor(
     private val showExpressCalendar = Channel<Unit>()
     val showExpressCalendarFlow = showExpressCalendar.receiveAsFlow()
     private var refreshTimer: Timer? = null
-    private var job: t1_2? = null
+    private var job: Job? = null
     private val isUpdating = MutableStateFlow(false)
     val isUpdatingFlow = isUpdating.asStateFlow()
     private val isDatePicking = MutableStateFlow(false)
@@ -162,7 +162,7 @@ class MatchEventViewModel @Inject constructor(
     private val _pagingUiEvent = MutableSharedFlow<Unit>()
     val pagingUiEvent = _pagingUiEvent.asSharedFlow()
 
-    private var pagingSourceManager: m2_2<*, *>? = null
+    private var pagingSourceManager: PagingSource<*, *>? = null
 
 
     private var forceRefresh = false

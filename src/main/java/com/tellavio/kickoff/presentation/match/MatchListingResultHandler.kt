@@ -13,7 +13,7 @@ import java.io.Serializable
 import java.time.LocalDate
 
 class MatchListingResultHandler(val fragment: MatchListingFragment, val listenerType: Int): ActivityResultCallback<ActivityResult>,
-    androidx.fragment.app.e1_2, n1.j_2 {
+    androidx.fragment.app.e1_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     override fun onActivityResult(result: ActivityResult) {
         // A missing data intent or a missing extra counts as false, so only an OK result that sets
         // the flag to true goes on.
@@ -59,7 +59,7 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
                 // On either path, a missing or non-LocalDate value throws rather than leaving the
                 // date unset.
                 val serializable: Serializable = if (Build.VERSION.SDK_INT >= 33) {
-                    androidx.activity.n_2.o(bundle)!!
+                    bundle.getSerializable("SelectedDate", LocalDate::class.java)!!
                 } else {
                     bundle.getSerializable("SelectedDate") as LocalDate
                 }
@@ -80,7 +80,7 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
     }
 
     // Cancels the running jobs and reloads the match list.
-    override fun c() {
+    override fun onRefresh() {
         fragment.extraContext.H().forEach {
             it.i(null)
         }

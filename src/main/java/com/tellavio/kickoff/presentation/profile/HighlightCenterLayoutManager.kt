@@ -5,38 +5,34 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m1_2
-import androidx.recyclerview.widget.n1_2
-import androidx.recyclerview.widget.o0_2
-import androidx.recyclerview.widget.t1_2
-import androidx.recyclerview.widget.y1_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 import com.tellavio.kickoff.R
 import util.DimensionUtils
 import kotlin.math.abs
 
-class HighlightCenterLayoutManager(context: Context?) : LinearLayoutManager(HORIZONTAL, false) {
+class HighlightCenterLayoutManager(context: Context?) : LinearLayoutManager(context, HORIZONTAL, false) {
     /**
      * With n = 900, each item's width becomes 300 plus 6 dp in pixels.
      */
-    public override fun g(lp: n1_2): Boolean {
+    public override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
         // Each item takes a third of the available width plus a small extra
-        lp.width = n / 3 + DimensionUtils.dpToPx(6)
+        lp.width = width / 3 + DimensionUtils.dpToPx(6)
         return true
     }
 
-    override fun i0(state: y1_2) {
+    override fun onLayoutCompleted(state: RecyclerView.State) {
         // Runs after the superclass call, so it sees the children as that call leaves them.
-        super.i0(state)
+        super.onLayoutCompleted(state)
         applyCenterScaling()
     }
 
     fun applyCenterScaling() {
-        val recyclerCenter = n / 2f
+        val recyclerCenter = width / 2f
 
-        for (i in 0 until x()) {
-            val child: View = w(i)!!
+        for (i in 0 until childCount) {
+            val child: View = getChildAt(i)!!
             val childCenter =
-                (child.left - m1_2.D(child) + (child.right + m1_2.K(child))) / 2.0f
+                (child.left - getLeftDecorationWidth(child) + (child.right + getRightDecorationWidth(child))) / 2.0f
 
             // Calculate scale based on how centered the view is
             val distanceFromCenter = abs(recyclerCenter - childCenter)
@@ -60,16 +56,16 @@ class HighlightCenterLayoutManager(context: Context?) : LinearLayoutManager(HORI
         }
     }
 
-    override fun u0(dx: Int, recycler: t1_2, state: y1_2): Int {
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         // Runs before the superclass call, so it uses child positions from before that call.
         applyCenterScaling()
-        return super.u0(dx, recycler, state)
+        return super.scrollHorizontallyBy(dx, recycler, state)
     }
 
-    override fun F0(recyclerView: RecyclerView, position: Int) {
-        val smoothScroller: o0_2 =
-            CenterSmoothScroller(recyclerView.context)
-        smoothScroller.a = position
-        G0(smoothScroller)
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
+        val smoothScroller: LinearSmoothScroller =
+            CenterOffsetCalculator(recyclerView.context)
+        smoothScroller.targetPosition = position
+        startSmoothScroll(smoothScroller)
     }
 }

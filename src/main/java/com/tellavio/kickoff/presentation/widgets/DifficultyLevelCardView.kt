@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.OvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import aws.sdk.kotlin.services.pinpoint.transform.o_2
+import androidx.appcompat.content.res.AppCompatResources
 import compat.ResourceColors
 import util.dpToPx
 import databinding.DifficultyLevelCardBinding
@@ -271,7 +271,7 @@ class DifficultyLevelCardView : ConstraintLayout {
         }
         binding.contentLayout.visibility = View.GONE
         binding.imvDropdown.setImageDrawable(
-            o_2.h(context, R.drawable.ic_arrow_down))
+            AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down))
         binding.imvKillerForLevel.visibility = View.VISIBLE
         binding.cardViewForEventGroup.visibility = View.VISIBLE
         // Unselected cards show the level colour only on the dot. Selected cards move it to the
@@ -355,7 +355,7 @@ class DifficultyLevelCardView : ConstraintLayout {
 
         binding.contentLayout.visibility = View.VISIBLE
         binding.imvDropdown.setImageDrawable(
-            o_2.h(context, R.drawable.ic_arrow_up))
+            AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up))
         binding.imvKillerForLevel.visibility = View.GONE
         binding.cardViewForEventGroup.visibility = View.GONE
         // This sets the dot tint for every level, so it supersedes the EXPERT-only dot tint set

@@ -84,7 +84,7 @@ class BattleBannerView(context: Context, attrs: AttributeSet?)
         // Exactly one of this banner and collapseView ends up visible; the callback gets true when
         // the banner becomes visible.
         val toggleVisible = {
-            val transition = ea.b_2()
+            val transition = android.transition.AutoTransition()
             TransitionManager.beginDelayedTransition(rootLayout, transition)
 
             val visible = this.visibility == View.VISIBLE

@@ -2,29 +2,28 @@ package com.tellavio.kickoff.presentation.arena.common
 
 import android.content.Context
 import kotlin.jvm.internal.e_2
-import y9.d_2
-import y9.g_2
+import com.google.android.material.tabs.TabLayout
 
 class TabSelectionStyler(
     val context: Context,
     val styleProvider: TabScreenPagerAdapter
-) : d_2 {
-    override fun b(tab: g_2) {
-        val tabLayout = tab.f ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val tabLayout = tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
         val selectedTabPosition = tabLayout.selectedTabPosition
-        // A position of -1 never counts as selected, even if tab.d is also -1.
-        val selected = selectedTabPosition != -1 && selectedTabPosition == tab.d
-        e_2.R(tab, e_2.y(context, styleProvider, selected, tab.d))
+        // A position of -1 never counts as selected, even if tab.position is also -1.
+        val selected = selectedTabPosition != -1 && selectedTabPosition == tab.position
+        e_2.R(tab, e_2.y(context, styleProvider, selected, tab.position))
     }
 
-    override fun c(tab: g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         if (tab == null) return
         // Fails fast rather than styling a tab that has no TabLayout.
-        val tabLayout = tab.f ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
+        val tabLayout = tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
         val selectedTabPosition = tabLayout.selectedTabPosition
-        val selected = selectedTabPosition != -1 && selectedTabPosition == tab.d
-        e_2.R(tab, e_2.y(context, styleProvider, selected, tab.d))
+        val selected = selectedTabPosition != -1 && selectedTabPosition == tab.position
+        e_2.R(tab, e_2.y(context, styleProvider, selected, tab.position))
     }
 
-    override fun a() {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 }

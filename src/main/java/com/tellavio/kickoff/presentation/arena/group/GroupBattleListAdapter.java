@@ -23,7 +23,7 @@ import com.tellavio.kickoff.presentation.arena.battlelog.MultiTypeDiffCallback;
 
 import java.util.Objects;
 
-import gf.Callback;
+import kotlin.jvm.functions.Function1;
 import util.ContextUtils;
 import app.binding.CalendarScreenBinding;
 
@@ -32,9 +32,9 @@ public final class GroupBattleListAdapter extends x1_2 {
      * A single static diff callback is shared by every instance of this adapter.
      */
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(2);
-    public final Callback listener;
+    public final Function1 listener;
     
-    public GroupBattleListAdapter(Callback listener) {
+    public GroupBattleListAdapter(Function1 listener) {
         super(DIFF_CALLBACK);
         this.listener = listener;
     }

@@ -1,9 +1,9 @@
 package com.tellavio.kickoff.presentation.arena.group
 
-import u9.AdapterDataFactory
+import androidx.paging.PagingData
 
 private suspend fun GroupBattleFragment.refreshDataWork() {
     // Rebinds the list adapter to the view's lifecycle with freshly created data
     groupBattleListAdapter
-        .bind(viewLifecycleOwner.lifecycle, AdapterDataFactory.create())
+        .submitData(viewLifecycleOwner.lifecycle, PagingData.empty())
 }

@@ -17,30 +17,30 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.ChangeListener
 import com.tellavio.kickoff.helper.attachSheetTouchListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.presentation.match.MatchEventViewModel
 import databinding.DialogFragmentTournamentFilterBinding
 import app.insets.ViewInsetsListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import z8.BaseDialog
-import z8.FullScreenBottomSheetDialog
 
-class TournamentFilterDialogFragment : BaseDialog() {
+class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
     /**
      * Scoped to the parent fragment, so the parent sees the tournament selection and keeps it
      * after this dialog is dismissed.
      */
     private val viewModel: MatchEventViewModel by viewModels(ownerProducer = { requireParentFragment() })
     lateinit var binding: DialogFragmentTournamentFilterBinding
-    private lateinit var dialog: FullScreenBottomSheetDialog
+    private lateinit var dialog: BottomSheetDialog
     var hasSelection = false
     private val mainHandler = Handler(Looper.getMainLooper())
     var selectionChanged = false
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialog = super.onCreateDialog(savedInstanceState) as FullScreenBottomSheetDialog
+        dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.initBottomSheetBehavior(-1)
         return dialog
     }

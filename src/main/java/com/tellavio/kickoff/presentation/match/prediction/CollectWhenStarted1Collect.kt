@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.match.prediction
 
 import kotlinx.coroutines.flow.Flow
-import r9.AppUtils
+import util.AppUtils
 
 public suspend inline fun MatchEventPredictionDialogFragment.CollectWhenStarted1Collect(flow:
         Flow<MatchPredictorDetailsUi>): Unit {

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.match.prediction
 
 import com.tellavio.kickoff.domain.model.MatchPredictorResult
 import kotlinx.coroutines.flow.Flow
-import r9.AppUtils
+import util.AppUtils
 
 public suspend inline fun MatchEventPredictionDialogFragment.CollectWhenStarted3Collect(flow:
         Flow<MatchPredictorResult?>): Unit {

@@ -21,6 +21,8 @@ import com.tellavio.kickoff.domain.model.CurrentPredictionsCount
 import com.tellavio.kickoff.domain.model.MatchPredictorResult
 import com.tellavio.kickoff.domain.model.Position
 import com.tellavio.kickoff.domain.model.SelectedTeamType
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.helper.loadTextIcon
 import com.tellavio.kickoff.helper.setCombinedTeamLogo
@@ -34,15 +36,13 @@ import util.toPx
 import weights.BarWeight
 import weights.PercentWeight
 
-import z8.g_2
-import z8.h_2
 
-class PredictionReviewDialogFragment : h_2() {
+class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var data: MatchPredictorResult
     private lateinit var currentPredictionsCount: CurrentPredictionsCount
     private lateinit var binding: MatchSummaryBinding
-    private lateinit var dialog: g_2
+    private lateinit var dialog: BottomSheetDialog
 
     /**
      * This swaps in fresh LinearLayout params that keep only width and height, so margins from the
@@ -60,11 +60,11 @@ class PredictionReviewDialogFragment : h_2() {
      * Both arguments are required, and a missing one throws here. The lateinit fields set here are
      * read in onViewCreated, so this must run before that.
      */
-    override fun k(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         data = n_2.d(requireArguments(), "data", MatchPredictorResult::class.java)!!
         currentPredictionsCount =
             n_2.d(requireArguments(), "current_predictions_count", CurrentPredictionsCount::class.java)!!
-        dialog = super.k(savedInstanceState) as g_2
+        dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.initBottomSheetBehavior(-1)
         return dialog
     }
@@ -299,7 +299,7 @@ class PredictionReviewDialogFragment : h_2() {
         chosenTeamPoints.text = chosenTeamPointsText
     }
 
-    override fun j() = R.style.BottomSheetDialogTheme
+    override fun getTheme() = R.style.BottomSheetDialogTheme
 
     private companion object {
 

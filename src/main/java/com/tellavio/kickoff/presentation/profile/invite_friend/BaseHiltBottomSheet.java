@@ -14,13 +14,13 @@ import util.ContextUtils;
 
 import app.viewmodel.HiltViewModelFactories;
 
-import z8.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet base whose getContext and layout inflater return wrappers built around this sheet,
  * created once and reused.
  */
-public abstract class BaseHiltBottomSheet extends BaseDialog implements te.b_2 {
+public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment implements te.b_2 {
 
     public boolean injected;
     public l_2 componentContext;

@@ -3,7 +3,6 @@ package com.tellavio.kickoff.presentation.settings.policies
 import android.os.Bundle
 import android.view.KeyEvent
 import android.webkit.WebView
-import androidx.activity.n_2
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
@@ -40,7 +39,7 @@ class PolicyContentActivity : BaseActivity() {
                 // Below API 33 the extra is read through the deprecated Serializable getter; a
                 // missing or mismatched extra yields null.
                 val policyContent: PolicyContent? = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                    n_2.i(intent) as PolicyContent?
+                    intent.getSerializableExtra("CONTENT", PolicyContent::class.java)
                 } else {
                     @Suppress("DEPRECATION")
                     intent.getSerializableExtra("CONTENT") as? PolicyContent
@@ -53,7 +52,7 @@ class PolicyContentActivity : BaseActivity() {
                     (binding.webView as WebView).settings.javaScriptEnabled = true
                     (binding.webView as WebView).loadUrl("https://app.termly.io/document/${policyContent.url}")
                     (binding.webView as WebView).background =
-                        aws.sdk.kotlin.services.pinpoint.transform.o_2.h(this, android.R.color.transparent)
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(this, android.R.color.transparent)
                 }
                 return
             }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import b1.a_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import coil.load
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.bindToAttachedView
@@ -283,7 +283,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                         val actualAnimationCount = if(currentEnergy < maxEnergy/10) ( pctBar.binding.progressBar.max / 10) else currentEnergy
 
                         val energyAnimator = ObjectAnimator.ofInt(pctBar.binding.progressBar, "progress",actualAnimationCount).apply {
-                            interpolator = a_2()
+                            interpolator = FastOutSlowInInterpolator()
                             duration = 200
                             bindToAttachedView(pctBar.binding.progressBar)
                         }
@@ -292,7 +292,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                         // slideDownAnimator ends, not as part of the set, and it carries the
                         // ProgressTextAnimator that updates the label text.
                         val slideUpAnimator = ObjectAnimator.ofFloat(pctBar.binding.label, View.TRANSLATION_Y, pctBar.binding.label.height.toFloat(),0f).apply {
-                            interpolator = a_2()
+                            interpolator = FastOutSlowInInterpolator()
                             duration = energyAnimator.duration / 3
 
                             addListener(
@@ -310,7 +310,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                         // one label height out of view. Its end then starts slideUpAnimator, which
                         // brings the label back from below to its resting place.
                         val slideDownAnimator = ObjectAnimator.ofFloat(pctBar.binding.label, View.TRANSLATION_Y, 0f, -pctBar.binding.label.height.toFloat()).apply {
-                            interpolator = a_2()
+                            interpolator = FastOutSlowInInterpolator()
                             startDelay = 200
                             duration = energyAnimator.duration / 3
 
@@ -337,7 +337,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                             val labelEnd = if (currentEnergy == 1) labelStart + 10f else pctBar.computeTextX(pctBar.binding.label, currentEnergy, maxEnergy)
 
                             val textAnimator = ObjectAnimator.ofFloat(pctBar.binding.label, View.TRANSLATION_X, labelStart, labelEnd).apply {
-                                interpolator = a_2()
+                                interpolator = FastOutSlowInInterpolator()
                                 bindToAttachedView(pctBar.binding.label)
                             }
 

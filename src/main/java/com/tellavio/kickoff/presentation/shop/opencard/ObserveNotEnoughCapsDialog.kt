@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.presentation.utils.PresentationUtils
 import kotlinx.coroutines.flow.Flow
-import r9.AppUtils
+import util.AppUtils
 
 internal suspend fun observeNotEnoughCapsDialog(
     owner: LifecycleOwner,

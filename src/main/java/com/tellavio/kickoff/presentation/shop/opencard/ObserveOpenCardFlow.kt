@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import r9.AppUtils
+import util.AppUtils
 
 /**
  * Emitted values are ignored; each one only triggers onOpenCardFlowValue while owner is at least

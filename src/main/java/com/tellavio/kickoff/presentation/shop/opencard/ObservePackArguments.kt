@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.helper.navigateIfResumed
 import com.tellavio.kickoff.presentation.shop.OpenPackArguments
 import kotlinx.coroutines.flow.Flow
-import r9.AppUtils
+import util.AppUtils
 
 /**
  * Suspends until owner is destroyed; collection restarts whenever owner reaches state and is

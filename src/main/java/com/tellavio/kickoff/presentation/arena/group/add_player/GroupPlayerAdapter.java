@@ -24,7 +24,7 @@ import app.binding.CalendarScreenBinding;
 
 import app.model.AvatarModel;
 
-import gf.Callback;
+import kotlin.jvm.functions.Function1;
 
 import qd.BattleRecordItem;
 import qd.GroupUserModel;
@@ -40,9 +40,9 @@ public final class GroupPlayerAdapter extends x1_2 {
      * One shared diff callback, built once for every adapter instance.
      */
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(3);
-    public final Callback listener;
+    public final Function1 listener;
 
-    public GroupPlayerAdapter(Callback callback) {
+    public GroupPlayerAdapter(Function1 callback) {
         super(DIFF_CALLBACK);
         this.listener = callback;
     }

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.l_2;
 
 import util.ContextUtils;
 
-import z8.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Hilt base for AddGroupPlayerFragment. It owns the context wrapper and the lazily built component
  * manager.
  */
-public abstract class HiltAddPlayerFragmentBase extends BaseDialog implements te.b_2 {
+public abstract class HiltAddPlayerFragmentBase extends BottomSheetDialogFragment implements te.b_2 {
     public boolean injected;
     public volatile h_2 generatedComponentManager;
     public final Object componentLock = new Object();

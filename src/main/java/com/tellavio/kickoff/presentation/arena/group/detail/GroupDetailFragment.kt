@@ -97,13 +97,13 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
                                 // as it is.
                                 if (!embeddedYoutubeView.fullscreenFlag) {
                                     // Player options: show controls and the fullscreen button
-                                    val optionsBuilder = ad.a_2()
-                                    optionsBuilder.a(1, "controls")
-                                    optionsBuilder.a(1, "fs")
-                                    val iFramePlayerOptions = ad.b_2(optionsBuilder.a)
+                                    val optionsBuilder = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder()
+                                    optionsBuilder.controls(1)
+                                    optionsBuilder.fullscreen(1)
+                                    val iFramePlayerOptions = optionsBuilder.build()
 
                                     embeddedYoutubeView.binding.playerView.let { playerView ->
-                                        playerView.a(
+                                        playerView.initialize(
                                             VideoPlayerListener(embeddedYoutubeView, videoLink, 1),
                                             iFramePlayerOptions
                                         )

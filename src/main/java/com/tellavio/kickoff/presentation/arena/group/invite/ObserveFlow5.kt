@@ -9,7 +9,7 @@ import com.tellavio.kickoff.domain.usecase.SuccessResult
 import com.tellavio.kickoff.domain.usecase.UseCaseResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import r9.AppUtils
+import util.AppUtils
 
 // Collects the flow each time the owner's lifecycle reaches the given state.
 fun GroupInvitesFragment.collectWhenStarted5(

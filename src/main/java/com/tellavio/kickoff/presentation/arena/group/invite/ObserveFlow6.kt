@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import r9.AppUtils
+import util.AppUtils
 
 // Collects the flow each time the owner's lifecycle reaches the given state.
 fun GroupInvitesFragment.collectWhenStarted6(

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.l_2;
 
 /** Base of WaitingOpponentDialog that sets up its component and its context wrapper. */
-public abstract class WaitingOpponentDialogBase extends z8.h_2 implements te.b_2 {
+public abstract class WaitingOpponentDialogBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements te.b_2 {
     /**
      * volatile, so a thread that reads a non-null componentManager outside the lock also sees it
      * fully built.

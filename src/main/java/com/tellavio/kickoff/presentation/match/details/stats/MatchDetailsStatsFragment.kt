@@ -25,8 +25,6 @@ import com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
 import app.binding.FragmentMatchDetailsStatsBinding
 import summary.MatchDetailsSummaryAdapter
 
-import ad.a_2
-import ad.b_2
 
 import extensions.abnormal
 import extensions.isEnded
@@ -178,11 +176,11 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
                         val youtubeLink = it.highlightLink.url
                         // the player is set up only once
                         if (!highlightView.isPlayerInitialized) {
-                            val optionsBuilder = a_2()
+                            val optionsBuilder = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder()
                             // Both player parameters are set to 1.
-                            optionsBuilder.a(1, "controls")
-                            optionsBuilder.a(1, "fs")
-                            val playerOptions = b_2(optionsBuilder.a)
+                            optionsBuilder.controls(1)
+                            optionsBuilder.fullscreen(1)
+                            val playerOptions = optionsBuilder.build()
                             val playerView = highlightView.binding.playerView as YouTubePlayerView
                             playerView.initialize(HighlightPlayerListener(highlightView, youtubeLink, 0), playerOptions)
                             playerView.c.add(i_2(highlightView, 1))

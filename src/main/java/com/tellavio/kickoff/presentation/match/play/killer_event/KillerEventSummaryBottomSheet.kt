@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.model.CompetitorType
 import com.tellavio.kickoff.domain.model.TimelineEventType
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.helper.loadImage
 import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
@@ -31,7 +32,6 @@ import app.binding.CardRevealBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import util.DimensionUtils
-import z8.g_2
 
 /**
  * Bottom sheet summarising the killer event of the current live proposition: its type, minute,
@@ -56,7 +56,7 @@ class KillerEventSummaryBottomSheet : KillerEventBaseFragment() {
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as g_2
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The sheet is configured with WRAP_CONTENT so its height follows the inflated content.
         initBottomSheetBehavior(dialog, ViewGroup.LayoutParams.WRAP_CONTENT)
         return dialog
