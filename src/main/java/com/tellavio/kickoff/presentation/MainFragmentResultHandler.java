@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.e1_2;
 
 import com.tellavio.kickoff.R$string;
@@ -19,7 +19,7 @@ import reflect.KProperty;
  * Handles two results for MainFragment: the notification permission answer and a fragment result
  * bundle.
  */
-public final class MainFragmentResultHandler implements c_2, e1_2 {
+public final class MainFragmentResultHandler implements ActivityResultCallback, e1_2 {
     public final MainFragment this$0;
 
     public MainFragmentResultHandler(MainFragment mainFragment) {
@@ -27,7 +27,7 @@ public final class MainFragmentResultHandler implements c_2, e1_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         KProperty[] kPropertyArr = MainFragment.$$delegatedProperties;
         MainFragment mainFragment = this.this$0;

@@ -7,7 +7,7 @@ import com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel;
 
 import java.util.TimerTask;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.l0_2;
 
 public final class ModelTimerTask extends TimerTask {
@@ -27,7 +27,7 @@ public final class ModelTimerTask extends TimerTask {
         switch(this.taskType) {
             case 0:
                 MatchEventViewModel matchEventViewModel = (MatchEventViewModel)this.model;
-                b0_2 viewModelScope = ViewModelKt.getViewModelScope(matchEventViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(matchEventViewModel);
                 com.datadog.android.log.internal.logger.b_2.C(viewModelScope, l0_2.b, null, new MatchEventViewModel$handleLocalTimerUpdate$1(matchEventViewModel, null), 2);
                 return;
             default:

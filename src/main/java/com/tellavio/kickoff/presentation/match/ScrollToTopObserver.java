@@ -1,10 +1,10 @@
 package com.tellavio.kickoff.presentation.match;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import delegates.FragmentProperty;
 
-public final class ScrollToTopObserver extends e1_2 {
+public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver {
 
   public final MatchListingFragment fragment;
   public boolean hasScrolled;
@@ -14,7 +14,7 @@ public final class ScrollToTopObserver extends e1_2 {
   }
 
   @Override
-  public final void d(int positionStart, int itemCount) {
+  public final void onItemRangeInserted(int positionStart, int itemCount) {
     // Scroll back to the top when items are inserted at the start after the first insertion
     if (positionStart == 0 && hasScrolled) {
       MatchListingFragment listingFragment = fragment;

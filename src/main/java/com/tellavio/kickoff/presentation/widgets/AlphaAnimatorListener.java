@@ -12,9 +12,9 @@ import kotlin.Result;
 public final class AlphaAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
     public final ScoreHorizontalProgressbar progressBar;
-    public final kotlinx.coroutines.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public AlphaAnimatorListener(int kind, ScoreHorizontalProgressbar scoreHorizontalProgressbar, kotlinx.coroutines.k_2 continuation) {
+    public AlphaAnimatorListener(int kind, ScoreHorizontalProgressbar scoreHorizontalProgressbar, kotlinx.coroutines.CancellableContinuation continuation) {
         this.kind = kind;
         this.progressBar = scoreHorizontalProgressbar;
         this.continuation = continuation;

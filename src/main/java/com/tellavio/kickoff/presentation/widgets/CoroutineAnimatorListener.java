@@ -7,9 +7,9 @@ import android.animation.Animator;
  */
 public final class CoroutineAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
-    public final kotlinx.coroutines.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public CoroutineAnimatorListener(kotlinx.coroutines.k_2 continuation, int kind) {
+    public CoroutineAnimatorListener(kotlinx.coroutines.CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 /**
  * The component manager is created on the first c() call and reused afterwards.
  */
-public abstract class HiltInjectedView extends n1.l_2 implements te.b_2 {
+public abstract class HiltInjectedView extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout implements te.b_2 {
     public dagger.hilt.android.internal.managers.n_2 componentManager;
     public boolean injected;
 

@@ -2,13 +2,13 @@ package com.tellavio.kickoff.presentation.match.play;
 
 import android.os.Bundle;
 
-import androidx.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
 
-public final class LivePropActivityArgs implements g_2 {
+public final class LivePropActivityArgs implements NavArgs {
     public final String selectedEventId;
 
     public LivePropActivityArgs(String selectedEventId) {

@@ -48,7 +48,7 @@ public final class LivePropDialogClickListener implements android.view.View.OnCl
                 // marked as shown either way.
                 if (checked) {
                     // Launches the preference update in the view model's scope.
-                    kotlinx.coroutines.b0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     com.datadog.android.log.internal.logger.b_2.C(viewModelScope, kotlinx.coroutines.l0_2.b, null,
                             new LivePropViewModel$updateLpUserPreference$1(viewModel, null), 2);
                 }

@@ -31,10 +31,10 @@ public final class LivePropFragmentCallbacks implements MarkerInterfaceB, Killer
         // Ignored unless the fragment is resumed, so a confirmation arriving in the background
         // touches neither the controller nor the summary.
         if (fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            androidx.fragment.app.s_2 killerEventController = this.fragment.killerEventController;
+            androidx.fragment.app.DialogFragment killerEventController = this.fragment.killerEventController;
             // The controller may be absent; loading is still reset and the summary shown.
             if (killerEventController != null) {
-                killerEventController.h(false, false);
+                killerEventController.dismiss();
             }
 
             this.fragment.resetLoadingState();

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.profile.cardspotlight;
 
-import a0.TransitionBase;
+import androidx.core.app.SharedElementCallback;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -20,7 +20,7 @@ import u9.i_2;
  * Shrinks imgItem from 1.2x to normal size, hiding layoutLock while it plays and restoring its
  * earlier visibility afterwards.
  */
-public final class SpotlightEnterTransition extends TransitionBase {
+public final class SpotlightEnterTransition extends SharedElementCallback {
     public final CardSpotLightFragment fragment;
 
     public SpotlightEnterTransition(CardSpotLightFragment fragment) {
@@ -28,7 +28,7 @@ public final class SpotlightEnterTransition extends TransitionBase {
     }
 
     @Override
-    public final void startEnterAnimation() {
+    public final void onSharedElementEnd(java.util.List<String> sharedElementNames, java.util.List<View> sharedElements, java.util.List<View> sharedElementSnapshots) {
         KProperty[] fragmentPropertyArr = CardSpotLightFragment.$$delegatedProperties;
         ImageView imgItem = this.fragment.getBinding().imgItem;
         i_2.o(imgItem, "imgItem");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.l0_2;
 
 import dispatcher.DispatcherProviderImpl;
@@ -65,7 +65,7 @@ public final class CreateGroupButtonClickListener implements View.OnClickListene
                 viewModel3.getClass();
                 // The create job is launched on viewModelScope, so it is cancelled when the view
                 // model is cleared.
-                b0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel3);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel3);
                 ((DispatcherProviderImpl) viewModel3.dispatcherProvider).getClass();
                 // Creates the battle group in the view model's scope
                 com.datadog.android.log.internal.logger.b_2.C(viewModelScope, l0_2.b, null,

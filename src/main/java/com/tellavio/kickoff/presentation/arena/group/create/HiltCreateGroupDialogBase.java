@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.h_2;
@@ -17,7 +17,7 @@ import util.ContextUtils;
  * Hilt base for CreateBattleGroupDialogFragment. It keeps a context wrapper and a component
  * manager that is created on first use.
  */
-public abstract class HiltCreateGroupDialogBase extends s_2 implements te.b_2 {
+public abstract class HiltCreateGroupDialogBase extends DialogFragment implements te.b_2 {
     public boolean injected;
     public volatile h_2 generatedComponentManager;
     public final Object componentLock = new Object();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
+import com.kizitonwose.calendar.view.MonthDayBinder;
 import com.tellavio.kickoff.R;
 
 import java.time.LocalDate;
@@ -20,7 +21,7 @@ import app.ui.listeners.ClickDispatcher;
  * Binds one calendar cell. Only dates of the shown month are visible, and each is marked as
  * selected, today, or enabled or disabled by the allowed dates and range.
  */
-public final class DayBinder implements tc.c_2 {
+public final class DayBinder implements MonthDayBinder<h8.g_2> {
     public final Context context;
     public final LocalDate selectedDate;
     public final Pair<LocalDate, LocalDate> dateRange;
@@ -39,21 +40,21 @@ public final class DayBinder implements tc.c_2 {
         this.today = LocalDate.now();
     }
 
-    @Override // tc.c_2
-    public final h8.g_2 c(View view) {
+    @Override
+    public final h8.g_2 create(View view) {
         return new DayViewHolder(view);
     }
 
-    @Override // tc.c_2
-    public final void d(h8.g_2 dayViewContainer, Object obj) {
+    @Override
+    public final void bind(h8.g_2 dayViewContainer, CalendarDay obj) {
         DayViewHolder dayViewHolder = (DayViewHolder) dayViewContainer;
         CalendarDay calendarDay = (CalendarDay) obj;
         u9.i_2.p(calendarDay, "data");
         TextView textView = dayViewHolder.binding.label;
         u9.i_2.o(textView, "day");
-        LocalDate date = calendarDay.a();
+        LocalDate date = calendarDay.getDate();
         textView.setText(String.valueOf(date.getDayOfMonth()));
-        if (calendarDay.b() == DayPosition.MonthDate) {
+        if (calendarDay.getPosition() == DayPosition.MonthDate) {
             textView.setVisibility(0);
             textView.setTextAppearance(R.style.TextViewRegular);
             textView.setEnabled(true);
@@ -75,8 +76,8 @@ public final class DayBinder implements tc.c_2 {
                 // stay enabled and the 4th and 11th are disabled.
                 if (list == null || list.isEmpty() || list.contains(date)) {
                     Pair<LocalDate, LocalDate> pair = this.dateRange;
-                    if (pair != null && (date.compareTo((ChronoLocalDate) pair.c()) < 0
-                            || date.compareTo((ChronoLocalDate) pair.d()) > 0)) {
+                    if (pair != null && (date.compareTo((ChronoLocalDate) pair.getFirst()) < 0
+                            || date.compareTo((ChronoLocalDate) pair.getSecond()) > 0)) {
                         disabled = true;
                     }
                 } else {
