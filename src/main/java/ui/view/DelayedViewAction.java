@@ -8,8 +8,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.core.view.b1_2;
-import androidx.core.view.t2_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import compat.ColorResources;
 
@@ -37,7 +38,7 @@ public final class DelayedViewAction implements Runnable {
       switch (type) {
          case 0: {
             if (flag) {
-               t2_2 controller;
+               WindowInsetsControllerCompat controller;
                // Below API 30 the controller is built from the hosting activity's window; from API
                // 30 on, b1_2.c supplies it.
                if (Build.VERSION.SDK_INT < 30) {
@@ -51,7 +52,7 @@ public final class DelayedViewAction implements Runnable {
                         }
                         Window window = ((Activity) context).getWindow();
                         if (window != null) {
-                           controller = new t2_2(window, view);
+                           controller = new WindowInsetsControllerCompat(window, view);
                            break;
                         }
                      }
@@ -61,11 +62,11 @@ public final class DelayedViewAction implements Runnable {
                      break;
                   }
                } else {
-                  controller = b1_2.c(view);
+                  controller = ViewCompat.getWindowInsetsController(view);
                }
 
                if (controller != null) {
-                  controller.a.X();
+                  controller.show(WindowInsetsCompat.Type.ime());
                   return;
                }
             }

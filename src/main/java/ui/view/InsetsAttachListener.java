@@ -2,7 +2,7 @@ package ui.view;
 
 import android.view.View;
 
-import androidx.core.view.s0_2;
+import androidx.core.view.ViewCompat;
 
 // Requests insets once the view is attached, then stops listening.
 public final class InsetsAttachListener implements View.OnAttachStateChangeListener {
@@ -10,7 +10,7 @@ public final class InsetsAttachListener implements View.OnAttachStateChangeListe
    public void onViewAttachedToWindow(View view) {
       // Removing itself first makes this one-shot; later re-attaches never call s0_2.c again.
       view.removeOnAttachStateChangeListener(this);
-      s0_2.c(view);
+      ViewCompat.requestApplyInsets(view);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.helper;
 
 public abstract class FlowHelpersKt {
-    public static final Object firstItem(kotlinx.coroutines.flow.o0_2 flow) {
-        return kotlin.collections.t_2.D1(flow.o());
+    public static final Object firstItem(kotlinx.coroutines.flow.SharedFlow flow) {
+        return kotlin.collections.t_2.D1(flow.getReplayCache());
     }
 }

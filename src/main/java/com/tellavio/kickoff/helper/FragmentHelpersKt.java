@@ -37,7 +37,7 @@ public abstract class FragmentHelpersKt {
      * SheetFlingListener.
      */
     public static final void attachSheetTouchListener(BaseDialog baseDialog, BottomSheetBehavior behavior, View rootView) {
-        j.q_2 gestureDetector = new j.q_2(baseDialog.requireContext(), new SheetFlingListener(behavior, baseDialog));
+        androidx.core.view.GestureDetectorCompat gestureDetector = new androidx.core.view.GestureDetectorCompat(baseDialog.requireContext(), new SheetFlingListener(behavior, baseDialog));
         rootView.setOnTouchListener((v, event) -> gestureDetector.onTouchEvent(event));
     }
 }

@@ -10,9 +10,9 @@ import android.view.View;
 public final class ViewDetachAnimatorListener implements Animator.AnimatorListener {
     public final View view;
 
-    public final j.f_2 listener;
+    public final View.OnAttachStateChangeListener listener;
 
-    public ViewDetachAnimatorListener(View view, j.f_2 listener, int kind) {
+    public ViewDetachAnimatorListener(View view, View.OnAttachStateChangeListener listener, int kind) {
         this.kind = kind;
         this.view = view;
         this.listener = listener;

@@ -2,6 +2,8 @@ package com.tellavio.kickoff.presentation.widgets;
 
 import android.animation.Animator;
 
+import kotlin.Unit;
+
 /**
  * Resumes the continuation from exactly one callback: kind 0 on end, other kinds on cancel.
  */

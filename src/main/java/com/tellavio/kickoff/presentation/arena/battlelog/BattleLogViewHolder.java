@@ -23,10 +23,10 @@ public final class BattleLogViewHolder extends c2_2 {
     public final Context context;
 
     public BattleLogViewHolder(BattleLogListAdapter battleLogListAdapter, ItemBattleLogBinding itemBattleLogBinding) {
-        super(itemBattleLogBinding.rootView);
+        super(itemBattleLogBinding.getRoot());
         this.adapter = battleLogListAdapter;
         this.binding = itemBattleLogBinding;
-        this.context = itemBattleLogBinding.rootView.getContext();
+        this.context = itemBattleLogBinding.getRoot().getContext();
     }
 
     // Bold for the highlighted player, medium for everyone else.

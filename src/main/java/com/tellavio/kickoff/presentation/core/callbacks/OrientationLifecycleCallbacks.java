@@ -6,9 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.tellavio.kickoff.R$bool;
 
@@ -35,13 +34,13 @@ public final class OrientationLifecycleCallbacks implements Application.Activity
         } catch (Exception e) {
             LoggerHolder.logger.logException(e);
         }
-        // Only activities that are an e0_2 get the fragment callbacks, and each one gets its own
+        // Only activities that are a FragmentActivity get the fragment callbacks, and each one gets its own
         // new LoadingFragmentCallbacks instance.
-        if (activity instanceof e0_2) {
-            y0_2 supportFragmentManager = ((e0_2) activity).getSupportFragmentManager();
+        if (activity instanceof FragmentActivity) {
+            FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             LoadingFragmentCallbacks callback = new LoadingFragmentCallbacks();
             // Registers the fragment lifecycle callbacks recursively for child fragments too
-            ((CopyOnWriteArrayList) supportFragmentManager.n.c).add(new m0_2(callback, true));
+            supportFragmentManager.registerFragmentLifecycleCallbacks(callback, true);
         }
     }
 
