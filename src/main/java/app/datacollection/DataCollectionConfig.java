@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import b0.d_2;
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
     public final boolean dataCollectionEnabled;
 
     public DataCollectionConfig(Context context, String persistenceKey) {
         Object lock = k_2.a;
-        Context storageContext = d_2.a(context);
+        Context storageContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // One preferences file per persistence key, so each key keeps its own setting. Mode 0 is
         // MODE_PRIVATE.
         SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);

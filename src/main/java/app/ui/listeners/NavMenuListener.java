@@ -7,11 +7,11 @@ import android.view.MenuItem;
 import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.r_2;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import java.lang.ref.WeakReference;
 
-import o9.k_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import u9.i_2;
 
@@ -19,7 +19,7 @@ import u9.i_2;
  * Checks the menu items matching each new destination. The menu view is held weakly, so this
  * listener does not keep it alive.
  */
-public final class NavMenuListener implements r_2 {
+public final class NavMenuListener implements OnDestinationChangedListener {
     public final WeakReference menuRef;
     public final NavController navController;
 
@@ -29,16 +29,16 @@ public final class NavMenuListener implements r_2 {
     }
 
     @Override
-    public final void b(NavController controller, NavDestination destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         i_2.p(controller, "controller");
         i_2.p(destination, "destination");
-        k_2 view = (k_2) this.menuRef.get();
+        NavigationBarView view = (NavigationBarView) this.menuRef.get();
 
         // The view is gone, so stop listening.
         if (view == null) {
-            // Once the view has been collected, the listener removes itself from p on the next
+            // Once the view has been collected, the listener removes itself from the controller on the next
             // callback and checks no items.
-            this.navController.p.remove(this);
+            this.navController.removeOnDestinationChangedListener(this);
             return;
         }
 
@@ -56,7 +56,7 @@ public final class NavMenuListener implements r_2 {
             MenuItem item = menu.getItem(index);
             i_2.l(item, "getItem(index)");
             int itemId = item.getItemId();
-            boolean matches = v4.a_2.k(destination, itemId);
+            boolean matches = kotlin.sequences.SequencesKt.any(NavDestination.Companion.getHierarchy(destination), d -> ((NavDestination) d).getId() == itemId);
             if (matches) {
                 item.setChecked(true);
             }

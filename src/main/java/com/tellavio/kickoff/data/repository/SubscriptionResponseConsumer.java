@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.collections.t_2;
 
-import kotlinx.coroutines.channels.j_2;
-import kotlinx.coroutines.channels.m_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 import logging.Logger;
 import logging.LoggerHolder;
@@ -20,9 +20,9 @@ import logging.LoggerHolder;
  */
 public final class SubscriptionResponseConsumer implements Consumer {
    public final SimpleGraphQLRequest request;
-   public final m_2 sendChannel;
+   public final SendChannel sendChannel;
 
-   public SubscriptionResponseConsumer(SimpleGraphQLRequest request, m_2 sendChannel) {
+   public SubscriptionResponseConsumer(SimpleGraphQLRequest request, SendChannel sendChannel) {
       this.request = request;
       this.sendChannel = sendChannel;
    }
@@ -40,7 +40,7 @@ public final class SubscriptionResponseConsumer implements Consumer {
          logger.debug("Event Subscription has data " + response.getData() + " - Request: " + request);
          Object data = response.getData();
          // forward the received data to the subscription channel
-         j_2.b(this.sendChannel, data);
+         ChannelsKt.trySendBlocking(this.sendChannel, data);
       } else if(response.hasErrors()) {
          // Errors are only logged and never sent to the channel, so the receiver sees nothing for
          // them.

@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GeneralArticleViewHolder extends RecyclerView.ViewHolder {
 
-    public final ye.e_2 articleCategoryAdapter;
+    public final kotlin.Lazy articleCategoryAdapter;
 
     public final CardRowBinding binding;
 
     public GeneralArticleViewHolder(final GeneralArticlePagingAdapter adapter, CardRowBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        this.articleCategoryAdapter = kotlin.a_2.d(ArticleCategoryAdapter::new);
+        this.articleCategoryAdapter = kotlin.LazyKt.lazy(ArticleCategoryAdapter::new);
         binding.getRoot().setOnTouchListener(new GroupTouchListener(2));
         ViewExtKt.setThrottledClickListener(binding.getRoot(), 1000L, new Function2<View, View, Unit>() {
             @Override

@@ -3,88 +3,88 @@ package com.tellavio.kickoff.data.local.database.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.paging.m2_2;
-import androidx.room.c0_2;
+import androidx.paging.PagingSource;
+import androidx.room.RoomDatabase;
 import androidx.room.CoroutinesRoom;
-import androidx.room.g_2;
-import androidx.room.h0_2;
-import androidx.room.j0_2;
-import androidx.room.paging.a_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 import androidx.room.util.DBUtil;
 
 import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity;
 
-import k1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import zb.e_2;
 
 /**
- * Every write here runs between c() and s(), with s() in finally. w() is reached only when the
- * statement returns normally, so an exception skips w() but not s().
+ * Every write here runs between beginTransaction() and endTransaction(), with endTransaction() in
+ * finally. setTransactionSuccessful() is reached only when the statement returns normally, so an
+ * exception skips it but not endTransaction().
  */
 public final class GroupInviteDao_Impl implements GroupInviteDao {
-    private final c0_2 __db;
-    private final g_2 __insertionAdapterOfGroupInviteEntity;
-    private final j0_2 __preparedStmtOfDeleteAll;
-    private final j0_2 __preparedStmtOfDeleteInviteByGroupId;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfGroupInviteEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteInviteByGroupId;
 
-    public GroupInviteDao_Impl(final c0_2 database) {
+    public GroupInviteDao_Impl(final RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfGroupInviteEntity = new g_2(database) {
+        this.__insertionAdapterOfGroupInviteEntity = new EntityInsertionAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a row that clashes with a unique key on group_invite
                 // replaces the old row instead of raising an error.
                 return "INSERT OR REPLACE INTO `group_invite` (`groupId`,`groupName`,`status`,`currentNumberOfUsers`,`maxNumberOfUsers`,`inviterName`,`inviterAvatar`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(h_2 statement, Object object) {
+            public void bind(SupportSQLiteStatement statement, Object object) {
                 GroupInviteEntity groupInviteEntity = (GroupInviteEntity) object;
-                statement.Y(1, groupInviteEntity.getGroupId());
+                statement.bindLong(1, groupInviteEntity.getGroupId());
                 if (groupInviteEntity.getGroupName() == null) {
-                    statement.H(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, groupInviteEntity.getGroupName());
+                    statement.bindString(2, groupInviteEntity.getGroupName());
                 }
                 if (groupInviteEntity.getStatus() == null) {
-                    statement.H(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, groupInviteEntity.getStatus());
+                    statement.bindString(3, groupInviteEntity.getStatus());
                 }
-                statement.Y(4, groupInviteEntity.getCurrentNumberOfUsers());
-                statement.Y(5, groupInviteEntity.getMaxNumberOfUsers());
+                statement.bindLong(4, groupInviteEntity.getCurrentNumberOfUsers());
+                statement.bindLong(5, groupInviteEntity.getMaxNumberOfUsers());
                 if (groupInviteEntity.getInviterName() == null) {
-                    statement.H(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.w(6, groupInviteEntity.getInviterName());
+                    statement.bindString(6, groupInviteEntity.getInviterName());
                 }
                 if (groupInviteEntity.getInviterAvatar() == null) {
-                    statement.H(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.w(7, groupInviteEntity.getInviterAvatar());
+                    statement.bindString(7, groupInviteEntity.getInviterAvatar());
                 }
             }
         };
-        this.__preparedStmtOfDeleteInviteByGroupId = new j0_2(database) {
+        this.__preparedStmtOfDeleteInviteByGroupId = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM group_invite WHERE groupId = ?";
             }
         };
-        this.__preparedStmtOfDeleteAll = new j0_2(database) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM group_invite";
             }
         };
@@ -94,50 +94,50 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
      * These static accessors let InsertInviteCallable reach the private fields from outside the
      * class.
      */
-    public static c0_2 getDatabase(GroupInviteDao_Impl impl) {
+    public static RoomDatabase getDatabase(GroupInviteDao_Impl impl) {
         return impl.__db;
     }
 
-    public static g_2 getInsertionAdapter(GroupInviteDao_Impl impl) {
+    public static EntityInsertionAdapter getInsertionAdapter(GroupInviteDao_Impl impl) {
         return impl.__insertionAdapterOfGroupInviteEntity;
     }
 
-    public static j0_2 getDeleteAllStatement(GroupInviteDao_Impl impl) {
+    public static SharedSQLiteStatement getDeleteAllStatement(GroupInviteDao_Impl impl) {
         return impl.__preparedStmtOfDeleteAll;
     }
 
-    public static j0_2 getDeleteByGroupIdStatement(GroupInviteDao_Impl impl) {
+    public static SharedSQLiteStatement getDeleteByGroupIdStatement(GroupInviteDao_Impl impl) {
         return impl.__preparedStmtOfDeleteInviteByGroupId;
     }
 
     @Override
-    public Object deleteAll(c_2 continuation) {
+    public Object deleteAll(Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public Unit call() {
                 // The statement is taken before c() and handed back through d() in finally, so it
                 // goes back even if A() throws.
-                h_2 statement = GroupInviteDao_Impl.this.__preparedStmtOfDeleteAll.a();
-                GroupInviteDao_Impl.this.__db.c();
+                SupportSQLiteStatement statement = GroupInviteDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+                GroupInviteDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.A();
-                    GroupInviteDao_Impl.this.__db.w();
+                    statement.executeUpdateDelete();
+                    GroupInviteDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    GroupInviteDao_Impl.this.__db.s();
-                    GroupInviteDao_Impl.this.__preparedStmtOfDeleteAll.d(statement);
+                    GroupInviteDao_Impl.this.__db.endTransaction();
+                    GroupInviteDao_Impl.this.__preparedStmtOfDeleteAll.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public m2_2 getPagingSource() {
+    public PagingSource getPagingSource() {
         // Rows come out with the highest groupId first.
-        h0_2 query = e_2.B(0, "SELECT * FROM group_invite ORDER BY groupId DESC");
-        return new a_2(query, this.__db, "group_invite") {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM group_invite ORDER BY groupId DESC", 0);
+        return new LimitOffsetPagingSource(query, this.__db, "group_invite") {
             @Override
-            public ArrayList m(Cursor cursor) {
+            public ArrayList convertRows(Cursor cursor) {
                 int groupIdIndex = h1_2.f(cursor, "groupId");
                 int groupNameIndex = h1_2.f(cursor, "groupName");
                 int statusIndex = h1_2.f(cursor, "status");
@@ -159,50 +159,50 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
     }
 
     @Override
-    public Object insertAll(List list, c_2 continuation) {
+    public Object insertAll(List list, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public Unit call() {
-                GroupInviteDao_Impl.this.__db.c();
+                GroupInviteDao_Impl.this.__db.beginTransaction();
                 try {
-                    GroupInviteDao_Impl.this.__insertionAdapterOfGroupInviteEntity.g(list);
-                    GroupInviteDao_Impl.this.__db.w();
+                    GroupInviteDao_Impl.this.__insertionAdapterOfGroupInviteEntity.insert(list);
+                    GroupInviteDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    GroupInviteDao_Impl.this.__db.s();
+                    GroupInviteDao_Impl.this.__db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteById(final long groupId, c_2 continuation) {
+    public Object deleteById(final long groupId, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public Unit call() {
-                h_2 statement = GroupInviteDao_Impl.this.__preparedStmtOfDeleteInviteByGroupId.a();
+                SupportSQLiteStatement statement = GroupInviteDao_Impl.this.__preparedStmtOfDeleteInviteByGroupId.acquire();
                 // groupId is bound before c(), and the statement is handed back through d() in
                 // finally.
-                statement.Y(1, groupId);
-                GroupInviteDao_Impl.this.__db.c();
+                statement.bindLong(1, groupId);
+                GroupInviteDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.A();
-                    GroupInviteDao_Impl.this.__db.w();
+                    statement.executeUpdateDelete();
+                    GroupInviteDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    GroupInviteDao_Impl.this.__db.s();
-                    GroupInviteDao_Impl.this.__preparedStmtOfDeleteInviteByGroupId.d(statement);
+                    GroupInviteDao_Impl.this.__db.endTransaction();
+                    GroupInviteDao_Impl.this.__preparedStmtOfDeleteInviteByGroupId.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getById(long groupId, c_2 continuation) {
+    public Object getById(long groupId, Continuation continuation) {
         // This returns a row count, not an entity: 0 when nothing matches, otherwise the number of
         // rows with this groupId.
-        h0_2 query = e_2.B(1, "SELECT COUNT() FROM group_invite WHERE groupId = ?");
-        query.Y(1, groupId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT() FROM group_invite WHERE groupId = ?", 1);
+        query.bindLong(1, groupId);
         // A fresh CancellationSignal is made for every call.
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable() {
             @Override
@@ -215,7 +215,7 @@ public final class GroupInviteDao_Impl implements GroupInviteDao {
                     // The cursor is closed and q() is called on the query even when reading
                     // throws.
                     cursor.close();
-                    query.q();
+                    query.release();
                 }
             }
         }, continuation);

@@ -19,13 +19,13 @@ class InsertInviteCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        GroupInviteDao_Impl.getDatabase(this.dao).c();
+        GroupInviteDao_Impl.getDatabase(this.dao).beginTransaction();
         try {
-            GroupInviteDao_Impl.getInsertionAdapter(this.dao).f(this.invite);
-            GroupInviteDao_Impl.getDatabase(dao).w();
+            GroupInviteDao_Impl.getInsertionAdapter(this.dao).insert(this.invite);
+            GroupInviteDao_Impl.getDatabase(dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            GroupInviteDao_Impl.getDatabase(dao).s();
+            GroupInviteDao_Impl.getDatabase(dao).endTransaction();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class GroupPlayerSearchSource extends IntKeyPagingSource {
     }
 
     @Override
-    public final Object fetchPage(int page, int pageSize, kotlin.coroutines.c_2 continuation) {
+    public final Object fetchPage(int page, int pageSize, kotlin.coroutines.Continuation continuation) {
         long groupId = this.groupId;
         String name = this.name;
         // The name is checked on every fetch, not in the constructor.

@@ -132,13 +132,13 @@ public final class LeaderBoardAdapter extends r0_2 {
         pointsView.setText(String.valueOf(groupLeaderBoardItem.points));
         LeaderboardUserModel leaderboardUserModel = groupLeaderBoardItem.user;
         String name = leaderboardUserModel != null ? leaderboardUserModel.name : null;
-        // Collapse shows the name unchanged. Expand replaces it with p_2.m2(3, name). Any other
+        // Collapse shows the name unchanged. Expand replaces it with StringsKt.take(name, 3). Any other
         // mode throws, so horizontalViewMode must be one of the two singletons.
         if (!Objects.equals(mainThreadHolder, CollapseMode.INSTANCE)) {
             if (!Objects.equals(mainThreadHolder, ExpandMode.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            name = name != null ? kotlin.text.p_2.m2(3, name) : null;
+            name = name != null ? kotlin.text.StringsKt.take(name, 3) : null;
         }
         ((TextView) binding.getTeamName).setText(name);
         ImageView imgAvatar = (ImageView) binding.getAvatar;
