@@ -2,18 +2,18 @@ package com.amazonaws.amplify.generated.graphql
 
 import java.util.Collections
 
-import y4.InputFieldMarshaller
+import y4.a_2 as InputFieldMarshaller
 import y4.c_2
 import y4.d_2
 import y4.e_2
-import y4.OperationName
+import y4.f_2 as OperationName
 import y4.g_2
-import y4.ResponseField
-import y4.ResponseFieldMapper
-import y4.ResponseFieldMarshaller
-import y4.ResponseReader
+import y4.h_2 as ResponseField
+import y4.i_2 as ResponseFieldMapper
+import y4.j_2 as ResponseFieldMarshaller
+import y4.l_2 as ResponseReader
 
-class GetChatMessageQuery(id: String?) : e_2<GetChatMessageQuery.Data> {
+class GetChatMessageQuery(id: String?) : e_2<GetChatMessageQuery.Data, GetChatMessageQuery.Data, GetChatMessageQuery.Variables> {
     /**
      * QUERY_DOCUMENT declares $id as ID!, so a null id throws NullPointerException here.
      */
@@ -228,7 +228,7 @@ class GetChatMessageQuery(id: String?) : e_2<GetChatMessageQuery.Data> {
 
         fun getChatMessage(): GetChatMessage? = getChatMessage
 
-        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             getChatMessage?.marshaller()
             writer.a()
             }

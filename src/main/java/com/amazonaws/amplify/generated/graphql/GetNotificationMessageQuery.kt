@@ -3,13 +3,13 @@ package com.amazonaws.amplify.generated.graphql
 import q3.g0_2
 import type.CustomType
 import type.NotificationType
-import y4.InputFieldMarshaller
-import y4.InputFieldWriter
-import y4.OperationName
-import y4.ResponseField
-import y4.ResponseFieldMapper
-import y4.ResponseFieldMarshaller
-import y4.ResponseReader
+import y4.a_2 as InputFieldMarshaller
+import y4.b_2 as InputFieldWriter
+import y4.f_2 as OperationName
+import y4.h_2 as ResponseField
+import y4.i_2 as ResponseFieldMapper
+import y4.j_2 as ResponseFieldMarshaller
+import y4.l_2 as ResponseReader
 import y4.c_2
 import y4.d_2
 import y4.e_2

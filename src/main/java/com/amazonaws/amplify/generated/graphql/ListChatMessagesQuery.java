@@ -10,24 +10,24 @@ import java.util.Map;
 
 import input.ModelChatMessageFilterInput;
 
-import collect.MapBuilder;
+import util.MapBuilder;
 
 import type.CustomType;
 
-import apollo.CustomTypeField;
-import apollo.GraphQLQuery;
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.ListItemReader;
-import apollo.ListItemWriter;
-import apollo.OperationData;
-import apollo.OperationName;
-import apollo.OperationVariables;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
+import y4.CustomTypeField;
+import y4.GraphQLQuery;
+import y4.InputFieldMarshaller;
+import y4.InputFieldWriter;
+import y4.ListItemReader;
+import y4.ListItemWriter;
+import y4.OperationData;
+import y4.OperationName;
+import y4.OperationVariables;
+import y4.ResponseField;
+import y4.ResponseFieldMapper;
+import y4.ResponseFieldMarshaller;
+import y4.ResponseReader;
+import y4.ResponseWriter;
 
 /**
  * Apollo operation for ListChatMessages. It pairs the query text with its variables and with the

@@ -7,16 +7,16 @@ import util.MapBuilder
 
 import type.CustomType
 
-import apollo.CustomTypeField
-import apollo.GraphQLOperation2
-import apollo.InputFieldMarshaller
-import apollo.OperationData
-import apollo.OperationName
-import apollo.OperationVariables
-import apollo.ResponseField
-import apollo.ResponseFieldMapper
-import apollo.ResponseFieldMarshaller
-import apollo.ResponseReader
+import y4.CustomTypeField
+import y4.GraphQLOperation2
+import y4.InputFieldMarshaller
+import y4.OperationData
+import y4.OperationName
+import y4.OperationVariables
+import y4.ResponseField
+import y4.ResponseFieldMapper
+import y4.ResponseFieldMarshaller
+import y4.ResponseReader
 
 class OnChatMessageByEventIdSubscription(
     eventId: String
@@ -149,7 +149,7 @@ class OnChatMessageByEventIdSubscription(
             return onChatMessageByEventId
         }
 
-        fun marshaller(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 onChatMessageByEventId?.marshaller()
                 writer.writeObject()
@@ -219,7 +219,7 @@ class OnChatMessageByEventIdSubscription(
                         return onChatMessageByEventIdFieldMapper.map(reader)
                     }
                 }
-                return Data(reader.readObject<OnChatMessageByEventId>())
+                return Data(reader.readObject() as OnChatMessageByEventId?)
             }
         }
     }
@@ -385,13 +385,13 @@ class OnChatMessageByEventIdSubscription(
              */
             override fun map(reader: ResponseReader): OnChatMessageByEventId {
                 val __typename: String = reader.readString()
-                val id: String = reader.readCustomType<String>()
+                val id: String = reader.readCustomType() as String
                 val username: String = reader.readString()
                 val message: String = reader.readString()
                 val eventId: String = reader.readString()
-                val createdAt: String = reader.readCustomType<String>()
-                val updatedAt: String = reader.readCustomType<String>()
-                val deletedAt: String? = reader.readCustomType<String>()
+                val createdAt: String = reader.readCustomType() as String
+                val updatedAt: String = reader.readCustomType() as String
+                val deletedAt: String? = reader.readCustomType() as String
                 return OnChatMessageByEventId(__typename, id, username, message, eventId,
                     createdAt, updatedAt, deletedAt)
             }

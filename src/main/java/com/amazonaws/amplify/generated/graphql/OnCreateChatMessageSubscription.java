@@ -1,6 +1,6 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import android.support.v4.media.session.StringHelper;
+import android.support.v4.media.session.a_2;
 
 import java.util.Collections;
 
@@ -353,7 +353,7 @@ public final class OnCreateChatMessageSubscription implements GraphQLOperation2 
         builder.append("createdAt=").append(createdAt).append(", ");
         builder.append("updatedAt=").append(updatedAt).append(", ");
         builder.append("deletedAt=");
-        $toString = StringHelper.appendAndBuild(builder, deletedAt, "}");
+        $toString = a_2.r(builder, deletedAt, "}");
       }
       return $toString;
     }

@@ -5,16 +5,16 @@ import java.util.Collections;
 import type.CustomType;
 import type.NotificationType;
 
-import apollo.CustomTypeField;
-import apollo.GraphQLOperation2;
-import apollo.OperationData;
-import apollo.OperationName;
-import apollo.OperationVariables;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
+import y4.CustomTypeField;
+import y4.GraphQLOperation2;
+import y4.OperationData;
+import y4.OperationName;
+import y4.OperationVariables;
+import y4.ResponseField;
+import y4.ResponseFieldMapper;
+import y4.ResponseFieldMarshaller;
+import y4.ResponseReader;
+import y4.ResponseWriter;
 
 /**
  * Subscription with no variables. Data is both the raw and the wrapped result type, so wrapData

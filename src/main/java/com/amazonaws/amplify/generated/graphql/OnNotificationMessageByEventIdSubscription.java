@@ -9,18 +9,18 @@ import util.MapBuilder;
 
 import type.NotificationType;
 
-import graphql.InputFieldMarshaller;
-import graphql.InputFieldWriter;
-import graphql.OperationData;
-import graphql.OperationVariables;
-import graphql.GraphQLOperation;
-import graphql.OperationName;
-import graphql.ListResponseField;
-import graphql.ResponseField;
-import graphql.ResponseFieldMapper;
-import graphql.ResponseFieldMarshaller;
-import graphql.ResponseReader;
-import graphql.ResponseWriter;
+import y4.InputFieldMarshaller;
+import y4.InputFieldWriter;
+import y4.OperationData;
+import y4.OperationVariables;
+import y4.GraphQLOperation;
+import y4.OperationName;
+import y4.ListResponseField;
+import y4.ResponseField;
+import y4.ResponseFieldMapper;
+import y4.ResponseFieldMarshaller;
+import y4.ResponseReader;
+import y4.ResponseWriter;
 
 public final class OnNotificationMessageByEventIdSubscription implements GraphQLOperation<OnNotificationMessageByEventIdSubscription.Data, OnNotificationMessageByEventIdSubscription.Data, OnNotificationMessageByEventIdSubscription.Variables> {
     /**

@@ -4,16 +4,16 @@ import java.util.Collections
 import util.MapBuilder
 import type.CustomType
 import type.NotificationType
-import graphql.GraphQLOperation2
-import graphql.InputFieldMarshaller
-import graphql.OperationData
-import graphql.OperationName
-import graphql.OperationVariables
-import graphql.ListResponseField
-import graphql.ResponseField
-import graphql.ResponseFieldMapper
-import graphql.ResponseFieldMarshaller
-import graphql.ResponseReader
+import y4.GraphQLOperation2
+import y4.InputFieldMarshaller
+import y4.OperationData
+import y4.OperationName
+import y4.OperationVariables
+import y4.ListResponseField
+import y4.ResponseField
+import y4.ResponseFieldMapper
+import y4.ResponseFieldMarshaller
+import y4.ResponseReader
 
 /**
  * Subscription operation whose only variable is the event id, which is required. A fresh instance
@@ -366,7 +366,7 @@ class OnNotificationMessageByZvEventIdSubscription(zvEventId: String) :
             return onNotificationMessageByZvEventId
         }
 
-        fun marshaller(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.a(
                     responseFields[0],

@@ -4,23 +4,23 @@ import android.support.v4.media.session.a_2;
 
 import java.util.Collections;
 
-import graphql.CustomTypeField;
-import graphql.GraphQLOperation2;
-import graphql.OperationData;
-import graphql.OperationName;
-import graphql.OperationVariables;
-import graphql.ResponseField;
-import graphql.ResponseFieldMapper;
-import graphql.ResponseFieldMarshaller;
-import graphql.ResponseReader;
-import graphql.ResponseWriter;
+import y4.CustomTypeField;
+import y4.GraphQLOperation2;
+import y4.OperationData;
+import y4.OperationName;
+import y4.OperationVariables;
+import y4.ResponseField;
+import y4.ResponseFieldMapper;
+import y4.ResponseFieldMarshaller;
+import y4.ResponseReader;
+import y4.ResponseWriter;
 
 /**
  * Subscription for chat message updates. Each event is read into Data, which holds one
  * OnUpdateChatMessage.
  */
 public final class OnUpdateChatMessageSubscription
-    implements GraphQLOperation2<OnUpdateChatMessageSubscription.Data> {
+    implements GraphQLOperation2<OnUpdateChatMessageSubscription.Data, OnUpdateChatMessageSubscription.Data, OperationVariables> {
   public static final String OPERATION_DEFINITION = "subscription OnUpdateChatMessage {\n"
       + "  onUpdateChatMessage {\n"
       + "    __typename\n"

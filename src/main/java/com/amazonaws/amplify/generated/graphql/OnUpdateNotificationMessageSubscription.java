@@ -7,16 +7,16 @@ import java.util.Collections;
 import type.CustomType;
 import type.NotificationType;
 
-import graphqlapi.GraphQLOperation2;
-import graphqlapi.ListResponseField;
-import graphqlapi.OperationData;
-import graphqlapi.OperationName;
-import graphqlapi.OperationVariables;
-import graphqlapi.ResponseField;
-import graphqlapi.ResponseFieldMapper;
-import graphqlapi.ResponseFieldMarshaller;
-import graphqlapi.ResponseReader;
-import graphqlapi.ResponseWriter;
+import y4.GraphQLOperation2;
+import y4.ListResponseField;
+import y4.OperationData;
+import y4.OperationName;
+import y4.OperationVariables;
+import y4.ResponseField;
+import y4.ResponseFieldMapper;
+import y4.ResponseFieldMarshaller;
+import y4.ResponseReader;
+import y4.ResponseWriter;
 
 public final class OnUpdateNotificationMessageSubscription implements GraphQLOperation2 {
     /**

@@ -1,16 +1,16 @@
 package com.amazonaws.amplify.generated.graphql
 
-import api.CustomTypeField
-import api.GraphQLOperation
-import api.InputFieldMarshaller
-import api.OperationData
-import api.OperationName
-import api.OperationVariables
-import api.ResponseField
-import api.ResponseFieldMapper
-import api.ResponseFieldMarshaller
-import api.ResponseReader
-import api.ResponseWriter
+import y4.CustomTypeField
+import y4.GraphQLOperation
+import y4.InputFieldMarshaller
+import y4.OperationData
+import y4.OperationName
+import y4.OperationVariables
+import y4.ResponseField
+import y4.ResponseFieldMapper
+import y4.ResponseFieldMarshaller
+import y4.ResponseReader
+import y4.ResponseWriter
 import inputs.ModelChatMessageConditionInput
 import inputs.UpdateChatMessageInput
 import java.util.Collections

@@ -1,22 +1,22 @@
 package com.amazonaws.amplify.generated.graphql
 
-import graphqlapi.GraphQLOperation
-import graphqlapi.InputFieldMarshaller
-import graphqlapi.InputFieldWriter
-import graphqlapi.OperationData
-import graphqlapi.OperationName
-import graphqlapi.OperationVariables
-import graphqlapi.ResponseField
-import graphqlapi.ResponseFieldMapper
-import graphqlapi.ResponseFieldMarshaller
-import graphqlapi.ResponseReader
-import graphqlapi.ResponseWriter
-import graphqlapi.ScalarTypeField
+import y4.GraphQLOperation
+import y4.InputFieldMarshaller
+import y4.InputFieldWriter
+import y4.OperationData
+import y4.OperationName
+import y4.OperationVariables
+import y4.ResponseField
+import y4.ResponseFieldMapper
+import y4.ResponseFieldMarshaller
+import y4.ResponseReader
+import y4.ResponseWriter
+import y4.ScalarTypeField
 import inputtypes.ModelNotificationMessageConditionInput
 import inputtypes.UpdateNotificationMessageInput
 import java.io.IOException
 import java.util.Collections
-import maputil.MapBuilder
+import util.MapBuilder
 import type.CustomType
 import type.NotificationType
 

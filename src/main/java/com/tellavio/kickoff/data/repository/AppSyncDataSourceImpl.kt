@@ -10,6 +10,7 @@ import com.amplifyframework.core.Consumer
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import timber.log.Timber
 import y4.c_2
 import y4.d_2
 
@@ -29,24 +30,24 @@ class AppSyncDataSourceImpl(private val amplifyApi: ApiCategory) : AppSyncDataSo
         val variables: Map<String, Any?> = params?.valueMap() ?: mapOf()
         var eventSubscription: GraphQLOperation<T>?
 
-        val request = SimpleGraphQLRequest(query, variables, responseType, serializer)
+        val request = SimpleGraphQLRequest<T>(query, variables, responseType, serializer)
 
         val onComplete = {
-            val logger = ah.c_2.a
-            logger.j(TAG)
-            logger.a("Event Subscription completed  - Request: $request")
+            val logger = Timber.Forest
+            logger.tag(TAG)
+            logger.d("Event Subscription completed  - Request: $request")
         }
 
         val onSubscriptionFailure = { e: ApiException ->
-            val logger = ah.c_2.a
-            logger.j(TAG)
-            logger.d(e, "Event Subscription failed ${e.localizedMessage}  - Request: $request")
+            val logger = Timber.Forest
+            logger.tag(TAG)
+            logger.e(e, "Event Subscription failed ${e.localizedMessage}  - Request: $request")
         }
 
         val onSubscriptionEstablished = { message: String ->
-            val logger = ah.c_2.a
-            logger.j(TAG)
-            logger.a("Event Subscription established $message - Request: $request")
+            val logger = Timber.Forest
+            logger.tag(TAG)
+            logger.d("Event Subscription established $message - Request: $request")
         }
 
         // Forwards each received event to the flow; responses with errors close it
@@ -76,9 +77,9 @@ class AppSyncDataSourceImpl(private val amplifyApi: ApiCategory) : AppSyncDataSo
             eventSubscription?.cancel()
             eventSubscription = null
 
-            val logger = ah.c_2.a
-            logger.j(TAG)
-            logger.a("Event Subscription closed - Request: $request")
+            val logger = Timber.Forest
+            logger.tag(TAG)
+            logger.d("Event Subscription closed - Request: $request")
         }
     }
 }

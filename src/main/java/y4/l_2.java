@@ -1,0 +1,14 @@
+package y4;
+
+/** Reads a response's fields (Apollo ResponseReader). */
+public interface l_2 {
+    String a();
+
+    Object c();
+
+    Integer readInt();
+
+    Object b();
+
+    <T> T d();
+}
