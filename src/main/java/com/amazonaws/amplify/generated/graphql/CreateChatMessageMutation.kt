@@ -1,7 +1,7 @@
 package com.amazonaws.amplify.generated.graphql
 
-import inputs.CreateChatMessageInput
-import inputs.ModelChatMessageConditionInput
+import type.CreateChatMessageInput
+import type.ModelChatMessageConditionInput
 import q3.g0_2
 import type.CustomType
 import y4.a_2
@@ -18,7 +18,7 @@ import y4.n_2
 import java.util.Collections
 import java.util.LinkedHashMap
 
-class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: ModelChatMessageConditionInput?) : e_2<CreateChatMessageMutation.Data, CreateChatMessageMutation.Data> {
+class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: ModelChatMessageConditionInput?) : e_2<CreateChatMessageMutation.Data, CreateChatMessageMutation.Data, CreateChatMessageMutation.Variables> {
   private val variables: Variables? = null
 
   init {
@@ -112,7 +112,7 @@ class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: Model
       return hashCodeValue
     }
 
-    fun marshaller(): j_2 {
+    override fun marshaller(): j_2 {
       return object : j_2 {
         override fun marshal(writer: n_2) {
           val field = responseFields[0]
@@ -200,7 +200,7 @@ class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: Model
       return input
     }
 
-    fun marshaller(): a_2 {
+    override fun marshaller(): a_2 {
       return a_2 { _ ->
         // input is never set here, so writing it fails
         throw NullPointerException()

@@ -1,7 +1,7 @@
 package com.amazonaws.amplify.generated.graphql
 
-import actions.ChangeSelectionAction
-import actions.EnergyAction
+import type.CreateNotificationMessageInput as ChangeSelectionAction
+import type.ModelNotificationMessageConditionInput as EnergyAction
 import java.util.Collections
 import java.util.LinkedHashMap
 import q3.g0_2
@@ -85,7 +85,7 @@ class CreateNotificationMessageMutation(input: ChangeSelectionAction?, condition
       return Collections.unmodifiableMap(valueMap)
     }
 
-    fun marshaller(): a_2 {
+    override fun marshaller(): a_2 {
       return a_2 { _ ->
         // input is never set, so marshalling always fails
         input!!

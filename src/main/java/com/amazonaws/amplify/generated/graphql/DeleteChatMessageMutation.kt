@@ -1,7 +1,7 @@
 package com.amazonaws.amplify.generated.graphql
 
-import bh.DeleteChatMessageInput
-import bh.ModelChatMessageConditionInput
+import type.DeleteChatMessageInput
+import type.ModelChatMessageConditionInput
 import q3.g0_2
 import y4.a_2
 import y4.b_2
@@ -19,7 +19,7 @@ import java.io.IOException
 import java.util.Collections
 
 class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : ModelChatMessageConditionInput?) :
-  e_2 {
+  e_2<c_2, Any?, DeleteChatMessageMutation.Variables> {
   private val variables : Variables? = null
 
   init{
@@ -89,7 +89,7 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
     return QUERY_DOCUMENT
   }
 
-  override fun responseFieldMapper(): i_2 {
+  override fun responseFieldMapper(): i_2<c_2> {
     return Data.Mapper()
   }
 
@@ -155,7 +155,7 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
       return hashCodeValue
     }
 
-    class Mapper : i_2 {
+    class Mapper : i_2<c_2> {
       /**
        * A single instance is created per Mapper and reused for every map call.
        */
@@ -351,7 +351,7 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
       return hashCodeValue
     }
 
-    class Mapper : i_2 {
+    class Mapper : i_2<DeleteChatMessage> {
       override fun map(reader: l_2): DeleteChatMessage {
         return reader.run {
             // Reads follow the same field order as responseFields. Reordering one without the
@@ -404,7 +404,7 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
       return condition
     }
 
-    fun marshaller(): a_2 {
+    override fun marshaller(): a_2 {
       return object: a_2 {
         @Throws(IOException::class)
         override fun marshal(writer : b_2) {

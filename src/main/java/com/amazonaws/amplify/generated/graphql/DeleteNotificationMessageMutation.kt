@@ -1,7 +1,7 @@
 package com.amazonaws.amplify.generated.graphql
 
-import inputs.DeleteNotificationMessageInput
-import inputs.ModelNotificationMessageConditionInput
+import type.DeleteNotificationMessageInput
+import type.ModelNotificationMessageConditionInput
 import java.util.Collections
 import q3.g0_2
 import type.CustomType

@@ -1,6 +1,5 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import com.apollographql.apollo.api.ResponseField$Type;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -8,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import input.ModelChatMessageFilterInput;
+import type.ModelChatMessageFilterInput;
 
 import util.MapBuilder;
 
@@ -319,7 +318,7 @@ public final class ListChatMessagesQuery implements GraphQLQuery<ListChatMessage
             ResponseField[] fields = new ResponseField[3];
             fields[0] = ResponseField.forString(false, Collections.emptyList());
             List itemsArguments = Collections.emptyList();
-            ResponseField$Type fieldType = ResponseField$Type.STRING;
+            com.apollographql.apollo.api.ResponseField.Type fieldType = com.apollographql.apollo.api.ResponseField.Type.STRING;
             fields[1] = new ResponseField(null, itemsArguments);
             fields[2] = ResponseField.forString(true, Collections.emptyList());
             $responseFields = fields;

@@ -1,8 +1,7 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import input.ModelNotificationMessageFilterInput;
+import type.ModelNotificationMessageFilterInput;
 
-import com.apollographql.apollo.api.ResponseField$Type;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -328,7 +327,7 @@ public final class ListNotificationMessagesQuery implements e_2<ListNotification
     static final h_2[] $responseFields;
 
     static {
-      ResponseField$Type itemsType = ResponseField$Type.STRING;
+      com.apollographql.apollo.api.ResponseField.Type itemsType = com.apollographql.apollo.api.ResponseField.Type.STRING;
       $responseFields = new h_2[] {
         h_2.c(false, Collections.emptyList()),
         new h_2(null, Collections.emptyList()),

@@ -1,7 +1,7 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import bh.ModelChatMessageFilterInput;
-import bh.ModelStringKeyConditionInput;
+import type.ModelChatMessageFilterInput;
+import type.ModelStringKeyConditionInput;
 
 import java.io.IOException;
 import java.util.Collections;

@@ -11,8 +11,8 @@ import y4.ResponseFieldMapper
 import y4.ResponseFieldMarshaller
 import y4.ResponseReader
 import y4.ResponseWriter
-import inputs.ModelChatMessageConditionInput
-import inputs.UpdateChatMessageInput
+import type.ModelChatMessageConditionInput
+import type.UpdateChatMessageInput
 import java.util.Collections
 import type.CustomType
 import util.MapBuilder
@@ -106,7 +106,7 @@ class UpdateChatMessageMutation(input: UpdateChatMessageInput?, condition: Model
             return updateChatMessage
         }
 
-        fun marshaller(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     updateChatMessage?.marshaller()

@@ -12,8 +12,8 @@ import y4.ResponseFieldMarshaller
 import y4.ResponseReader
 import y4.ResponseWriter
 import y4.ScalarTypeField
-import inputtypes.ModelNotificationMessageConditionInput
-import inputtypes.UpdateNotificationMessageInput
+import type.ModelNotificationMessageConditionInput
+import type.UpdateNotificationMessageInput
 import java.io.IOException
 import java.util.Collections
 import util.MapBuilder
@@ -152,7 +152,7 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
             return condition
         }
         
-        fun marshaller(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             return object : InputFieldMarshaller {
                 @Throws(IOException::class)
                 override fun marshal(writer: InputFieldWriter) {
@@ -189,7 +189,7 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
             return updateNotificationMessage
         }
         
-        fun marshaller(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     val field = responseFields[0]
