@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.b_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import f.SafeState;
+import f.s_2;
 
 import app.viewmodel.HiltViewModelFactories;
 
@@ -19,7 +19,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements te.b
     public boolean injected = false;
 
     public BaseHiltActivity() {
-        addOnContextAvailableListener(new SafeState(this, 6));
+        addOnContextAvailableListener(new s_2(this, 6));
     }
 
     @Override

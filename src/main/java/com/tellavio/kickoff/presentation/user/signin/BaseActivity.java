@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.b_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import f.SafeState;
+import f.s_2;
 
 /**
  * Base for the sign-in activity. The listener is registered in the constructor so it is in place
@@ -18,7 +18,7 @@ public abstract class BaseActivity extends AppCompatActivity implements te.b_2 {
 
 
     public BaseActivity() {
-        addOnContextAvailableListener(new SafeState(this, 14));
+        addOnContextAvailableListener(new s_2(this, 14));
     }
 
     @Override // te.b_2

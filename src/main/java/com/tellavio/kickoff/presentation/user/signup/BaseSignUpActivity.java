@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.b_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import f.SafeState;
+import f.s_2;
 
 /**
  * Base for the sign-up activity. The listener is registered in the constructor so it is in place
@@ -17,7 +17,7 @@ public abstract class BaseSignUpActivity extends AppCompatActivity implements te
     public boolean injected = false;
 
     public BaseSignUpActivity() {
-        addOnContextAvailableListener(new SafeState(this, 15));
+        addOnContextAvailableListener(new s_2(this, 15));
     }
 
     @Override // te.b_2
