@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
-import com.tellavio.kickoff.presentation.widgets.Action2
+import com.tellavio.kickoff.presentation.widgets.Action
 import kotlinx.coroutines.flow.Flow
 
 internal suspend inline fun LivePropFragment.collectActionFlowWhenResumed(
     owner: LifecycleOwner, state: Lifecycle.State,
-    flow: Flow<Action2>
+    flow: Flow<Action>
 ) {
     // Collection restarts from the flow's beginning each time the owner reaches this state and is
     // cancelled when it drops below it.

@@ -1,11 +1,11 @@
 package com.tellavio.kickoff.presentation.match.play
 
-import com.tellavio.kickoff.presentation.widgets.Action2
+import com.tellavio.kickoff.presentation.widgets.Action
 import com.tellavio.kickoff.presentation.widgets.AvatarView
 import com.tellavio.kickoff.presentation.widgets.DefaultAction
 import com.tellavio.kickoff.presentation.widgets.RiveStateListener
 
-internal fun LivePropFragment.handleTopNavAction(action: Action2) {
+internal fun LivePropFragment.handleTopNavAction(action: Action) {
     when (action) {
         is DefaultAction -> {
             // Stops only an avatar that is animating; a static avatar is left alone.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun collectWhenStarted6(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<LivePropEvent>,
+    flow: Flow<LivePropUiState>,
     fragment: LivePropFragment
 ) {
     // No collector runs while the owner is below state; collection restarts when it comes back.

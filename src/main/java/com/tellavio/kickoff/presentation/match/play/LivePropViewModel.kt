@@ -23,7 +23,7 @@ import com.tellavio.kickoff.domain.usecase.UpdateUserPreferenceUseCase
 import com.tellavio.kickoff.presentation.widgets.DefaultAction
 import com.tellavio.kickoff.presentation.widgets.IdleAction
 import com.tellavio.kickoff.presentation.widgets.WalkAction
-import com.tellavio.kickoff.presentation.widgets.WidgetAction
+import com.tellavio.kickoff.presentation.widgets.Action
 import dispatcher.DispatcherProvider
 import java.time.LocalDateTime
 import kotlinx.coroutines.Job
@@ -118,8 +118,8 @@ class LivePropViewModel(
     private val _userProfile = MutableStateFlow<UserProfileModel?>(null)
     val userProfile: StateFlow<UserProfileModel?> = _userProfile.asStateFlow()
 
-    private val _buttonState = MutableStateFlow<LivePropButtonState?>(null)
-    val buttonState: StateFlow<LivePropButtonState?> = _buttonState.asStateFlow()
+    private val _buttonState = MutableStateFlow<FlagState?>(null)
+    val buttonState: StateFlow<FlagState?> = _buttonState.asStateFlow()
 
     private val _selectedTeam = MutableStateFlow<Any?>(null)
     val selectedTeam: StateFlow<Any?> = _selectedTeam.asStateFlow()
@@ -151,8 +151,8 @@ class LivePropViewModel(
     private val _requestState = MutableStateFlow<Any?>(null)
     val requestState: StateFlow<Any?> = _requestState.asStateFlow()
 
-    private val _widgetAction = MutableStateFlow<WidgetAction>(IdleAction)
-    val widgetAction: StateFlow<WidgetAction> = _widgetAction.asStateFlow()
+    private val _widgetAction = MutableStateFlow<Action>(IdleAction)
+    val widgetAction: StateFlow<Action> = _widgetAction.asStateFlow()
 
     /**
      * Eager sharing starts collection when the ViewModel is built. The value stays null until the
@@ -212,7 +212,7 @@ class LivePropViewModel(
      * While a request-state job is running, the current widget action is kept unchanged. Otherwise
      * the action is recomputed from the details and the last UI event.
      */
-    fun resolveWidgetAction(): WidgetAction {
+    fun resolveWidgetAction(): Action {
         val details = _livePropositionDetails.value
         val event = _livePropEvent.value
         return if (requestStateJob?.isActive == true) {
@@ -318,7 +318,7 @@ class LivePropViewModel(
         }
     }
 
-    fun setWidgetAction(action: WidgetAction) {
+    fun setWidgetAction(action: Action) {
         // The update ignores the old value, so this is a plain replace.
         _widgetAction.update { action }
     }
@@ -432,7 +432,7 @@ class LivePropViewModel(
         _difficultyLevel.value = level
     }
 
-    fun emitButtonState(state: LivePropButtonState) {
+    fun emitButtonState(state: FlagState) {
         viewModelScope.launch {
             _buttonState.emit(state)
         }

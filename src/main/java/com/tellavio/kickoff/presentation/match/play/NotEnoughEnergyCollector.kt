@@ -14,7 +14,7 @@ internal suspend fun LivePropFragment.collectNotEnoughEnergy(unit: Unit) {
                 NotEnoughEnergyDialog(
                     requireContext(),
                     R.style.AlertDialog,
-                    NotEnoughEnergyListener(this),
+                    ShowNotEnoughEnergyDialogCallback(this),
                 )
             dialog.setEnergyStatus(energyData)
             dialog.setShopItems(viewModel.shopItems.value)

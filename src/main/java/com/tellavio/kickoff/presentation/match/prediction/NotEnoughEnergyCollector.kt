@@ -24,7 +24,7 @@ internal class NotEnoughEnergyCollector(
                         fragment.loadingDialog = NotEnoughEnergyDialog(
                             fragment.requireContext(),
                             R.style.AlertDialog,
-                            NotEnoughEnergyBuyListener(fragment),
+                            NotEnoughEnergyCallback(fragment),
                         ).apply {
                             // These values are set only when the dialog is first built; while it
                             // is showing, ShopItemsCollector refreshes the shop items.

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Base of the live-play item states (empty placeholder, unknown).
+ */
+public abstract class ItemState {
+}

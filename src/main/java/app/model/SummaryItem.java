@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Base of the live-play summary rows (selected team, point change, unselected).
+ */
+public abstract class SummaryItem {
+}
