@@ -17,10 +17,10 @@ internal suspend fun MatchEventViewModel.getEvents(
     val timestamp: Long = if (forceRefresh) System.currentTimeMillis() else currentState.timeStamp
     eventsRequestState.emit(
         PagingParam(
-            tournamentIds = tournamentIds,
-            isSquare = liveOnly,
-            date = cDate,
-            timeStamp = timestamp,
+            tournamentIds,
+            liveOnly,
+            cDate,
+            timestamp,
         ),
     )
 }

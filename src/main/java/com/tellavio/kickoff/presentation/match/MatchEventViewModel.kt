@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import androidx.paging.m2_2
+import androidx.paging.PagingSource
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.domain.model.MatchPredictorResult
 import com.tellavio.kickoff.presentation.match.prediction.MatchPredictorDetailsUi
@@ -23,6 +23,7 @@ import com.tellavio.kickoff.domain.usecase.tournament.GetTournamentParam
 import com.tellavio.kickoff.domain.usecase.tournament.GetTournamentUseCase
 import com.tellavio.kickoff.presentation.match.pagingsource.PagingParam
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
+import com.tellavio.kickoff.presentation.shop.opencard.OpenCardDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatcher.DispatcherProvider
 import errors.fromResponse
@@ -30,6 +31,9 @@ import formatter.DataFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
+import com.tellavio.kickoff.domain.model.MatchesByDate
+import com.tellavio.kickoff.domain.model.ZEvent
+import com.tellavio.kickoff.domain.model.ZMatchEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -43,7 +47,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.t1_2
+import kotlinx.coroutines.Job
 import mapper.MatchMapper
 import app.model.AppSettings
 import app.model.UserProfileModel
@@ -59,20 +63,20 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MatchEventViewModel @Inject constructor(
-    private val eventsRepository: EventsRepository,
-    private val matchEventRepository: MatchEventRepository,
-    private val tournamentsRepository: TournamentsRepository,
-    private val appSettingsRepository: AppSettingsRepository,
+    internal val eventsRepository: EventsRepository,
+    internal val matchEventRepository: MatchEventRepository,
+    internal val tournamentsRepository: TournamentsRepository,
+    internal val appSettingsRepository: AppSettingsRepository,
     userAccountRepository: UserAccountRepository,
     getTournamentUseCase: GetTournamentUseCase,
     private val dataFormatter: DataFormatter,
-    private val getUserProfileUseCase: GetUserProfileUseCase,
-    private val updateUserPreferencesUseCase: UpdateUserPreferenceUseCase,
+    internal val getUserProfileUseCase: GetUserProfileUseCase,
+    internal val updateUserPreferencesUseCase: UpdateUserPreferenceUseCase,
     private val predictionRepository: MatchMapper,
-    private val dataStore: DataStoreManager,
-    private val getEnergyUseCase: GetEnergyUseCase,
-    private val exchangeEnergyUseCase: ExchangeEnergyUseCase,
-    private val dispatcherProvider: DispatcherProvider,
+    internal val dataStoreManager: DataStoreManager,
+    internal val getEnergyUseCase: GetEnergyUseCase,
+    internal val exchangeEnergyUseCase: ExchangeEnergyUseCase,
+    internal val dispatcherProvider: DispatcherProvider,
 ) : ViewModel() {
 
     private val _matchEvents = MutableStateFlow<List<MatchEventInfo>>(emptyList())
@@ -132,15 +136,15 @@ class MatchEventViewModel @Inject constructor(
 
     private val showExpressCalendar = Channel<Unit>()
     val showExpressCalendarFlow = showExpressCalendar.receiveAsFlow()
-    private var refreshTimer: Timer? = null
-    private var job: t1_2? = null
-    private val isUpdating = MutableStateFlow(false)
+    var timer: Timer? = null
+    var eventsJob: Job? = null
+    internal val isUpdating = MutableStateFlow(false)
     val isUpdatingFlow = isUpdating.asStateFlow()
     private val isDatePicking = MutableStateFlow(false)
     val isDatePickingFlow = isDatePicking.asStateFlow()
 
 
-    private val isSubmitting = MutableStateFlow(false)
+    internal val isSubmitting = MutableStateFlow(false)
     val isSubmittingFlow = isSubmitting.asStateFlow()
 
     /**
@@ -154,7 +158,7 @@ class MatchEventViewModel @Inject constructor(
 
 
     val predictionDetails = _predictionDetails
-    private var matchDates = listOf<String>()
+    internal var matchDates = listOf<MatchesByDate>()
 
     private val _tempSelectedTournaments = ArrayList<Tournament>()
     private val _selectedTournaments2 = ArrayList<Tournament>()
@@ -163,25 +167,50 @@ class MatchEventViewModel @Inject constructor(
     var currentDate = LocalDate.now()
     private val _matchEventInput = MutableStateFlow(
         PagingParam(
-            tournamentId = null,
-            isFollowedEvent = false,
-            dateSelected = null,
-            updateTimestamp = System.currentTimeMillis(),
+            null,
+            false,
+            null,
+            System.currentTimeMillis(),
         ),
     )
 
     private val _pagingUiEvent = MutableSharedFlow<Unit>()
     val pagingUiEvent = _pagingUiEvent.asSharedFlow()
 
-    private var pagingSourceManager: m2_2<*, *>? = null
+    var pagingSource: PagingSource<*, *>? = null
 
 
-    private var forceRefresh = false
-    private var hasPendingLiveUpdate = false
+    var isForceRefresh = false
+    var hasPendingUpdate = false
     private val pendingLiveEvents = mutableListOf<MatchEventInfo>()
     private val pendingTimelineEvents = HashMap<String, MatchTimelineUpdate>()
     private val userPreferredTournaments = mutableListOf<String>()
-    private val updateMutex = Mutex()
+    internal val requestMutex = Mutex()
+
+
+    // State the list screen and the helper files (handleEventUpdate, GetEvents, SyncUserPreferredTournaments,
+    // MatchPredictionResultLoader, ShopCollectionsLoader, ...) read and write.
+    internal val timelineCache = HashMap<String, ZMatchEvent>()
+    internal val eventUpdates = ArrayList<ZEvent>()
+    internal val eventsSignals = MutableSharedFlow<Unit>()
+    val eventsSignalsFlow = eventsSignals.asSharedFlow()
+    internal val followSignals = MutableSharedFlow<MatchPredictorResult>()
+    val followSignalsFlow = followSignals.asSharedFlow()
+    internal val refreshChannel = Channel<Pair<String, DomainError>>()
+    val refreshFlow = refreshChannel.receiveAsFlow()
+    internal val eventsRequestState get() = _matchEventInput
+    internal val isLiveOnly = MutableStateFlow(false)
+    internal val selectedTournamentList get() = _tempSelectedTournaments
+    internal val pendingTournamentList get() = _selectedTournaments2
+    val followedTournamentIds = ArrayList<OpenCardDetail>()
+    val shopItems = MutableStateFlow<List<EnergyUiModel>?>(null)
+    val userProfileState = MutableStateFlow<UserProfileModel?>(null)
+    val userProfile: StateFlow<UserProfileModel?> get() = userProfileState
+
+    fun subscribeToLiveMatchUpdates() {
+        eventsJob?.cancel()
+        eventsJob = viewModelScope.launch(dispatcherProvider.io) { SubscribeToLiveMatchUpdates(this@MatchEventViewModel)() }
+    }
 
     private val _updatePreferenceDone = Channel<Unit>()
     val updatePreferenceDone = _updatePreferenceDone.receiveAsFlow()
@@ -235,7 +264,7 @@ class MatchEventViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Live events pile up across calls until consumed. Duplicates are kept.
             pendingLiveEvents.addAll(eventsList)
-            hasPendingLiveUpdate = true
+            hasPendingUpdate = true
         }
     }
 
@@ -250,22 +279,22 @@ class MatchEventViewModel @Inject constructor(
                         sId = value.matchId,
                         event = value.matchTimeline?.events?.first()!!)
             }
-            hasPendingLiveUpdate = true
+            hasPendingUpdate = true
         }
     }
 
     fun getEvents(date: LocalDate? = null, query: String? = null, isRefresh: Boolean = false, forceRefresh: Boolean = false) {
-        this.forceRefresh = forceRefresh
+        this.isForceRefresh = forceRefresh
         // A null date keeps the previously selected day. The paging request still carries null for
         // the date.
         date?.let { selectedDate = it }
         viewModelScope.launch {
             _matchEventInput.emit(
                 PagingParam(
-                    dateSelected = date,
-                    tournamentId = query,
-                    updateTimestamp = System.currentTimeMillis(),
-                    isFollowedEvent = this@MatchEventViewModel.forceRefresh,
+                    query,
+                    isLiveOnly.value,
+                    date,
+                    System.currentTimeMillis(),
                 ),
             )
         }
@@ -326,7 +355,7 @@ class MatchEventViewModel @Inject constructor(
     fun updateFollowTournamentsRequired(required: Boolean) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            dataStore.setRequireFollowTournament(required)
+            dataStoreManager.setRequireFollowTournament(required)
         }
 
     }
@@ -347,7 +376,7 @@ class MatchEventViewModel @Inject constructor(
      * selected. For example, profile {A, B} and preferences {B, C} unselect A, then select B and
      * C.
      */
-    private suspend fun updateTournamentFromProfile(
+    internal suspend fun updateTournamentFromProfile(
         userProfile: UserProfileModel,
         preferences: Set<String>,
     ) {
@@ -408,9 +437,9 @@ class MatchEventViewModel @Inject constructor(
         // one. cachedIn keeps loaded pages so a new collector, such as after a configuration
         // change, does not reload them.
         MatchEventPagingSourceInput(
-            tournamentId = it.tournamentId,
-            isFollowEvent = it.isFollowedEvent,
-            selectedDate = it.dateSelected,
+            tournamentId = it.tournamentIds,
+            isFollowEvent = it.showLiveOnly,
+            selectedDate = it.goLiveAt,
 
         )
     }.flatMapLatest { input ->
@@ -418,7 +447,7 @@ class MatchEventViewModel @Inject constructor(
             PagingConfig(pageSize = 30, prefetchDistance = 5, enablePlaceholders = false),
         ) {
             // A new paging source is created on every invalidation and kept for later use
-            EventPagingSourceManager(input).also { pagingSourceManager = it }
+            EventPagingSourceManager(input).also { pagingSource = it }
         }.flow
 
 
@@ -430,20 +459,14 @@ class MatchEventViewModel @Inject constructor(
         type: SelectedTeamType?,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            predictionRepository.submit(
-                upgrade = upgrade, predictionId = id,
-                selection = type,
-            )
+            submitPredictionWithPreference(upgrade, id, type ?: return@launch)
         }
 
     }
 
     fun getMatchPredictionDetails(eventId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            predictionRepository.getPrediction(
-                eventId = eventId,
-
-            )
+            loadMatchPredictionDetails(eventId)
         }
     }
 
@@ -474,8 +497,8 @@ class MatchEventViewModel @Inject constructor(
         super.onCleared()
         // The timer runs on its own thread, so it is cancelled here by hand. viewModelScope does
         // not stop it.
-        refreshTimer?.cancel()
-        refreshTimer = null
+        timer?.cancel()
+        timer = null
     }
 
 }

@@ -30,6 +30,7 @@ import com.tellavio.kickoff.presentation.match.prediction.PredictionMarker
 import com.tellavio.kickoff.presentation.widgets.SpaceItemDecoration
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.filterNotNull
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import snackbar.snackBarOverlayHelper
@@ -83,7 +84,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
 
     override fun onStart() {
         super.onStart()
-        matchEventViewModel.getEventsFromPreferredTournaments(true)
+        matchEventViewModel.viewModelScope.launch { matchEventViewModel.getEventsFromPreferredTournaments(true) }
         matchEventViewModel.subscribeToLiveMatchUpdates()
         // Repeating task, once a minute while started
         val timer = Timer()
@@ -92,9 +93,11 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
         // A cancelled Timer cannot be scheduled again, so each onStart creates a new one and
         // onStop cancels it.
         timer.scheduleAtFixedRate(ModelTimerTask(matchEventViewModel, 0), 60000L, 60000L)
-        matchEventViewModel.fetchAndEmitUserProfile(false)
-        matchEventViewModel.getEnergySettings()
-        matchEventViewModel.getShopCollections()
+        matchEventViewModel.viewModelScope.launch {
+            matchEventViewModel.fetchAndEmitUserProfile(false)
+            matchEventViewModel.getEnergySettings()
+            matchEventViewModel.getShopCollections()
+        }
     }
 
     override fun onStop() {
@@ -329,8 +332,8 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
     ) {
         owner.repeatOnLifecycle(minState) {
             updates.collect {
-                val subscriptions = matchEventViewModel.zEvents
-                val updatedMap = matchEventViewModel.mapDetailEvents
+                val subscriptions = matchEventViewModel.eventUpdates
+                val updatedMap = matchEventViewModel.timelineCache
                 val updatedPositions = mutableSetOf<Int>()
                 val snapshot = matchEventAdapter.snapshot().items
                 snapshot.forEachIndexed { index, listItem ->
@@ -413,7 +416,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
                     showTournamentFilter(true)
                     // Only true shows the filter, and the pending flag is then cleared. False
                     // never hides it.
-                    matchEventViewModel.setFilterPending(false)
+                    matchEventViewModel.updateFollowTournamentsRequired(false)
                 }
             }
         }

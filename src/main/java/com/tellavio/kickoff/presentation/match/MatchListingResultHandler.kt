@@ -40,7 +40,7 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
                 val model = fragment.matchEventViewModel
                 // Set to true before the paging source is hit. c() runs the same pair with false.
                 model.isForceRefresh = true
-                model.pagingSource?.d()
+                model.pagingSource?.invalidate()
                 // The review dialog needs both parcelables, so it opens only when a count came
                 // back.
                 if (count != null) {
@@ -85,7 +85,7 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
             it.i(null)
         }
         fragment.matchEventViewModel.isForceRefresh = false
-        fragment.matchEventViewModel.pagingSource?.d()
+        fragment.matchEventViewModel.pagingSource?.invalidate()
         fragment.matchEventAdapter.z()
         fragment.observeViewModelFlows()
     }

@@ -8,7 +8,7 @@ import com.tellavio.kickoff.presentation.match.prediction.MatchPredictorDetailsU
  * The loading flag goes up before the request and comes back down after it, whether success or
  * error was handled.
  */
-internal suspend fun MatchEventViewModel.getMatchPredictionDetails(id: String) {
+internal suspend fun MatchEventViewModel.loadMatchPredictionDetails(id: String) {
 
     isLoadingState.emit(true)
 
@@ -27,7 +27,7 @@ internal suspend fun MatchEventViewModel.getMatchPredictionDetails(id: String) {
             )
         )
     }.suspendOnError { error ->
-        this@getMatchPredictionDetails.errorChannel.send(error)
+        this@loadMatchPredictionDetails.errorChannel.send(error)
     }
 
     isLoadingState.emit(false)

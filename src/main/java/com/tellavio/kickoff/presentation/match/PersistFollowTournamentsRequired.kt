@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.match
 
 private suspend fun MatchEventViewModel.persistFollowTournamentsRequired(follow: Boolean) {
-    userPreferenceRepo.setRequireFollowTournament(follow)
+    dataStoreManager.setRequireFollowTournament(follow)
     // This is emitted only after the preference write returns, and it carries the same flag.
-    isUpdatingState.emit(follow)
+    isUpdating.emit(follow)
 }

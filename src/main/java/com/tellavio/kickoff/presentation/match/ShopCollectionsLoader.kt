@@ -14,7 +14,7 @@ internal suspend fun MatchEventViewModel.getShopCollections() {
 
     }.suspendOnSuccess { list ->
 
-        selectedTournamentsState.value = list
+        shopItems.value = list
 
     }
 }

@@ -7,7 +7,7 @@ import com.tellavio.kickoff.domain.model.UserPredictionRequest
 import com.tellavio.kickoff.domain.model.UserPreferenceType
 import extensions.toDomainError
 
-private suspend fun MatchEventViewModel.submitPredictionWithPreference(
+internal suspend fun MatchEventViewModel.submitPredictionWithPreference(
     isChecked: Boolean, id: String, userSelection: SelectedTeamType
 ) {
     isLoadingState.emit(true)
@@ -19,7 +19,7 @@ private suspend fun MatchEventViewModel.submitPredictionWithPreference(
 
     val currentAcount = userAccountState.value
     val energy = currentAcount?.energy?.energies
-    val mpPredictionCost = getPredictionId()
+    val mpPredictionCost = getConfigValue()
 
     // The local check is skipped when the cost or balance is null, so the server decides.
     if (mpPredictionCost != null && energy != null && energy < mpPredictionCost) {

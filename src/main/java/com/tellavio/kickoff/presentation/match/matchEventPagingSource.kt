@@ -9,6 +9,6 @@ import com.tellavio.kickoff.presentation.match.pagingsource.PagingParam
 private fun MatchEventViewModel.matchEventPagingSource(param: PagingParam): CombinedMatchEventPagingSource {
     return CombinedMatchEventPagingSource(
         eventsRepository,
-        param.copy(timeStamp = param.timeStamp)
+        PagingParam(param.tournamentIds, param.showLiveOnly, param.goLiveAt, param.timeStamp)
     ).also { pagingSource = it }
 }

@@ -17,7 +17,7 @@ internal class NotEnoughEnergyCallback(
         // Shows the loading state, then asks the view model to buy the chosen energy
         fun bindBuySoccerCoin(energy: EnergyUiModel) {
             this.fragment.loadingFullState = true
-            this.fragment.viewModel.purchaseEnergy(energy)
+            this.fragment.viewModel.buyEnergy(energy)
         }
         // Passes the profile state's current value, so later profile updates are not passed to the
         // dialog.

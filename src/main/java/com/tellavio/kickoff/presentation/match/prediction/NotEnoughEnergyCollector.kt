@@ -18,7 +18,7 @@ internal class NotEnoughEnergyCollector(
             fragment.bottomSheetBehavior?.isHideable = true
 
             fragment.viewModel.userProfile.value?.energy?.let { energy ->
-                fragment.viewModel.requiredEnergy()?.let { requiredEnergy ->
+                fragment.viewModel.getConfigValue()?.let { requiredEnergy ->
                     // The dialog is built once and reused on later emissions
                     if (fragment.loadingDialog == null) {
                         fragment.loadingDialog = NotEnoughEnergyDialog(
