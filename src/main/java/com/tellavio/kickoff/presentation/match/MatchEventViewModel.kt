@@ -30,6 +30,7 @@ import errors.fromResponse
 import formatter.DataFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import com.tellavio.kickoff.domain.model.MatchesByDate
 import com.tellavio.kickoff.domain.model.ZEvent
@@ -47,7 +48,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.Job
 import mapper.MatchMapper
 import app.model.AppSettings
 import app.model.UserProfileModel
