@@ -1,15 +1,9 @@
 package app.client;
 
-import aws.smithy.kotlin.runtime.http.operation.t_2;
-import aws.smithy.kotlin.runtime.net.o_2;
-import aws.smithy.kotlin.runtime.net.q_2;
-import aws.smithy.kotlin.runtime.net.v_2;
 
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.gson.m_2;
-import com.squareup.moshi.r_2;
-import com.squareup.moshi.y_2;
+import com.google.gson.JsonObject;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,18 +18,7 @@ public abstract class SdkUtils {
         return (Long.hashCode(j) + i) * i2;
     }
 
-    public static o_2 createEndpoint(q_2 base, String str, String str2, String str3) {
-        q_2 copy = base.a();
-        i_2.p(str, str2);
-        return v_2.h(str3, copy);
-    }
 
-    public static Object getListItem(zzbl zzbl, int i, ArrayList arrayList, int i2) {
-        // l3_2.B runs first, then i2 must be a valid index or get throws
-        // IndexOutOfBoundsException.
-        l3_2.B(zzbl.name(), i, arrayList);
-        return arrayList.get(i2);
-    }
 
     public static String joinWithChar(String str, char c, String str2) {
         // The left operand is a String, so c is appended as a character. For example, "a", '/',
@@ -86,23 +69,16 @@ public abstract class SdkUtils {
         return new StringBuilder(str2);
     }
 
-    public static List splitToList(String str) {
-        return k9.c_2.C0(new s3.b_2(str));
+
+    public static void writeIntAndString(int i, JsonAdapter<Integer> serializer, JsonWriter writer, String str) throws java.io.IOException {
+        serializer.toJson(writer, i);
+        writer.name(str);
     }
 
-    public static void writeIntAndString(int i, r_2 serializer, y_2 writer, String str) {
-        serializer.e(writer, i);
-        writer.D(str);
-    }
 
-    public static void serializeBoth(c3.b_2 builder, t_2 first, t_2 second) {
-        builder.b(first);
-        new c3.b_2().b(second);
-    }
-
-    public static void putBoolean(Boolean bool, m_2 json, String str) {
+    public static void putBoolean(Boolean bool, JsonObject json, String str) {
         // Unboxing a null bool throws NullPointerException.
-        json.z(str, bool.booleanValue());
+        json.addProperty(str, bool.booleanValue());
     }
 
     public static void failCast(Object obj) {
