@@ -15,8 +15,8 @@ public final class CenterOffsetCalculator extends o0_2 {
 		return length - length2;
 	}
 
-	protected CenterOffsetCalculator() {
-		super(null);
+	public CenterOffsetCalculator(android.content.Context context) {
+		super(context);
 	}
 
 }

@@ -68,7 +68,7 @@ class HighlightCenterLayoutManager(context: Context?) : LinearLayoutManager(HORI
 
     override fun F0(recyclerView: RecyclerView, position: Int) {
         val smoothScroller: o0_2 =
-            CenterSmoothScroller(recyclerView.context)
+            CenterOffsetCalculator(recyclerView.context)
         smoothScroller.a = position
         G0(smoothScroller)
     }

@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import app.ui.pager.MainPagerAdapter
 import snackbar.snackBarOverlay
 
-class ProfileFragment : LockInAction(R.layout.fragment_profile) {
+class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
 
-    private val viewModel by activityViewModels<ProfileViewModel>()
+    val viewModel by activityViewModels<ProfileViewModel>()
     private val binding by viewBinding(FragmentProfileBinding::bind)
     private val snackBarHelper by snackBarOverlay()
 
@@ -40,7 +40,7 @@ class ProfileFragment : LockInAction(R.layout.fragment_profile) {
      * of zero.
      */
     private val progressLevelAdapter by viewLifecycleLazy {
-        ProgressLevelAdapter()
+        LevelProgressAdapter()
     }
 
     // Track the single, active PopupWindow instance to ensure it can be dismissed.
@@ -175,7 +175,7 @@ class ProfileFragment : LockInAction(R.layout.fragment_profile) {
                         if (anchorView.isSelected) {
                             // --- SHOW Logic ---
                             // Only show the popup when energy is recharging or there are shop items to offer.
-                            val currentItems = viewModel.shopCollectionsState.value
+                            val currentItems = viewModel.shopCollectionsFlow.value
 
                             // Nothing to show: the selection is reverted so the icon doesn't stay
                             // active without a popup.
@@ -218,18 +218,18 @@ class ProfileFragment : LockInAction(R.layout.fragment_profile) {
 
                     progressLevelAdapter.submitList(
                         shopItems,
-                        ProgressCallback(
-                            fragment = this@ProfileFragment,
-                            recyclerView = this,
-                            isFirstLoad = isFirstLoad,
-                            currentProgress = currentProgress
+                        ProfileScrollRunnable(
+                            this@ProfileFragment,
+                            this,
+                            isFirstLoad,
+                            currentProgress
                         )
                     )
                 }
             }
 
         // Update the popup when shop data arrives
-        viewModel.shopCollectionsState
+        viewModel.shopCollectionsFlow
             .collectWhenStarted(viewLifecycleOwner) { shopItems ->
                 // If popup is currently visible, update it immediately
                 if (energyPopup?.isShowing == true) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Base64
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
-import billing.BillingClient
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams
 import com.android.billingclient.api.ConsumeParams
@@ -130,7 +130,7 @@ class BillingManagerImpl(
                 scope.launch { startConnection() }
             } else if (purchaseFlowActive.get()) {
                 reset()
-                handleError(PurchaseInProgress)
+                handleError(PurchaseInProgress.INSTANCE)
             }
             return
         }
@@ -161,12 +161,12 @@ class BillingManagerImpl(
         billingClient?.launchBillingFlow(activity, billingFlowParams)
     }
 
-    private fun handleError(billingError: BillingError) {
+    internal fun handleError(billingError: BillingError) {
         Timber.tag("BillingManager").e("Purchase error encountered: $billingError")
         // The callback fires only while a flow is active. State is reset either way, so each flow
         // reports at most once.
         if (purchaseFlowActive.get()) {
-            purchaseFlow?.let { purchaseCallback?.invoke(PurchaseState(it.item, error = billingError)) }
+            purchaseFlow?.let { purchaseCallback?.invoke(PurchaseState(it.item, null, billingError, 2)) }
         }
         reset()
     }
@@ -187,7 +187,7 @@ class BillingManagerImpl(
         val managerActive = purchaseFlowActive.get()
         if (managerActive && purchaseItem != null) {
             Timber.tag("BillingManager").d("onPurchased: purchase callback called.")
-            purchaseCallback?.invoke(PurchaseState(purchaseItem.item, purchaseDetail = purchase))
+            purchaseCallback?.invoke(PurchaseState(purchaseItem.item, purchase, null, 4))
         } else {
             Timber.tag("BillingManager").d(
                 "onPurchased: purchase callback not called. " +
@@ -243,9 +243,9 @@ class BillingManagerImpl(
                 // A pending purchase is still sent to the server, but the caller gets ItemPending
                 // instead of success.
                 syncPurchaseToken(purchase, purchaseFlow?.shopToken)
-                error = ItemPending
+                error = ItemPending.INSTANCE
             }
-            else -> error = PurchaseStateUnspecified
+            else -> error = PurchaseStateUnspecified.INSTANCE
         }
 
         if (error == null) {
@@ -261,8 +261,8 @@ class BillingManagerImpl(
      */
     private suspend fun handleNonConsumablePurchase(purchase: Purchase) {
         when (purchase.purchaseState) {
-            Purchase.PurchaseState.UNSPECIFIED_STATE -> handleError(PurchaseStateUnspecified)
-            Purchase.PurchaseState.PENDING -> handleError(ItemPending)
+            Purchase.PurchaseState.UNSPECIFIED_STATE -> handleError(PurchaseStateUnspecified.INSTANCE)
+            Purchase.PurchaseState.PENDING -> handleError(ItemPending.INSTANCE)
             Purchase.PurchaseState.PURCHASED -> {
                 if (purchase.isAcknowledged) {
                     onPurchased(purchase)
@@ -335,7 +335,7 @@ class BillingManagerImpl(
         tokenPurchaseDao.deleteByPurchaseToken(purchase.purchaseToken)
     }
 
-    private suspend fun startConnection() {
+    internal suspend fun startConnection() {
         // Reconnecting drops any in-flight purchase state. The old client is ended before a new
         // one replaces it.
         reset()
@@ -383,16 +383,16 @@ class BillingManagerImpl(
      * Maps a Play Billing response code to the matching [BillingError].
      */
     private fun Int.mapResponseCode(): BillingError = when (this) {
-        BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> FeatureNotSupported
-        BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> ServiceDisconnected
-        BillingClient.BillingResponseCode.USER_CANCELED -> UserCanceled
-        BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> ServiceUnavailable
-        BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> BillingUnavailable
-        BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> ItemUnavailable
-        BillingClient.BillingResponseCode.DEVELOPER_ERROR -> DeveloperError
-        BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> ItemAlreadyOwned
-        BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> ItemNotOwned
-        BillingClient.BillingResponseCode.NETWORK_ERROR -> NetworkError
-        else -> GenericError
+        BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> FeatureNotSupported.INSTANCE
+        BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> ServiceDisconnected.INSTANCE
+        BillingClient.BillingResponseCode.USER_CANCELED -> UserCanceled.INSTANCE
+        BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> ServiceUnavailable.INSTANCE
+        BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> BillingUnavailable.INSTANCE
+        BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> ItemUnavailable.INSTANCE
+        BillingClient.BillingResponseCode.DEVELOPER_ERROR -> DeveloperError.INSTANCE
+        BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> ItemAlreadyOwned.INSTANCE
+        BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> ItemNotOwned.INSTANCE
+        BillingClient.BillingResponseCode.NETWORK_ERROR -> NetworkError.INSTANCE
+        else -> GenericError.INSTANCE
     }
 }

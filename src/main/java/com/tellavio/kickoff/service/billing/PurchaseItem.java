@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.service.billing;
 
-import billing.BillingProduct;
+import com.android.billingclient.api.ProductDetails;
 
 import app.model.ShopToken;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * three.
  */
 public final class PurchaseItem {
-    public final BillingProduct item;
+    public final ProductDetails item;
     public final ShopToken shopToken;
     public final InAppProductType inAppProductType;
 
-    public PurchaseItem(BillingProduct item, ShopToken shopToken, InAppProductType inAppProductType) {
+    public PurchaseItem(ProductDetails item, ShopToken shopToken, InAppProductType inAppProductType) {
         Intrinsics.checkNotNullParameter(shopToken, "shopToken");
         Intrinsics.checkNotNullParameter(inAppProductType, "inAppProductType");
         this.item = item;

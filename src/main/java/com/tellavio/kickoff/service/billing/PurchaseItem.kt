@@ -4,5 +4,5 @@ internal suspend fun BillingManagerImpl.purchaseItem() {
     startConnection()
 
     // Reached after every startConnection call, so BillingUnavailable is always reported.
-    handleError(BillingUnavailable)
+    handleError(BillingUnavailable.INSTANCE)
 }

@@ -1,13 +1,13 @@
 package com.tellavio.kickoff.service.billing;
 
-import billing.BillingProduct;
+import com.android.billingclient.api.ProductDetails;
 
 import com.android.billingclient.api.Purchase;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseState {
-    public final BillingProduct item;
+    public final ProductDetails item;
     public final Purchase purchaseDetail;
     public final BillingError error;
 
@@ -15,7 +15,7 @@ public final class PurchaseState {
      * Bit 0x2 of i forces purchaseDetail to null and bit 0x4 forces error to null, whatever was
      * passed; for example, i = 6 leaves only item set.
      */
-    public PurchaseState(BillingProduct item, Purchase purchaseDetail, BillingError error, int i) {
+    public PurchaseState(ProductDetails item, Purchase purchaseDetail, BillingError error, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         purchaseDetail = (i & 0x2) != 0 ? null : purchaseDetail;
         error = (i & 0x4) != 0 ? null : error;

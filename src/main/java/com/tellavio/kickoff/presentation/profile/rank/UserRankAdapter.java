@@ -19,7 +19,7 @@ import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.arena.battlelog.MultiTypeDiffCallback;
 
 import app.binding.CardRowBinding;
-import leaderboard.AllTimeGoats;
+import app.leaderboard.ZujuGoats;
 import app.leaderboard.BiggestBalls;
 import app.leaderboard.LeaderboardType;
 import app.leaderboard.LiveMatchLegends;
@@ -91,7 +91,7 @@ public final class UserRankAdapter extends r0_2 {
         int titleRes;
         // Only these four leaderboard types have a title. Any other LeaderboardType throws
         // NoWhenBranchMatchedException during binding, so a new type needs a branch here.
-        if (i_2.e(type, AllTimeGoats.INSTANCE)) {
+        if (i_2.e(type, ZujuGoats.INSTANCE)) {
             titleRes = R.string.hall_of_fame_zuju_goats_title;
         } else if (i_2.e(type, BiggestBalls.INSTANCE)) {
             titleRes = R.string.hall_of_fame_biggest_balls_title;

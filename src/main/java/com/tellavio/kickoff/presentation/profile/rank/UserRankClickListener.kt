@@ -4,7 +4,7 @@ import aws.sdk.kotlin.runtime.config.profile.j_2
 import aws.sdk.kotlin.services.pinpoint.transform.b_2
 
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.presentation.profile.rank.UserRankAdapter.UserRankUiModel
+import com.tellavio.kickoff.presentation.profile.rank.UserRankUiModel
 
 class UserRankClickListener(private val fragment: UserRankFragment) {
 

@@ -7,7 +7,7 @@ import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.usecase.GetUserRanksUseCase
 import com.tellavio.kickoff.domain.usecase.suspendOnError
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
-import com.tellavio.kickoff.presentation.profile.rank.UserRankAdapter.UserRankUiModel
+import com.tellavio.kickoff.presentation.profile.rank.UserRankUiModel
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -46,24 +46,24 @@ class UserRankViewModel(
                 // Rows always come out in this fixed order of four leaderboards.
                 val items = listOf(
                     UserRankUiModel(
-                        type = LeaderboardType.ZujuGoats,
-                        rank = zujuGoats.rank,
-                        minimumRank = zujuGoats.minimumRank
+                        LeaderboardType.ZujuGoats,
+                        zujuGoats.rank,
+                        zujuGoats.minimumRank
                     ),
                     UserRankUiModel(
-                        type = LeaderboardType.BiggestBalls,
-                        rank = biggestBalls.rank,
-                        minimumRank = biggestBalls.minimumRank
+                        LeaderboardType.BiggestBalls,
+                        biggestBalls.rank,
+                        biggestBalls.minimumRank
                     ),
                     UserRankUiModel(
-                        type = LeaderboardType.LiveMatchLegends,
-                        rank = liveMatchLegends.rank,
-                        minimumRank = liveMatchLegends.minimumRank
+                        LeaderboardType.LiveMatchLegends,
+                        liveMatchLegends.rank,
+                        liveMatchLegends.minimumRank
                     ),
                     UserRankUiModel(
-                        type = LeaderboardType.MatchResultsMaestros,
-                        rank = matchResultsMaestros.rank,
-                        minimumRank = matchResultsMaestros.minimumRank
+                        LeaderboardType.MatchResultsMaestros,
+                        matchResultsMaestros.rank,
+                        matchResultsMaestros.minimumRank
                     )
                 )
                 userRanksState.emit(items)

@@ -2,8 +2,8 @@ package com.tellavio.kickoff.presentation.profile.rank
 
 import android.view.View
 
-import com.tellavio.kickoff.presentation.profile.rank.UserRankAdapter.UserRankUiModel
-import com.tellavio.kickoff.presentation.profile.rank.UserRankAdapter.UserRankViewHolder
+import com.tellavio.kickoff.presentation.profile.rank.UserRankUiModel
+import com.tellavio.kickoff.presentation.profile.rank.UserRankViewHolder
 
 /** Passes a click on a rank row on to the view holder's listener. */
 class ViewClickListener1(private val holder: UserRankViewHolder, private val item: UserRankUiModel) : (View) -> Unit {

@@ -120,9 +120,9 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(R.layout.activity_chan
             val newPass = binding.inputNewPassword.text.toString()
             val currentPass = binding.inputCurrentPassword.text.toString()
             viewModel.onViewEvent(
-                ChangePasswordAction.SubmitChangePasswordIntent(
-                    oldPassword = currentPass,
-                    newPassword = newPass
+                SubmitChangePasswordIntent(
+                    currentPass,
+                    newPass
                 )
             )
         }
@@ -134,15 +134,15 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(R.layout.activity_chan
 
     private fun setupTextWatchers() {
         binding.inputCurrentPassword.onTextChanged {
-            viewModel.onViewEvent(ChangePasswordAction.ValidateFieldIntent(CurrentPasswordField(it)))
+            viewModel.onViewEvent(ValidateFieldIntent(CurrentPasswordField(it)))
         }
 
         binding.inputNewPassword.onTextChanged {
-            viewModel.onViewEvent(ChangePasswordAction.ValidateFieldIntent(NewPasswordField(it)))
+            viewModel.onViewEvent(ValidateFieldIntent(NewPasswordField(it)))
         }
 
         binding.inputConfirmPassword.onTextChanged {
-            viewModel.onViewEvent(ChangePasswordAction.ValidateFieldIntent(ConfirmPasswordField(it)))
+            viewModel.onViewEvent(ValidateFieldIntent(ConfirmPasswordField(it)))
         }
     }
 

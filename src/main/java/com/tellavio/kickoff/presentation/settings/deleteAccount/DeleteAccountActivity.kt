@@ -33,6 +33,17 @@ class DeleteAccountActivity :
     companion object {
         //Required default Flag for intent
         const val DEFAULT_FLAG = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+
+        /** Read by the shared dialog listener; carries no state. */
+        @JvmField
+        val stable: Int = 0
+
+        /** Yes on the delete dialog (ClickDispatcher case 7): close it, then delete the account. */
+        @JvmStatic
+        fun onDeleteConfirmed(dialog: ConfirmDialog, activity: DeleteAccountActivity) {
+            dialog.dismiss()
+            activity.viewModel.deleteAccount()
+        }
     }
 
     private lateinit var binding: SwitchableViewBinding

@@ -27,7 +27,7 @@ class DeleteAccountViewModel(private val deleteAccountUseCase: UserAccountApiUse
     private val eventChannel = Channel<DeleteAccountOption>()
     val events = eventChannel.receiveAsFlow()
 
-    private val mutableUiState = MutableStateFlow(DeleteAccountViewState(loading = false))
+    private val mutableUiState = MutableStateFlow(DeleteAccountViewState(false))
     val uiState = mutableUiState.asStateFlow()
 
     private fun deleteAccount() = viewModelScope.launch {

@@ -31,7 +31,7 @@ class EditProfileViewModel(
     private val mutableUpdateResult = MutableStateFlow<ApiResponse<*>?>(null)
     val updateResult = mutableUpdateResult.asStateFlow()
 
-    private val mutableLoadingState = MutableStateFlow(LoadingViewState(loading = false))
+    private val mutableLoadingState = MutableStateFlow(LoadingViewState(false))
     val loadingState = mutableLoadingState.asStateFlow()
 
     private val mutableUiState = MutableStateFlow(EmailState())
