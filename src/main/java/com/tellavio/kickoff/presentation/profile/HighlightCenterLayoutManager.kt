@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.m1_2
 import androidx.recyclerview.widget.n1_2
-import androidx.recyclerview.widget.o0_2
 import androidx.recyclerview.widget.t1_2
 import androidx.recyclerview.widget.y1_2
 import com.tellavio.kickoff.R
@@ -67,9 +66,9 @@ class HighlightCenterLayoutManager(context: Context?) : LinearLayoutManager(HORI
     }
 
     override fun F0(recyclerView: RecyclerView, position: Int) {
-        val smoothScroller: o0_2 =
+        val smoothScroller =
             CenterOffsetCalculator(recyclerView.context)
-        smoothScroller.a = position
+        smoothScroller.targetPosition = position
         G0(smoothScroller)
     }
 }

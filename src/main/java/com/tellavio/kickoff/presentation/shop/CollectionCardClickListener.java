@@ -9,7 +9,7 @@ import com.tellavio.kickoff.helper.ViewExtKt;
 
 import functions.Callback;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves the three card links. action selects the branch: 0 is view detail, 1

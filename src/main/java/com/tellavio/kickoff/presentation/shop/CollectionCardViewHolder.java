@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.t_2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one card's binding and the collection currently bound to it. The listeners read collection

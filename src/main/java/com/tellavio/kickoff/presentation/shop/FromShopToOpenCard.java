@@ -7,7 +7,7 @@ import androidx.navigation.c0_2;
 import com.google.android.gms.internal.measurement.m5_2;
 import com.tellavio.kickoff.R;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the open-card destination. fromMatchListing is always false when built by

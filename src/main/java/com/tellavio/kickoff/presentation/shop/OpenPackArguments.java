@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.shop;
 
 import com.google.android.gms.internal.measurement.m5_2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object with the same fields as FromShopToOpenCard. The flag here is spelled

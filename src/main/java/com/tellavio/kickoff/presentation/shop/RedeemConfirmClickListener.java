@@ -6,7 +6,7 @@ import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog;
 
 import properties.FragmentProperty;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemConfirmClickListener implements View.OnClickListener {
     public final ConfirmDialog dialog;

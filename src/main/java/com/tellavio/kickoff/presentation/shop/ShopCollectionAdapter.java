@@ -40,7 +40,7 @@ import imaging.RoundedCorners;
 import kotlin.collections.n_2;
 import kotlin.text.o_2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for shop collection cards. Diffing is delegated to ShopCollectionDiffCallback, and

@@ -14,7 +14,7 @@ import properties.FragmentProperty;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes fragment-result and refresh callbacks to the single ShopFragment passed in at

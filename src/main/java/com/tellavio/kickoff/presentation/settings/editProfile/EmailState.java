@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.settings.editProfile;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose final email is set inline and never assigned anywhere else. Every instance

@@ -41,15 +41,15 @@ class ShippingDetailsViewModel(
 
     private val _shippingDetails = MutableStateFlow(
         ShippingFormModel(
-            name = "",
-            email = "",
-            phoneNumber = "",
-            country = "",
-            city = "",
-            state = "",
-            address1 = "",
-            address2 = "",
-            zipCode = ""
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            ""
         )
     )
     val shippingDetailFlow = _shippingDetails.asStateFlow()
