@@ -23,7 +23,7 @@ import com.tellavio.kickoff.R$id;
 import com.tellavio.kickoff.R$layout;
 import com.tellavio.kickoff.R$string;
 import com.tellavio.kickoff.helper.ViewExtKt;
-import com.tellavio.kickoff.presentation.widgets.CustomTypefaceSpan;
+import com.tellavio.kickoff.presentation.profile.invite_friend.CustomTypefaceSpan;
 import com.tellavio.kickoff.presentation.widgets.LiveTimeTextView;
 
 import java.util.Collection;

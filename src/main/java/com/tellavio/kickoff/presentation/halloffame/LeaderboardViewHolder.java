@@ -23,10 +23,10 @@ public final class LeaderboardViewHolder extends c2_2 {
     public final LeaderboardAdapter2 entriesAdapter;
 
     public LeaderboardViewHolder(LeaderboardAdapter leaderboardAdapter, LeaderboardItemBinding leaderboardItemBinding) {
-        super(leaderboardItemBinding.root);
+        super(leaderboardItemBinding.getRoot());
         this.layoutCallback = leaderboardAdapter;
         this.binding = leaderboardItemBinding;
-        this.context = leaderboardItemBinding.root.getContext();
+        this.context = leaderboardItemBinding.getRoot().getContext();
         this.entriesAdapter = new LeaderboardAdapter2();
     }
 

@@ -14,7 +14,7 @@ public final class CollectionItemHolder extends c2_2 {
 	public final ViewCollectionItemBinding binding;
 
 	public CollectionItemHolder(CollectionItemAdapter collectionItemAdapter, ViewCollectionItemBinding viewCollectionItemBinding) {
-		super(viewCollectionItemBinding.root);
+		super(viewCollectionItemBinding.getRoot());
 		this.adapter = collectionItemAdapter;
 		this.binding = viewCollectionItemBinding;
 	}

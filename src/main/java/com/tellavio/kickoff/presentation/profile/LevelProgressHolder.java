@@ -14,7 +14,7 @@ public final class LevelProgressHolder extends c2_2 {
 	public final ViewLevelProgressItemBinding binding;
 
 	public LevelProgressHolder(LevelProgressAdapter levelProgressAdapter, ViewLevelProgressItemBinding viewLevelProgressItemBinding) {
-		super(viewLevelProgressItemBinding.root);
+		super(viewLevelProgressItemBinding.getRoot());
 		this.adapter = levelProgressAdapter;
 		this.binding = viewLevelProgressItemBinding;
 	}

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.presentation.widgets.CustomTypefaceSpan
+import com.tellavio.kickoff.presentation.profile.invite_friend.CustomTypefaceSpan
 import com.tellavio.kickoff.presentation.widgets.dialog.InfoDialog
 import com.tellavio.kickoff.service.billing.DeveloperError
 import com.tellavio.kickoff.service.billing.GenericError
