@@ -1,6 +1,5 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import com.apollographql.apollo.api.ResponseField$Type;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -8,26 +7,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import input.ModelChatMessageFilterInput;
+import type.ModelChatMessageFilterInput;
 
-import collect.MapBuilder;
+import util.MapBuilder;
 
 import type.CustomType;
 
-import apollo.CustomTypeField;
-import apollo.GraphQLQuery;
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.ListItemReader;
-import apollo.ListItemWriter;
-import apollo.OperationData;
-import apollo.OperationName;
-import apollo.OperationVariables;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
+import y4.CustomTypeField;
+import y4.GraphQLQuery;
+import y4.InputFieldMarshaller;
+import y4.InputFieldWriter;
+import y4.ListItemReader;
+import y4.ListItemWriter;
+import y4.OperationData;
+import y4.OperationName;
+import y4.OperationVariables;
+import y4.ResponseField;
+import y4.ResponseFieldMapper;
+import y4.ResponseFieldMarshaller;
+import y4.ResponseReader;
+import y4.ResponseWriter;
 
 /**
  * Apollo operation for ListChatMessages. It pairs the query text with its variables and with the
@@ -319,7 +318,7 @@ public final class ListChatMessagesQuery implements GraphQLQuery<ListChatMessage
             ResponseField[] fields = new ResponseField[3];
             fields[0] = ResponseField.forString(false, Collections.emptyList());
             List itemsArguments = Collections.emptyList();
-            ResponseField$Type fieldType = ResponseField$Type.STRING;
+            com.apollographql.apollo.api.ResponseField.Type fieldType = com.apollographql.apollo.api.ResponseField.Type.STRING;
             fields[1] = new ResponseField(null, itemsArguments);
             fields[2] = ResponseField.forString(true, Collections.emptyList());
             $responseFields = fields;

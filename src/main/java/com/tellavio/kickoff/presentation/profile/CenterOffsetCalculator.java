@@ -1,5 +1,7 @@
 package com.tellavio.kickoff.presentation.profile;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
@@ -15,7 +17,7 @@ public final class CenterOffsetCalculator extends LinearSmoothScroller {
 		return length - length2;
 	}
 
-	public CenterOffsetCalculator(android.content.Context context) {
+	public CenterOffsetCalculator(Context context) {
 		super(context);
 	}
 
