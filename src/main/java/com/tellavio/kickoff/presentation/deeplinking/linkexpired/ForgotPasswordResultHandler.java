@@ -31,7 +31,7 @@ public final class ForgotPasswordResultHandler implements Consumer {
                 // The result is only null-checked and never read. The success coroutine is started
                 // with the view model alone.
                 Intrinsics.checkNotNullParameter(authResetPasswordResult, "it");
-                com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(linkExpiredViewModel), null, null, new LinkExpiredViewModel$forgotPasswordResend$1$1(linkExpiredViewModel, null), 3);
+                linkExpiredViewModel.onForgotPasswordResend(true);
                 return;
             default:
                 // Throws ClassCastException if a handler whose kind is not 0 receives anything
@@ -40,7 +40,7 @@ public final class ForgotPasswordResultHandler implements Consumer {
                 LinkExpiredViewModel failureViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(failureViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(authException, "it");
-                com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(failureViewModel), null, null, new LinkExpiredViewModel$forgotPasswordResend$2$1(failureViewModel, null), 3);
+                failureViewModel.onForgotPasswordResend(false);
                 return;
         }
     }

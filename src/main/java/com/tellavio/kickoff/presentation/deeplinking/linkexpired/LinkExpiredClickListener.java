@@ -82,7 +82,7 @@ public final class LinkExpiredClickListener implements View.OnClickListener {
                                 String verifyEmail = linkExpiredFragment.email;
                                 if (verifyEmail != null) {
                                     verifyViewModel.getClass();
-                                    com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(verifyViewModel), null, null, new LinkExpiredViewModel$resendVerificationLink$1(verifyViewModel, verifyEmail, null), 3);
+                                    verifyViewModel.resendVerificationLink(verifyEmail);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("email");
                                     throw null;

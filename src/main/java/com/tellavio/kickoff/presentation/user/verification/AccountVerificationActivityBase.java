@@ -9,12 +9,12 @@ import app.viewmodel.HiltViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds its component lazily and supplies a view model factory that wraps the default one.
  */
-public abstract class AccountVerificationActivityBase extends BaseActivity implements ComponentOwner {
+public abstract class AccountVerificationActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock;
     public volatile ActivityComponentManager componentManager;
     public boolean injected;

@@ -16,13 +16,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.ContextUtils;
 
-import component.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment counterpart of the activity base. It also wraps the fragment's context and layout
  * inflater.
  */
-public abstract class AccountVerificationFragmentBase extends Fragment implements ComponentOwner {
+public abstract class AccountVerificationFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public final Object componentLock;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

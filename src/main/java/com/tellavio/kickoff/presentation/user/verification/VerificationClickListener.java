@@ -10,7 +10,7 @@ import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.presentation.arena.pvp.invite.InviteCountDownTimer;
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity;
 
-import reflect.FragmentProperty;
+import kotlin.reflect.KProperty;
 
 import checks.RuntimeChecks;
 
@@ -33,7 +33,7 @@ public final class VerificationClickListener implements View.OnClickListener {
         AccountVerificationFragment accountVerificationFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentProperty[] properties = AccountVerificationFragment.properties;
+                KProperty[] properties = AccountVerificationFragment.properties;
                 RuntimeChecks.checkNotNullParameter(accountVerificationFragment, "this$0");
                 Activity activity = accountVerificationFragment.getActivity();
                 // A detached fragment has no activity, so the click then does nothing.
@@ -44,7 +44,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                FragmentProperty[] properties2 = AccountVerificationFragment.properties;
+                KProperty[] properties2 = AccountVerificationFragment.properties;
                 RuntimeChecks.checkNotNullParameter(accountVerificationFragment, "this$0");
                 // The choice depends on comparing the button's displayed text with the link_login
                 // string. Changing either one changes what the button does.
@@ -58,14 +58,14 @@ public final class VerificationClickListener implements View.OnClickListener {
                 } else {
                     // Loading is switched on before email is checked, so it is already on if the
                     // throw below is reached.
-                    accountVerificationFragment.getLoadingViewModel().setLoading(true);
+                    accountVerificationFragment.getLoadingViewModel().updateLoadingState(true);
                     AccountVerificationViewModel accountVerificationViewModel = (AccountVerificationViewModel) accountVerificationFragment.viewModel.getValue();
                     String email = accountVerificationFragment.email;
                     if (email != null) {
                         accountVerificationViewModel.getClass();
                         // After the resend is launched, a new timer replaces the fragment's timer
                         // reference and is started. Nothing here cancels the previous timer.
-                        com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(accountVerificationViewModel), null, null, new AccountVerificationViewModel$sendVerificationLink$1(accountVerificationViewModel, email, null), 3);
+                        accountVerificationViewModel.sendVerificationLink(email);
                         (accountVerificationFragment.timer = new InviteCountDownTimer(accountVerificationFragment, 3)).start();
                         break;
                     } else {
