@@ -8,6 +8,7 @@ import com.tellavio.kickoff.domain.usecase.GetFeaturedArticleUseCase
 import com.tellavio.kickoff.domain.usecase.suspendOnError
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import com.tellavio.kickoff.presentation.article.uimodel.ArticleCategoryUiModel
+import com.tellavio.kickoff.presentation.article.uimodel.ArticleUiModel
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -39,8 +40,8 @@ class ArticleViewModel(
     private val categoriesState = MutableStateFlow<List<ArticleCategoryUiModel>?>(null)
     val categories: StateFlow<List<ArticleCategoryUiModel>?> = categoriesState.asStateFlow()
 
-    private val featuredState = MutableStateFlow<List<FeaturedArticle>?>(null)
-    val featured: StateFlow<List<FeaturedArticle>?> = featuredState.asStateFlow()
+    private val featuredState = MutableStateFlow<List<ArticleUiModel>?>(null)
+    val featured: StateFlow<List<ArticleUiModel>?> = featuredState.asStateFlow()
 
     /**
      * A rendezvous channel: send suspends until a collector takes the error. Each error is
@@ -58,6 +59,14 @@ class ArticleViewModel(
      */
     private val refreshTrigger = MutableSharedFlow<Boolean?>()
     val refreshRequests = refreshTrigger.asSharedFlow()
+
+    /** The article opened in ArticleDetailFragment; set when one is tapped on the tab. */
+    private val selectedArticleState = MutableStateFlow<ArticleUiModel?>(null)
+    val selectedArticle: StateFlow<ArticleUiModel?> = selectedArticleState.asStateFlow()
+
+    fun selectArticle(article: ArticleUiModel) {
+        selectedArticleState.value = article
+    }
 
     fun refresh() {
         featuredJob?.cancel()

@@ -63,9 +63,9 @@ class HeartBeatView(context: Context, attrs: AttributeSet?) :
      * more map to VeryRisk.
      */
     enum class PointLevel(val start: Int, val end: Int, val state: SpeedMode) {
-        Safe(0, 0, SlowSpeedMode),
-        QuiteRisk(1, 75, NormalSpeedMode),
-        VeryRisk(76, Int.MAX_VALUE, FastSpeedMode);
+        Safe(0, 0, SlowSpeedMode.INSTANCE),
+        QuiteRisk(1, 75, NormalSpeedMode.INSTANCE),
+        VeryRisk(76, Int.MAX_VALUE, FastSpeedMode.INSTANCE);
 
         companion object {
             /**

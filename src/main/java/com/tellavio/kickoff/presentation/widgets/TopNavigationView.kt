@@ -34,7 +34,7 @@ class TopNavigationView(
 
     private var lastShownLevel: Int? = null
     private val binding: MatchDetailsBinding
-    private var energyPopup: EnergyStatusPopupWindow? = null
+    private var energyPopup: EnergyPopupWindow? = null
     private val energyModels = mutableListOf<EnergyUiModel>()
     var onBuyEnergyCallback: ((EnergyUiModel) -> Unit)? = null
     var onBuyCapCallback: (() -> Unit)? = null
@@ -89,10 +89,10 @@ class TopNavigationView(
                 it.isSelected = !it.isSelected
                 val anchorView = it
                 if (energyPopup == null) {
-                    energyPopup = EnergyStatusPopupWindow(
-                        context = anchorView.context,
-                        onBuyEnergyCallback = onBuyEnergyCallback,
-                        onDismissListener = {
+                    energyPopup = EnergyPopupWindow(
+                        anchorView.context,
+                        onBuyEnergyCallback,
+                        {
                             anchorView.isSelected = false
                         })
                 }

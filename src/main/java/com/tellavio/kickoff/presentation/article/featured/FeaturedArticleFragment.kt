@@ -66,7 +66,7 @@ class FeaturedArticleFragment : BaseFeaturedArticleFragment(R.layout.fragment_fe
 
             findFeaturedArticle()?.let {
                 // The shared view model is updated before navigating.
-                articleViewModel.loadingState(it)
+                articleViewModel.selectArticle(it)
 
                 navigateIfResumed(
                     ActionOnlyNavDirections(R.id.action_articleFragment_to_articleDetailFragment),

@@ -53,10 +53,10 @@ public final class GeneralArticlePagingAdapter extends PagingDataAdapter {
         ((coil.i_2) imageLoader).b(request);
 
         TextView textView = (TextView) binding.subtitle;
-        textView.setText(uiModel.postTitle.text);
+        textView.setText(uiModel.postTitle.eng);
 
         textView = (TextView) binding.title;
-        textView.setText(uiModel.postSubTitle.text);
+        textView.setText(uiModel.postSubTitle.eng);
 
 
         // The created-at view is updated only when postDate yields a timestamp.
@@ -65,7 +65,7 @@ public final class GeneralArticlePagingAdapter extends PagingDataAdapter {
             long createdAt = timestamp.longValue();
             LiveTimeTextView createdAtView = (LiveTimeTextView) binding.cardContainer;
             int timeFormat = LiveTimeTextView.TIME_FORMAT;
-            createdAtView.setTimestamp(null, createdAt);
+            createdAtView.setTime(null, createdAt);
         }
 
 

@@ -36,7 +36,7 @@ public final class GeneralArticleViewHolder extends RecyclerView.ViewHolder {
                 // on placeholders do nothing.
                 ArticleUiModel uiModel = (ArticleUiModel) adapter.peek(getAdapterPosition());
                 if (uiModel != null) {
-                    adapter.uiEventHandler.onClickArticleThumbnail(uiModel.postUrl);
+                    adapter.uiEventHandler.onClickArticleThumbnail(uiModel.postUrlSlug);
                 }
 
                 return null;

@@ -36,7 +36,7 @@ public final class SignInResultConsumer implements Consumer {
                     BaseSignViewModel.fetchAuthenticationSession$default(signInViewModel, false, true, 1);
                     break;
                 } else {
-                    signInViewModel.handleSignInError(new NotAuthorizedException("User not authorized", null, null, 6, null));
+                    signInViewModel.handleSignInError(new NotAuthorizedException("User not authorized", "Check whether the given values are correct and the user is authorized to perform the operation.", null));
                     break;
                 }
             default:
