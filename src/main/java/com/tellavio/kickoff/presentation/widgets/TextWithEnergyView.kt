@@ -45,7 +45,7 @@ class TextWithEnergyView @JvmOverloads constructor(context: Context, attrs: Attr
 		// A null energy leaves the current text unchanged.
 		energy?.let {
 			// The binding's third view here is predict_use_energy_text_end
-			(binding.tvPointValue as TextView).text = context.getString(R.string.energy_require_value, energy)
+			(binding.innerView as TextView).text = context.getString(R.string.energy_require_value, energy)
 		}
 	}
 	companion object {
