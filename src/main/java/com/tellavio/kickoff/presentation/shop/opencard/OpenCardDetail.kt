@@ -12,7 +12,7 @@ class OpenCardDetail(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OpenCardDetail> = ParcelCreator(21)
+        val CREATOR: Parcelable.Creator<OpenCardDetail> = ParcelCreator(21) as Parcelable.Creator<OpenCardDetail>
     }
 
     override fun describeContents(): Int {

@@ -18,6 +18,6 @@ enum class BattleTeamPredicted:Parcelable {
          * JvmField makes CREATOR a public static field, which Android looks up by reflection.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<BattleTeamPredicted> = ParcelCreator(14)
+        val CREATOR: Parcelable.Creator<BattleTeamPredicted> = ParcelCreator(14) as Parcelable.Creator<BattleTeamPredicted>
     }
 }
