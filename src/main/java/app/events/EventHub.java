@@ -3,12 +3,11 @@ package app.events;
 import java.util.LinkedList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ve.ScopedResource;
 
 /**
  * Holds a per-thread value, a queue of pending entries and a listener list.
  */
-public final class EventHub implements ScopedResource {
+public final class EventHub {
 
     public static final ThreadLocal threadLocalValue = new ThreadLocal();
 

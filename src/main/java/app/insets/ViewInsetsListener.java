@@ -2,18 +2,14 @@ package app.insets;
 
 import android.view.View;
 
-import androidx.core.view.b0_2;
-import androidx.core.view.f2_2;
-import androidx.core.view.g1_2;
-import androidx.core.view.n2_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import compat.CompatBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphics.InsetValues;
-
-import util.Intrinsics;
-
-public final class ViewInsetsListener implements b0_2 {
+public final class ViewInsetsListener implements OnApplyWindowInsetsListener {
    public final View view;
 
    public ViewInsetsListener(View view) {
@@ -23,20 +19,20 @@ public final class ViewInsetsListener implements b0_2 {
 
    // Keeps only the bottom inset of type 8 and applies it as type 7.
    @Override
-   public final n2_2 j(View v, n2_2 insets) {
+   public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
       View view = this.view;
       // This checks the captured view, not the argument; v may be a different view.
       Intrinsics.checkNotNullParameter(view, "$view");
       Intrinsics.checkNotNullParameter(v, "v");
       view.setFitsSystemWindows(true);
-      int bottom = insets.a(8).bottom;
-      CompatBuilder builder = new CompatBuilder(14);
+      int bottom = insets.getInsets(8).bottom;
+      WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder();
       // Left, top and right become 0 whatever the incoming insets held.
-      InsetValues values = InsetValues.of(0, 0, 0, bottom);
-      ((f2_2) builder.impl).c(7, values);
-      n2_2 result = builder.build();
+      Insets values = Insets.of(0, 0, 0, bottom);
+      builder.setInsets(7, values);
+      WindowInsetsCompat result = builder.build();
       // The same rebuilt insets are dispatched to v and returned to the caller.
-      g1_2.i(v, result);
+      ViewCompat.dispatchApplyWindowInsets(v, result);
       return result;
    }
 }

@@ -24,7 +24,7 @@ import nd.NotificationEvent
 import nd.NotificationIdEvent
 import nd.NotificationPayloadEvent
 import type.NotificationType
-import vd.NotificationsRepository
+import repository.NotificationsRepository
 
 internal class NotificationsRepositoryImpl(
     private val serviceApi: NotificationsApiService,

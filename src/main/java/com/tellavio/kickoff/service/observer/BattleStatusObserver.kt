@@ -18,8 +18,8 @@ import navigation.BattleResultDestination
 import navigation.BattleRoomDestination
 import nd.PVPEvent
 import nd.PvpBattleInviteEvent
-import vd.BattleRepository
-import vd.UserAccountRepository
+import repository.BattleRepository
+import repository.UserAccountRepository
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.*
 import kotlin.time.Duration.Companion.milliseconds

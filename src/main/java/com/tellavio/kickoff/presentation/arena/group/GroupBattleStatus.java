@@ -56,13 +56,13 @@ public abstract class GroupBattleStatus {
     
     public abstract RelativeDateTimeFormatter.RelativeUnit getRelativeUnit();
     
-    public abstract void onConfigure(androidx.sqlite.db.framework.b_2 db);
+    public abstract void onConfigure(androidx.sqlite.db.SupportSQLiteDatabase db);
     
-    public abstract void onCreate(androidx.sqlite.db.framework.b_2 db);
+    public abstract void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db);
     
-    public abstract void onDowngrade(androidx.sqlite.db.framework.b_2 db, int oldVersion, int newVersion);
+    public abstract void onDowngrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion);
     
-    public abstract void onOpen(androidx.sqlite.db.framework.b_2 db);
+    public abstract void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db);
     
-    public abstract void onUpgrade(androidx.sqlite.db.framework.b_2 db, int oldVersion, int newVersion);
+    public abstract void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion);
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import nd.BattleGroupInvite
 import app.model.ProfileGroupBattleModel
-import vd.BattleGroupRepository
+import repository.BattleGroupRepository
 
 /**
  * View model for group battle feature.

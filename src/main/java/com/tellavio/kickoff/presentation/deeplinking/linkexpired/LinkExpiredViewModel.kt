@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 import r9.f_2
 
-import vd.UserAccountRepository
+import repository.UserAccountRepository
 
 /**
  * The channels are unbuffered, so each send suspends until a collector takes the event, and

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.settings.changePassword;
 
-import xd.PasswordError;
+import validation.PasswordError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

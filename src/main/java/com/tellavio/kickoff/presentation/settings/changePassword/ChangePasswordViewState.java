@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.settings.changePassword;
 
 import kotlin.jvm.internal.Intrinsics;
-import zd.EmailValidationResult;
+import validation.EmailValidationResult;
 
 /**
  * Validation result for each of the three password entries. All three are required non-null, here

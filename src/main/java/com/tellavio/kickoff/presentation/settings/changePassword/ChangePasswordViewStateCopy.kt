@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.settings.changePassword
 
-import zd.EmailValidationResult
+import validation.EmailValidationResult
 
 /**
  * The data-class copy the view model calls: each field keeps its value unless a new one is given.

@@ -19,12 +19,12 @@ import util.AppUtils;
 
 import kotlin.reflect.KProperty;
 
-import o8.EmailValidator;
+import validator.EmailValidator;
 
 import u9.i_2;
 
-import zd.EmailValidationResult;
-import zd.ValidateEmailUseCase;
+import validation.EmailValidationResult;
+import validation.ValidateEmailUseCase;
 
 /**
  * Shared by several sign-in buttons. action 0 opens forgot password, 1 submits email sign-in, 2

@@ -11,17 +11,17 @@ import com.tellavio.kickoff.domain.usecase.authentication.AuthManager
 import com.tellavio.kickoff.helper.AuthTokenManager
 import com.tellavio.kickoff.helper.StringText
 import com.tellavio.kickoff.presentation.user.BaseSignViewModel
-import ah.LoggerHolder
+import logging.LoggerHolder
 import app.push.PushIdentity
 import analytics.AnalyticsTracker
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import o8.EmailValidator
-import vd.UserAccountRepository
-import xd.ErrorMapper
-import zd.ValidateEmailUseCase
+import validator.EmailValidator
+import repository.UserAccountRepository
+import mapper.ErrorMapper
+import validation.ValidateEmailUseCase
 
 class SignInViewModel(
     private val validateEmailUseCase: ValidateEmailUseCase,

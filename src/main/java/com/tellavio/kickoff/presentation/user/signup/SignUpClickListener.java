@@ -27,12 +27,12 @@ import kotlin.reflect.KProperty;
 
 import app.match.ValidationUtils;
 
-import o8.EmailValidator;
+import validator.EmailValidator;
 
 import u9.i_2;
 
-import zd.EmailValidationResult;
-import zd.ValidateEmailUseCase;
+import validation.EmailValidationResult;
+import validation.ValidateEmailUseCase;
 
 /**
  * Shared by the sign-up buttons. action 0 submits email sign-up, 1 uses Facebook, 2 uses Google,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.l0_2;
 
 import dispatcher.DispatcherProviderImpl;
 
-import o8.EmailValidator;
+import validator.EmailValidator;
 
 import u9.i_2;
 

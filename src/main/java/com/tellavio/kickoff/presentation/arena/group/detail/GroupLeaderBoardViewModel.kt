@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import dispatcher.DispatcherProvider
-import vd.AppSettingsRepository
-import vd.UserAccountRepository
+import repository.AppSettingsRepository
+import repository.UserAccountRepository
 import app.battle.GroupLeaderBoardItem
 
 class GroupLeaderBoardViewModel(

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.shareIn
-import vd.UserAccountRepository
-import wd.GetBattleLogUseCase
+import repository.UserAccountRepository
+import usecase.GetBattleLogUseCase
 
 class GroupBattleLogViewModel(
     dispatcherProvider: DispatcherProvider,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import vd.AppSettingsRepository
+import repository.AppSettingsRepository
 
 class StartBattleViewModel(
     val dispatcherProvider: DispatcherProvider,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import nd.InviteAcceptedResponse
 import nd.InviteDeclinedResponse
-import vd.AppSettingsRepository
+import repository.AppSettingsRepository
 
 class WaitingOpponentViewModel(
     appSettingRepos: AppSettingsRepository,
