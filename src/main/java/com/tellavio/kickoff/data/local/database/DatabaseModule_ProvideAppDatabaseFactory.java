@@ -3,7 +3,7 @@ package com.tellavio.kickoff.data.local.database;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.z_2;
+import androidx.room.RoomDatabase;
 
 import u9.i_2;
 
@@ -24,15 +24,14 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements a_2 {
         module.getClass();
         i_2.p(context, "context");
         AppDatabase.Companion companion = AppDatabase.Companion;
-        AppDatabase database = AppDatabase.getInstance();
+        AppDatabase database = companion.getInstance();
         if (database == null) {
             // Builds the database and keeps it as the shared instance
             synchronized (companion) {
-                z_2 builder = Room.databaseBuilder(context, AppDatabase.class, "ZujuDatabase");
-                builder.l = false;
-                builder.m = true;
-                database = (AppDatabase) builder.b();
-                AppDatabase.setInstance(database);
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "ZujuDatabase");
+                builder.fallbackToDestructiveMigration();
+                database = (AppDatabase) builder.build();
+                companion.setInstance(database);
             }
         }
         return database;
