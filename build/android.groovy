@@ -465,8 +465,9 @@ log.info("android: ${aars.size()} AARs, ${libRes.size()} with res, ${libSymbols.
 // ---------------------------------------------------------------- 8. parcelize plugin for kotlin-maven-plugin
 // The published kotlin-parcelize-compiler is built against the shaded kotlin-compiler-embeddable
 // (org.jetbrains.kotlin.com.intellij.*), while kotlin-maven-plugin runs the plain kotlin-compiler.
-File parcelizeIn = new File(session.localRepository.basedir,
-    "org/jetbrains/kotlin/kotlin-parcelize-compiler/${P['kotlin.version']}/kotlin-parcelize-compiler-${P['kotlin.version']}.jar")
+File parcelizeIn = system.resolveArtifact(session.repositorySession, new org.eclipse.aether.resolution.ArtifactRequest(
+    new org.eclipse.aether.artifact.DefaultArtifact('org.jetbrains.kotlin', 'kotlin-parcelize-compiler', 'jar', P['kotlin.version']),
+    project.remoteProjectRepositories, null)).artifact.file
 File parcelizeOut = new File(out, 'kotlin-parcelize-compiler-unshaded.jar')
 if (parcelizeIn.exists() && (!parcelizeOut.exists() || parcelizeOut.lastModified() < parcelizeIn.lastModified())) {
   def remapper = new org.objectweb.asm.commons.Remapper() {
