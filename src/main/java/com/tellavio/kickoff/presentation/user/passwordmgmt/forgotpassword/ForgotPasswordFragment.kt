@@ -20,7 +20,7 @@ import validation.FormErrorDisplay
 import util.DimensionUtils
 
 internal class ForgotPasswordFragment : ForgotPasswordBaseFragment(R.layout.fragment_forgot_password) {
-    private val binding: FragmentForgotPasswordBinding by createViewBinding(FragmentForgotPasswordBinding::bind)
+    val binding: FragmentForgotPasswordBinding by createViewBinding(FragmentForgotPasswordBinding::bind)
     private val viewModel: ForgotPasswordViewModel by viewModels()
     private var timer: InviteCountDownTimer? = null
     private lateinit var caller: String
