@@ -181,7 +181,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     // trailing slash, the last path segment would be dropped from every request;
                     // the builder rejects such a base at startup rather than at the first call.
                     HttpUrl baseUrl = HttpUrl.get(System.getProperty("kickoff.baseUrl", "https://api.football-app.example/"));
-                    kotlinx.coroutines.internal.e_2 coroutineScope = com.skydoves.sandwich.g_2.c;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = com.skydoves.sandwich.SandwichInitializer.INSTANCE.getSandwichScope();
                     // Only one custom converter is supplied, after Retrofit's built-in ones, so
                     // every service built from this Retrofit shares the same Moshi rules. The
                     // coroutine call adapter factory comes before the platform defaults, so it wins
@@ -190,7 +190,7 @@ public final class SwitchingProvider implements xe.a_2 {
                             .client(client)
                             .baseUrl(baseUrl)
                             .addConverterFactory(MoshiConverterFactory.create(moshi))
-                            .addCallAdapterFactory(new ed.a_2(coroutineScope))
+                            .addCallAdapterFactory(com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory.create(coroutineScope))
                             .build();
                 }
                 case 8: {
