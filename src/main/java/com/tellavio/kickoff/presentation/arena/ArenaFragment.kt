@@ -11,13 +11,13 @@ import com.tellavio.kickoff.presentation.arena.common.TabSelectionStyler
 import com.tellavio.kickoff.helper.autoCleared as fragmentLazy
 
 class ArenaFragment :
-    SimpleBaseFragment(
+    BaseArenaFragment(
         R.layout.fragment_arena
     ) {
     private val viewModel:
             ArenaViewModel by viewModels()
 
-    private val pagerAdapter: ArenaPagerAdapter by fragmentLazy { ArenaPagerAdapter(this) }
+    private val pagerAdapter: ArenaTabsAdapter by fragmentLazy { ArenaTabsAdapter(this) }
     private val binding: FragmentArenaBinding by createViewBinding(FragmentArenaBinding::bind)
     override fun onStart() {
         super.onStart()

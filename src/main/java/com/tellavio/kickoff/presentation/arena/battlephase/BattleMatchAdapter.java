@@ -117,7 +117,7 @@ public final class BattleMatchAdapter extends ListAdapter {
             ChosenTeamModel chosenTeamModel;
             BattleTeamPredicted it;
             if (matchPredictorModel != null && (chosenTeamModel = matchPredictorModel.chosenTeam) != null) {
-                it = chosenTeamModel.predicted;
+                it = chosenTeamModel.userSelection;
             } else {
                 it = null;
             }

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.remote.dto.mapper
 
-import battle.InviteOpponentResult
+import app.battle.InviteOpponentResult
 import com.tellavio.kickoff.data.remote.dto.battle.InviteOpponentResultDto
 
 /**

@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import battle.InviteOpponentResult;
+import app.battle.InviteOpponentResult;
 import battle.AvatarInfo;
 import app.battle.InvitedUserModel;
 import app.battle.BattleSeasonModel;

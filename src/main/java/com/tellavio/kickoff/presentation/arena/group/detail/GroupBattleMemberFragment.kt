@@ -50,7 +50,7 @@ class GroupBattleMemberFragment :
     private val binding by createViewBinding(FragmentGroupBattleMemberBinding::bind)
     private val snackBarHelper by snackBarOverlayHelper()
     private val groupMembersAdapter by fragmentLazy {
-        GroupMembersAdapter(
+        GroupMemberAdapter(
             { id ->
                 viewModel.inviteOpponentToBattle(id)
             },

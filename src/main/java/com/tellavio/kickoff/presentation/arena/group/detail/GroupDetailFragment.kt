@@ -27,7 +27,7 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
     /**
      * Created on first use with the group id from the navigation arguments.
      */
-    private val pagerAdapter by autoCleaned { GroupPagerAdapter(this, navArgs.groupId) }
+    private val pagerAdapter by autoCleaned { GroupDetailTabsAdapter(this, navArgs.groupId) }
     private val viewModel by viewModels<GroupDetailViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
                 TabLayoutMediator(
                     tabLayout,
                     viewPager,
-                    androidx.fragment.app.f_2(pagerAdapter, 10, context),
+                    com.tellavio.kickoff.presentation.arena.ArenaTabConfigurator(pagerAdapter, 10, context),
                 ).attach()
 
                 tabLayout.addOnTabSelectedListener(TabSelectionStyler(context, pagerAdapter))

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.arena.group.detail
 import app.battle.BattleMember
 
 class GroupMemberViewHolderBindDataLambda(
-    private val viewHolder: GroupMembersAdapter.GroupMemberViewHolder,
+    private val viewHolder: GroupMemberViewHolder,
     private val model: BattleMember
 ) : kotlin.Function1<android.view.View, Unit> {
   /**

@@ -49,7 +49,7 @@ class BattleInviteViewModel(
 
     val battleStatus = battleStatusObserver.publicEventFlow.flowOn(Dispatchers.Default)
 
-    var countDownTimer: InviteCountDownTimer? = null
+    var countDownTimer: android.os.CountDownTimer? = null
 
     fun setBattleInvite(invite: BattlePendingInvite) {
         viewModelScope.launch {
@@ -63,7 +63,7 @@ class BattleInviteViewModel(
         }
     }
 
-    fun updateInvite(action: BattleInviteAction) {
+    fun respondToInvite(action: BattleInviteAction) {
         // With no invite set, the action is dropped before any loading state or request.
         val invite = pendingInviteFlow.value ?: return
 

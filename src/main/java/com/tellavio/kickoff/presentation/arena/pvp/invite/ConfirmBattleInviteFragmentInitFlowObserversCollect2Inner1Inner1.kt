@@ -10,7 +10,7 @@ import java.time.LocalDateTime
 suspend fun ConfirmBattleInviteFragment.initFlowObserversCollect2Inner1Inner1(
     invite: BattlePendingInvite
 ) {
-    binding.inviterName.text = invite.user.name
+    binding.inviterName.text = invite.user.username
 
     val imageInviter = binding.imageInviter
     val imageLoader = imageInviter.context.imageLoader
@@ -22,17 +22,17 @@ suspend fun ConfirmBattleInviteFragment.initFlowObserversCollect2Inner1Inner1(
     imageLoader.enqueue(request)
 
     // Restart the countdown until the pending invite expires
-    inviteViewModel.pendingInviteFlow.value?.run {
+    inviteViewModel.pendingInvite.value?.run {
         // Whole seconds left plus one. With 4.3 s left, seconds is 4, so the count starts at 5 and
         // runs for 5000 ms.
         val countDown = Duration.between(LocalDateTime.now(), expiredAt).seconds + 1
 
-        inviteViewModel.updateCountDown(countDown)
+        inviteViewModel.updateCountDownTime(countDown)
 
         // Cancel any earlier timer first so that only one timer updates the countdown.
-        inviteViewModel.countDownJob?.cancel()
-        inviteViewModel.countDownJob = null
-        inviteViewModel.countDownJob = InviteCountDownTimer(
+        inviteViewModel.countDownTimer?.cancel()
+        inviteViewModel.countDownTimer = null
+        inviteViewModel.countDownTimer = InviteCountDownTimer(
             0,
             countDown * 1000,
             inviteViewModel
