@@ -18,13 +18,13 @@ internal class NotEnoughEnergyCollector(
             fragment.bottomSheetBehavior?.isHideable = true
 
             fragment.viewModel.userProfile.value?.energy?.let { energy ->
-                fragment.viewModel.requiredEnergy()?.let { requiredEnergy ->
+                fragment.viewModel.getConfigValue()?.let { requiredEnergy ->
                     // The dialog is built once and reused on later emissions
                     if (fragment.loadingDialog == null) {
                         fragment.loadingDialog = NotEnoughEnergyDialog(
                             fragment.requireContext(),
                             R.style.AlertDialog,
-                            NotEnoughEnergyBuyListener(fragment),
+                            NotEnoughEnergyCallback(fragment),
                         ).apply {
                             // These values are set only when the dialog is first built; while it
                             // is showing, ShopItemsCollector refreshes the shop items.
