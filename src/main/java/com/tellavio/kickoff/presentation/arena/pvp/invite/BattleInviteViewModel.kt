@@ -13,7 +13,7 @@ import dispatcher.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,7 +67,7 @@ class BattleInviteViewModel(
         // With no invite set, the action is dropped before any loading state or request.
         val invite = pendingInviteFlow.value ?: return
 
-        viewModelScope.launch(dispatcherProvider.default()) {
+        viewModelScope.launch(dispatcherProvider.default) {
             isLoading.emit(true)
             battleUseCase.battleRepository.updateBattleInvite(
                 invite.id,
