@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
-import nd.NotificationEvent
-import nd.NotificationIdEvent
-import nd.NotificationPayloadEvent
+import events.NotificationEvent
+import events.NotificationIdEvent
+import events.NotificationPayloadEvent
 import type.NotificationType
 import repository.NotificationsRepository
 
