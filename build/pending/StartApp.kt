@@ -1,0 +1,109 @@
+package com.tellavio.kickoff.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.tellavio.kickoff.presentation.splash.LauncherActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.GameServer
+import java.io.File
+
+/**
+ * The start command (README): starts the stand-in server, launches the app as Android would (the
+ * Application from the manifest, then LauncherActivity with the launcher intent), follows each
+ * activity the app opens, prints the screen it reached and saves a PNG of it under target/screens.
+ * Not part of the test suite: run it with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val server = startServer()
+        try {
+            var intent: Intent? = Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LauncherActivity::class.java)
+            var step = 0
+            while (intent != null && step < 8) {
+                val activity = launch(intent)
+                step++
+                intent = settle(activity)
+                report(activity, step)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        /** Starts the stand-in server and points the app's base and CDN URLs at it. */
+        fun startServer(): GameServer {
+            val server = GameServer.start(0)
+            System.setProperty("kickoff.baseUrl", server.baseUrl())
+            System.setProperty("kickoff.cdnUrl", server.baseUrl())
+            return server
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun launch(intent: Intent): Activity {
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        /** Runs the main looper while the app works in the background; returns the next activity it starts. */
+        fun settle(activity: Activity, millis: Long = 6000): Intent? {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                (shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity)?.let { return it }
+                Thread.sleep(50)
+            }
+            return null
+        }
+
+        fun report(activity: Activity, step: Int) {
+            println("== screen $step: ${activity.javaClass.name}")
+            if (activity is FragmentActivity) fragments(activity.supportFragmentManager.fragments, "   fragment ")
+            texts(activity.window.decorView).forEach { println("   text: $it") }
+            val root = activity.window.decorView
+            if (root.width > 0 && root.height > 0) {
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                val file = File("target/screens/$step-${activity.javaClass.simpleName}.png")
+                file.parentFile.mkdirs()
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("   png: ${file.path}")
+            }
+        }
+
+        private fun fragments(list: List<Fragment>, indent: String) {
+            list.filter { it.isAdded }.forEach {
+                println(indent + it.javaClass.name + if (it.isVisible) "" else " (hidden)")
+                fragments(it.childFragmentManager.fragments, "   $indent")
+            }
+        }
+
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
