@@ -3,11 +3,11 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.tellavio.kickoff.domain.model.CompetitorType;
 import com.tellavio.kickoff.domain.model.ShopCollectionItem;
 import com.tellavio.kickoff.domain.model.ShopStatus;
 import com.tellavio.kickoff.domain.model.Team;
 import com.tellavio.kickoff.domain.model.TimelineEvent;
-import com.tellavio.kickoff.domain.model.CompetitorType;
 import com.tellavio.kickoff.domain.model.TimelineEventType;
 import com.tellavio.kickoff.presentation.arena.battlephase.model.BattleTeamPredicted;
 import com.tellavio.kickoff.presentation.shop.opencard.OpenCardDetail;
@@ -15,33 +15,33 @@ import com.tellavio.kickoff.presentation.shop.opencard.OpenCardDetail;
 import java.util.ArrayList;
 
 /**
- * Parcelable creator shared by the app's parcelable classes; {@code type} selects which one is
- * read or allocated. Each read mirrors the class's writeToParcel.
+ * Parcelable creator shared by several model classes; {@code type} selects which one is read or
+ * allocated. Each case reads the fields in the order the class's writeToParcel writes them.
  */
-@SuppressWarnings("unchecked")
-public final class ParcelCreator<T> implements Parcelable.Creator<T> {
+@SuppressWarnings("rawtypes")
+public final class ParcelCreator implements Parcelable.Creator {
     public final int type;
 
     public ParcelCreator(int type) {
         this.type = type;
     }
 
-    @Override
-    public final T createFromParcel(Parcel parcel) {
-        return (T) create(parcel);
+    private static Integer readNullableInt(Parcel parcel) {
+        return parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
     }
 
-    private Object create(Parcel parcel) {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 10: {
-                Integer id = parcel.readInt() == 0 ? null : parcel.readInt();
+                Integer id = readNullableInt(parcel);
                 String title = parcel.readString();
                 String description = parcel.readString();
-                Integer tokensToRedeem = parcel.readInt() == 0 ? null : parcel.readInt();
+                Integer tokensToRedeem = readNullableInt(parcel);
                 ShopStatus status = ShopStatus.valueOf(parcel.readString());
                 String desktopIconUrl = parcel.readString();
                 String mobileIconUrl = parcel.readString();
-                Boolean hasUnopenedPacks = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
+                Boolean hasUnopenedPacks = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 ArrayList<Number> unopenedPackIds = null;
                 if (parcel.readInt() != 0) {
                     int size = parcel.readInt();
@@ -50,38 +50,45 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                         unopenedPackIds.add(parcel.readInt());
                     }
                 }
-                return new ShopCollectionItem(id, title, description, tokensToRedeem, status, desktopIconUrl, mobileIconUrl, hasUnopenedPacks, unopenedPackIds);
+                return new ShopCollectionItem(id, title, description, tokensToRedeem, status,
+                        desktopIconUrl, mobileIconUrl, hasUnopenedPacks, unopenedPackIds);
             }
             case 11: {
                 String id = parcel.readString();
                 String name = parcel.readString();
                 String fullName = parcel.readString();
                 String iconPath = parcel.readString();
-                Integer score = parcel.readInt() == 0 ? null : parcel.readInt();
-                Integer penaltiesScore = parcel.readInt() == 0 ? null : parcel.readInt();
+                Integer score = readNullableInt(parcel);
+                Integer penaltiesScore = readNullableInt(parcel);
                 return new Team(score, id, penaltiesScore, name, fullName, iconPath);
             }
-            case 12:
-                return new TimelineEvent(parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, CompetitorType.valueOf(parcel.readString()), TimelineEventType.valueOf(parcel.readString()), parcel.readString(), parcel.readInt());
+            case 12: {
+                int livePropositionEventId = parcel.readInt();
+                int pointsChanged = parcel.readInt();
+                boolean isKillerEvent = parcel.readInt() != 0;
+                CompetitorType competitorType = CompetitorType.valueOf(parcel.readString());
+                TimelineEventType eventType = TimelineEventType.valueOf(parcel.readString());
+                String matchClock = parcel.readString();
+                int matchTime = parcel.readInt();
+                return new TimelineEvent(livePropositionEventId, pointsChanged, isKillerEvent,
+                        competitorType, eventType, matchClock, matchTime);
+            }
             case 14:
                 return BattleTeamPredicted.valueOf(parcel.readString());
             case 21: {
                 int collectionId = parcel.readInt();
                 int packId = parcel.readInt();
                 int tokensToRedeem = parcel.readInt();
-                return new OpenCardDetail(parcel.readString(), collectionId, packId, tokensToRedeem);
+                String collectionLogoUrl = parcel.readString();
+                return new OpenCardDetail(collectionLogoUrl, collectionId, packId, tokensToRedeem);
             }
             default:
-                throw new IllegalArgumentException("Unknown parcel type " + type);
+                throw new IllegalStateException("Unknown parcel type " + type);
         }
     }
 
     @Override
-    public final T[] newArray(int size) {
-        return (T[]) array(size);
-    }
-
-    private Object[] array(int size) {
+    public final Object[] newArray(int size) {
         switch (type) {
             case 10:
                 return new ShopCollectionItem[size];
@@ -94,7 +101,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             case 21:
                 return new OpenCardDetail[size];
             default:
-                throw new IllegalArgumentException("Unknown parcel type " + type);
+                throw new IllegalStateException("Unknown parcel type " + type);
         }
     }
 }

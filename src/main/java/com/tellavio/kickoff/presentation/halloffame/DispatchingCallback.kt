@@ -2,7 +2,6 @@ package com.tellavio.kickoff.presentation.halloffame
 
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.n_2
 import androidx.fragment.app.e1_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
@@ -15,9 +14,9 @@ import com.tellavio.kickoff.presentation.profile.create.CreateProfileFragment
 import com.tellavio.kickoff.presentation.widgets.NonLoadingPullRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import refresh.RefreshListener
-import tabs.PagerTab
-import tabs.TabBinder
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
+import com.google.android.material.tabs.TabLayout.Tab as PagerTab
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as TabBinder
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -35,7 +34,7 @@ class DispatchingCallback(val type: Int, val target: Any) : RefreshListener,
         if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !fragment.viewModel.isRevealed.value) fragment.parentLivePropFragment?.showKillerEventSummary()
     }
 
-    override fun dispatch() {
+    override fun onRefresh() {
         when (type) {
             0 -> {
                 val fragment = target as HallOfFameFragment
@@ -60,7 +59,7 @@ class DispatchingCallback(val type: Int, val target: Any) : RefreshListener,
                     // The wrapped listener runs first, then stopRefreshRunnable is posted to run
                     // after refreshDelayMillis.
                     val parent = refreshListener
-                    parent?.dispatch()
+                    parent?.onRefresh()
                     val runnable = stopRefreshRunnable
                     val delay = refreshDelayMillis
                     postDelayed(runnable, delay)
@@ -69,7 +68,7 @@ class DispatchingCallback(val type: Int, val target: Any) : RefreshListener,
         }
     }
 
-    override fun bindTab(tab: PagerTab, position: Int) {
+    override fun onConfigureTab(tab: PagerTab, position: Int) {
         // Only type 1 treats the LMT tab specially; every other type titles all tabs.
         when (type) {
             1 -> {
@@ -95,7 +94,7 @@ class DispatchingCallback(val type: Int, val target: Any) : RefreshListener,
         val fragment = target as CreateProfileFragment
         with(fragment) {
             val selectedDate: LocalDate =
-                if (Build.VERSION.SDK_INT >= 33) n_2.o(result)!! as LocalDate
+                if (Build.VERSION.SDK_INT >= 33) result.getSerializable("SelectedDate", LocalDate::class.java)!!
                 else result.getSerializable("SelectedDate") as LocalDate
             birthDate = selectedDate
             // For example, 5 March 2001 shows as 05/03/2001.

@@ -13,7 +13,7 @@ import java.io.Serializable
 import java.time.LocalDate
 
 class MatchListingResultHandler(val fragment: MatchListingFragment, val listenerType: Int): ActivityResultCallback<ActivityResult>,
-    androidx.fragment.app.e1_2, n1.j_2 {
+    androidx.fragment.app.e1_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     override fun onActivityResult(result: ActivityResult) {
         // A missing data intent or a missing extra counts as false, so only an OK result that sets
         // the flag to true goes on.
@@ -40,7 +40,7 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
                 val model = fragment.matchEventViewModel
                 // Set to true before the paging source is hit. c() runs the same pair with false.
                 model.isForceRefresh = true
-                model.pagingSource?.d()
+                model.pagingSource?.invalidate()
                 // The review dialog needs both parcelables, so it opens only when a count came
                 // back.
                 if (count != null) {
@@ -59,7 +59,7 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
                 // On either path, a missing or non-LocalDate value throws rather than leaving the
                 // date unset.
                 val serializable: Serializable = if (Build.VERSION.SDK_INT >= 33) {
-                    androidx.activity.n_2.o(bundle)!!
+                    bundle.getSerializable("SelectedDate", LocalDate::class.java)!!
                 } else {
                     bundle.getSerializable("SelectedDate") as LocalDate
                 }
@@ -80,12 +80,12 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
     }
 
     // Cancels the running jobs and reloads the match list.
-    override fun c() {
+    override fun onRefresh() {
         fragment.extraContext.H().forEach {
             it.i(null)
         }
         fragment.matchEventViewModel.isForceRefresh = false
-        fragment.matchEventViewModel.pagingSource?.d()
+        fragment.matchEventViewModel.pagingSource?.invalidate()
         fragment.matchEventAdapter.z()
         fragment.observeViewModelFlows()
     }

@@ -2,14 +2,16 @@ package com.tellavio.kickoff.presentation.widgets;
 
 import android.animation.Animator;
 
+import kotlin.Unit;
+
 /**
  * Resumes the continuation from exactly one callback: kind 0 on end, other kinds on cancel.
  */
 public final class CoroutineAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
-    public final kotlinx.coroutines.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public CoroutineAnimatorListener(kotlinx.coroutines.k_2 continuation, int kind) {
+    public CoroutineAnimatorListener(kotlinx.coroutines.CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import nd.BattleGroupInvite
 import app.model.ProfileGroupBattleModel
-import vd.BattleGroupRepository
+import repository.BattleGroupRepository
 
 /**
  * View model for group battle feature.
@@ -115,7 +115,7 @@ class GroupBattleViewModel(
         // Only the latest request may emit; an older in-flight load is cancelled.
         profileJob?.cancel()
         profileJob = viewModelScope.launch(dispatcherProvider.io) {
-            val result = userAccountUseCases.c.getGroupBattleProfile()
+            val result = (userAccountUseCases.c as UserAccountRepositoryImpl).getGroupBattleProfile()
             result.suspendOnSuccess {
                 profileState.emit(it)
             }

@@ -15,16 +15,16 @@ internal class NotEnoughEnergyCollector(
      */
     fun collect(showDialog: Boolean) {
         if (showDialog) {
-            fragment.bottomSheetBehavior?.K = true
+            fragment.bottomSheetBehavior?.isHideable = true
 
             fragment.viewModel.userProfile.value?.energy?.let { energy ->
-                fragment.viewModel.requiredEnergy()?.let { requiredEnergy ->
+                fragment.viewModel.getConfigValue()?.let { requiredEnergy ->
                     // The dialog is built once and reused on later emissions
-                    if (fragment.lodngDialog == null) {
-                        fragment.lodngDialog = NotEnoughEnergyDialog(
+                    if (fragment.loadingDialog == null) {
+                        fragment.loadingDialog = NotEnoughEnergyDialog(
                             fragment.requireContext(),
                             R.style.AlertDialog,
-                            NotEnoughEnergyBuyListener(fragment),
+                            NotEnoughEnergyCallback(fragment),
                         ).apply {
                             // These values are set only when the dialog is first built; while it
                             // is showing, ShopItemsCollector refreshes the shop items.
@@ -37,7 +37,7 @@ internal class NotEnoughEnergyCollector(
                         }
                     }
                     // Runs on every true emission, including when the dialog already exists.
-                    fragment.lodngDialog?.show()
+                    fragment.loadingDialog?.show()
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.helper.navigateIfResumed
 import com.tellavio.kickoff.presentation.shop.OpenPackArguments
 import kotlinx.coroutines.flow.Flow
-import r9.AppUtils
+import util.AppUtils
 
 /**
  * Suspends until owner is destroyed; collection restarts whenever owner reaches state and is
@@ -18,10 +18,10 @@ internal suspend fun observePackArguments(
     flow: Flow<OpenPackArguments>,
     fragment: OpenCardFragment
 ) = owner.repeatOnLifecycle(state) {
-    // Arguments are positional, so their order must match OpenPackDirections.
+    // Arguments are positional, so their order must match FromOpenCardToOpenCardAction.
     AppUtils.collectValues(flow) { args ->
         fragment.navigateIfResumed(
-            OpenPackDirections(
+            FromOpenCardToOpenCardAction(
                 args.collectionLogoUrl,
                 args.fromMatchListings,
                 args.collectionId,
