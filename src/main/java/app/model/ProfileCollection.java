@@ -1,16 +1,16 @@
 package app.model;
 
-import com.tellavio.kickoff.domain.model.ProfileCollection$Status;
+import com.tellavio.kickoff.domain.model.ProfileCollection.Status;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * status is required and mobileIconUrl is optional. Two null URLs compare equal.
  */
 public final class ProfileCollection {
-    public final ProfileCollection$Status status;
+    public final Status status;
     public final String mobileIconUrl;
 
-    public ProfileCollection(ProfileCollection$Status status, String mobileIconUrl) {
+    public ProfileCollection(Status status, String mobileIconUrl) {
         Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.mobileIconUrl = mobileIconUrl;

@@ -2,7 +2,7 @@ package app.model;
 
 import com.tellavio.kickoff.domain.model.CollectionItem;
 import com.tellavio.kickoff.domain.model.ItemRarity;
-import com.tellavio.kickoff.domain.model.ProfileCollection$Status;
+import com.tellavio.kickoff.domain.model.ProfileCollection.Status;
 import com.tellavio.kickoff.domain.model.RarityType;
 import com.tellavio.kickoff.domain.model.ShopCollectionItem;
 import com.tellavio.kickoff.domain.model.SpotlightCollectionItem;
@@ -63,7 +63,7 @@ public final class ProfileCollectionModel {
                 str2 = "";
             }
             String name = collectionItem.getName();
-            ProfileCollection$Status status = this.profile.status;
+            Status status = this.profile.status;
             RarityType rarityType = collectionItem.getRarity();
 
             // This runs only inside the loop. A null possibleItemRarities therefore throws only

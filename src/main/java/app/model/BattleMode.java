@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * How the user's battle selections are made (e.g. MANUAL).
+ */
+public interface BattleMode {
+}
