@@ -4,7 +4,7 @@ import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.suspendMapSuccess
 import com.tellavio.kickoff.data.remote.ArticleApiService
 import com.tellavio.kickoff.data.remote.dto.article.ArticleRequestDto
-import domain.ArticleRepository
+import repository.ArticleRepository
 import app.model.ArticleCategoryModel
 import app.model.ArticleModel
 import app.model.PostContentModel

@@ -69,7 +69,7 @@ import app.event.InviteAcceptedResponse
 import app.event.InviteDeclinedResponse
 import app.event.PvpBattleInviteEvent
 
-import app.repository.BattleRepository
+import repository.BattleRepository
 import app.utils.asLocalDateTime
 import app.utils.asSwitchedFlow
 import type.NotificationType

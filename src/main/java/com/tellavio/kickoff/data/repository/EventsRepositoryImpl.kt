@@ -18,7 +18,7 @@ import com.tellavio.kickoff.presentation.match.details.lineup.SubstitutePlayerMo
 import com.tellavio.kickoff.presentation.match.details.lineup.SubstitutionModel
 import com.tellavio.kickoff.presentation.match.details.lineup.TeamLineupsModel
 import com.tellavio.kickoff.presentation.match.details.lineup.TeamModel
-import domain.EventsRepository
+import repository.EventsRepository
 import logging.LoggerHolder
 import mapping.toDetails
 import mapping.toStats

@@ -4,7 +4,7 @@ import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.data.local.preference.PreferenceDataStore
 import com.tellavio.kickoff.data.remote.LeaderboardApiService
 import com.tellavio.kickoff.data.remote.dto.LeaderboardDto
-import domain.HallOfFameRepository
+import repository.HallOfFameRepository
 import kotlinx.coroutines.flow.k
 import app.leaderboard.BiggestBalls
 import leaderboard.HallOfFameMember

@@ -13,7 +13,7 @@ import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.error.DomainError
 import extensions.toDomainError
-import com.tellavio.kickoff.domain.repository.HallOfFameRepository
+import repository.HallOfFameRepository
 import dispatcher.DispatcherProvider
 import com.tellavio.kickoff.util.toLocalDateTime
 import java.time.format.DateTimeFormatter

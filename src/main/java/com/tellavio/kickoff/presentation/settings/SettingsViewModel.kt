@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.settings
 
-import accounts.UserAccountRepository
+import repository.UserAccountRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tellavio.kickoff.domain.error.DomainError

@@ -127,7 +127,7 @@ abstract class BaseSignViewModel(
     /** Signs out and drops the stored auth token. */
     fun clearAuthSession() {
         viewModelScope.launch(dispatcherProvider.io) {
-            authTokenRepository.clearToken()
+            authTokenRepository.removeToken()
             authManager.signOut()
         }
     }

@@ -23,7 +23,7 @@ class BattleLogSelectionCallback(private val fragment: Fragment, private val kin
                 val args = BattleNavigationArgs(battleId, null)
                 val launcher = fragment.battleLauncher
                 // With no tracked activity the click does nothing.
-                val activity = navigator.activityTracker.activityRef?.get()
+                val activity = (navigator.activityTracker as? com.tellavio.kickoff.presentation.core.callbacks.OrientationLifecycleCallbacks)?.resumedActivity?.get()
                 if (activity != null) {
                     if (activity is BattleActivity) {
                         // The battle screen is already open, so it takes the new battle itself

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dispatcher.DispatcherProvider
 import app.referral.RefererDetails
-import app.repository.UserAccountRepository
+import repository.UserAccountRepository
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.usecase.UserAccountUseCase
 import com.tellavio.kickoff.domain.usecase.suspendOnError

@@ -8,8 +8,8 @@ import com.tellavio.kickoff.data.local.preference.PreferenceDataStore
 import com.tellavio.kickoff.data.remote.request.ClaimCardRequest
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.model.ShippingCollectionInfo
-import com.tellavio.kickoff.domain.repository.AddressRepository
-import com.tellavio.kickoff.domain.repository.UserAccountRepository
+import repository.AddressRepository
+import repository.UserAccountRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
