@@ -85,6 +85,17 @@ class EncryptedPreferenceDataStore(
         put(key, jsonString)
     }
 
+    // Only strings are encrypted, so the other types are read from the wrapped store as they are.
+    override suspend fun getDoubleOrNull(key: String): Double? = preferenceDataStore.getDoubleOrNull(key)
+
+    override suspend fun getFloatOrNull(key: String): Float? = preferenceDataStore.getFloatOrNull(key)
+
+    override suspend fun getIntOrNull(key: String): Int? = preferenceDataStore.getIntOrNull(key)
+
+    override suspend fun getBooleanOrNull(key: String): Boolean? = preferenceDataStore.getBooleanOrNull(key)
+
+    override suspend fun getLongOrNull(key: String): Long? = preferenceDataStore.getLongOrNull(key)
+
     override suspend fun remove(key: String) = preferenceDataStore.remove(key)
 
     override suspend fun removeIfPresent(key: String) = preferenceDataStore.removeIfPresent(key)

@@ -4,6 +4,6 @@ interface PreferenceStorable {
     /**
      * data may be null here, unlike putWithType, which requires a value and its Class.
      */
-    suspend fun put(key: String, data: Any?): Any
-    suspend fun putWithType(key: String, data: Any, type: Class<*>): Any
+    suspend fun <T> put(key: String, data: T)
+    suspend fun <T> putWithType(key: String, data: T, type: Class<*>)
 }

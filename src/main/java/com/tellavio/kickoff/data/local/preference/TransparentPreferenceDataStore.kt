@@ -62,7 +62,7 @@ class TransparentPreferenceDataStore(
         return getLongFlow(name).first()
     }
 
-    override fun getLongFlow(key: String): Flow<Long?> {
+    fun getLongFlow(key: String): Flow<Long?> {
         val preferenceKey = longPreferencesKey(key)
 
         return dataFlow.map { it[preferenceKey] }
@@ -113,7 +113,7 @@ class TransparentPreferenceDataStore(
      * Each supported type is written with its own typed key. Returns true only after the edit
      * completes, and false for any other type, which writes nothing.
      */
-    override suspend fun save(name: String, `object`: Any?): Boolean {
+    suspend fun save(name: String, `object`: Any?): Boolean {
         when (`object`) {
             is Boolean -> {
                 val preferenceKey = booleanPreferencesKey(name)
@@ -162,9 +162,9 @@ class TransparentPreferenceDataStore(
      * Stores the value as a JSON string under a string key, so getObjectFlow with the same class
      * reads it back. A null type fails at the adapter lookup and returns false.
      */
-    override suspend fun saveObject(name: String, `object`: Any?, type: Class<*>?): Boolean {
+    suspend fun saveObject(name: String, `object`: Any?, type: Class<*>?): Boolean {
         try {
-            val adapter: JsonAdapter<Any?> = moshi.adapter(type!!);
+            val adapter: JsonAdapter<Any?> = moshi.adapter<Any?>(type!!);
             val buffer: Buffer = Buffer();
             try {
                 adapter.toJson(JsonWriter.of(buffer), `object`);
@@ -181,13 +181,13 @@ class TransparentPreferenceDataStore(
         return true;
     }
 
-    override suspend fun removeString(name: String): String? {
+    suspend fun removeString(name: String): String? {
         var removed: String? = null
         dataStore.edit { removed = it.remove(stringPreferencesKey(name)) }
         return removed
     }
 
-    override suspend fun removeBoolean(name: String): Boolean? {
+    suspend fun removeBoolean(name: String): Boolean? {
         var removed: Boolean? = null
         dataStore.edit { removed = it.remove(booleanPreferencesKey(name)) }
         return removed
@@ -198,4 +198,34 @@ class TransparentPreferenceDataStore(
 
         return dataFlow.map { it[preferenceKey] }
     }
+
+    override fun getIntFlow(key: String): Flow<Int?> = dataFlow.map { it[intPreferencesKey(key)] }
+
+    // Keys match by name only, so a number saved as another type (a Long expiry) is converted
+    // here instead of failing the cast.
+    override suspend fun getDoubleOrNull(key: String): Double? = storedNumber(key)?.toDouble()
+
+    override suspend fun getFloatOrNull(key: String): Float? = storedNumber(key)?.toFloat()
+
+    private suspend fun storedNumber(key: String): Number? =
+        dataFlow.first().asMap().entries.firstOrNull { it.key.name == key }?.value as? Number
+
+    override suspend fun getIntOrNull(key: String): Int? = getIntFlow(key).first()
+
+    override suspend fun getBooleanOrNull(key: String): Boolean? = getBooleanFlow(key).first()
+
+    override suspend fun <T> put(key: String, data: T) {
+        save(key, data)
+    }
+
+    override suspend fun <T> putWithType(key: String, data: T, type: Class<*>) {
+        saveObject(key, data, type)
+    }
+
+    // Removes the entry of every type stored under exactly this name.
+    override suspend fun remove(key: String): Preferences =
+        dataStore.edit { prefs -> prefs.asMap().keys.filter { it.name == key }.forEach { prefs.remove(it) } }
+
+    override suspend fun removeByPrefix(key: String): Preferences =
+        dataStore.edit { prefs -> prefs.asMap().keys.filter { it.name.startsWith(key) }.forEach { prefs.remove(it) } }
 }

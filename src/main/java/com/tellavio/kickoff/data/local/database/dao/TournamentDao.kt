@@ -5,7 +5,6 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 import com.tellavio.kickoff.data.local.database.entity.TournamentEntity
-import com.tellavio.kickoff.data.local.database.entity.TournamentPreviewEntity
 
 import kotlinx.coroutines.flow.Flow
 
@@ -22,6 +21,6 @@ interface TournamentDao {
      * REPLACE overwrites stored tournaments whose keys match.
      */
     @androidx.room.Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(tournaments: ArrayList<TournamentPreviewEntity>)
+    suspend fun insertAll(tournaments: ArrayList<TournamentEntity>)
 
 }
