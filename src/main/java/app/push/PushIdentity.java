@@ -4,7 +4,7 @@ import com.amplifyframework.core.Amplify;
 
 import logging.LoggerHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushIdentity {
    public static void identifyUser(String userId) {

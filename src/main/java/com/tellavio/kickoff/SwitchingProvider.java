@@ -308,7 +308,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     AppDatabase database = (AppDatabase) component.provider25.get();
                     // Every DAO is taken from the database provider, so all DAOs belong to the
                     // database instance that provider returns.
-                    GroupInviteDao dao = database.groupInviteDao();
+                    GroupInviteDao dao = database.getGroupInviteDao();
                     s_2.f(dao);
                     return dao;
                 }
@@ -377,7 +377,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     return (NotificationsApiService) ((Retrofit) component.provider7.get()).b(NotificationsApiService.class);
                 case 54: {
                     AppDatabase database = (AppDatabase) component.provider25.get();
-                    NotificationDao dao = database.notificationDao();
+                    NotificationDao dao = database.getNotificationDao();
                     s_2.f(dao);
                     return dao;
                 }
@@ -398,7 +398,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     return new GetShopDataUseCase((ShopRepository) component.provider48.get());
                 case 57: {
                     AppDatabase database = (AppDatabase) component.provider25.get();
-                    TokenPurchaseDao dao = database.tokenPurchaseDao();
+                    TokenPurchaseDao dao = database.getTokenPurchaseDao();
                     s_2.f(dao);
                     return dao;
                 }
@@ -408,7 +408,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     return (TournamentsApiService) ((Retrofit) component.provider7.get()).b(TournamentsApiService.class);
                 case 60: {
                     AppDatabase database = (AppDatabase) component.provider25.get();
-                    TournamentDao dao = database.tournamentDao();
+                    TournamentDao dao = database.getTournamentDao();
                     s_2.f(dao);
                     return dao;
                 }

@@ -7,7 +7,7 @@ import com.segment.analytics.kotlin.core.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new analytics client on every call: logger and write key first, then the
@@ -15,7 +15,7 @@ import inject.Provider;
  */
 public abstract class AnalyticsProvider implements Provider {
     public static Analytics provideAnalytics(Context context) {
-        AnalyticsModule$provideAnalyticsAPI$1 config = AnalyticsModule$provideAnalyticsAPI$1.instance;
+        AnalyticsConfig config = AnalyticsConfig.INSTANCE;
         Intrinsics.checkNotNullParameter(config, "configs");
         // The Android entry point sets the Android logger, rejects a blank write key with
         // IllegalArgumentException before any configuration is built, fills the configuration

@@ -26,8 +26,10 @@ abstract class AppDatabase : RoomDatabase() {
          */
         @Volatile
         private var instance: AppDatabase? = null
+        @JvmStatic
         fun getInstance() = instance
 
+        @JvmStatic
         fun setInstance(instance: AppDatabase) {
             this.instance = instance
         }

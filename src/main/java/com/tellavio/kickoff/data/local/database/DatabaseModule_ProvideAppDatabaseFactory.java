@@ -3,7 +3,7 @@ package com.tellavio.kickoff.data.local.database;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.z_2;
+import androidx.room.RoomDatabase;
 
 import u9.i_2;
 
@@ -28,10 +28,10 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements a_2 {
         if (database == null) {
             // Builds the database and keeps it as the shared instance
             synchronized (companion) {
-                z_2 builder = Room.databaseBuilder(context, AppDatabase.class, "ZujuDatabase");
-                builder.l = false;
-                builder.m = true;
-                database = (AppDatabase) builder.b();
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "ZujuDatabase");
+                // No migrations are kept: a schema change in either direction recreates the tables.
+                builder.fallbackToDestructiveMigration();
+                database = builder.build();
                 AppDatabase.setInstance(database);
             }
         }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import analytics.AnalyticsTracker;
 
@@ -41,7 +41,7 @@ public final class AuthManager {
         Intrinsics.checkNotNullExpressionValue(options, "build(...)");
         // Wrapping the intercepted continuation lets the callback resume on the caller's
         // dispatcher and allows only one resume.
-        SafeContinuation safe = new SafeContinuation(CoroutineIntrinsics.intercepted(continuation));
+        SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         Amplify.Auth.signOut(options, new SignOutConsumer(this, safe));
         // Returns the AuthResult at once if the callback already ran; otherwise returns
         // COROUTINE_SUSPENDED and the caller resumes later.

@@ -33,8 +33,13 @@ public final class SignOutConsumer implements Consumer {
         if (isSignedOut) {
             AuthManager manager = authManager;
             // Both side effects run before the caller is resumed with success.
-            com.datadog.android.log.internal.logger.b_2.T(new AuthManager$signOut$2$1$1(manager, null));
-            manager.analyticsTracker.client.l();
+            try {
+                // Blocks until the token and the stored profile/settings are cleared.
+                com.datadog.android.log.internal.logger.b_2.T((scope, completion) -> new SignOutStep(manager).invoke((Continuation) completion));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            manager.analyticsTracker.client.reset();
             cont.resumeWith(AuthSuccess.INSTANCE);
         } else if (result instanceof AWSCognitoAuthSignOutResult.FailedSignOut) {
             cont.resumeWith(new AuthFailure(((AWSCognitoAuthSignOutResult.FailedSignOut) result).getException()));

@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class NotificationDao_Impl implements NotificationDao {
             }
 
             @Override
-            public final void bind(SqlStatement statement, NotificationEntity entity) {
+            public final void bind(SupportSQLiteStatement statement, NotificationEntity entity) {
                 // Bind positions are 1-based and follow the column list above. Reordering either
                 // one without the other writes values into the wrong columns.
                 statement.bindLong(1, entity.getId());
@@ -98,7 +98,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     public final Object insertAll(final List<NotificationEntity> notifications, Continuation<? super Unit> continuation) {
         // The whole list goes in one transaction, so either every row is written or none is. An
         // empty list commits without changing anything.
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
                 NotificationDao_Impl.this.__db.beginTransaction();
@@ -117,7 +117,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override
     public final Object insert(final NotificationEntity notification, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
                 NotificationDao_Impl.this.__db.beginTransaction();
@@ -134,12 +134,12 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override
     public final Object deleteById(final int notificationId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
                 // The statement is shared, so it is taken from the pool and bound before the
                 // transaction starts.
-                SqlStatement statement = NotificationDao_Impl.this.__preparedStmtOfDeleteNotificationById.acquire();
+                SupportSQLiteStatement statement = NotificationDao_Impl.this.__preparedStmtOfDeleteNotificationById.acquire();
                 statement.bindLong(1, notificationId);
                 NotificationDao_Impl.this.__db.beginTransaction();
                 try {
@@ -159,10 +159,10 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
-                SqlStatement statement = NotificationDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement statement = NotificationDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 NotificationDao_Impl.this.__db.beginTransaction();
                 try {
                     // Removes every notification regardless of read state.

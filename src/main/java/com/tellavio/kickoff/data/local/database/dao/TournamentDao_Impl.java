@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class TournamentDao_Impl implements TournamentDao {
             }
 
             @Override
-            public final void bind(SqlStatement statement, TournamentEntity entity) {
+            public final void bind(SupportSQLiteStatement statement, TournamentEntity entity) {
                 // Unlike the other DAO's id, this id is a String and may be bound as NULL.
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -76,7 +76,7 @@ public final class TournamentDao_Impl implements TournamentDao {
 
     @Override
     public final Object insertAll(final ArrayList<TournamentEntity> tournaments, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
                 // All tournaments in the list are written atomically. A failure on any row leaves
@@ -98,7 +98,7 @@ public final class TournamentDao_Impl implements TournamentDao {
         // Reads the shared query pool before acquiring a query.
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _statement = FormErrorDisplay.acquireQuery(0, "SELECT * FROM tournament");
-        return CoroutinesRoom.a(this.__db, new String[]{"tournament"}, new Callable<ArrayList<TournamentEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"tournament"}, new Callable<ArrayList<TournamentEntity>>() {
             @Override
             public final ArrayList<TournamentEntity> call() {
                 // The same query object is reused for every run of this callable, and each run
