@@ -70,7 +70,7 @@ import com.tellavio.kickoff.helper.AuthTokenManager;
 import com.tellavio.kickoff.presentation.core.callbacks.OrientationLifecycleCallbacks;
 import com.tellavio.kickoff.service.adapter.LocalDateAdapter;
 import com.tellavio.kickoff.service.adapter.LocalDateTimeAdapter;
-import com.tellavio.kickoff.service.billing.BillingManager;
+import com.tellavio.kickoff.service.billing.BillingManagerImpl;
 import com.tellavio.kickoff.service.observer.BattleStatusObserver;
 
 import dispatcher.DispatcherProvider;
@@ -106,7 +106,7 @@ import com.datadog.android.okhttp.DatadogInterceptor;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import password.ChangePasswordErrorHandlingUseCase;
+import errorhandling.ChangePasswordErrorHandlingUseCase;
 
 import app.push.PushIdentity;
 
@@ -392,7 +392,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     PurchaseCapUseCase purchaseCapUseCase = new PurchaseCapUseCase((ShopRepository) component.provider48.get());
                     GetShopDataUseCase getShopDataUseCase = (GetShopDataUseCase) component.provider56.get();
                     TokenPurchaseDao dao = (TokenPurchaseDao) component.provider57.get();
-                    return new BillingManager(context, manager, dispatchers, purchaseCapUseCase, getShopDataUseCase, dao);
+                    return new BillingManagerImpl(context, manager, dispatchers, purchaseCapUseCase, getShopDataUseCase, dao);
                 }
                 case 56:
                     return new GetShopDataUseCase((ShopRepository) component.provider48.get());

@@ -89,7 +89,7 @@ import com.tellavio.kickoff.presentation.user.passwordmgmt.resetpassword.ResetPa
 import com.tellavio.kickoff.presentation.user.signin.SignInViewModel;
 import com.tellavio.kickoff.presentation.user.signup.SignUpViewModel;
 import com.tellavio.kickoff.presentation.user.verification.AccountVerificationViewModel;
-import com.tellavio.kickoff.service.billing.BillingManager;
+import com.tellavio.kickoff.service.billing.BillingManagerImpl;
 import com.tellavio.kickoff.service.observer.BattleStatusObserver;
 
 import analytics.AnalyticsTracker;
@@ -104,7 +104,7 @@ import mapper.ErrorMapper;
 import mapper.MatchMapper;
 import mapper.ProductMapper;
 import mapper.SignUpErrorMapper;
-import password.ChangePasswordErrorHandlingUseCase;
+import errorhandling.ChangePasswordErrorHandlingUseCase;
 import app.match.MatchAnalytics;
 import preconditions.Checks;
 import ui.view.ShippingFormatter;
@@ -282,7 +282,7 @@ public final class SwitchingProvider2 implements xe.a_2 {
         case 32: // com.tellavio.kickoff.presentation.core.MainViewModel
         // Both the email validator and the collection use case are new instances on every call.
         // The battle status observer and billing events come from singleton providers.
-        return new MainViewModel((UserAccountRepositoryImpl) singletonComponent.provider5.get(), (BattleMutationUseCase) singletonComponent.provider51.get(), (NotificationsRepositoryImpl) singletonComponent.provider52.get(), (BattleStatusObserver) singletonComponent.battleStatusObserverProvider.get(), (DispatcherProvider) singletonComponent.provider4.get(), (GetEnergyUseCase) singletonComponent.provider47.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), new UserCollectionUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()), new EmailValidator(), (BillingManager) singletonComponent.provider55.get());
+        return new MainViewModel((UserAccountRepositoryImpl) singletonComponent.provider5.get(), (BattleMutationUseCase) singletonComponent.provider51.get(), (NotificationsRepositoryImpl) singletonComponent.provider52.get(), (BattleStatusObserver) singletonComponent.battleStatusObserverProvider.get(), (DispatcherProvider) singletonComponent.provider4.get(), (GetEnergyUseCase) singletonComponent.provider47.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), new UserCollectionUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()), new EmailValidator(), (BillingManagerImpl) singletonComponent.provider55.get());
 
         case 33: // com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
         return new MatchDetailsViewModel((EventsRepositoryImpl) singletonComponent.provider45.get(), (DispatcherProvider) singletonComponent.provider4.get(), (MatchEventRepositoryImpl) singletonComponent.provider44.get());
@@ -326,7 +326,7 @@ public final class SwitchingProvider2 implements xe.a_2 {
         return new ShippingDetailsViewModel((SupportedCountryRepositoryImpl) singletonComponent.provider35.get(), new ShippingFormatter((ShopRepositoryImpl) activityComponent.applicationComponent.provider48.get()), (UserAccountRepositoryImpl) singletonComponent.provider5.get(), (PreferenceDataStore) singletonComponent.preferenceDataStoreProvider.get());
 
         case 42: // com.tellavio.kickoff.presentation.shop.ShopViewModel
-        return new ShopViewModel((AppSettingsRepositoryImpl) singletonComponent.provider18.get(), (UserAccountRepositoryImpl) singletonComponent.provider5.get(), (GetShopDataUseCase) singletonComponent.provider56.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), (ShopRepositoryImpl) singletonComponent.provider48.get(), new ProductMapper(), new CardOpenErrorHandler(), (GetUserProfileUseCase) singletonComponent.provider33.get(), new UpdateUserPreferenceUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()), (BillingManager) singletonComponent.provider55.get(), (DispatcherProvider) singletonComponent.provider4.get());
+        return new ShopViewModel((AppSettingsRepositoryImpl) singletonComponent.provider18.get(), (UserAccountRepositoryImpl) singletonComponent.provider5.get(), (GetShopDataUseCase) singletonComponent.provider56.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), (ShopRepositoryImpl) singletonComponent.provider48.get(), new ProductMapper(), new CardOpenErrorHandler(), (GetUserProfileUseCase) singletonComponent.provider33.get(), new UpdateUserPreferenceUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()), (BillingManagerImpl) singletonComponent.provider55.get(), (DispatcherProvider) singletonComponent.provider4.get());
 
         case 43: // com.tellavio.kickoff.presentation.user.signin.SignInViewModel
         // The auth token manager is obtained through a static method on ApplicationComponent that

@@ -15,7 +15,7 @@ import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import com.tellavio.kickoff.presentation.shop.opencard.OpenCardDetail
 import com.tellavio.kickoff.presentation.utils.mapListElement
-import com.tellavio.kickoff.service.billing.IBillingManager
+import com.tellavio.kickoff.service.billing.BillingManagerImpl
 import com.tellavio.kickoff.service.observer.BattleStatusObserver
 import dispatcher.DispatcherProvider
 import extensions.toDomainError
@@ -56,7 +56,7 @@ class MainViewModel internal constructor(
     private val exchangeEnergyUseCase: ExchangeEnergyUseCase,
     private val getProfileUseCase: GetUserProfileCollectionUseCase,
     private val shopCollectionMapper: ShopCollectionPresentationMapper,
-    private val billingManager: IBillingManager,
+    private val billingManager: BillingManagerImpl,
 ) : ViewModel() {
     /**
      * Eagerly starts collecting when the view model is created and keeps the latest delta. The

@@ -22,7 +22,7 @@ import com.tellavio.kickoff.domain.usecase.UpdateUserPreferenceUseCase
 import com.tellavio.kickoff.domain.usecase.onFailure
 import com.tellavio.kickoff.domain.usecase.onSuccess
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
-import com.tellavio.kickoff.service.billing.BillingManager
+import com.tellavio.kickoff.service.billing.BillingManagerImpl
 import com.tellavio.kickoff.service.billing.InAppProductType
 import com.tellavio.kickoff.service.billing.PurchaseItem
 import com.tellavio.kickoff.service.billing.PurchaseState
@@ -59,7 +59,7 @@ class ShopViewModel(
     private val cardOpenErrorHandler: CardOpenErrorHandler,
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val userPreferenceUseCase: UpdateUserPreferenceUseCase,
-    private val billingManager: BillingManager,
+    private val billingManager: BillingManagerImpl,
     private val dispatcherProvider: DispatcherProvider
     ) : ViewModel() {
     var job: Job? = null
