@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 
 import com.tellavio.kickoff.data.local.database.entity.TokenPurchaseEntity
 
@@ -18,7 +18,7 @@ import java.util.concurrent.Callable
 
 import validation.FormErrorDisplay
 
-import sqlite.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
 
 /**
  * SQL statements are built once in init and reused by every call.
@@ -76,7 +76,7 @@ class TokenPurchaseDao_Impl(
     }
   }
 
-  public override suspend fun deleteByPurchaseToken(purchaseToken: String?): Unit = CoroutinesRoom.d(__db, Callable<Unit> {
+  public override suspend fun deleteByPurchaseToken(purchaseToken: String?): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
     val _stmt: SqlStatement = __deleteTokenPurchaseStatement.acquire()
     var _argIndex: Int = 1
     if (purchaseToken == null) {
@@ -103,8 +103,8 @@ class TokenPurchaseDao_Impl(
     // Zero bind arguments, since the query has no placeholders.
     val _statement: RoomSQLiteQuery = FormErrorDisplay.acquireQuery(0, _sql)
     val cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.c(__db, cancellationSignal, Callable<List<TokenPurchaseEntity>> {
-      val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    return CoroutinesRoom.execute(__db, false, cancellationSignal, Callable<List<TokenPurchaseEntity>> {
+      val _cursor: Cursor = query(__db, _statement, false, null)
       try {
         val _cursorIndexOfId: Int = h1_2.f(_cursor, "id")
         val _cursorIndexOfShopTokenId: Int = h1_2.f(_cursor, "shopTokenId")
@@ -131,7 +131,7 @@ class TokenPurchaseDao_Impl(
           } else {
             _tmpPurchaseToken = _cursor.getString(_cursorIndexOfPurchaseToken)
           }
-          _item = TokenPurchaseEntity(_tmpId,_tmpShopTokenId,_tmpProductId,_tmpPurchaseToken)
+          _item = TokenPurchaseEntity(_tmpId,_tmpShopTokenId,_tmpProductId!!,_tmpPurchaseToken!!)
           _result.add(_item)
         }
         _result
@@ -143,7 +143,7 @@ class TokenPurchaseDao_Impl(
     })
   }
 
-  public override suspend fun insert(tokenPurchase: TokenPurchaseEntity): Unit = CoroutinesRoom.d(__db, Callable<Unit> {
+  public override suspend fun insert(tokenPurchase: TokenPurchaseEntity): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
     // With REPLACE, an existing row with the same key is overwritten inside this transaction.
     __db.beginTransaction()
     try {
