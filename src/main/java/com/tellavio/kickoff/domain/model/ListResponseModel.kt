@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * One page of a paged list. The JSON key "data" maps onto items.
@@ -15,5 +16,5 @@ data class ListResponseModel<T>(
     val size: Int,
     val totalPages: Int,
     val totalElements: Int,
-    @Json(name = "data") val items: List<T>
+    @Json(name = "data") val items: List<@RawValue T>
 ) : Parcelable

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as LockInAction
-import kotlin.jvm.internal.e_2
+import com.squareup.moshi.Types
 
 /**
  * The Kotlin property data_ is mapped to the JSON key "data", and error messages name both.
@@ -17,16 +17,16 @@ class ListProfileCollectionResponseDtoJsonAdapter(
 
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val listOfProfileCollectionResponseDtoAdapter: JsonAdapter<List<ProfileCollectionResponseDto>> = moshi.adapter(e_2.F(List::class.java, ProfileCollectionResponseDto::class.java), emptySet(), "data")
+    private val listOfProfileCollectionResponseDtoAdapter: JsonAdapter<List<ProfileCollectionResponseDto>> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfileCollectionResponseDto::class.java), emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ListProfileCollectionResponseDto {
-        reader.i()
+        reader.beginObject()
         var data: List<ProfileCollectionResponseDto>? = null
-        while (reader.G()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null list fails here. An empty list is accepted and passed through.
@@ -34,7 +34,7 @@ class ListProfileCollectionResponseDtoJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // An absent "data" key fails only after the whole object has been read.
         return if (data != null) {
             ListProfileCollectionResponseDto(data)
@@ -46,10 +46,10 @@ class ListProfileCollectionResponseDtoJsonAdapter(
     override fun toJson(writer: JsonWriter, value: ListProfileCollectionResponseDto?) {
         // A null value is rejected; wrap the adapter with nullSafe() to write null.
         val listProfileCollectionResponseDto = value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.i()
-        writer.D("data")
+        writer.beginObject()
+        writer.name("data")
         listOfProfileCollectionResponseDtoAdapter.toJson(writer, listProfileCollectionResponseDto.data_)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String {
