@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * fields.
  */
 @JsonClass(generateAdapter = true)
-internal data class MatchPredictorDetailsDto(
+data class MatchPredictorDetailsDto(
   @Json(name = "id")
   val id: String,
   @Json(name = "tournament")
