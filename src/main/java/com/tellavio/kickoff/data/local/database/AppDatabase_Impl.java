@@ -31,8 +31,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Schema creation, validation and DAO access for four tables. The SQL in a(db) and the expected
- * columns in g(db) describe the same schema and must change together.
+ * Schema creation, validation and DAO access for four tables. The SQL in createAllTables(db) and the expected
+ * columns in onValidateSchema(db) describe the same schema and must change together.
  */
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile GroupInviteDao _groupInviteDao;
 
     @Override
-    public final InvalidationTracker createInvalidationTracker() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no views. The four table names passed below must match the CREATE
         // TABLE statements.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -54,8 +54,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `tournament` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconPath` TEXT, `displayName` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -80,10 +80,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `token_purchase`");
                 db.execSQL("DROP TABLE IF EXISTS `group_invite`");
                 if (mCallbacks != null) {
-                    // Only getClass() is called on each element, so a null entry throws
-                    // NullPointerException and nothing else happens.
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).getClass();
+                        mCallbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -92,21 +90,20 @@ public final class AppDatabase_Impl extends AppDatabase {
             public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).getClass();
+                        mCallbacks.get(_i).onCreate(db);
                     }
                 }
             }
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                // Stored before t(db) runs, so the field already refers to the open database
+                // Stored before internalInitInvalidationTracker(db) runs, so the field already refers to the open database
                 // during that call.
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).getClass();
-                        // Runs once per registered callback: with three callbacks f_2.a(db) runs
+                        // Runs once per registered callback: with three callbacks onOpen(db) runs
                         // three times, and with a null or empty list it never runs.
                         mCallbacks.get(_i).onOpen(db);
                     }
@@ -167,7 +164,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _columnsTokenPurchase.put("purchaseToken", new TableInfo.Column("purchaseToken", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysTokenPurchase = new HashSet(0);
                 final HashSet<TableInfo.Index> _indicesTokenPurchase = new HashSet<TableInfo.Index>(1);
-                // Must match the index created in a(db): same name, unique, one column, ascending.
+                // Must match the index created in createAllTables(db): same name, unique, one column, ascending.
                 _indicesTokenPurchase.add(new TableInfo.Index("index_token_purchase_purchaseToken", true, Arrays.asList("purchaseToken"), Arrays.asList("ASC")));
                 final TableInfo _infoTokenPurchase = new TableInfo("token_purchase", _columnsTokenPurchase, _foreignKeysTokenPurchase, _indicesTokenPurchase);
                 final TableInfo _existingTokenPurchase = TableInfo.read(db, "token_purchase");
@@ -227,7 +224,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public void clearAllTables() {
+    public final void clearAllTables() {
         super.assertNotMainThread();
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {

@@ -24,15 +24,14 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements a_2 {
         module.getClass();
         i_2.p(context, "context");
         AppDatabase.Companion companion = AppDatabase.Companion;
-        AppDatabase database = AppDatabase.getInstance();
+        AppDatabase database = companion.getInstance();
         if (database == null) {
             // Builds the database and keeps it as the shared instance
             synchronized (companion) {
                 RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "ZujuDatabase");
-                // No migrations are kept: a schema change in either direction recreates the tables.
                 builder.fallbackToDestructiveMigration();
-                database = builder.build();
-                AppDatabase.setInstance(database);
+                database = (AppDatabase) builder.build();
+                companion.setInstance(database);
             }
         }
         return database;

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable
 
 import validation.FormErrorDisplay
 
-import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * SQL statements are built once in init and reused by every call.
@@ -41,7 +41,7 @@ class TokenPurchaseDao_Impl(
       // replaces the row holding that id.
       override fun createQuery(): String = "INSERT OR REPLACE INTO `token_purchase` (`id`,`shopTokenId`,`productId`,`purchaseToken`) VALUES (nullif(?, 0),?,?,?)"
 
-      override fun bind(statement: SqlStatement, entity: TokenPurchaseEntity) {
+      override fun bind(statement: SupportSQLiteStatement, entity: TokenPurchaseEntity) {
         // Indexes 1 to 4 follow the column list in createQuery, so change both together.
         statement.bindLong(1, entity.id.toLong())
         statement.bindLong(2, entity.shopTokenId)
@@ -77,7 +77,7 @@ class TokenPurchaseDao_Impl(
   }
 
   public override suspend fun deleteByPurchaseToken(purchaseToken: String?): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
-    val _stmt: SqlStatement = __deleteTokenPurchaseStatement.acquire()
+    val _stmt: SupportSQLiteStatement = __deleteTokenPurchaseStatement.acquire()
     var _argIndex: Int = 1
     if (purchaseToken == null) {
       _stmt.bindNull(_argIndex)
@@ -161,7 +161,7 @@ class TokenPurchaseDao_Impl(
     // Uses the same acquire, transaction and release order as deleteByPurchaseToken, with no
     // argument bound.
     override fun call(): Unit {
-      val _stmt: SqlStatement = dao.__deleteAllStatement.acquire()
+      val _stmt: SupportSQLiteStatement = dao.__deleteAllStatement.acquire()
       dao.__db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()

@@ -6,6 +6,7 @@ import androidx.room.Query
 
 import com.tellavio.kickoff.data.local.database.entity.TournamentEntity
 
+
 import kotlinx.coroutines.flow.Flow
 
 @Dao
