@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import analytics.AnalyticsTracker;
 
-import battlelog.GetBattleLogUseCase;
+import usecase.GetBattleLogUseCase;
 
 import com.amplifyframework.api.ApiCategory;
 import com.amplifyframework.core.Amplify;
@@ -110,13 +110,13 @@ import errorhandling.ChangePasswordErrorHandlingUseCase;
 
 import app.push.PushIdentity;
 
-import repositories.AppSettingsRepository;
-import repositories.BattleGroupRepository;
-import repositories.BattleRepository;
-import repositories.ShopRepository;
-import repositories.TournamentsRepository;
-import repositories.UserAccountRepository;
-import repositories.UserBalanceRepository;
+import repository.AppSettingsRepository;
+import repository.BattleGroupRepository;
+import repository.BattleRepository;
+import repository.ShopRepository;
+import repository.TournamentsRepository;
+import repository.UserAccountRepository;
+import repository.UserBalanceRepository;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
