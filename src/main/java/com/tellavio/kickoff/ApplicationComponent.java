@@ -4,7 +4,8 @@ import com.google.android.gms.internal.measurement.m5_2;
 import com.tellavio.kickoff.data.local.database.DatabaseModule;
 import com.tellavio.kickoff.data.local.preference.PreferenceDataStore;
 import com.tellavio.kickoff.helper.AuthTokenManager;
-import com.tellavio.kickoff.presentation.widgets.dialog.calendar.MonthBinder;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Root of the object graph. It holds one provider per binding, all built in the constructor, and
@@ -19,7 +20,7 @@ public final class ApplicationComponent implements
      * passes it to every provider.
      */
     public final ApplicationComponent selfComponent = this;
-    public final MonthBinder applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     public final DatabaseModule databaseModule;
     /**
      * Every provider field stays null until initialize() assigns it. The number in a field name
@@ -93,7 +94,7 @@ public final class ApplicationComponent implements
      * Both modules are stored before initialize() runs, so every provider handed this component
      * finds them already assigned.
      */
-    public ApplicationComponent(MonthBinder applicationContextModule,
+    public ApplicationComponent(ApplicationContextModule applicationContextModule,
             DatabaseModule databaseModule) {
         this.applicationContextModule = applicationContextModule;
         this.databaseModule = databaseModule;

@@ -110,6 +110,8 @@ import errorhandling.ChangePasswordErrorHandlingUseCase;
 
 import app.push.PushIdentity;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import repository.AppSettingsRepository;
 import repository.BattleGroupRepository;
 import repository.BattleRepository;
@@ -169,7 +171,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 6:
                     // Every API service is created from the shared Retrofit provider, so all of
                     // them use the same base URL, client, converters and call adapters.
-                    return (UserAccountAPIService) ((Retrofit) component.provider7.get()).b(UserAccountAPIService.class);
+                    return (UserAccountAPIService) ((Retrofit) component.provider7.get()).create(UserAccountAPIService.class);
                 case 7: {
                     // Retrofit with a Moshi converter and the coroutine call adapter
                     OkHttpClient client = (OkHttpClient) component.provider8.get();
@@ -222,7 +224,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     return new EncryptedPreferenceDataStore((Aead) component.provider10.get(), (Moshi) component.provider11.get(), (PreferenceDataStore) component.provider12.get());
                 case 10: {
                     // AES256-GCM AEAD whose keyset is protected by an Android Keystore master key
-                    Application application = dagger.hilt.android.internal.Contexts.getApplication(component.applicationContextModule.context);
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     s_2.f(application);
                     AeadConfig.register();
                     AndroidKeysetManager.Builder keysetManagerBuilder = new AndroidKeysetManager.Builder();
@@ -253,7 +255,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 }
                 case 12: {
                     Moshi moshi = (Moshi) component.provider11.get();
-                    Context context = component.applicationContextModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     s_2.f(context);
                     return new TransparentPreferenceDataStore(moshi, context);
                 }
@@ -285,22 +287,22 @@ public final class SwitchingProvider implements xe.a_2 {
                     return new AppSettingsRepositoryImpl(moshi, service, manager, dispatchers, source, owner);
                 }
                 case 19:
-                    return (AppSettingsApiService) ((Retrofit) component.provider7.get()).b(AppSettingsApiService.class);
+                    return (AppSettingsApiService) ((Retrofit) component.provider7.get()).create(AppSettingsApiService.class);
                 case 20:
                     // Battle data goes to the transparent preference store directly, while other
                     // settings go through the DataStoreManager.
                     return new BattleRepositoryImpl((Moshi) component.provider3.get(), (BattleApiService) component.provider21.get(), (DataStoreManager) component.provider13.get(), (AppSyncDataSource) component.provider15.get(), (PreferenceDataStore) component.provider12.get());
                 case 21:
-                    return (BattleApiService) ((Retrofit) component.provider7.get()).b(BattleApiService.class);
+                    return (BattleApiService) ((Retrofit) component.provider7.get()).create(BattleApiService.class);
                 case 22:
                     return new ValidateEmailUseCase();
                 case 23:
                     return new BattleGroupRepositoryImpl((BattleGroupApiService) component.provider24.get(), (AppDatabase) component.provider25.get(), (GroupInviteDao) component.provider26.get(), (AppSyncDataSource) component.provider15.get(), (Moshi) component.provider3.get());
                 case 24:
-                    return (BattleGroupApiService) ((Retrofit) component.provider7.get()).b(BattleGroupApiService.class);
+                    return (BattleGroupApiService) ((Retrofit) component.provider7.get()).create(BattleGroupApiService.class);
                 case 25: {
                     DatabaseModule databaseModule = component.databaseModule;
-                    Context context = component.applicationContextModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     s_2.f(context);
                     return DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(databaseModule, context);
                 }
@@ -315,14 +317,14 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 27:
                     return new AnalyticsTracker((com.segment.analytics.kotlin.core.Analytics) component.provider28.get());
                 case 28: {
-                    Context context = component.applicationContextModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     s_2.f(context);
                     return AnalyticsProvider.provideAnalytics(context);
                 }
                 case 29:
                     return new ArticleRepositoryImpl((ArticleApiService) component.provider30.get());
                 case 30:
-                    return (ArticleApiService) ((Retrofit) component.provider7.get()).b(ArticleApiService.class);
+                    return (ArticleApiService) ((Retrofit) component.provider7.get()).create(ArticleApiService.class);
                 case 31:
                     return new GetBattleLogUseCase((BattleRepository) component.provider20.get());
                 case 32:
@@ -335,12 +337,12 @@ public final class SwitchingProvider implements xe.a_2 {
                     DispatcherProvider dispatchers = (DispatcherProvider) component.provider4.get();
                     CountryApiService service = (CountryApiService) component.provider36.get();
                     Moshi moshi = (Moshi) component.provider11.get();
-                    Context context = component.applicationContextModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     s_2.f(context);
                     return new SupportedCountryRepositoryImpl(dispatchers, service, moshi, context);
                 }
                 case 36:
-                    return (CountryApiService) ((Retrofit) component.provider7.get()).b(CountryApiService.class);
+                    return (CountryApiService) ((Retrofit) component.provider7.get()).create(CountryApiService.class);
                 case 37:
                     return new UserAccountApiUseCase((UserAccountAPIService) component.provider6.get());
                 case 38:
@@ -352,7 +354,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 41:
                     return new LeaderboardRepositoryImpl((LeaderboardApiService) component.provider42.get(), (PreferenceDataStore) component.provider12.get());
                 case 42:
-                    return (LeaderboardApiService) ((Retrofit) component.provider7.get()).b(LeaderboardApiService.class);
+                    return (LeaderboardApiService) ((Retrofit) component.provider7.get()).create(LeaderboardApiService.class);
                 case 43:
                     return new PushIdentity();
                 case 44:
@@ -360,13 +362,13 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 45:
                     return new EventsRepositoryImpl((EventsApiService) component.provider46.get());
                 case 46:
-                    return (EventsApiService) ((Retrofit) component.provider7.get()).b(EventsApiService.class);
+                    return (EventsApiService) ((Retrofit) component.provider7.get()).create(EventsApiService.class);
                 case 47:
                     return new GetEnergyUseCase((ShopRepository) component.provider48.get());
                 case 48:
                     return new ShopRepositoryImpl((ShopApiService) component.provider49.get(), (Moshi) component.provider3.get(), (AppSyncDataSource) component.provider15.get());
                 case 49:
-                    return (ShopApiService) ((Retrofit) component.provider7.get()).b(ShopApiService.class);
+                    return (ShopApiService) ((Retrofit) component.provider7.get()).create(ShopApiService.class);
                 case 50:
                     return new ExchangeEnergyUseCase((ShopRepository) component.provider48.get(), (UserAccountRepository) component.provider5.get());
                 case 51:
@@ -374,7 +376,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 52:
                     return new NotificationsRepositoryImpl((NotificationsApiService) component.provider53.get(), (AppDatabase) component.provider25.get(), (NotificationDao) component.provider54.get(), (Moshi) component.provider3.get(), (AppSyncDataSource) component.provider15.get(), (DispatcherProvider) component.provider4.get());
                 case 53:
-                    return (NotificationsApiService) ((Retrofit) component.provider7.get()).b(NotificationsApiService.class);
+                    return (NotificationsApiService) ((Retrofit) component.provider7.get()).create(NotificationsApiService.class);
                 case 54: {
                     AppDatabase database = (AppDatabase) component.provider25.get();
                     NotificationDao dao = database.getNotificationDao();
@@ -382,7 +384,7 @@ public final class SwitchingProvider implements xe.a_2 {
                     return dao;
                 }
                 case 55: {
-                    Context context = component.applicationContextModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     s_2.f(context);
                     DataStoreManager manager = (DataStoreManager) component.provider13.get();
                     DispatcherProvider dispatchers = (DispatcherProvider) component.provider4.get();
@@ -405,7 +407,7 @@ public final class SwitchingProvider implements xe.a_2 {
                 case 58:
                     return new TournamentsRepositoryImpl((TournamentsApiService) component.provider59.get(), (TournamentDao) component.provider60.get());
                 case 59:
-                    return (TournamentsApiService) ((Retrofit) component.provider7.get()).b(TournamentsApiService.class);
+                    return (TournamentsApiService) ((Retrofit) component.provider7.get()).create(TournamentsApiService.class);
                 case 60: {
                     AppDatabase database = (AppDatabase) component.provider25.get();
                     TournamentDao dao = database.getTournamentDao();

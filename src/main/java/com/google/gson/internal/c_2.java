@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * R8-merged class. As Hilt's ComponentSupplier (built with the Application) get() creates the
- * application component, new ApplicationComponent(new MonthBinder(application), new
+ * application component, new ApplicationComponent(new ApplicationContextModule(application), new
  * DatabaseModule()); as a use-case holder (built with a repository) c is that repository.
  */
 public final class c_2 implements ComponentSupplier {
@@ -29,7 +29,7 @@ public final class c_2 implements ComponentSupplier {
         // are built after this one.
         try {
             Class<?> moduleClass = Class.forName(
-                    "com.tellavio.kickoff.presentation.widgets.dialog.calendar.MonthBinder");
+                    "dagger.hilt.android.internal.modules.ApplicationContextModule");
             Object contextModule = moduleClass.getConstructor(Context.class).newInstance(c);
             return Class.forName("com.tellavio.kickoff.ApplicationComponent")
                     .getConstructor(moduleClass, DatabaseModule.class)
