@@ -1,6 +1,6 @@
 package com.tellavio.kickoff
 
-import ah.LoggerHolder
+import logging.LoggerHolder
 import app.rive.runtime.kotlin.core.Rive
 import coil.Coil
 import coil.ImageLoader

@@ -17,7 +17,8 @@ public final class SnackBarOverlayHelper implements SnackBarHost {
     public View view;
     public final Fragment fragment;
 
-    public final void getValue(Fragment view, kotlin.reflect.KProperty property) {
+    public final SnackBarOverlayHelper getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        return this;
     }
 
     public SnackBarOverlayHelper(Fragment fragment) {

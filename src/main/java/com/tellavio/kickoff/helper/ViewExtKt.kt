@@ -1,4 +1,5 @@
 @file:JvmName("ViewExtKt")
+@file:JvmMultifileClass
 
 package com.tellavio.kickoff.helper
 
@@ -98,23 +99,6 @@ fun setIconDrawable(
 
         Position.BOTTOM -> {
             view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, iconDrawable)
-        }
-    }
-}
-
-/**
- * The timestamp is captured per call. Setting a new listener therefore resets the throttle.
- * elapsedRealtime is monotonic, so wall-clock changes cannot block or release clicks.
- */
-fun View.setThrottledClickListener(
-    intervalMillis: Long = 1000L, onSafeClick: (v: View) -> Unit
-) {
-    var lastClickTime = 0L
-    setOnClickListener { view ->
-        val currentTime = SystemClock.elapsedRealtime()
-        if (currentTime - lastClickTime >= intervalMillis) {
-            lastClickTime = currentTime
-            onSafeClick(view)
         }
     }
 }

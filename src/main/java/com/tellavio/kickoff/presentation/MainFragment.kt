@@ -36,7 +36,7 @@ import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClick
 import com.tellavio.kickoff.helper.showSnackBar
 import com.tellavio.kickoff.helper.snackBarOverlay
 import com.tellavio.kickoff.helper.createViewBinding as viewBinding
-import com.tellavio.kickoff.logging.LoggerHolder
+import logging.LoggerHolder
 import navigator.AppNavigator
 import com.tellavio.kickoff.presentation.arena.solo.startbattle.HostListener
 import com.tellavio.kickoff.presentation.arena.solo.startbattle.WaitingOpponentDialog

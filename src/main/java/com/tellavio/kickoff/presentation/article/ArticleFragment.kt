@@ -13,7 +13,7 @@ import app.binding.FragmentArticleBinding
 import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.article.uimodel.ArticleCategoryUiModel
 import com.tellavio.kickoff.presentation.utils.startAutoScroll
-import extensions.snackBar
+import com.tellavio.kickoff.helper.snackBar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

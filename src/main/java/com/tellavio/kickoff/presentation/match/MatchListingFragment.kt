@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import snackbar.snackBarOverlayHelper
+import com.tellavio.kickoff.helper.snackBarOverlayHelper
 import java.time.LocalDate
 import java.util.Timer
 import androidx.lifecycle.LifecycleOwner

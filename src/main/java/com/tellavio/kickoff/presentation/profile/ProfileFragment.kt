@@ -27,7 +27,7 @@ import com.tellavio.kickoff.helper.autoCleared as viewLifecycleLazy
 import util.dpToPx
 import kotlinx.coroutines.flow.filterNotNull
 import app.ui.pager.MainPagerAdapter
-import snackbar.snackBarOverlay
+import com.tellavio.kickoff.helper.snackBarOverlay
 
 class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
 

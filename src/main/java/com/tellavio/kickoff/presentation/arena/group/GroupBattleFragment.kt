@@ -25,7 +25,7 @@ import common.adapters
 import common.createEmojiDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import util.dpToPx
-import extensions.snackBarOverlayHelper
+import com.tellavio.kickoff.helper.snackBarOverlayHelper
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

@@ -42,7 +42,7 @@ import com.tellavio.kickoff.presentation.widgets.WalkAction
 import com.tellavio.kickoff.presentation.widgets.dialog.LivePropLevelBottomSheetDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.createSnackBarHelper
+import com.tellavio.kickoff.helper.createSnackBarHelper
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit

@@ -20,7 +20,7 @@ import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.presentation.profile.ProfileViewModel
 import app.binding.CardRevealBinding
-import delegates.snackBarOverlayHelper
+import com.tellavio.kickoff.helper.snackBarOverlayHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import util.dpToPx

@@ -53,7 +53,7 @@ import flowutils.nonNullValues
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.card.CardDetailsModel
-import snackbar.createSnackBarHelper
+import com.tellavio.kickoff.helper.createSnackBarHelper
 import textutils.setUnderlineText
 
 class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {

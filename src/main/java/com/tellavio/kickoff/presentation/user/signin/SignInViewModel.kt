@@ -11,7 +11,7 @@ import com.tellavio.kickoff.domain.usecase.authentication.AuthManager
 import com.tellavio.kickoff.helper.AuthTokenManager
 import com.tellavio.kickoff.helper.StringText
 import com.tellavio.kickoff.presentation.user.BaseSignViewModel
-import ah.LoggerHolder
+import logging.LoggerHolder
 import app.push.PushIdentity
 import analytics.AnalyticsTracker
 import dispatcher.DispatcherProvider

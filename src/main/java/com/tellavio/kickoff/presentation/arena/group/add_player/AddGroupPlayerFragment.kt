@@ -21,7 +21,7 @@ import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClickListener
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
-import delegates.snackBarOverlay
+import com.tellavio.kickoff.helper.snackBarOverlay
 import util.dpToPx
 import extensions.showSnackBar
 import kotlinx.coroutines.flow.collectLatest

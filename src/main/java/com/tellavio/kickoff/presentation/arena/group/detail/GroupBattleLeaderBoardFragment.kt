@@ -12,7 +12,7 @@ import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClickListener
 import kotlinx.coroutines.flow.combine
 import loading.loadingDialogState
-import snackbar.snackBarOverlay
+import com.tellavio.kickoff.helper.snackBarOverlay
 import extensions.setFormattedText as setTextFormatted
 
 /** Shows the leader board of a group battle. */

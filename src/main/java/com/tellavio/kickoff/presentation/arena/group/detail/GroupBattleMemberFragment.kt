@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import snackbar.snackBarOverlayHelper
+import com.tellavio.kickoff.helper.snackBarOverlayHelper
 import extensions.setFormattedText
 import ui.createEmojiDrawable
 import com.tellavio.kickoff.helper.autoCleared as fragmentLazy

@@ -21,7 +21,7 @@ import extensions.onTextChanged
 import flows.withPrevious
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import overlay.snackBarOverlayHelper
+import com.tellavio.kickoff.helper.snackBarOverlayHelper
 
 @AndroidEntryPoint
 class GroupBattleInfoFragment :

@@ -18,7 +18,7 @@ import delegates.adapterOf
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import snackbar.createSnackBarHelper
+import com.tellavio.kickoff.helper.createSnackBarHelper
 
 class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_invites) {
     private val snackBarHelper by createSnackBarHelper()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import navigation.BattleResultDestination
-import util.snackBarOverlayHelper
+import com.tellavio.kickoff.helper.snackBarOverlayHelper
 
 @AndroidEntryPoint
 class BattleAcceptedFragment : Hilt_BattleAcceptedFragment(R.layout.fragment_battle_accepted) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import util.AppUtils
-import util.snackBarOverlayHelper
+import com.tellavio.kickoff.helper.snackBarOverlayHelper
 
 /**
  * A received battle invite: the inviter, a countdown on the Accept button, Accept and Decline.

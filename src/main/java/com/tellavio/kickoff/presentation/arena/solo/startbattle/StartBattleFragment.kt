@@ -13,7 +13,7 @@ import com.tellavio.kickoff.presentation.arena.ArenaViewModel
 import com.tellavio.kickoff.presentation.arena.searchopponent.SearchOpponentFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import util.snackBarOverlayHelper
+import com.tellavio.kickoff.helper.snackBarOverlayHelper
 
 /**
  * "Start battle" sub-tab of the solo arena: the searchable-for-battle switch, search for an
