@@ -12,6 +12,7 @@ fun Fragment.snackBarOverlayHelper(): SnackBarOverlayHelper = snackBarOverlay()
 
 fun Fragment.createSnackBarHelper(): SnackBarOverlayHelper = snackBarOverlay()
 
+@JvmName("createSnackBarHelperFor")
 fun createSnackBarHelper(fragment: Fragment): SnackBarOverlayHelper = fragment.snackBarOverlay()
 
 fun Fragment.snackBarHelper(): SnackBarOverlayHelper = snackBarOverlay()

@@ -22,7 +22,7 @@ import com.tellavio.kickoff.helper.showBuyEnergyDialog
 import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
-import com.tellavio.kickoff.presentation.widgets.EnergyStatusPopupWindow
+import com.tellavio.kickoff.presentation.widgets.EnergyPopupWindow
 import com.tellavio.kickoff.helper.autoCleared as viewLifecycleLazy
 import util.dpToPx
 import kotlinx.coroutines.flow.filterNotNull
@@ -44,7 +44,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
     }
 
     // Track the single, active PopupWindow instance to ensure it can be dismissed.
-    private var energyPopup: EnergyStatusPopupWindow? = null
+    private var energyPopup: EnergyPopupWindow? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -164,10 +164,10 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
                                 // ensure the icon's selected state is false.
                                 anchorView.isSelected = false
                             }
-                            energyPopup = EnergyStatusPopupWindow(
-                                context = requireContext(),
-                                onBuyEnergyCallback = ::buyEnergy,
-                                onDismissListener = onDismiss
+                            energyPopup = EnergyPopupWindow(
+                                requireContext(),
+                                ::buyEnergy,
+                                onDismiss
                             )
                         }
 
