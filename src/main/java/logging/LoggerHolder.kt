@@ -1,8 +1,6 @@
 package logging
 
-import timber.log.Timber
-
-/** Holds the app's single [Logger]; the three fields are the same object under the names callers use. */
+/** Where callers reach the app's [Logger]: as `logger`, `instance` or `log`, or through the short calls here. */
 object LoggerHolder {
 
     @JvmField
@@ -14,11 +12,13 @@ object LoggerHolder {
     @JvmField
     val log: Logger = Logger
 
-    fun log(message: String, error: Throwable? = null) {
-        if (error == null) Timber.d(message) else Timber.d(error, message)
-    }
+    @JvmStatic
+    @JvmOverloads
+    fun log(message: String, error: Throwable? = null) = Logger.log(message, error)
 
-    fun logError(error: Throwable) = Timber.e(error)
+    @JvmStatic
+    fun e(error: Throwable) = Logger.e(error)
 
-    fun e(error: Throwable) = Timber.e(error)
+    @JvmStatic
+    fun logError(error: Throwable) = Logger.logError(error)
 }
