@@ -10,7 +10,7 @@ import com.tellavio.kickoff.domain.model.battle.BattleStatusModel
 import com.tellavio.kickoff.domain.usecase.ErrorResult
 import com.tellavio.kickoff.domain.usecase.SuccessResult
 import com.tellavio.kickoff.domain.usecase.UseCaseResult
-import jb.toError
+import extensions.toDomainError as toError
 import dispatcher.DispatcherProvider
 import navigator.AppNavigator
 import navigation.BattleInviteDestination
