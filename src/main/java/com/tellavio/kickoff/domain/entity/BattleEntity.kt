@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 data class BattleEntity(
     val isUserSearchableForBattle: Boolean,
     val currentBattle: CurrentBattleModelEntity? = null,
-    val pendingReceivedInvites: List<*>? = null
+    val pendingReceivedInvites: List<PendingReceivedInviteEntity>? = null
 )
