@@ -1,5 +1,7 @@
 package app.model;
 
+import com.tellavio.kickoff.domain.model.RarityType;
+
 import java.util.Objects;
 
 public final class ShopEnergyItem {
@@ -8,7 +10,7 @@ public final class ShopEnergyItem {
     public final String iconUrl;
     public final String name;
     public final Integer quantity;
-    public final Rarity rarity;
+    public final RarityType rarity;
     public final Integer tokensToRedeem;
     public final String type;
     public final long shopId;
@@ -17,7 +19,7 @@ public final class ShopEnergyItem {
      * Parameter order differs from field order: shopId and rarity come second and third, and the
      * three strings come last, so positional callers must follow this signature.
      */
-    public ShopEnergyItem(long id, long shopId, Rarity rarity, Integer featuredOrder, Integer quantity, Integer tokensToRedeem, String iconUrl, String name, String type) {
+    public ShopEnergyItem(long id, long shopId, RarityType rarity, Integer featuredOrder, Integer quantity, Integer tokensToRedeem, String iconUrl, String name, String type) {
         this.id = id;
         this.featuredOrder = featuredOrder;
         this.iconUrl = iconUrl;

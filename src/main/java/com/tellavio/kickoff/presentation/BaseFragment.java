@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.calendar.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.tellavio.kickoff.ActivityComponentImpl;
 

@@ -3,13 +3,13 @@ package com.tellavio.kickoff.presentation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.tellavio.kickoff.presentation.core.MainEvent
+import com.tellavio.kickoff.presentation.core.PresentationEvent
 import kotlinx.coroutines.flow.Flow
 
 internal class ResumedEventLauncher(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<MainEvent>,
+    private val flow: Flow<PresentationEvent>,
     private val fragment: MainFragment,
 ) {
     suspend operator fun invoke() {

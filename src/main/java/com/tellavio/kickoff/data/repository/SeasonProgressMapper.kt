@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.repository
 
-import model.SeasonProgress
+import app.model.SeasonProgress
 import com.tellavio.kickoff.data.remote.dto.SeasonProgressResponseDto
 import com.tellavio.kickoff.data.remote.dto.SeasonProgressStatusDto
 import com.tellavio.kickoff.domain.model.SeasonProgressStatus

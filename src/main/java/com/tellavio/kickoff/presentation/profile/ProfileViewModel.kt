@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import extensions.toDomainError
 import mapper.toEnergyUiModel
 import app.model.ProgressLevelModel
-import model.SeasonProgress
+import app.model.SeasonProgress
 import repository.AppSettingsRepository
 import repository.UserAccountRepository
 

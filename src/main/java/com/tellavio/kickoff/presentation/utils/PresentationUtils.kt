@@ -1,3 +1,5 @@
+package com.tellavio.kickoff.presentation.utils
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.l_2;
 
 import navigator.AppNavigator;
 
-import app.calendar.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewmodel.HiltViewModelFactories;
 

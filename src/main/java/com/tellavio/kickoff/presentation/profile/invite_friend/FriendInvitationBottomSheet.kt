@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import com.tellavio.kickoff.R
+import com.tellavio.kickoff.helper.MessageType
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.presentation.profile.ProfileViewModel

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.shop.energy;
 
-import model.Rarity;
+import com.tellavio.kickoff.domain.model.RarityType;
 
 import u9.i_2;
 
@@ -18,7 +18,7 @@ public final class EnergyUiModel {
      */
     public final Integer featuredOrder;
     public final String name;
-    public final Rarity rarity;
+    public final RarityType rarity;
     public final String type;
     public final Integer quantity;
     public final Integer tokensToRedeem;
@@ -31,7 +31,7 @@ public final class EnergyUiModel {
     public EnergyUiModel(
             long id,
             long shopId,
-            Rarity rarity,
+            RarityType rarity,
             Integer featuredOrder,
             Integer quantity,
             Integer tokensToRedeem,

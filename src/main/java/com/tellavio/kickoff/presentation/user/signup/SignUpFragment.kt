@@ -15,7 +15,7 @@ import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.presentation.core.LoadingSharedViewModel
 import validation.FormErrorDisplay
 import kotlinx.coroutines.launch
-import util.FlowUtils
+import util.collectEach
 
 /**
  * Sign-up screen: wires three text inputs, four buttons and two link texts, and mirrors the view
@@ -155,7 +155,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             // cancels the block below STARTED and relaunches it on return.
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    FlowUtils.collectEach(flow) { loadingViewModel.updateLoadingState(it) }
+                    collectEach(flow) { loadingViewModel.updateLoadingState(it) }
                 }
             }
         }
@@ -164,7 +164,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    FlowUtils.collectEach(flow) { binding.error.text = it }
+                    collectEach(flow) { binding.error.text = it }
                 }
             }
         }
@@ -174,7 +174,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Completing sign-up finishes the whole host activity, not just this fragment.
-                    FlowUtils.collectEach(flow) { requireActivity().finish() }
+                    collectEach(flow) { requireActivity().finish() }
                 }
             }
         }
@@ -185,7 +185,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Every event re-runs the password layout setup; the event value itself is
                     // ignored.
-                    FlowUtils.collectEach(flow) { setupPasswordToggles(this@SignUpFragment) }
+                    collectEach(flow) { setupPasswordToggles(this@SignUpFragment) }
                 }
             }
         }
@@ -194,7 +194,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    FlowUtils.collectEach(flow) { binding.inputEmailLayout.error = it }
+                    collectEach(flow) { binding.inputEmailLayout.error = it }
                 }
             }
         }
@@ -203,7 +203,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    FlowUtils.collectEach(flow) { binding.inputPasswordLayout.error = it }
+                    collectEach(flow) { binding.inputPasswordLayout.error = it }
                 }
             }
         }
@@ -212,7 +212,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    FlowUtils.collectEach(flow) { binding.inputConfirmPasswordLayout.error = it }
+                    collectEach(flow) { binding.inputConfirmPasswordLayout.error = it }
                 }
             }
         }
@@ -223,7 +223,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Shares the email field's error slot with emailErrorFlow, so whichever emits
                     // last is shown.
-                    FlowUtils.collectEach(flow) { binding.inputEmailLayout.error = it }
+                    collectEach(flow) { binding.inputEmailLayout.error = it }
                 }
             }
         }

@@ -65,23 +65,23 @@ public final class LeaderBoardAdapter extends r0_2 {
         TextView rankView = (TextView) binding.getRankNumber;
         // Widths are applied again on every bind, so recycled rows pick up the current
         // columnWidths.
-        leaderBoardViewHolder.applyColumnWidth(rankView, GroupBattleLeaderBoardTableAdapter.ColumnField.RANK);
+        leaderBoardViewHolder.applyColumnWidth(rankView, ColumnField.RANK);
         TextView pointsView = (TextView) binding.getLabelPoints;
-        leaderBoardViewHolder.applyColumnWidth(pointsView, GroupBattleLeaderBoardTableAdapter.ColumnField.PTS);
+        leaderBoardViewHolder.applyColumnWidth(pointsView, ColumnField.PTS);
         TextView goalDifferenceView = binding.getLabelGd;
-        leaderBoardViewHolder.applyColumnWidth(goalDifferenceView, GroupBattleLeaderBoardTableAdapter.ColumnField.GD);
+        leaderBoardViewHolder.applyColumnWidth(goalDifferenceView, ColumnField.GD);
         TextView againstView = binding.getLabelA;
-        leaderBoardViewHolder.applyColumnWidth(againstView, GroupBattleLeaderBoardTableAdapter.ColumnField.A);
+        leaderBoardViewHolder.applyColumnWidth(againstView, ColumnField.A);
         TextView forView = binding.getLabelF;
-        leaderBoardViewHolder.applyColumnWidth(forView, GroupBattleLeaderBoardTableAdapter.ColumnField.F);
+        leaderBoardViewHolder.applyColumnWidth(forView, ColumnField.F);
         TextView lossesView = (TextView) binding.getLabelL;
-        leaderBoardViewHolder.applyColumnWidth(lossesView, GroupBattleLeaderBoardTableAdapter.ColumnField.L);
+        leaderBoardViewHolder.applyColumnWidth(lossesView, ColumnField.L);
         TextView drawsView = binding.getLabelD;
-        leaderBoardViewHolder.applyColumnWidth(drawsView, GroupBattleLeaderBoardTableAdapter.ColumnField.D);
+        leaderBoardViewHolder.applyColumnWidth(drawsView, ColumnField.D);
         TextView winsView = (TextView) binding.getLabelW;
-        leaderBoardViewHolder.applyColumnWidth(winsView, GroupBattleLeaderBoardTableAdapter.ColumnField.W);
+        leaderBoardViewHolder.applyColumnWidth(winsView, ColumnField.W);
         TextView playedView = (TextView) binding.getLabelP;
-        leaderBoardViewHolder.applyColumnWidth(playedView, GroupBattleLeaderBoardTableAdapter.ColumnField.P);
+        leaderBoardViewHolder.applyColumnWidth(playedView, ColumnField.P);
         MainThreadHolder mainThreadHolder = this.horizontalViewMode;
         GroupLeaderBoardItem groupLeaderBoardItem = (GroupLeaderBoardItem) w(position);
         // Only W, D, L, F and A toggle with the mode. Rank, P, GD and PTS are always shown. A mode

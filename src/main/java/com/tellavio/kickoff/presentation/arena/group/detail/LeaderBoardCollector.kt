@@ -52,13 +52,13 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         // Unranked rows are measured as "0", so they need the width of a one-digit rank.
         val rankWidth = calculateColumnWidth(headerBinding.tvTitleRank, dummyBinding.tvRankNumber, longestRank)
         // The rank column is at least as wide as the trash icon in the row layout.
-        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.RANK] = maxOf(dummyBinding.ivTrash.width, rankWidth)
+        calculatedColumnWidths[ColumnField.RANK] = maxOf(dummyBinding.ivTrash.width, rankWidth)
 
         // PTS column
         val longestPTS = getLongestValue(numberedItems.map { it.points.toString() })
         // The header view also measures the value, so values are sized with the header's text
         // style.
-        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.PTS] =
+        calculatedColumnWidths[ColumnField.PTS] =
             calculateColumnWidth(
                 headerBinding.tvTitlePTS,
                 headerBinding.tvTitlePTS,
@@ -68,7 +68,7 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
 
         // GD column
         val longestGD = getLongestValue(numberedItems.map { it.goalDifference.toString() })
-        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.GD] =
+        calculatedColumnWidths[ColumnField.GD] =
             calculateColumnWidth(
                 headerBinding.tvTitleGD,
                 headerBinding.tvTitleGD,
@@ -78,7 +78,7 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
 
         // A column
         val longestA = getLongestValue(numberedItems.map { it.goalsAgainst.toString() })
-        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.A] =
+        calculatedColumnWidths[ColumnField.A] =
             calculateColumnWidth(
                 headerBinding.tvTitleA,
                 headerBinding.tvTitleA,
@@ -88,7 +88,7 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
 
         // F column
         val longestF = getLongestValue(numberedItems.map { it.goalsFor.toString() })
-        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.F] =
+        calculatedColumnWidths[ColumnField.F] =
             calculateColumnWidth(
                 headerBinding.tvTitleF,
                 headerBinding.tvTitleF,
@@ -98,7 +98,7 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
 
         // L column
         val longestL = getLongestValue(numberedItems.map { it.losses.toString() })
-        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.L] =
+        calculatedColumnWidths[ColumnField.L] =
             calculateColumnWidth(
                 headerBinding.tvTitleL,
                 headerBinding.tvTitleL,
@@ -108,7 +108,7 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
 
         // D column
         val longestD = getLongestValue(numberedItems.map { it.draws.toString() })
-        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.D] =
+        calculatedColumnWidths[ColumnField.D] =
             calculateColumnWidth(
                 headerBinding.tvTitleD,
                 headerBinding.tvTitleD,
@@ -118,7 +118,7 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
 
         // W column
         val longestW = getLongestValue(numberedItems.map { it.wins.toString() })
-        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.W] =
+        calculatedColumnWidths[ColumnField.W] =
             calculateColumnWidth(
                 headerBinding.tvTitleW,
                 headerBinding.tvTitleW,
@@ -128,7 +128,7 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
 
         // P column
         val longestP = getLongestValue(numberedItems.map { it.played.toString() })
-        calculatedColumnWidths[GroupBattleLeaderBoardTableAdapter.ColumnField.P] =
+        calculatedColumnWidths[ColumnField.P] =
             calculateColumnWidth(
                 headerBinding.tvTitleP,
                 headerBinding.tvTitleP,

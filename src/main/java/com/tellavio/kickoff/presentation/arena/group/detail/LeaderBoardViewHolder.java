@@ -23,7 +23,7 @@ public final class LeaderBoardViewHolder extends c2_2 {
      * Sets only the width, to the value stored in the adapter for this column, or wrap-content
      * when the column has no entry.
      */
-    public final void applyColumnWidth(TextView view, GroupBattleLeaderBoardTableAdapter.ColumnField columnField) {
+    public final void applyColumnWidth(TextView view, ColumnField columnField) {
         Map map = this.adapter.columnWidths;
         Integer num = (Integer) map.get(columnField);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT

@@ -12,7 +12,7 @@ import component.GeneratedComponentManager;
 import util.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.calendar.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.viewmodel.HiltViewModelFactories;
 
 /**

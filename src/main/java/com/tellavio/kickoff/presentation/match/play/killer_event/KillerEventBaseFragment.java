@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.calendar.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import component.GeneratedComponentManager;
 import util.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

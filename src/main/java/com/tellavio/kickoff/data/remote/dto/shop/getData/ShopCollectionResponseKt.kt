@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.data.remote.dto.shop.getData
 
 import com.tellavio.kickoff.data.remote.dto.toItemRarity
-import model.Rarity
+import com.tellavio.kickoff.domain.model.RarityType
 import model.ShopCollection
 import app.model.ShopDataModel
 import app.model.ShopEnergy
@@ -30,10 +30,10 @@ fun ShopCollectionResponse.toShopCollection(): ShopDataModel {
                     rarity = when (itemDto.rarity) {
                         // This `when` is an expression, so it must cover every RarityDto value. A
                         // new RarityDto value will not compile until it is mapped here.
-                        RarityDto.COMMON -> Rarity.Common
-                        RarityDto.RARE -> Rarity.Rare
-                        RarityDto.EPIC -> Rarity.Epic
-                        RarityDto.LEGENDARY -> Rarity.Legendary
+                        RarityDto.COMMON -> RarityType.Common
+                        RarityDto.RARE -> RarityType.Rare
+                        RarityDto.EPIC -> RarityType.Epic
+                        RarityDto.LEGENDARY -> RarityType.Legendary
                         // A missing or null rarity stays null and is not given a default.
                         null -> null
                     },
