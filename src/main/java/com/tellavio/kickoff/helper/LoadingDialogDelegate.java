@@ -16,7 +16,7 @@ public final class LoadingDialogDelegate implements ReadOnlyProperty {
 
     public LoadingDialogDelegate(Fragment fragment) {
         this.fragment = fragment;
-        fragment.getLifecycle().addObserver(new LoadingStateDelegate$1(this));
+        fragment.getLifecycle().addObserver(new LoadingStateLifecycleObserver(this));
     }
 
     public final void setVisible(Fragment thisRef, KProperty property, boolean visible) {

@@ -6,7 +6,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog
 
 internal class LoadingDialogDestroyObserver(
-    private val delegate: LoadingStateDelegate
+    private val delegate: LoadingDialogDelegate
 ) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {

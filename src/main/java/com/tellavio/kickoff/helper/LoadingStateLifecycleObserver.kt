@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 internal class LoadingStateLifecycleObserver(
-    private val delegate: LoadingStateDelegate
+    private val delegate: LoadingDialogDelegate
 ) : DefaultLifecycleObserver {
 
     /**

@@ -68,7 +68,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.model.UserProfileModel
-import spring.SpringAnimationHolder
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
 import timber.log.Timber
 import util.dpToPx
 
@@ -207,8 +208,8 @@ fun ConstraintLayout.setConcaveCardBackground() {
         .setTopRightCornerSize(cornerSize)
         .setBottomLeftCornerSize(notchSize)
         .setBottomRightCornerSize(notchSize)
-        .setBottomLeftCorner(ConcaveCornerTreatment())
-        .setBottomRightCorner(ConcaveCornerTreatment()).build()
+        .setBottomLeftCorner(RoundedCornerTreatment())
+        .setBottomRightCorner(RoundedCornerTreatment()).build()
 
     val shapeDrawable = MaterialShapeDrawable(shapeModel).apply {
         fillColor = ContextCompat.getColorStateList(context, R.color.background_light)
@@ -222,8 +223,8 @@ fun ViewGroup.setConcaveCardBackground() {
 
     val shapeModel = ShapeAppearanceModel.builder().setTopLeftCornerSize(notchSize)
         .setTopRightCornerSize(notchSize).setBottomLeftCornerSize(cornerSize)
-        .setBottomRightCornerSize(cornerSize).setTopLeftCorner(ConcaveCornerTreatment())
-        .setTopRightCorner(ConcaveCornerTreatment()).build()
+        .setBottomRightCornerSize(cornerSize).setTopLeftCorner(RoundedCornerTreatment())
+        .setTopRightCorner(RoundedCornerTreatment()).build()
 
     val shapeDrawable = MaterialShapeDrawable(shapeModel).apply {
         fillColor = ContextCompat.getColorStateList(context, R.color.background_light)
@@ -245,8 +246,8 @@ fun View.setBackgroundColorRes(@ColorRes colorResId: Int) {
 }
 
 fun View.showSpringAnimation(
-    onAnimationEnd: () -> Unit = {}, init: SpringAnimationHolder.() -> Unit
-) = SpringAnimationHolder(this, 0f)
+    onAnimationEnd: () -> Unit = {}, init: SpringAnimation.() -> Unit
+) = SpringAnimation(this, DynamicAnimation.TRANSLATION_Y, 0f)
     .apply {
         init()
         addEndListener { _, _, _, _ -> onAnimationEnd() }

@@ -49,7 +49,7 @@ public final class ViewLifecycleObserver implements Observer {
                 return;
             }
             case 2: {
-                LoadingStateDelegate loadingStateDelegate = (LoadingStateDelegate) target;
+                LoadingDialogDelegate loadingStateDelegate = (LoadingDialogDelegate) target;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                 if (lifecycleOwner != null) {
                     lifecycleOwner.getLifecycle().addObserver(new LoadingDialogDestroyObserver(loadingStateDelegate));

@@ -2,11 +2,11 @@ package com.tellavio.kickoff.presentation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import model.UserProfile
+import app.model.UserProfileModel
 import kotlinx.coroutines.flow.collectLatest
 
 internal class StartedProfileCollector(
-    private val flow: Flow<UserProfile>,
+    private val flow: Flow<UserProfileModel>,
     private val fragment: MainFragment,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import model.UserProfile
+import app.model.UserProfileModel
 
 internal class StartedProfileLauncher(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<UserProfile>,
+    private val flow: Flow<UserProfileModel>,
     private val fragment: MainFragment,
 ) {
     suspend operator fun invoke() {

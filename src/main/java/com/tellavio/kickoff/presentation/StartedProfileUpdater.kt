@@ -1,14 +1,14 @@
 package com.tellavio.kickoff.presentation
 
 import logging.Logger
-import model.UserProfile
+import app.model.UserProfileModel
 
 internal class StartedProfileUpdater(
     private val fragment: MainFragment,
 ) {
-    suspend operator fun invoke(profile: UserProfile) {
+    suspend operator fun invoke(profile: UserProfileModel) {
         // Every emitted profile rebinds the top nav view, then is logged.
-        fragment.binding.topNavView.bind(profile, true, true, false)
+        fragment.binding.topNavView.bindUserProfile(profile, true, true, false)
         Logger.log(profile.toString())
     }
 }

@@ -1,15 +1,15 @@
 package com.tellavio.kickoff.data.repository
 
 import com.tellavio.kickoff.data.remote.dto.LeaderboardRanksResponseDto
-import app.model.LeaderboardRanks
+import app.model.LeaderboardRanksModel
 
 /**
  * Delegates to the repository's mapper, so it is usable as a plain function.
  */
 private class LeaderboardRanksResponseMapper(
     private val repository: UserAccountRepositoryImpl
-) : (LeaderboardRanksResponseDto) -> LeaderboardRanks {
+) : (LeaderboardRanksResponseDto) -> LeaderboardRanksModel {
 
-    override fun invoke(input: LeaderboardRanksResponseDto): LeaderboardRanks =
+    override fun invoke(input: LeaderboardRanksResponseDto): LeaderboardRanksModel =
         repository.leaderboardRanksMapper.map(input)
 }

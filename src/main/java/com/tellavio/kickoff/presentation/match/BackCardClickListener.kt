@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import validation.FormErrorDisplay
 
-private class BackCardClickListener(private val holder: MatchEventPagingAdapter.EventItemViewHolder) : (View) -> Unit {
+private class BackCardClickListener(private val holder: EventItemViewHolder) : (View) -> Unit {
     override fun invoke(v: View) {
         // Loading is hidden before the flip. Both card views must be FrameLayouts, or the cast
         // throws.

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.match
 import android.view.View
 import com.tellavio.kickoff.domain.model.MatchEvent
 
-private class PredictionEndedClickListener(private val holder: MatchEventPagingAdapter.EventItemViewHolder, private val event: MatchEvent) : (View) -> Unit {
+private class PredictionEndedClickListener(private val holder: EventItemViewHolder, private val event: MatchEvent) : (View) -> Unit {
     /**
      * Requests this event's prediction result, as the retry listener also does.
      */

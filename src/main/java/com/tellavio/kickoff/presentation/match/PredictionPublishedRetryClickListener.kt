@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.match
 import android.view.View
 import com.tellavio.kickoff.domain.model.MatchEvent
 
-private class PredictionPublishedRetryClickListener(private val holder: MatchEventPagingAdapter.EventItemViewHolder, private val event: MatchEvent) : (View) -> Unit {
+private class PredictionPublishedRetryClickListener(private val holder: EventItemViewHolder, private val event: MatchEvent) : (View) -> Unit {
     /**
      * A retry repeats the same result request as the ended-prediction listener.
      */

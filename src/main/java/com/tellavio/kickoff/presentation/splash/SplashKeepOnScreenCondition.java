@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.splash;
 
 import androidx.core.splashscreen.SplashScreen;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import listener.LockInAction;
 import u9.i_2;
 
@@ -19,7 +19,7 @@ public final class SplashKeepOnScreenCondition implements SplashScreen.KeepOnScr
 
     @Override
     public final void onResult(Object obj) {
-        Callback callback = (Callback) this.target;
+        Function1 callback = (Function1) this.target;
         int stability = LauncherActivity.stability;
         i_2.p(callback, "$tmp0");
         callback.invoke(obj);

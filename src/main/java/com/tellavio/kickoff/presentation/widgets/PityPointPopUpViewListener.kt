@@ -1,10 +1,9 @@
 package com.tellavio.kickoff.presentation.widgets
 
 import android.view.View
-import callback.Callback
 import com.tellavio.kickoff.helper.openUrl
 
-internal class PityPointPopUpViewListener(private val popup: PityPointPopUp) : Callback {
+internal class PityPointPopUpViewListener(private val popup: PityPointPopUp) : (View) -> Unit {
 
 	override fun invoke(view: View) {
 		// The clicked view is ignored; the article opens with the popup's context and

@@ -1,12 +1,11 @@
 package com.tellavio.kickoff.presentation.widgets
 
 import android.view.View
-import callback.Callback
 
 internal class RoundNumberClickListener(
     private val adapter: RoundNumberAdapter,
     private val holder: RoundNumberViewHolder
-) : Callback {
+) : (View) -> Unit {
 
     override fun invoke(view: View) {
         // A position with no item is ignored; otherwise the holder's secondValue is passed on.

@@ -28,7 +28,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
 import com.datadog.android.log.internal.logger.b_2
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.helper.AnimatorActionListener
+import com.tellavio.kickoff.helper.LoginMethod as AnimatorActionListener
 import com.tellavio.kickoff.presentation.match.play.LivePropFragment
 import com.tellavio.kickoff.presentation.match.play.LivePropFragmentCallbacks
 import com.tellavio.kickoff.presentation.match.play.LivePropViewModel
@@ -345,7 +345,7 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
         // A maxPoint of 0 gives Infinity or NaN here in float math rather than an exception.
         progressRatio = endPart.toFloat() / maxPoint
         val order =
-            if (startPart < endPart) IncreaseDirection else DecreaseDirection
+            if (startPart < endPart) ForwardDirection.INSTANCE else BackwardDirection.INSTANCE
 
         val stepScoreCount = 10
         // For 20 → 50 the step is 3.0, so the raw values are 3.0, 6.0 … 30.0 before conversion and
@@ -361,14 +361,14 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
             it * order.value + startPart
         }.sortedWith(Comparator { first, second ->
             when (order) {
-                DecreaseDirection -> second.compareTo(first)
-                IncreaseDirection -> first.compareTo(second)
+                is BackwardDirection -> second.compareTo(first)
+                is ForwardDirection -> first.compareTo(second)
             }
         }).toList()
 
         // The half turn is added to the current rotation, so repeated changes keep rolling the
         // ball instead of resetting it.
-        val animBallRotate = scoreBinding.imgBall.rotation + if (order == DecreaseDirection) -180f else 180f
+        val animBallRotate = scoreBinding.imgBall.rotation + if (order is BackwardDirection) -180f else 180f
         val rotateBallAnimation =
             ObjectAnimator.ofFloat(scoreBinding.imgBall, View.ROTATION, animBallRotate).apply {
                 this.interpolator = DecelerateInterpolator()
@@ -405,7 +405,7 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
         }
 
 
-        if (order == DecreaseDirection) {
+        if (order is BackwardDirection) {
             val originalSrc = progressBar.progressTintList
             val decreaseStateSrc =
                 ContextCompat.getColor(context, R.color.primary_red_alpha_80)
@@ -504,7 +504,7 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
     }
 
     fun getScoreReplaceAnimator(
-        index: Int, list: List<Int>, order: ScoreChangeDirection, duration: Long
+        index: Int, list: List<Int>, order: DirectionMode, duration: Long
     ): AnimatorSet {
         val current = list[index]
 

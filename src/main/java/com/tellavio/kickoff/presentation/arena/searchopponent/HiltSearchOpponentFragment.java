@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.l_2;
 
 import util.ContextUtils;
 
-import base.BaseDialog;
+import dialog.BaseDialog;
 
 /**
  * This is the dialog base class for SearchOpponentFragment. The cast in onAttach fails for any

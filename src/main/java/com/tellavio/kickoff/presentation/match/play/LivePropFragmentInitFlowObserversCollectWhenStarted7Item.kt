@@ -16,18 +16,18 @@ import util.DimensionUtils
  */
 internal fun LivePropFragment.renderFlagState(item: FlagState?) {
     // A missing state is shown as a disabled lock-in button
-    val flagState = item ?: FlagState.LockIn(enabled = false)
+    val flagState = item ?: LockIn(false)
     binding.btnExecute.isEnabled = flagState.enabled
     val stringResId = when (flagState) {
-        is FlagState.ClaimMyPoints -> R.string.active_selection_claim_my_points
-        is FlagState.ChangeFrozen -> R.string.live_prop_hang_tight
-        FlagState.ChangeSelection -> R.string.active_selection_change_selection
-        FlagState.DontGetKilled -> R.string.active_selection_dont_get_killed
-        FlagState.WeBelieveInYou -> R.string.live_prop_we_believe_in_you
-        is FlagState.LockIn -> R.string.live_prop_lock_in_button_title
-        FlagState.LockingIn -> R.string.live_prop_locking_in
-        FlagState.StartPlaying -> R.string.live_prop_start_playing
-        FlagState.TryAgain -> R.string.active_selection_try_again
+        is ClaimMyPoints -> R.string.active_selection_claim_my_points
+        is ChangeFrozen -> R.string.live_prop_hang_tight
+        is ChangeSelection -> R.string.active_selection_change_selection
+        is DontGetKilled -> R.string.active_selection_dont_get_killed
+        is WeBelieveInYou -> R.string.live_prop_we_believe_in_you
+        is LockIn -> R.string.live_prop_lock_in_button_title
+        is LockingIn -> R.string.live_prop_locking_in
+        is StartPlaying -> R.string.live_prop_start_playing
+        is TryAgain -> R.string.active_selection_try_again
     }
     // A zero id leaves the previous label on the button.
     if (stringResId != 0) {
@@ -38,14 +38,14 @@ internal fun LivePropFragment.renderFlagState(item: FlagState?) {
     // padding.
     var horizontalInset = DimensionUtils.dpToPx(8)
     var verticalInset = DimensionUtils.dpToPx(0)
-    if (flagState is FlagState.LockIn || flagState is FlagState.LockingIn || flagState is FlagState.WeBelieveInYou || flagState is FlagState.ChangeFrozen) {
+    if (flagState is LockIn || flagState is LockingIn || flagState is WeBelieveInYou || flagState is ChangeFrozen) {
         horizontalInset = DimensionUtils.dpToPx(44)
         verticalInset = DimensionUtils.dpToPx(16)
         shapeAppearanceModelBuilder.setAllCornerSizes(DimensionUtils.dpToPx(30).toFloat())
         // The icon is cleared in every branch except StartPlaying, because the same button is
         // reused across states.
         binding.btnExecute.icon = null
-    } else if (flagState is FlagState.StartPlaying) {
+    } else if (flagState is StartPlaying) {
         horizontalInset = DimensionUtils.dpToPx(44)
         shapeAppearanceModelBuilder.setAllCornerSizes(DimensionUtils.dpToPx(30).toFloat())
         val energy = viewModel.energyAmount()
@@ -71,7 +71,7 @@ internal fun LivePropFragment.renderFlagState(item: FlagState?) {
     materialShapeDrawable.setFillColor(
         ContextCompat.getColorStateList(
             requireContext(),
-            if (flagState is FlagState.TryAgain) {
+            if (flagState is TryAgain) {
                 R.color.white
             } else {
                 R.color.selector_button_live_prop_background_tint_color

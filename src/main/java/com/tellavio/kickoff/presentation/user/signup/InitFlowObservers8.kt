@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.domain.error.DomainError
 import kotlinx.coroutines.flow.Flow
-import app.calendar.Preconditions
 import util.AppUtils
 
 // Shows each emitted error in the error text view while the owner is at least in the given lifecycle state
@@ -14,7 +13,7 @@ suspend fun initFlowObservers8(owner: LifecycleOwner, state: Lifecycle.State, co
     // while the owner is at least in state.
     owner.repeatOnLifecycle(state){
         AppUtils.collectFlow(collectOnState){ error->
-            Preconditions.showError(fragment.binding.error,error)
+            fragment.binding.error.text = error.errorResourceType.resolve(fragment.requireContext())
         }
     }
 }

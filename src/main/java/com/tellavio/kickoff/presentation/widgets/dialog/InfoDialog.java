@@ -20,7 +20,7 @@ import com.tellavio.kickoff.presentation.DialogDismissListener;
 
 import app.binding.ConfirmDialogBinding;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import u9.i_2;
 
@@ -52,7 +52,7 @@ public final class InfoDialog extends Dialog {
         confirmDialogBinding.iconView.setOnClickListener(new DialogDismissListener(this, 1));
     }
 
-    public final void setOnYesClick(Callback block) {
+    public final void setOnYesClick(Function1 block) {
         i_2.p(block, "block");
         AppCompatButton btnYes = this.binding.button;
         i_2.o(btnYes, "btnYes");

@@ -28,7 +28,7 @@ import app.binding.EnergyPanelBinding;
 
 import app.model.EnergyModel;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import util.DimensionUtils;
 
@@ -40,7 +40,7 @@ import u9.i_2;
  */
 public final class NotEnoughEnergyDialog extends Dialog {
     public final BattleCardBinding binding;
-    public final Callback onCloseClick;
+    public final Function1 onCloseClick;
     public final ShopEnergyAdapter shopAdapter;
 
     /**
@@ -90,7 +90,7 @@ public final class NotEnoughEnergyDialog extends Dialog {
         this.shopAdapter.submitItems(list);
     }
 
-    public NotEnoughEnergyDialog(Context context, int R, Callback onCloseClick) {
+    public NotEnoughEnergyDialog(Context context, int R, Function1 onCloseClick) {
         super(context, R);
         this.onCloseClick = onCloseClick;
         // Created before inflation because the recycler view set up below is wired to it.

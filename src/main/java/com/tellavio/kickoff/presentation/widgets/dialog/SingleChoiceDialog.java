@@ -20,7 +20,7 @@ import com.tellavio.kickoff.helper.ViewExtKt;
 
 import app.binding.ConfirmDialogBinding;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import u9.i_2;
 
@@ -36,7 +36,7 @@ public final class SingleChoiceDialog extends Dialog {
      * Confirm taps are debounced over 1000 ms, and the callback is wrapped together with this
      * dialog.
      */
-    public final void setOnConfirmClick(Callback callback) {
+    public final void setOnConfirmClick(Function1 callback) {
         AppCompatButton appCompatButton = this.binding.button;
         i_2.o(appCompatButton, "btnConfirm");
         long debounceMillis = 1000L;
@@ -46,7 +46,7 @@ public final class SingleChoiceDialog extends Dialog {
     /**
      * The close icon uses the same 1000 ms debounce as the confirm button.
      */
-    public final void setOnCloseClick(Callback callback) {
+    public final void setOnCloseClick(Function1 callback) {
         i_2.p(callback, "block");
         ImageView imageView = this.binding.iconView;
         i_2.o(imageView, "btnClose");

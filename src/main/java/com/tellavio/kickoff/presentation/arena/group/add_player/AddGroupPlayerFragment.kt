@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tellavio.kickoff.R
 import app.binding.DialogFragmentAddGroupPlayerBinding
 import com.tellavio.kickoff.domain.error.ApiError
-import com.tellavio.kickoff.helper.InfoType
+import com.tellavio.kickoff.helper.MessageType
 import com.tellavio.kickoff.helper.attachSheetTouchListener
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
@@ -44,7 +44,7 @@ class AddGroupPlayerFragment :
      * The adapter is tied to the view lifecycle, so a recreated view gets a new adapter.
      */
     private val playerListAdapter by viewLifecycleLazy {
-        GroupPlayerListAdapter { player ->
+        GroupPlayerAdapter { player ->
             if (player.invitation != null) {
                 val message = getString(R.string.battle_group_already_add_player)
                 val emoji = getString(R.string.emoji_head_bandage)
@@ -61,7 +61,7 @@ class AddGroupPlayerFragment :
                         )
                     )
                 )
-                return@GroupPlayerListAdapter
+                return@GroupPlayerAdapter
             }
             viewModel.invitePlayer(player)
         }
@@ -158,7 +158,7 @@ class AddGroupPlayerFragment :
                         showSnackBar(
                             binding.root,
                             errorMessage,
-                            InfoType.Error
+                            MessageType.Error
                         )
                     }
                 }
@@ -183,7 +183,7 @@ class AddGroupPlayerFragment :
                     showSnackBar(
                         binding.root,
                         errorMessage,
-                        InfoType.Error
+                        MessageType.Error
                     )
                 }
             }

@@ -25,7 +25,7 @@ public final class GroupPlayerViewHolder extends c2_2 {
         MaterialButton btnAddPlayer = (MaterialButton) binding.content;
         i_2.o(btnAddPlayer, "btnAddPlayer");
         // Repeated taps within one second are ignored
-        ViewExtKt.setThrottledClickListener(btnAddPlayer, 1000L, new GroupPlayerListAdapter$GroupPlayerViewHolder$1(adapter, this));
+        ViewExtKt.setThrottledClickListener(btnAddPlayer, 1000L, new GroupPlayerClickListener(adapter, this));
         ((MaterialButton) this.binding.calendar).setOnClickListener(new com.amplifyframework.devmenu.a_2(7, this));
     }
 }

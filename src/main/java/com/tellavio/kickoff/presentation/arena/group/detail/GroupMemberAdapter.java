@@ -27,7 +27,7 @@ import app.battle.StartedState;
 import app.battle.GroupBattleStatusModel;
 import app.binding.CardRowBinding;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import util.DimensionUtils;
 
 import java.util.ArrayList;
@@ -41,14 +41,14 @@ import java.util.Objects;
  * numbered rounds. The row is clickable only once one of the member's battles has started.
  */
 public final class GroupMemberAdapter extends ListAdapter<GroupMemberItemUi, GroupMemberViewHolder> {
-    public final Callback onBattleInvitationClicked;
-    public final Callback onBattleItemClicked;
+    public final Function1 onBattleInvitationClicked;
+    public final Function1 onBattleItemClicked;
 
 
     /**
      * onBattleInvitationClicked is handed to every round adapter built in onBindViewHolder.
      */
-    public GroupMemberAdapter(Callback onBattleInvitationClicked, Callback onBattleItemClicked) {
+    public GroupMemberAdapter(Function1 onBattleInvitationClicked, Function1 onBattleItemClicked) {
         super(LeaderBoardDiffCallback.INSTANCE);
         this.onBattleInvitationClicked = onBattleInvitationClicked;
         this.onBattleItemClicked = onBattleItemClicked;

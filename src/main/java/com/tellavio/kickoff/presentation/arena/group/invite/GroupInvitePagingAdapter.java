@@ -18,7 +18,7 @@ import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity;
 import com.tellavio.kickoff.helper.ViewExtKt;
 
 import app.binding.MatchCardBinding;
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import util.DimensionUtils;
 import nullcheck.NullChecks;
 
@@ -28,11 +28,11 @@ import nullcheck.NullChecks;
  */
 public final class GroupInvitePagingAdapter extends PagingDataAdapter {
 
-    public final Callback onAcceptClick;
+    public final Function1 onAcceptClick;
 
-    public final Callback onDeclineClick;
+    public final Function1 onDeclineClick;
 
-    public GroupInvitePagingAdapter(Callback onAcceptClick, Callback onDeclineClick) {
+    public GroupInvitePagingAdapter(Function1 onAcceptClick, Function1 onDeclineClick) {
         // Item identity and content changes are decided by the shared DIFF_CALLBACK, not by this
         // class.
         super(GroupInviteDiffCallback.DIFF_CALLBACK);

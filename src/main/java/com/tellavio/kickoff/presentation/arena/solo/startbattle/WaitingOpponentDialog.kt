@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import navigation.BattleRoomDestination
 import extensions.setFormattedText
 
-class WaitingOpponentDialog : BaseBottomSheetDialogFragment(R.layout.fragment_waiting_opponent) {
+class WaitingOpponentDialog : WaitingOpponentDialogBase(R.layout.fragment_waiting_opponent) {
 
     private val viewModel by viewModels<WaitingOpponentViewModel>()
     private val binding by createViewBinding(FragmentWaitingOpponentBinding::bind)

@@ -294,9 +294,9 @@ class KillerEventSummaryBottomSheet : KillerEventBaseFragment() {
 
         // Entry animation
         binding?.layoutKillerEventInfo?.showSpringAnimation {
-            b(-1000f)
-            k.a(0.4f)
-            k.b(100f)
+            setStartVelocity(-1000f)
+            spring.dampingRatio = 0.4f
+            spring.stiffness = 100f
         }
     }
 }

@@ -19,7 +19,7 @@ import com.kizitonwose.calendar.view.CalendarView
 import com.tellavio.kickoff.R
 
 import app.binding.CalendarScreenBinding
-import base.BaseDialog
+import dialog.BaseDialog
 
 import java.time.LocalDate
 import java.time.Month
