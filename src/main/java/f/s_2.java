@@ -4,36 +4,28 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.tellavio.kickoff.presentation.arena.pvp.BattleActivity;
-import com.tellavio.kickoff.presentation.arena.pvp.PvpActivityInjector;
+import com.tellavio.kickoff.ViewModelComponentImpl;
+import com.tellavio.kickoff.data.local.preference.PreferenceDataStore;
 import com.tellavio.kickoff.presentation.arena.pvp.PvpBaseActivity;
+import com.tellavio.kickoff.presentation.deeplinking.linkexpired.LinkExpiredHiltActivity;
 import com.tellavio.kickoff.presentation.match.play.HiltBaseActivity;
-import com.tellavio.kickoff.presentation.match.play.LivePropActivity;
-import com.tellavio.kickoff.presentation.match.play.LivePropActivityInjector;
 import com.tellavio.kickoff.presentation.profile.create.BaseHiltActivity;
-import com.tellavio.kickoff.presentation.profile.create.CreateProfileActivity;
-import com.tellavio.kickoff.presentation.profile.create.CreateProfileActivityInjector;
-import com.tellavio.kickoff.presentation.settings.changePassword.ChangePasswordActivity;
-import com.tellavio.kickoff.presentation.settings.changePassword.ChangePasswordActivityInjector;
 import com.tellavio.kickoff.presentation.settings.changePassword.ChangePasswordBaseActivity;
-import com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountActivity;
-import com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountActivityInjector;
 import com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountBaseActivity;
+import com.tellavio.kickoff.presentation.settings.editProfile.HiltComponentActivity;
 import com.tellavio.kickoff.presentation.splash.LauncherActivity;
 import com.tellavio.kickoff.presentation.splash.LauncherActivityBase;
-import com.tellavio.kickoff.presentation.splash.SplashActivityInjector;
+import com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword.ForgotPasswordBaseActivity;
+import com.tellavio.kickoff.presentation.user.passwordmgmt.resetpassword.ResetPasswordBaseActivity;
 import com.tellavio.kickoff.presentation.user.signin.BaseActivity;
-import com.tellavio.kickoff.presentation.user.signin.SignInActivity;
-import com.tellavio.kickoff.presentation.user.signin.SignInActivityInjector;
 import com.tellavio.kickoff.presentation.user.signup.BaseSignUpActivity;
-import com.tellavio.kickoff.presentation.user.signup.SignUpActivity;
-import com.tellavio.kickoff.presentation.user.signup.SignUpActivityInjector;
+import com.tellavio.kickoff.presentation.user.verification.AccountVerificationActivityBase;
 
 /**
  * The Hilt on-context-available listener of the app's activity bases, which register it in their
  * constructors. When the activity's context becomes available it injects the activity once: it
- * sets the base's {@code injected} flag and hands the activity to its component's inject method
- * (the component is the base's {@code c()}). {@code id} names the base.
+ * sets the base's {@code injected} flag and sets the activity's @Inject fields from the singleton
+ * component the activity component (the base's {@code c()}) holds. {@code id} names the base.
  */
 public final class s_2 implements OnContextAvailableListener {
     private final Object activity;
@@ -47,11 +39,24 @@ public final class s_2 implements OnContextAvailableListener {
     @Override
     public void onContextAvailable(Context context) {
         switch (id) {
+            case 1: {
+                com.tellavio.kickoff.presentation.BaseActivity base = (com.tellavio.kickoff.presentation.BaseActivity) activity;
+                if (!base.injected) {
+                    base.injected = true;
+                }
+                return;
+            }
             case 2: {
                 PvpBaseActivity base = (PvpBaseActivity) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    ((PvpActivityInjector) base.c()).injectBattleActivity((BattleActivity) base);
+                }
+                return;
+            }
+            case 3: {
+                LinkExpiredHiltActivity base = (LinkExpiredHiltActivity) activity;
+                if (!base.injected) {
+                    base.injected = true;
                 }
                 return;
             }
@@ -59,7 +64,6 @@ public final class s_2 implements OnContextAvailableListener {
                 HiltBaseActivity base = (HiltBaseActivity) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    ((LivePropActivityInjector) base.c()).injectLivePropActivity((LivePropActivity) base);
                 }
                 return;
             }
@@ -67,8 +71,6 @@ public final class s_2 implements OnContextAvailableListener {
                 BaseHiltActivity base = (BaseHiltActivity) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    ((CreateProfileActivityInjector) base.c())
-                            .injectCreateProfileActivity((CreateProfileActivity) base);
                 }
                 return;
             }
@@ -76,8 +78,6 @@ public final class s_2 implements OnContextAvailableListener {
                 ChangePasswordBaseActivity base = (ChangePasswordBaseActivity) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    ((ChangePasswordActivityInjector) base.c())
-                            .injectChangePasswordActivity((ChangePasswordActivity) base);
                 }
                 return;
             }
@@ -85,8 +85,13 @@ public final class s_2 implements OnContextAvailableListener {
                 DeleteAccountBaseActivity base = (DeleteAccountBaseActivity) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    ((DeleteAccountActivityInjector) base.c())
-                            .injectDeleteAccountActivity((DeleteAccountActivity) base);
+                }
+                return;
+            }
+            case 9: {
+                HiltComponentActivity base = (HiltComponentActivity) activity;
+                if (!base.injected) {
+                    base.injected = true;
                 }
                 return;
             }
@@ -94,7 +99,22 @@ public final class s_2 implements OnContextAvailableListener {
                 LauncherActivityBase base = (LauncherActivityBase) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    ((SplashActivityInjector) base.c()).injectLauncherActivity((LauncherActivity) base);
+                    ((LauncherActivity) base).setDataStore((PreferenceDataStore)
+                            ((ViewModelComponentImpl) base.c()).singletonComponent.preferenceDataStoreProvider.get());
+                }
+                return;
+            }
+            case 12: {
+                ForgotPasswordBaseActivity base = (ForgotPasswordBaseActivity) activity;
+                if (!base.injected) {
+                    base.injected = true;
+                }
+                return;
+            }
+            case 13: {
+                ResetPasswordBaseActivity base = (ResetPasswordBaseActivity) activity;
+                if (!base.injected) {
+                    base.injected = true;
                 }
                 return;
             }
@@ -102,7 +122,6 @@ public final class s_2 implements OnContextAvailableListener {
                 BaseActivity base = (BaseActivity) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    ((SignInActivityInjector) base.c()).injectSignInActivity((SignInActivity) base);
                 }
                 return;
             }
@@ -110,7 +129,13 @@ public final class s_2 implements OnContextAvailableListener {
                 BaseSignUpActivity base = (BaseSignUpActivity) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    ((SignUpActivityInjector) base.c()).injectSignUpActivity((SignUpActivity) base);
+                }
+                return;
+            }
+            case 16: {
+                AccountVerificationActivityBase base = (AccountVerificationActivityBase) activity;
+                if (!base.injected) {
+                    base.injected = true;
                 }
                 return;
             }

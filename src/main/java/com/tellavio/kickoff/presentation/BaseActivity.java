@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation;
 import androidx.lifecycle.ViewModelProvider;
 
 import compat.AnimationState;
-import compat.SafeState;
+import f.s_2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AnimationState implements GeneratedCo
     public BaseActivity() {
         // Registered in the constructor so the listener is in place before a context becomes
         // available.
-        addOnContextAvailableListener(new SafeState(this, 1));
+        addOnContextAvailableListener(new s_2(this, 1));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.deeplinking.linkexpired;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
-import base.ContextAvailableListener;
+import f.s_2;
 import app.viewmodel.HiltViewModelFactories;
 
 /**
@@ -16,7 +16,7 @@ public abstract class LinkExpiredHiltActivity extends BaseActivity implements te
     public boolean injected = false;
 
     public LinkExpiredHiltActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+        addOnContextAvailableListener(new s_2(this, 3));
     }
 
     @Override

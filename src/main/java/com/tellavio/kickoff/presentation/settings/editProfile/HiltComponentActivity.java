@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.HiltViewModelFactories;
 
 import base.BaseActivity;
-import compat.ContextAvailableListener;
+import f.s_2;
 
 import hilt.GeneratedComponentManager;
 
@@ -20,7 +20,7 @@ public abstract class HiltComponentActivity extends BaseActivity implements Gene
 
     public HiltComponentActivity(int contentLayoutId) {
         super(contentLayoutId);
-        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
+        addOnContextAvailableListener(new s_2(this, 9));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.user.verification;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
-import base.ContextReadyListener;
+import f.s_2;
 
 import app.viewmodel.HiltViewModelFactories;
 
@@ -24,7 +24,7 @@ public abstract class AccountVerificationActivityBase extends BaseActivity imple
         this.injected = false;
         // Registered in the constructor so the listener is in place before the activity's context
         // becomes available.
-        addOnContextAvailableListener(new ContextReadyListener(this, 16));
+        addOnContextAvailableListener(new s_2(this, 16));
     }
 
     @Override

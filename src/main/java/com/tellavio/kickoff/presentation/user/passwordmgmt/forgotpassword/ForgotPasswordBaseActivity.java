@@ -3,9 +3,9 @@ package com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword;
 import androidx.lifecycle.ViewModelProvider;
 
 import compat.BaseCompatActivity;
-import compat.ContextAvailableCallback;
+import f.s_2;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.ViewModelFactories;
 
@@ -13,7 +13,7 @@ import viewmodel.ViewModelFactories;
  * Base activity that supplies the dependency component and view model factory, so subclasses need
  * not wire injection themselves.
  */
-public abstract class ForgotPasswordBaseActivity extends BaseCompatActivity implements ComponentProvider {
+public abstract class ForgotPasswordBaseActivity extends BaseCompatActivity implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class ForgotPasswordBaseActivity extends BaseCompatActivity impl
     public ForgotPasswordBaseActivity() {
         // Registered in the constructor so it is in place before the context first becomes
         // available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 12));
+        addOnContextAvailableListener(new s_2(this, 12));
     }
 
     // Creates the component manager lazily with double-checked locking.
