@@ -3,133 +3,51 @@ package bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.tellavio.kickoff.R;
 
-/** View binding for res/layout/view_leaderboard_item.xml. */
+/**
+ * View binding for a hall-of-fame leaderboard row (res/layout/view_leaderboard_item.xml): the
+ * rank, points and username of one user. The row's root is also its background container.
+ */
 public final class LeaderboardItemBinding implements ViewBinding {
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     @NonNull
-    public final android.widget.TextView leaderboardPosition;
+    public final ConstraintLayout container;
 
     @NonNull
-    public final android.widget.TextView userPoints;
+    public final TextView positionView;
 
     @NonNull
-    public final android.widget.TextView username;
+    public final TextView pointsView;
 
     @NonNull
-    public final com.google.android.material.button.MaterialButton btnAction;
+    public final TextView usernameView;
 
-    @NonNull
-    public final android.widget.ImageView expandCollapseIcon;
+    public final int variant;
 
-    @NonNull
-    public final android.widget.ImageView imgTeam1;
-
-    @NonNull
-    public final android.widget.ImageView imgTeam2;
-
-    @NonNull
-    public final android.view.View leaderboardHeader;
-
-    @NonNull
-    public final android.view.View leaderboardLastUpdated;
-
-    @NonNull
-    public final android.view.View leaderboardList;
-
-    @NonNull
-    public final android.widget.TextView leaderboardSubtitle;
-
-    @NonNull
-    public final android.widget.TextView leaderboardTitle;
-
-    @NonNull
-    public final android.view.View noDataAvailable;
-
-    @NonNull
-    public final android.widget.ProgressBar progressBar;
-
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvLeaderboard;
-
-    @NonNull
-    public final android.widget.TextView tvAction;
-
-    @NonNull
-    public final android.widget.TextView tvCompetitionName;
-
-    @NonNull
-    public final android.widget.TextView tvLeaderboardLastUpdated;
-
-    @NonNull
-    public final android.widget.TextView tvTeam1;
-
-    @NonNull
-    public final android.widget.TextView tvTeam2;
-
-    @NonNull
-    public final android.widget.TextView tvUserChoice;
-
-    @NonNull
-    public final android.view.View cardViewUserChoice;
-
-    @NonNull
-    public final android.widget.TextView tvCenter;
-
-    @NonNull
-    public final android.view.View viewCenterInUserChoice;
-
-    @NonNull
-    public final android.view.View leaderboardIconClock;
-
-    @NonNull
-    public final android.widget.FrameLayout cardContainer;
-
-    @NonNull
-    public final android.widget.FrameLayout container;
-
-    public LeaderboardItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView leaderboardPosition, @NonNull android.widget.TextView userPoints, @NonNull android.widget.TextView username, @NonNull com.google.android.material.button.MaterialButton btnAction, @NonNull android.widget.ImageView expandCollapseIcon, @NonNull android.widget.ImageView imgTeam1, @NonNull android.widget.ImageView imgTeam2, @NonNull android.view.View leaderboardHeader, @NonNull android.view.View leaderboardLastUpdated, @NonNull android.view.View leaderboardList, @NonNull android.widget.TextView leaderboardSubtitle, @NonNull android.widget.TextView leaderboardTitle, @NonNull android.view.View noDataAvailable, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView rvLeaderboard, @NonNull android.widget.TextView tvAction, @NonNull android.widget.TextView tvCompetitionName, @NonNull android.widget.TextView tvLeaderboardLastUpdated, @NonNull android.widget.TextView tvTeam1, @NonNull android.widget.TextView tvTeam2, @NonNull android.widget.TextView tvUserChoice, @NonNull android.view.View cardViewUserChoice, @NonNull android.widget.TextView tvCenter, @NonNull android.view.View viewCenterInUserChoice, @NonNull android.view.View leaderboardIconClock, @NonNull android.widget.FrameLayout cardContainer, @NonNull android.widget.FrameLayout container) {
-        this.rootView = rootView;
-        this.leaderboardPosition = leaderboardPosition;
-        this.userPoints = userPoints;
-        this.username = username;
-        this.btnAction = btnAction;
-        this.expandCollapseIcon = expandCollapseIcon;
-        this.imgTeam1 = imgTeam1;
-        this.imgTeam2 = imgTeam2;
-        this.leaderboardHeader = leaderboardHeader;
-        this.leaderboardLastUpdated = leaderboardLastUpdated;
-        this.leaderboardList = leaderboardList;
-        this.leaderboardSubtitle = leaderboardSubtitle;
-        this.leaderboardTitle = leaderboardTitle;
-        this.noDataAvailable = noDataAvailable;
-        this.progressBar = progressBar;
-        this.rvLeaderboard = rvLeaderboard;
-        this.tvAction = tvAction;
-        this.tvCompetitionName = tvCompetitionName;
-        this.tvLeaderboardLastUpdated = tvLeaderboardLastUpdated;
-        this.tvTeam1 = tvTeam1;
-        this.tvTeam2 = tvTeam2;
-        this.tvUserChoice = tvUserChoice;
-        this.cardViewUserChoice = cardViewUserChoice;
-        this.tvCenter = tvCenter;
-        this.viewCenterInUserChoice = viewCenterInUserChoice;
-        this.leaderboardIconClock = leaderboardIconClock;
-        this.cardContainer = cardContainer;
+    public LeaderboardItemBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout container,
+            @NonNull TextView positionView, @NonNull TextView pointsView, @NonNull TextView usernameView,
+            int variant) {
+        this.root = root;
         this.container = container;
+        this.positionView = positionView;
+        this.pointsView = pointsView;
+        this.usernameView = usernameView;
+        this.variant = variant;
     }
 
     @Override
     @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     @NonNull
@@ -148,144 +66,19 @@ public final class LeaderboardItemBinding implements ViewBinding {
 
     @NonNull
     public static LeaderboardItemBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.leaderboard_position;
-            android.widget.TextView leaderboardPosition = ViewBindings.findChildViewById(rootView, id);
-            if (leaderboardPosition == null) {
-                break missingId;
-            }
+        int id = R.id.leaderboard_position;
+        TextView positionView = ViewBindings.findChildViewById(rootView, id);
+        if (positionView != null) {
             id = R.id.user_points;
-            android.widget.TextView userPoints = ViewBindings.findChildViewById(rootView, id);
-            if (userPoints == null) {
-                break missingId;
+            TextView pointsView = ViewBindings.findChildViewById(rootView, id);
+            if (pointsView != null) {
+                id = R.id.username;
+                TextView usernameView = ViewBindings.findChildViewById(rootView, id);
+                if (usernameView != null) {
+                    ConstraintLayout layout = (ConstraintLayout) rootView;
+                    return new LeaderboardItemBinding(layout, layout, positionView, pointsView, usernameView, 0);
+                }
             }
-            id = R.id.username;
-            android.widget.TextView username = ViewBindings.findChildViewById(rootView, id);
-            if (username == null) {
-                break missingId;
-            }
-            id = R.id.btnAction;
-            com.google.android.material.button.MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
-            if (btnAction == null) {
-                break missingId;
-            }
-            id = R.id.expandCollapseIcon;
-            android.widget.ImageView expandCollapseIcon = ViewBindings.findChildViewById(rootView, id);
-            if (expandCollapseIcon == null) {
-                break missingId;
-            }
-            id = R.id.imgTeam1;
-            android.widget.ImageView imgTeam1 = ViewBindings.findChildViewById(rootView, id);
-            if (imgTeam1 == null) {
-                break missingId;
-            }
-            id = R.id.imgTeam2;
-            android.widget.ImageView imgTeam2 = ViewBindings.findChildViewById(rootView, id);
-            if (imgTeam2 == null) {
-                break missingId;
-            }
-            id = R.id.leaderboard_header;
-            android.view.View leaderboardHeader = ViewBindings.findChildViewById(rootView, id);
-            if (leaderboardHeader == null) {
-                break missingId;
-            }
-            id = R.id.leaderboard_last_updated;
-            android.view.View leaderboardLastUpdated = ViewBindings.findChildViewById(rootView, id);
-            if (leaderboardLastUpdated == null) {
-                break missingId;
-            }
-            id = R.id.leaderboard_list;
-            android.view.View leaderboardList = ViewBindings.findChildViewById(rootView, id);
-            if (leaderboardList == null) {
-                break missingId;
-            }
-            id = R.id.leaderboard_subtitle;
-            android.widget.TextView leaderboardSubtitle = ViewBindings.findChildViewById(rootView, id);
-            if (leaderboardSubtitle == null) {
-                break missingId;
-            }
-            id = R.id.leaderboard_title;
-            android.widget.TextView leaderboardTitle = ViewBindings.findChildViewById(rootView, id);
-            if (leaderboardTitle == null) {
-                break missingId;
-            }
-            id = R.id.no_data_available;
-            android.view.View noDataAvailable = ViewBindings.findChildViewById(rootView, id);
-            if (noDataAvailable == null) {
-                break missingId;
-            }
-            id = R.id.progressBar;
-            android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-            if (progressBar == null) {
-                break missingId;
-            }
-            id = R.id.rv_leaderboard;
-            androidx.recyclerview.widget.RecyclerView rvLeaderboard = ViewBindings.findChildViewById(rootView, id);
-            if (rvLeaderboard == null) {
-                break missingId;
-            }
-            id = R.id.tvAction;
-            android.widget.TextView tvAction = ViewBindings.findChildViewById(rootView, id);
-            if (tvAction == null) {
-                break missingId;
-            }
-            id = R.id.tvCompetitionName;
-            android.widget.TextView tvCompetitionName = ViewBindings.findChildViewById(rootView, id);
-            if (tvCompetitionName == null) {
-                break missingId;
-            }
-            id = R.id.tv_leaderboard_last_updated;
-            android.widget.TextView tvLeaderboardLastUpdated = ViewBindings.findChildViewById(rootView, id);
-            if (tvLeaderboardLastUpdated == null) {
-                break missingId;
-            }
-            id = R.id.tvTeam1;
-            android.widget.TextView tvTeam1 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTeam1 == null) {
-                break missingId;
-            }
-            id = R.id.tvTeam2;
-            android.widget.TextView tvTeam2 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTeam2 == null) {
-                break missingId;
-            }
-            id = R.id.tvUserChoice;
-            android.widget.TextView tvUserChoice = ViewBindings.findChildViewById(rootView, id);
-            if (tvUserChoice == null) {
-                break missingId;
-            }
-            id = R.id.cardViewUserChoice;
-            android.view.View cardViewUserChoice = ViewBindings.findChildViewById(rootView, id);
-            if (cardViewUserChoice == null) {
-                break missingId;
-            }
-            id = R.id.tvCenter;
-            android.widget.TextView tvCenter = ViewBindings.findChildViewById(rootView, id);
-            if (tvCenter == null) {
-                break missingId;
-            }
-            id = R.id.viewCenterInUserChoice;
-            android.view.View viewCenterInUserChoice = ViewBindings.findChildViewById(rootView, id);
-            if (viewCenterInUserChoice == null) {
-                break missingId;
-            }
-            id = R.id.leaderboard_icon_clock;
-            android.view.View leaderboardIconClock = ViewBindings.findChildViewById(rootView, id);
-            if (leaderboardIconClock == null) {
-                break missingId;
-            }
-            id = R.id.card_container;
-            android.widget.FrameLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
-            if (cardContainer == null) {
-                break missingId;
-            }
-            id = R.id.container;
-            android.widget.FrameLayout container = ViewBindings.findChildViewById(rootView, id);
-            if (container == null) {
-                break missingId;
-            }
-            return new LeaderboardItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, leaderboardPosition, userPoints, username, btnAction, expandCollapseIcon, imgTeam1, imgTeam2, leaderboardHeader, leaderboardLastUpdated, leaderboardList, leaderboardSubtitle, leaderboardTitle, noDataAvailable, progressBar, rvLeaderboard, tvAction, tvCompetitionName, tvLeaderboardLastUpdated, tvTeam1, tvTeam2, tvUserChoice, cardViewUserChoice, tvCenter, viewCenterInUserChoice, leaderboardIconClock, cardContainer, container);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,13 @@ import com.tellavio.kickoff.R;
 /** View binding for res/layout/view_leaderboard_item.xml. */
 public final class LeaderboardItemBinding implements ViewBinding {
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final android.view.View rootView;
+
+    /** The root view, read by the battle-team holder. */
+    public final android.view.View root;
+
+    /** The root card of a live-prop summary row (the holder's itemView). */
+    public final android.view.View rootCard;
 
     @NonNull
     public final android.widget.TextView leaderboardPosition;
@@ -24,7 +30,7 @@ public final class LeaderboardItemBinding implements ViewBinding {
     public final android.widget.TextView username;
 
     @NonNull
-    public final com.google.android.material.button.MaterialButton btnAction;
+    public final android.view.View btnAction;
 
     @NonNull
     public final android.widget.ImageView expandCollapseIcon;
@@ -95,7 +101,47 @@ public final class LeaderboardItemBinding implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout container;
 
-    public LeaderboardItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView leaderboardPosition, @NonNull android.widget.TextView userPoints, @NonNull android.widget.TextView username, @NonNull com.google.android.material.button.MaterialButton btnAction, @NonNull android.widget.ImageView expandCollapseIcon, @NonNull android.widget.ImageView imgTeam1, @NonNull android.widget.ImageView imgTeam2, @NonNull android.view.View leaderboardHeader, @NonNull android.view.View leaderboardLastUpdated, @NonNull android.view.View leaderboardList, @NonNull android.widget.TextView leaderboardSubtitle, @NonNull android.widget.TextView leaderboardTitle, @NonNull android.view.View noDataAvailable, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView rvLeaderboard, @NonNull android.widget.TextView tvAction, @NonNull android.widget.TextView tvCompetitionName, @NonNull android.widget.TextView tvLeaderboardLastUpdated, @NonNull android.widget.TextView tvTeam1, @NonNull android.widget.TextView tvTeam2, @NonNull android.widget.TextView tvUserChoice, @NonNull android.view.View cardViewUserChoice, @NonNull android.widget.TextView tvCenter, @NonNull android.view.View viewCenterInUserChoice, @NonNull android.view.View leaderboardIconClock, @NonNull android.widget.FrameLayout cardContainer, @NonNull android.widget.FrameLayout container) {
+    // Views of view_live_prop_summary_selection_item, set by the summary constructor only.
+    public final android.view.View layoutEarnedPoints;
+    public final android.widget.ImageView teamLogo;
+    public final android.widget.TextView teamName;
+    public final android.widget.ImageView teamSelector;
+    public final android.widget.TextView textDifficultyLevel;
+    public final android.widget.TextView textPoints;
+    public final android.widget.TextView textTotalPointsEarned;
+    public final android.view.View viewDivider;
+
+    public LeaderboardItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView leaderboardPosition, @NonNull android.widget.TextView userPoints, @NonNull android.widget.TextView username, @NonNull android.view.View btnAction, @NonNull android.widget.ImageView expandCollapseIcon, @NonNull android.widget.ImageView imgTeam1, @NonNull android.widget.ImageView imgTeam2, @NonNull android.view.View leaderboardHeader, @NonNull android.view.View leaderboardLastUpdated, @NonNull android.view.View leaderboardList, @NonNull android.widget.TextView leaderboardSubtitle, @NonNull android.widget.TextView leaderboardTitle, @NonNull android.view.View noDataAvailable, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView rvLeaderboard, @NonNull android.widget.TextView tvAction, @NonNull android.widget.TextView tvCompetitionName, @NonNull android.widget.TextView tvLeaderboardLastUpdated, @NonNull android.widget.TextView tvTeam1, @NonNull android.widget.TextView tvTeam2, @NonNull android.widget.TextView tvUserChoice, @NonNull android.view.View cardViewUserChoice, @NonNull android.widget.TextView tvCenter, @NonNull android.view.View viewCenterInUserChoice, @NonNull android.view.View leaderboardIconClock, @NonNull android.widget.FrameLayout cardContainer, @NonNull android.widget.FrameLayout container) {
+        this(rootView, leaderboardPosition, userPoints, username, btnAction, expandCollapseIcon, imgTeam1, imgTeam2, leaderboardHeader, leaderboardLastUpdated, leaderboardList, leaderboardSubtitle, leaderboardTitle, noDataAvailable, progressBar, rvLeaderboard, tvAction, tvCompetitionName, tvLeaderboardLastUpdated, tvTeam1, tvTeam2, tvUserChoice, cardViewUserChoice, tvCenter, viewCenterInUserChoice, leaderboardIconClock, cardContainer, container, null, null, null, null, null, null, null, null, null);
+    }
+
+    /** Hall-of-fame leaderboard card (view_hall_of_fame_leaderboard). */
+    public LeaderboardItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView expandCollapseIcon, @NonNull android.view.View leaderboardHeader, @NonNull android.view.View leaderboardIconClock, @NonNull android.view.View leaderboardLastUpdated, @NonNull android.view.View leaderboardList, @NonNull android.widget.TextView leaderboardSubtitle, @NonNull android.widget.TextView leaderboardTitle, @NonNull android.view.View noDataAvailable, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView rvLeaderboard, @NonNull android.widget.TextView tvLeaderboardLastUpdated) {
+        this(rootView, null, null, null, null, expandCollapseIcon, null, null, leaderboardHeader, leaderboardLastUpdated, leaderboardList, leaderboardSubtitle, leaderboardTitle, noDataAvailable, progressBar, rvLeaderboard, null, null, tvLeaderboardLastUpdated, null, null, null, null, null, null, leaderboardIconClock, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /** Battle match row: both teams, the user's choice and the action card. */
+    public LeaderboardItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView btnAction, @NonNull android.view.View cardViewUserChoice, @NonNull android.widget.ImageView imgTeam1, @NonNull android.widget.ImageView imgTeam2, @NonNull android.widget.TextView tvAction, @NonNull android.widget.TextView tvCenter, @NonNull android.widget.TextView tvCompetitionName, @NonNull android.widget.TextView tvTeam1, @NonNull android.widget.TextView tvTeam2, @NonNull android.widget.TextView tvUserChoice, @NonNull android.view.View viewCenterInUserChoice) {
+        this(rootView, null, null, null, btnAction, null, imgTeam1, imgTeam2, null, null, null, null, null, null, null, null, tvAction, tvCompetitionName, null, tvTeam1, tvTeam2, tvUserChoice, cardViewUserChoice, tvCenter, viewCenterInUserChoice, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /** Live-prop summary selection row (view_live_prop_summary_selection_item). */
+    public LeaderboardItemBinding(@NonNull com.google.android.material.card.MaterialCardView rootCard, @NonNull com.google.android.material.card.MaterialCardView cardContainer, @NonNull com.google.android.material.card.MaterialCardView cardEarnedPoints, @NonNull android.view.View layoutEarnedPoints, @NonNull android.view.View logoTeamContainer, @NonNull android.widget.ImageView teamLogo, @NonNull android.widget.TextView teamName, @NonNull android.widget.ImageView teamSelector, @NonNull android.widget.TextView textDifficultyLevel, @NonNull android.widget.TextView textPoints, @NonNull android.widget.TextView textTotalPointsEarned, @NonNull android.view.View viewDivider) {
+        this(rootCard, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, cardContainer, null, rootCard, layoutEarnedPoints, teamLogo, teamName, teamSelector, textDifficultyLevel, textPoints, textTotalPointsEarned, viewDivider);
+    }
+
+    private LeaderboardItemBinding(android.view.View rootView, @NonNull android.widget.TextView leaderboardPosition, @NonNull android.widget.TextView userPoints, @NonNull android.widget.TextView username, @NonNull android.view.View btnAction, @NonNull android.widget.ImageView expandCollapseIcon, @NonNull android.widget.ImageView imgTeam1, @NonNull android.widget.ImageView imgTeam2, @NonNull android.view.View leaderboardHeader, @NonNull android.view.View leaderboardLastUpdated, @NonNull android.view.View leaderboardList, @NonNull android.widget.TextView leaderboardSubtitle, @NonNull android.widget.TextView leaderboardTitle, @NonNull android.view.View noDataAvailable, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView rvLeaderboard, @NonNull android.widget.TextView tvAction, @NonNull android.widget.TextView tvCompetitionName, @NonNull android.widget.TextView tvLeaderboardLastUpdated, @NonNull android.widget.TextView tvTeam1, @NonNull android.widget.TextView tvTeam2, @NonNull android.widget.TextView tvUserChoice, @NonNull android.view.View cardViewUserChoice, @NonNull android.widget.TextView tvCenter, @NonNull android.view.View viewCenterInUserChoice, @NonNull android.view.View leaderboardIconClock, @NonNull android.widget.FrameLayout cardContainer, @NonNull android.widget.FrameLayout container, android.view.View rootCard, android.view.View layoutEarnedPoints, android.widget.ImageView teamLogo, android.widget.TextView teamName, android.widget.ImageView teamSelector, android.widget.TextView textDifficultyLevel, android.widget.TextView textPoints, android.widget.TextView textTotalPointsEarned, android.view.View viewDivider) {
+        this.root = rootView;
+        this.rootCard = rootCard;
+        this.layoutEarnedPoints = layoutEarnedPoints;
+        this.teamLogo = teamLogo;
+        this.teamName = teamName;
+        this.teamSelector = teamSelector;
+        this.textDifficultyLevel = textDifficultyLevel;
+        this.textPoints = textPoints;
+        this.textTotalPointsEarned = textTotalPointsEarned;
+        this.viewDivider = viewDivider;
+
         this.rootView = rootView;
         this.leaderboardPosition = leaderboardPosition;
         this.userPoints = userPoints;
@@ -128,7 +174,7 @@ public final class LeaderboardItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public android.view.View getRoot() {
         return rootView;
     }
 

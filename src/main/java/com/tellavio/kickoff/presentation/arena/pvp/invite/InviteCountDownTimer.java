@@ -50,9 +50,9 @@ public final class InviteCountDownTimer extends CountDownTimer {
                 break;
             case 2:
                 ForgotPasswordFragment fragment = ((ForgotPasswordFragment) target);
-                fragment.getBinding().resendButton.setEnabled(true);
-                fragment.getBinding().emailInput.setEnabled(true);
-                fragment.getBinding().resendButton.setText(R.string.forgot_password_resend_link);
+                fragment.getBinding().btnSendLink.setEnabled(true);
+                fragment.getBinding().inputEmail.setEnabled(true);
+                fragment.getBinding().btnSendLink.setText(R.string.forgot_password_resend_link);
                 break;
             case 3:
                 AccountVerificationFragment verificationFragment = (AccountVerificationFragment) target;
@@ -77,9 +77,9 @@ public final class InviteCountDownTimer extends CountDownTimer {
                 long seconds = millisUntilFinished / 1000;
                 // The button stays disabled on every tick, and only onFinish enables it again. The
                 // email input is locked the same way.
-                fragment.getBinding().resendButton.setEnabled(false);
-                fragment.getBinding().resendButton.setText(fragment.getString(R.string.forgot_password_resend_link_countdown, seconds));
-                fragment.getBinding().emailInput.setEnabled(false);
+                fragment.getBinding().btnSendLink.setEnabled(false);
+                fragment.getBinding().btnSendLink.setText(fragment.getString(R.string.forgot_password_resend_link_countdown, seconds));
+                fragment.getBinding().inputEmail.setEnabled(false);
                 break;
 
             case 3:
