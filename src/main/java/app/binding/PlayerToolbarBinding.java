@@ -32,12 +32,16 @@ public final class PlayerToolbarBinding implements BindingContract {
 
     public final View titleView;
 
+    /** The root view as passed in (rootView), for callers that read it as a field. */
+    public final View root;
+
     /**
      * variant comes from the caller and is not checked against the view types.
      */
     public PlayerToolbarBinding(View rootView, View innerView, View actionView, View titleView, int variant) {
         this.variant = variant;
         this.rootView = rootView;
+        this.root = rootView;
         this.innerView = innerView;
         this.actionView = actionView;
         this.titleView = titleView;
@@ -53,12 +57,14 @@ public final class PlayerToolbarBinding implements BindingContract {
         this.actionView = actionView;
         this.titleView = titleView;
         this.rootView = rootView;
+        this.root = rootView;
     }
 
     public PlayerToolbarBinding(FrameLayout rootView, FrameLayout innerView, TextView titleView,
             TextView actionView) {
         variant = 5;
         this.rootView = rootView;
+        this.root = rootView;
         this.innerView = innerView;
         this.titleView = titleView;
         this.actionView = actionView;
@@ -68,6 +74,7 @@ public final class PlayerToolbarBinding implements BindingContract {
             TextView titleView) {
         variant = 0;
         this.rootView = rootView;
+        this.root = rootView;
         this.actionView = actionView;
         this.innerView = innerView;
         this.titleView = titleView;
@@ -77,6 +84,7 @@ public final class PlayerToolbarBinding implements BindingContract {
             TextView actionView) {
         variant = 7;
         this.rootView = rootView;
+        this.root = rootView;
         this.titleView = titleView;
         this.innerView = innerView;
         this.actionView = actionView;
@@ -88,6 +96,10 @@ public final class PlayerToolbarBinding implements BindingContract {
      * came back null.
      */
     public static PlayerToolbarBinding bind(View view) {
+        // The embedded YouTube view (view_embeded_youtube) has no back button but a player.
+        if (h1_2.d(view, R.id.btn_back) == null && h1_2.d(view, R.id.player_view) != null) {
+            return bindEmbeddedYoutube(view);
+        }
         int id = R.id.btn_back;
         ImageButton backButton = (ImageButton) h1_2.d(view, id);
         if (backButton != null) {
@@ -102,6 +114,83 @@ public final class PlayerToolbarBinding implements BindingContract {
         }
         String missingResourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+
+    /**
+     * Variant 1: view must be a ConstraintLayout holding the header, its arrow icon and the player.
+     */
+    private static PlayerToolbarBinding bindEmbeddedYoutube(View view) {
+        int id = R.id.expandCollapseIcon;
+        ImageView expandCollapseIcon = (ImageView) h1_2.d(view, id);
+        if (expandCollapseIcon != null) {
+            id = R.id.player_view;
+            YouTubePlayerView playerView = (YouTubePlayerView) h1_2.d(view, id);
+            if (playerView != null) {
+                id = R.id.topHeader;
+                View topHeader = h1_2.d(view, id);
+                if (topHeader != null) {
+                    return new PlayerToolbarBinding(topHeader, expandCollapseIcon, playerView, (ConstraintLayout) view);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    // Typed names of the merged views, per layout.
+
+    /** Toolbar header (variant 0): the title. */
+    public final TextView getTvTitle() {
+        return (TextView) titleView;
+    }
+
+    /** Toolbar header (variant 0): the back button. */
+    public final ImageButton getBtnBack() {
+        return (ImageButton) actionView;
+    }
+
+    /** Embedded YouTube view (variant 1): the tappable header. */
+    public final View getTopHeader() {
+        return innerView;
+    }
+
+    /** Embedded YouTube view (variant 1): the expand/collapse arrow. */
+    public final ImageView getExpandCollapseIcon() {
+        return (ImageView) actionView;
+    }
+
+    /** Embedded YouTube view (variant 1): the player. */
+    public final YouTubePlayerView getPlayerView() {
+        return (YouTubePlayerView) titleView;
+    }
+
+    /** Rollable score (variant 5): the layout the rolling text views go in. */
+    public final FrameLayout getRootLayout() {
+        return (FrameLayout) innerView;
+    }
+
+    /** Rollable score (variant 5): the point value. */
+    public final TextView getTvPointValue() {
+        return (TextView) titleView;
+    }
+
+    /** Rollable score (variant 5): the "pts" label. */
+    public final TextView getTvPts() {
+        return (TextView) actionView;
+    }
+
+    /** Open-card section (variant 6): its content, made clickable again after an error. */
+    public final View getContentView() {
+        return rootView;
+    }
+
+    /** Open-card section (variant 6): the open button. */
+    public final View getBtnOpenCard() {
+        return innerView;
+    }
+
+    /** Open-card section (variant 6): the collaboration logo. */
+    public final ImageView getOpenCardImvCollaboration() {
+        return (ImageView) titleView;
     }
 
     @Override
