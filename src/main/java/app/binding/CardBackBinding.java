@@ -12,7 +12,16 @@ import com.tellavio.kickoff.R;
 /** View binding for res/layout/view_shop_card_back.xml. */
 public final class CardBackBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final android.view.View rootView;
+
+    /**
+     * Which layout a hand-built binding wraps (see the three-argument constructor); -1 for
+     * view_shop_card_back itself.
+     */
+    public final int variant;
+
+    /** The one child view a hand-built binding keeps. */
+    public final android.view.View child;
 
     @NonNull
     public final android.widget.FrameLayout rootLayout;
@@ -28,15 +37,32 @@ public final class CardBackBinding implements ViewBinding {
 
     public CardBackBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout rootLayout, @NonNull android.widget.TextView tvValue, @NonNull android.widget.TextView textEmpty, @NonNull android.widget.ImageView ivOpenCardBack) {
         this.rootView = rootView;
+        this.variant = -1;
+        this.child = rootLayout;
         this.rootLayout = rootLayout;
         this.tvValue = tvValue;
         this.textEmpty = textEmpty;
         this.ivOpenCardBack = ivOpenCardBack;
     }
 
+    /**
+     * A one-child binding built by hand: variant 1 keeps a text value (tvValue), 5 a frame root with
+     * its empty text (rootLayout, textEmpty), 6 the open-card back image (ivOpenCardBack); 0 and 2
+     * keep only the root and the child.
+     */
+    public CardBackBinding(@NonNull ViewGroup rootView, @NonNull android.view.View child, int variant) {
+        this.rootView = rootView;
+        this.variant = variant;
+        this.child = child;
+        this.rootLayout = variant == 5 ? (android.widget.FrameLayout) rootView : null;
+        this.tvValue = variant == 1 ? (android.widget.TextView) child : null;
+        this.textEmpty = variant == 5 ? (android.widget.TextView) child : null;
+        this.ivOpenCardBack = variant == 6 ? (android.widget.ImageView) child : null;
+    }
+
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public android.view.View getRoot() {
         return rootView;
     }
 
