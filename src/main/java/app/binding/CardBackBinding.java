@@ -23,6 +23,9 @@ public final class CardBackBinding implements ViewBinding {
     /** The one child view a hand-built binding keeps. */
     public final android.view.View child;
 
+    /** The round-number list (variant 2). */
+    public final android.view.View recyclerView;
+
     @NonNull
     public final android.widget.FrameLayout rootLayout;
 
@@ -39,6 +42,7 @@ public final class CardBackBinding implements ViewBinding {
         this.rootView = rootView;
         this.variant = -1;
         this.child = rootLayout;
+        this.recyclerView = null;
         this.rootLayout = rootLayout;
         this.tvValue = tvValue;
         this.textEmpty = textEmpty;
@@ -54,6 +58,7 @@ public final class CardBackBinding implements ViewBinding {
         this.rootView = rootView;
         this.variant = variant;
         this.child = child;
+        this.recyclerView = variant == 2 ? child : null;
         this.rootLayout = variant == 5 ? (android.widget.FrameLayout) rootView : null;
         this.tvValue = variant == 1 ? (android.widget.TextView) child : null;
         this.textEmpty = variant == 5 ? (android.widget.TextView) child : null;

@@ -30,6 +30,13 @@ public final class CardRowBinding implements BindingContract {
     public final View subtitle;
     public final Object title;
 
+    // Named views of the match statistics row (variant 9), set by the first constructor.
+    public View awayProgressBar;
+    public TextView awayValue;
+    public View homeProgressBar;
+    public View homeValue;
+    public TextView statisticName;
+
     /**
      * The caller sets variant here. Passing 2, 4 or 6 sends getRootView to card or cardContainer
      * casts these views may not satisfy.
@@ -42,6 +49,13 @@ public final class CardRowBinding implements BindingContract {
         this.cardContainer = view2;
         this.subtitle = textView2;
         this.icon = textView3;
+        if (i == 9) {
+            this.awayProgressBar = view;
+            this.awayValue = textView;
+            this.homeProgressBar = view2;
+            this.homeValue = textView2;
+            this.statisticName = textView3;
+        }
     }
 
     public CardRowBinding(ConstraintLayout constraintLayout, View view, Object obj, ViewGroup viewGroup, Object obj2, ConstraintLayout constraintLayout2, int i) {
@@ -126,6 +140,44 @@ public final class CardRowBinding implements BindingContract {
         this.layout = constraintLayout;
         this.title = textView;
         this.subtitle = textView2;
+    }
+
+    // Typed names of the merged views, per layout.
+
+    /** Pity point bar (variant 6): the value text. */
+    public final TextView getTvPityPointValue() {
+        return (TextView) subtitle;
+    }
+
+    /** Score progress bar (variant 7): the ball image. */
+    public final ImageView getImgBall() {
+        return (ImageView) card;
+    }
+
+    /** Score progress bar (variant 7): the layout holding the score texts. */
+    public final ViewGroup getLayoutScore() {
+        return (ViewGroup) icon;
+    }
+
+    /** Score progress bar (variant 7): the bar. */
+    public final android.widget.ProgressBar getProgressBar() {
+        return (android.widget.ProgressBar) cardContainer;
+    }
+
+    /** Score progress bar (variant 7): the score. */
+    public final TextView getTvScore() {
+        return (TextView) title;
+    }
+
+    /** Score progress bar (variant 7): the target score. */
+    public final TextView getTvTargetScore() {
+        return (TextView) subtitle;
+    }
+
+    /** Every root this binding wraps is a view group. */
+    @Override
+    public final ViewGroup getRoot() {
+        return (ViewGroup) getRootView();
     }
 
     /**

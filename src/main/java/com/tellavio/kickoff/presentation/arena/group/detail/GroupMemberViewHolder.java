@@ -14,7 +14,7 @@ public final class GroupMemberViewHolder extends c2_2 {
     public final CardRowBinding binding;
 
     public GroupMemberViewHolder(GroupMemberAdapter groupMemberAdapter, CardRowBinding cardRowBinding) {
-        super((CardView) cardRowBinding.getCardContainer);
+        super((CardView) cardRowBinding.cardContainer);
         this.adapter = groupMemberAdapter;
         this.binding = cardRowBinding;
     }
