@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import aws.sdk.kotlin.services.cognitoidentityprovider.transform.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.tellavio.kickoff.R;
 import viewbinding.BindingContract;
 
@@ -16,10 +16,14 @@ public final class EnergyPanelBinding implements BindingContract {
     public final RecyclerView energyList;
     public final LinearLayout root;
 
+    /** The panel's list, under the name the shop screen reads for both of its panels. */
+    public final RecyclerView rcvCaps;
+
     public EnergyPanelBinding(LinearLayout root, RecyclerView energyList, int variant) {
         this.variant = variant;
         this.root = root;
         this.energyList = energyList;
+        this.rcvCaps = energyList;
     }
 
     /**
@@ -28,12 +32,12 @@ public final class EnergyPanelBinding implements BindingContract {
      */
     public static EnergyPanelBinding bind(View view) {
         int i = R.id.rcvEnergy;
-        RecyclerView energyList = (RecyclerView) ChildViewFinder.findChildViewById(view, i);
+        RecyclerView energyList = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (energyList != null) {
             i = R.id.tvBuyEnergy;
-            if (((TextView) ChildViewFinder.findChildViewById(view, i)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.tvGetEnergy;
-                if (((TextView) ChildViewFinder.findChildViewById(view, i)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     return new EnergyPanelBinding((LinearLayout) view, energyList,0);
                 }
             }

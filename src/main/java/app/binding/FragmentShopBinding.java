@@ -3,40 +3,36 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.tellavio.kickoff.R;
 
-/** View binding for res/layout/fragment_shop.xml. */
+/**
+ * View binding for res/layout/fragment_shop.xml, in the shape ShopFragmentBindingFactory builds:
+ * the energy and token panels as EnergyPanelBinding, the loading view as RootContainerBinding, and
+ * the root (a pull-to-refresh layout) passed again as refreshLayout.
+ */
 public final class FragmentShopBinding implements ViewBinding {
     @NonNull
-    private final android.view.View rootView;
+    private final View rootView;
 
     @NonNull
     public final androidx.cardview.widget.CardView cardGetEnergy;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constrainLayoutContainer;
-
-    @NonNull
     public final androidx.cardview.widget.CardView getTokenCV;
 
     @NonNull
-    public final android.view.View layoutTokenView;
+    public final EnergyPanelBinding layoutEnergy;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rcvCaps;
+    public final EnergyPanelBinding layoutTokenView;
 
     @NonNull
-    public final android.widget.TextView tvBuyCaps;
-
-    @NonNull
-    public final android.widget.TextView tvGetCaps;
-
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout loadingView;
+    public final RootContainerBinding loadingView;
 
     @NonNull
     public final androidx.core.widget.NestedScrollView nestedScrollView;
@@ -44,35 +40,32 @@ public final class FragmentShopBinding implements ViewBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rcvRedeem;
 
+    /**
+     * The root again. Typed as its library superclass until NonLoadingPullRefreshLayout (the
+     * type the shop screen reads: refreshListener, refreshDelayMillis) comes into the build.
+     */
     @NonNull
-    public final android.widget.TextView shopTitle;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
     @NonNull
     public final android.widget.TextView tvPityPoint;
 
-    @NonNull
-    public final android.view.View layoutEnergy;
-
-    public FragmentShopBinding(@NonNull android.view.View rootView, @NonNull androidx.cardview.widget.CardView cardGetEnergy, @NonNull androidx.constraintlayout.widget.ConstraintLayout constrainLayoutContainer, @NonNull androidx.cardview.widget.CardView getTokenCV, @NonNull android.view.View layoutTokenView, @NonNull androidx.recyclerview.widget.RecyclerView rcvCaps, @NonNull android.widget.TextView tvBuyCaps, @NonNull android.widget.TextView tvGetCaps, @NonNull androidx.constraintlayout.widget.ConstraintLayout loadingView, @NonNull androidx.core.widget.NestedScrollView nestedScrollView, @NonNull androidx.recyclerview.widget.RecyclerView rcvRedeem, @NonNull android.widget.TextView shopTitle, @NonNull android.widget.TextView tvPityPoint, @NonNull android.view.View layoutEnergy) {
+    public FragmentShopBinding(@NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootView, @NonNull androidx.cardview.widget.CardView cardGetEnergy, @NonNull androidx.cardview.widget.CardView getTokenCV, @NonNull EnergyPanelBinding layoutEnergy, @NonNull EnergyPanelBinding layoutTokenView, @NonNull RootContainerBinding loadingView, @NonNull androidx.core.widget.NestedScrollView nestedScrollView, @NonNull androidx.recyclerview.widget.RecyclerView rcvRedeem, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, @NonNull android.widget.TextView tvPityPoint) {
         this.rootView = rootView;
         this.cardGetEnergy = cardGetEnergy;
-        this.constrainLayoutContainer = constrainLayoutContainer;
         this.getTokenCV = getTokenCV;
+        this.layoutEnergy = layoutEnergy;
         this.layoutTokenView = layoutTokenView;
-        this.rcvCaps = rcvCaps;
-        this.tvBuyCaps = tvBuyCaps;
-        this.tvGetCaps = tvGetCaps;
         this.loadingView = loadingView;
         this.nestedScrollView = nestedScrollView;
         this.rcvRedeem = rcvRedeem;
-        this.shopTitle = shopTitle;
+        this.refreshLayout = refreshLayout;
         this.tvPityPoint = tvPityPoint;
-        this.layoutEnergy = layoutEnergy;
     }
 
     @Override
     @NonNull
-    public android.view.View getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -90,9 +83,11 @@ public final class FragmentShopBinding implements ViewBinding {
         return bind(root);
     }
 
+    /** Same lookups as ShopFragmentBindingFactory; the token panel's views are found inside it. */
     @NonNull
     public static FragmentShopBinding bind(@NonNull View rootView) {
         int id;
+        View scope = rootView;
         missingId: {
             id = R.id.cardGetEnergy;
             androidx.cardview.widget.CardView cardGetEnergy = ViewBindings.findChildViewById(rootView, id);
@@ -100,8 +95,7 @@ public final class FragmentShopBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.constrainLayoutContainer;
-            androidx.constraintlayout.widget.ConstraintLayout constrainLayoutContainer = ViewBindings.findChildViewById(rootView, id);
-            if (constrainLayoutContainer == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.getTokenCV;
@@ -109,31 +103,39 @@ public final class FragmentShopBinding implements ViewBinding {
             if (getTokenCV == null) {
                 break missingId;
             }
-            id = R.id.layoutTokenView;
-            android.view.View layoutTokenView = ViewBindings.findChildViewById(rootView, id);
-            if (layoutTokenView == null) {
+            id = R.id.layoutEnergy;
+            View layoutEnergyRoot = ViewBindings.findChildViewById(rootView, id);
+            if (layoutEnergyRoot == null) {
                 break missingId;
             }
+            EnergyPanelBinding layoutEnergy = EnergyPanelBinding.bind(layoutEnergyRoot);
+            id = R.id.layoutTokenView;
+            View layoutTokenViewRoot = ViewBindings.findChildViewById(rootView, id);
+            if (layoutTokenViewRoot == null) {
+                break missingId;
+            }
+            scope = layoutTokenViewRoot;
             id = R.id.rcvCaps;
-            androidx.recyclerview.widget.RecyclerView rcvCaps = ViewBindings.findChildViewById(rootView, id);
+            androidx.recyclerview.widget.RecyclerView rcvCaps = ViewBindings.findChildViewById(layoutTokenViewRoot, id);
             if (rcvCaps == null) {
                 break missingId;
             }
             id = R.id.tvBuyCaps;
-            android.widget.TextView tvBuyCaps = ViewBindings.findChildViewById(rootView, id);
-            if (tvBuyCaps == null) {
+            if (ViewBindings.findChildViewById(layoutTokenViewRoot, id) == null) {
                 break missingId;
             }
             id = R.id.tvGetCaps;
-            android.widget.TextView tvGetCaps = ViewBindings.findChildViewById(rootView, id);
-            if (tvGetCaps == null) {
+            if (ViewBindings.findChildViewById(layoutTokenViewRoot, id) == null) {
                 break missingId;
             }
+            scope = rootView;
+            EnergyPanelBinding layoutTokenView = new EnergyPanelBinding((LinearLayout) layoutTokenViewRoot, rcvCaps, 1);
             id = R.id.loadingView;
-            androidx.constraintlayout.widget.ConstraintLayout loadingView = ViewBindings.findChildViewById(rootView, id);
-            if (loadingView == null) {
+            androidx.constraintlayout.widget.ConstraintLayout loadingViewRoot = ViewBindings.findChildViewById(rootView, id);
+            if (loadingViewRoot == null) {
                 break missingId;
             }
+            RootContainerBinding loadingView = new RootContainerBinding(loadingViewRoot, 0);
             id = R.id.nestedScrollView;
             androidx.core.widget.NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
@@ -145,8 +147,7 @@ public final class FragmentShopBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.shop_title;
-            android.widget.TextView shopTitle = ViewBindings.findChildViewById(rootView, id);
-            if (shopTitle == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.tvPityPoint;
@@ -154,14 +155,10 @@ public final class FragmentShopBinding implements ViewBinding {
             if (tvPityPoint == null) {
                 break missingId;
             }
-            id = R.id.layoutEnergy;
-            android.view.View layoutEnergy = ViewBindings.findChildViewById(rootView, id);
-            if (layoutEnergy == null) {
-                break missingId;
-            }
-            return new FragmentShopBinding((android.view.View) rootView, cardGetEnergy, constrainLayoutContainer, getTokenCV, layoutTokenView, rcvCaps, tvBuyCaps, tvGetCaps, loadingView, nestedScrollView, rcvRedeem, shopTitle, tvPityPoint, layoutEnergy);
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) rootView;
+            return new FragmentShopBinding(refreshLayout, cardGetEnergy, getTokenCV, layoutEnergy, layoutTokenView, loadingView, nestedScrollView, rcvRedeem, refreshLayout, tvPityPoint);
         }
-        String missingId = rootView.getResources().getResourceName(id);
+        String missingId = scope.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,9 +11,13 @@ import viewbinding.BindingContract;
 public final class RootContainerBinding implements BindingContract {
     public final ViewGroup container;
     public final int variant;
+
+    /** The container, under the name the shop screen's loading view reads. */
+    public final ViewGroup rootContainer;
     public RootContainerBinding(ViewGroup viewGroup,int variant) {
         this.variant = variant;
         this.container = viewGroup;
+        this.rootContainer = viewGroup;
     }
 
     /**
