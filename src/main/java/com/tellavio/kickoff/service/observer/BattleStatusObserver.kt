@@ -10,16 +10,16 @@ import com.tellavio.kickoff.domain.model.battle.BattleStatusModel
 import com.tellavio.kickoff.domain.usecase.ErrorResult
 import com.tellavio.kickoff.domain.usecase.SuccessResult
 import com.tellavio.kickoff.domain.usecase.UseCaseResult
-import jb.toError
+import extensions.toDomainError as toError
 import dispatcher.DispatcherProvider
 import navigator.AppNavigator
 import navigation.BattleInviteDestination
 import navigation.BattleResultDestination
 import navigation.BattleRoomDestination
-import nd.PVPEvent
-import nd.PvpBattleInviteEvent
-import vd.BattleRepository
-import vd.UserAccountRepository
+import events.PvpEvent as PVPEvent
+import events.PvpBattleInviteEvent
+import repository.BattleRepository
+import repository.UserAccountRepository
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.*
 import kotlin.time.Duration.Companion.milliseconds
