@@ -36,15 +36,15 @@ public final class ChangePasswordBinding implements ViewBinding {
     public final com.google.android.material.textfield.TextInputEditText inputNewPassword;
 
     @NonNull
-    public final android.view.View mainBackground;
+    public final RootContainerBinding mainBackground;
 
     @NonNull
     public final android.widget.TextView tvForgotPassword;
 
     @NonNull
-    public final android.view.View layoutHeader;
+    public final PlayerToolbarBinding layoutHeader;
 
-    public ChangePasswordBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatButton btnResetPassword, @NonNull com.google.android.material.textfield.TextInputLayout inputConfirmPasswordLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputConfirmPassword, @NonNull com.google.android.material.textfield.TextInputLayout inputCurrentPasswordLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputCurrentPassword, @NonNull com.google.android.material.textfield.TextInputLayout inputNewPasswordLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputNewPassword, @NonNull android.view.View mainBackground, @NonNull android.widget.TextView tvForgotPassword, @NonNull android.view.View layoutHeader) {
+    public ChangePasswordBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatButton btnResetPassword, @NonNull com.google.android.material.textfield.TextInputEditText inputConfirmPassword, @NonNull com.google.android.material.textfield.TextInputLayout inputConfirmPasswordLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputCurrentPassword, @NonNull com.google.android.material.textfield.TextInputLayout inputCurrentPasswordLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputNewPassword, @NonNull com.google.android.material.textfield.TextInputLayout inputNewPasswordLayout, @NonNull PlayerToolbarBinding layoutHeader, @NonNull RootContainerBinding mainBackground, @NonNull android.widget.TextView tvForgotPassword) {
         this.rootView = rootView;
         this.btnResetPassword = btnResetPassword;
         this.inputConfirmPasswordLayout = inputConfirmPasswordLayout;
@@ -132,7 +132,7 @@ public final class ChangePasswordBinding implements ViewBinding {
             if (layoutHeader == null) {
                 break missingId;
             }
-            return new ChangePasswordBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btnResetPassword, inputConfirmPasswordLayout, inputConfirmPassword, inputCurrentPasswordLayout, inputCurrentPassword, inputNewPasswordLayout, inputNewPassword, mainBackground, tvForgotPassword, layoutHeader);
+            return new ChangePasswordBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btnResetPassword, inputConfirmPassword, inputConfirmPasswordLayout, inputCurrentPassword, inputCurrentPasswordLayout, inputNewPassword, inputNewPasswordLayout, PlayerToolbarBinding.bind(layoutHeader), new RootContainerBinding((android.widget.LinearLayout) mainBackground, 1), tvForgotPassword);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -97,7 +97,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(R.layout.activity_chan
     }
 
     private fun setupHeader() {
-        binding.layoutHeader.apply { titleView.setText(R.string.settings_change_password_title) }
+        binding.layoutHeader.apply { tvTitle.setText(R.string.settings_change_password_title) }
     }
 
     private fun setupForgotPasswordLink() {
