@@ -60,14 +60,14 @@ import app.model.PreviousTurnModel
 import app.paging.PagedDataModel
 
 import app.event.BattleEndedEvent
-import app.event.BattleGroupInvite
+import events.BattleGroupInvite
 import app.event.BattleTurnEvent
 import app.event.BattleTurnPostActionEvent
 import app.event.BattleTurnStartedEvent
-import app.event.EventType
-import app.event.InviteAcceptedResponse
-import app.event.InviteDeclinedResponse
-import app.event.PvpBattleInviteEvent
+import events.PVPEvent
+import events.InviteAcceptedResponse
+import events.InviteDeclinedResponse
+import events.PvpBattleInviteEvent
 
 import app.repository.BattleRepository
 import app.utils.asLocalDateTime
@@ -319,7 +319,7 @@ class BattleRepositoryImpl(
      * user id changes.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun getPvpEventFlow(): Flow<EventType> {
+    override fun getPvpEventFlow(): Flow<PVPEvent> {
         return dataStoreManager.getUserProfileFlow().map {
             it?.account?.userId
         }.distinctUntilChanged().flatMapLatest { userId ->

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import mapper.ShopCollectionPresentationMapper
-import nd.InviteDeclinedResponse
+import events.InviteDeclinedResponse
 import notification.NotificationIdEvent
 import notification.NotificationPayloadEvent
 import org.json.JSONObject

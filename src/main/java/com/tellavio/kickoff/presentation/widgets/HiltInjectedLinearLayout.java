@@ -8,7 +8,7 @@ import com.tellavio.kickoff.ViewCImpl;
 import com.tellavio.kickoff.presentation.widgets.input.InputMarker;
 import com.tellavio.kickoff.presentation.widgets.input.InputTextView;
 import repository.UserAccountRepository;
-import usecase.ValidateEmailUseCase;
+import validation.ValidateEmailUseCase;
 
 /**
  * Base for ScoreHorizontalProgressbar, which uses mode 0, and InputTextView, which uses any other

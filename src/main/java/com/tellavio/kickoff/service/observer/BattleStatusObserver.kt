@@ -16,8 +16,8 @@ import navigator.AppNavigator
 import navigation.BattleInviteDestination
 import navigation.BattleResultDestination
 import navigation.BattleRoomDestination
-import nd.PVPEvent
-import nd.PvpBattleInviteEvent
+import events.PVPEvent
+import events.PvpBattleInviteEvent
 import repository.BattleRepository
 import repository.UserAccountRepository
 import kotlinx.coroutines.*

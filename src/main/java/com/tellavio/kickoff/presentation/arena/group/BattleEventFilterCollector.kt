@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.arena.group
 
 import kotlinx.coroutines.flow.FlowCollector
-import nd.BattleGroupInvite
+import events.BattleGroupInvite
 
 /**
  * Collector to filter battle event.

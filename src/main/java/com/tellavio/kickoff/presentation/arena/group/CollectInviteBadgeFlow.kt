@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.arena.group
 
 import kotlinx.coroutines.flow.Flow
 
-import nd.BattleGroupInvite
+import events.BattleGroupInvite
 
 import r9.collectFlow
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
-import nd.BattleGroupInvite
+import events.BattleGroupInvite
 
 private suspend fun GroupBattleFragment.collectInviteBadgeOnLifecycle(
     owner: LifecycleOwner,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import nd.BattleGroupInvite
+import events.BattleGroupInvite
 import app.model.ProfileGroupBattleModel
 import repository.BattleGroupRepository
 

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.arena.pvp
 
-import events.PvpEvent
+import events.PVPEvent as PvpEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on only the values that are [PvpEvent]s. */

@@ -125,11 +125,11 @@ class CreateProfileViewModel(
                 }
                 // A non-null error type marks the name as invalid, and only valid names are
                 // checked for availability.
-                if (validationResult.errorType != null) {
+                if (validationResult.error != null) {
                     // Sending in its own coroutine stops onEach from suspending when no collector
                     // is waiting.
                     viewModelScope.launch {
-                        usernameErrorChannel.send(validationResult.errorType)
+                        usernameErrorChannel.send(validationResult.error)
                     }
                 } else {
                     // Cancelling the previous check keeps an older name's availability result from

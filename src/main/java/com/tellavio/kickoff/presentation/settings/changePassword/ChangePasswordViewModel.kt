@@ -9,7 +9,7 @@ import com.tellavio.kickoff.presentation.utils.AuthFailureResult
 import com.tellavio.kickoff.presentation.utils.AuthOutcome
 import com.tellavio.kickoff.presentation.utils.UnitResult
 import errorhandling.ChangePasswordErrorHandlingUseCase
-import fieldvalidation.EmailValidationResult
+import validation.EmailValidationResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.channels.Channel
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import passwordmatch.PasswordStrengthChecker
-import validators.EmailValidator
+import validator.EmailValidator
 
 class ChangePasswordViewModel(
     private val passwordValidator: EmailValidator,

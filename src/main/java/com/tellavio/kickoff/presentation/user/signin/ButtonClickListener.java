@@ -82,7 +82,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Any failed validation shows the field errors instead of signing in
                 boolean hasInvalid = false;
                 for (Object result : results) {
-                    if (!((EmailValidationResult) result).successful) {
+                    if (!((EmailValidationResult) result).valid) {
                         hasInvalid = true;
                         break;
                     }
@@ -90,11 +90,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (hasInvalid) {
                     // Each failed field posts its own coroutine in the view-model scope, so the
                     // email and password errors are updated independently.
-                    if (emailResult.errorMessage != null) {
+                    if (emailResult.error != null) {
                         com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
                                 null, new SignInViewModel$submit$1(viewModel, emailResult, null), 3);
                     }
-                    if (passwordResult.errorMessage != null) {
+                    if (passwordResult.error != null) {
                         com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
                                 null, new SignInViewModel$submit$2(viewModel, passwordResult, null), 3);
                     }

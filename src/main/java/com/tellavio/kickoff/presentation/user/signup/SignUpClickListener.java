@@ -82,7 +82,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // Any failed validation shows the field errors instead of signing up
                 boolean hasInvalid = false;
                 for (Object result : results) {
-                    if (!((EmailValidationResult) result).successful) {
+                    if (!((EmailValidationResult) result).valid) {
                         hasInvalid = true;
                         break;
                     }
@@ -90,15 +90,15 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (hasInvalid) {
                     // Each failed field posts its own coroutine in the view-model scope, so the
                     // three errors are updated independently.
-                    if (emailResult.errorMessage != null) {
+                    if (emailResult.error != null) {
                         com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
                                 null, new SignUpViewModel$submit$1(viewModel, emailResult, null), 3);
                     }
-                    if (passwordResult.errorMessage != null) {
+                    if (passwordResult.error != null) {
                         com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
                                 null, new SignUpViewModel$submit$2(viewModel, passwordResult, null), 3);
                     }
-                    if (confirmPasswordResult.errorMessage != null) {
+                    if (confirmPasswordResult.error != null) {
                         com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
                                 null, new SignUpViewModel$submit$3(viewModel, confirmPasswordResult, null), 3);
                     }

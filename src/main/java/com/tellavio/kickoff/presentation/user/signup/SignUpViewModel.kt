@@ -131,17 +131,17 @@ internal class SignUpViewModel(
         // emitted per submit call.
         if (!emailValidationResult.isValid) {
             // Sending happens in a coroutine because send suspends until the UI collects it.
-            viewModelScope.launch { emailErrorChannel.send(emailValidationResult.errorType) }
+            viewModelScope.launch { emailErrorChannel.send(emailValidationResult.error) }
             return
         }
         val passwordValidationResult = validateEmailUseCase(password)
         if (!passwordValidationResult.isValid) {
-            viewModelScope.launch { passwordErrorChannel.send(passwordValidationResult.errorType) }
+            viewModelScope.launch { passwordErrorChannel.send(passwordValidationResult.error) }
             return
         }
         val confirmPasswordValidationResult = validateEmailUseCase(confirmPassword)
         if (!confirmPasswordValidationResult.isValid) {
-            viewModelScope.launch { confirmPasswordErrorChannel.send(confirmPasswordValidationResult.errorType) }
+            viewModelScope.launch { confirmPasswordErrorChannel.send(confirmPasswordValidationResult.error) }
             return
         }
 

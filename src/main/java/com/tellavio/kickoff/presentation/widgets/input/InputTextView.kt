@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
-import usecase.ValidateEmailUseCase
+import validation.ValidateEmailUseCase
 import utils.checkValid
 
 /**

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.remote.dto.mapper
 
-import battlegroup.BattleRecordItem
+import group.BattleRecordItem
 import com.tellavio.kickoff.data.remote.dto.battle.group.GroupPlayerDto
 
 /**

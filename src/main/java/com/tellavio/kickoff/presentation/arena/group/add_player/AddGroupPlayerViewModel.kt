@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import model.BattleRecordItem
+import group.BattleRecordItem
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class AddGroupPlayerViewModel(

@@ -26,8 +26,8 @@ import app.model.AvatarModel;
 
 import kotlin.jvm.functions.Function1;
 
-import qd.BattleRecordItem;
-import qd.GroupUserModel;
+import group.BattleRecordItem;
+import group.GroupUserModel;
 
 import u9.i_2;
 

@@ -9,7 +9,6 @@ import kotlinx.coroutines.l0_2;
 
 import dispatcher.DispatcherProviderImpl;
 
-import validator.EmailValidator;
 
 import u9.i_2;
 
@@ -32,7 +31,6 @@ public final class CreateGroupButtonClickListener implements View.OnClickListene
         BattleRoundSetupDialogFragment battleRoundSetupDialogFragment = this.dialog;
         switch (action) {
             case 0:
-                EmailValidator companion = BattleRoundSetupDialogFragment.Companion;
                 i_2.p(battleRoundSetupDialogFragment, "this$0");
                 battleRoundSetupDialogFragment.h(false, false);
                 CreateBattleGroupDialogFragment.Companion.getClass();
@@ -42,7 +40,6 @@ public final class CreateGroupButtonClickListener implements View.OnClickListene
                         CreateBattleGroupDialogFragment.class.getCanonicalName());
                 break;
             case 1:
-                EmailValidator companion2 = BattleRoundSetupDialogFragment.Companion;
                 i_2.p(battleRoundSetupDialogFragment, "this$0");
                 CreateBattleGroupViewModel viewModel = battleRoundSetupDialogFragment.getViewModel();
                 // The count is read from memberCount and written to memberCountInput. There is no
@@ -52,14 +49,12 @@ public final class CreateGroupButtonClickListener implements View.OnClickListene
                 viewModel.memberCountInput.i(iIntValue);
                 break;
             case 2:
-                EmailValidator companion3 = BattleRoundSetupDialogFragment.Companion;
                 i_2.p(battleRoundSetupDialogFragment, "this$0");
                 CreateBattleGroupViewModel viewModel2 = battleRoundSetupDialogFragment.getViewModel();
                 int iIntValue2 = ((Number) battleRoundSetupDialogFragment.getViewModel().memberCount.getValue()).intValue() - 1;
                 viewModel2.memberCountInput.i(iIntValue2);
                 break;
             default:
-                EmailValidator companion4 = BattleRoundSetupDialogFragment.Companion;
                 i_2.p(battleRoundSetupDialogFragment, "this$0");
                 CreateBattleGroupViewModel viewModel3 = battleRoundSetupDialogFragment.getViewModel();
                 viewModel3.getClass();

@@ -70,7 +70,7 @@ class ConfirmBattleInviteFragment :
     /** Each status event may answer this invite (accepted elsewhere, or the room is ready). */
     suspend fun <T> initFlowObserversCollect1Inner1(flow: Flow<T>) {
         AppUtils.collectFlow(flow) { event ->
-            if (event is invitation.InviteResponse) handleInviteResponse(event)
+            if (event is events.InviteResponse) handleInviteResponse(event)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.arena.pvp.invite
 
 import kotlinx.coroutines.flow.Flow
-import invitation.InviteResponse
+import events.InviteResponse
 import util.AppUtils
 
 /**

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import nd.InviteAcceptedResponse
-import nd.InviteDeclinedResponse
+import events.InviteAcceptedResponse
+import events.InviteDeclinedResponse
 import repository.AppSettingsRepository
 
 class WaitingOpponentViewModel(

@@ -52,8 +52,8 @@ class ResetPasswordViewModel(
     /**
      * Suspends the caller until a collector receives the error.
      */
-    suspend fun sendPasswordError(passwordValidationResult: EmailValidationResult) = passwordErrorChannel.send(passwordValidationResult.formValidationErrorType)
+    suspend fun sendPasswordError(passwordValidationResult: EmailValidationResult) = passwordErrorChannel.send(passwordValidationResult.error)
 
-    suspend fun sendConfirmPasswordError(confirmPasswordValidationResult: EmailValidationResult) = confirmPasswordErrorChannel.send(confirmPasswordValidationResult.formValidationErrorType)
+    suspend fun sendConfirmPasswordError(confirmPasswordValidationResult: EmailValidationResult) = confirmPasswordErrorChannel.send(confirmPasswordValidationResult.error)
 
 }

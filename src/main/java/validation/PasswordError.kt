@@ -1,0 +1,4 @@
+package validation
+
+/** Why a password change failed; carried by ChangePasswordFailure. */
+interface PasswordError
