@@ -21,7 +21,7 @@ class NotificationEventCollector(
      */
     suspend fun handleEvent(event: NotificationEvent?) {
         if (event is NotificationPayloadEvent) {
-            (viewModel.notificationsRepository as NotificationsRepositoryImpl).saveNotification(event.notification)
+            (viewModel.notificationsRepository as NotificationsRepositoryImpl).saveNotification(event.model)
         } else if (event is NotificationIdEvent) {
             (viewModel.notificationsRepository as NotificationsRepositoryImpl).deleteNotification(event.notificationId)
         }
