@@ -31,7 +31,7 @@ import com.tellavio.kickoff.domain.usecase.DomainResult
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import com.tellavio.kickoff.presentation.arena.group.invite.GroupInvitesRemoteMediator
 import com.tellavio.kickoff.presentation.utils.mapSuccess
-import event.BattleGroupUpdateEvent
+import events.BattleGroupUpdateEvent
 import group.BattleGroupId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull

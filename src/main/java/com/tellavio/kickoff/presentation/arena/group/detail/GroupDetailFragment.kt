@@ -16,7 +16,7 @@ import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClic
 import com.tellavio.kickoff.presentation.arena.common.TabSelectionStyler
 import com.tellavio.kickoff.presentation.match.details.stats.VideoPlayerListener
 import com.tellavio.kickoff.helper.autoCleared as autoCleaned
-import events.BattleGroupChanged
+import events.BattleGroupUpdateEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -140,7 +140,7 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
                 owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     battleGroupEvents.collectLatest { event ->
                         // Reload the detail when the group changes
-                        if (event is BattleGroupChanged) {
+                        if (event is BattleGroupUpdateEvent) {
                             // Other event types are ignored; only a change to the group triggers a
                             // reload.
                             viewModel.getBattleGroupDetail(navArgs.groupId)

@@ -1,0 +1,4 @@
+package events
+
+/** The battle group [battleGroupId] changed on the server; its detail should be reloaded. */
+data class BattleGroupUpdateEvent(val battleGroupId: Long)
