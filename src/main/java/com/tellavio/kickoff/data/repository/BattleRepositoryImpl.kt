@@ -64,7 +64,7 @@ import events.BattleGroupInvite
 import app.event.BattleTurnEvent
 import app.event.BattleTurnPostActionEvent
 import app.event.BattleTurnStartedEvent
-import events.PVPEvent
+import events.PvpEvent as EventType
 import events.InviteAcceptedResponse
 import events.InviteDeclinedResponse
 import events.PvpBattleInviteEvent
@@ -319,7 +319,7 @@ class BattleRepositoryImpl(
      * user id changes.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun getPvpEventFlow(): Flow<PVPEvent> {
+    override fun getPvpEventFlow(): Flow<EventType> {
         return dataStoreManager.getUserProfileFlow().map {
             it?.account?.userId
         }.distinctUntilChanged().flatMapLatest { userId ->

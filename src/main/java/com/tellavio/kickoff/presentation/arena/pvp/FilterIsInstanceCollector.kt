@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.arena.pvp
 
-import events.PVPEvent as PvpEvent
+import events.PvpEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on only the values that are [PvpEvent]s. */
