@@ -25,7 +25,7 @@ import kotlin.text.Regex;
 
 import kotlin.reflect.KProperty;
 
-import app.match.ValidationUtils;
+import app.match.MatchAnalytics;
 
 import validator.EmailValidator;
 
@@ -76,7 +76,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 viewModel.confirmPasswordValidator.getClass();
                 // The confirmation is checked against the raw password text even when the password
                 // itself failed validation.
-                EmailValidationResult confirmPasswordResult = ValidationUtils.validateConfirmPassword(password, confirmPassword);
+                EmailValidationResult confirmPasswordResult = MatchAnalytics.validatePasswordMatch(password, confirmPassword);
                 resultArray[2] = confirmPasswordResult;
                 List results = k9.c_2.D0(resultArray);
                 // Any failed validation shows the field errors instead of signing up
