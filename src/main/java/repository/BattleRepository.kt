@@ -8,7 +8,7 @@ import app.battle.InviteOpponentResult
 import app.battle.SearchedOpponentModel
 import app.battle.SentBattleInvitation
 import app.event.BattleTurnEvent
-import app.event.EventType
+import events.PvpEvent as EventType
 import app.model.BattleAction
 import app.paging.PagedDataModel
 import com.tellavio.kickoff.data.remote.request.BattleInviteAction

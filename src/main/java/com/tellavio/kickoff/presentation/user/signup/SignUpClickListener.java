@@ -25,7 +25,7 @@ import kotlin.text.Regex;
 
 import kotlin.reflect.KProperty;
 
-import app.match.ValidationUtils;
+import app.match.MatchAnalytics;
 
 import validator.EmailValidator;
 
@@ -76,13 +76,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                 viewModel.confirmPasswordValidator.getClass();
                 // The confirmation is checked against the raw password text even when the password
                 // itself failed validation.
-                EmailValidationResult confirmPasswordResult = ValidationUtils.validateConfirmPassword(password, confirmPassword);
+                EmailValidationResult confirmPasswordResult = MatchAnalytics.validatePasswordMatch(password, confirmPassword);
                 resultArray[2] = confirmPasswordResult;
                 List results = k9.c_2.D0(resultArray);
                 // Any failed validation shows the field errors instead of signing up
                 boolean hasInvalid = false;
                 for (Object result : results) {
-                    if (!((EmailValidationResult) result).successful) {
+                    if (!((EmailValidationResult) result).valid) {
                         hasInvalid = true;
                         break;
                     }
@@ -90,15 +90,15 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (hasInvalid) {
                     // Each failed field posts its own coroutine in the view-model scope, so the
                     // three errors are updated independently.
-                    if (emailResult.errorMessage != null) {
+                    if (emailResult.error != null) {
                         com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
                                 null, new SignUpViewModel$submit$1(viewModel, emailResult, null), 3);
                     }
-                    if (passwordResult.errorMessage != null) {
+                    if (passwordResult.error != null) {
                         com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
                                 null, new SignUpViewModel$submit$2(viewModel, passwordResult, null), 3);
                     }
-                    if (confirmPasswordResult.errorMessage != null) {
+                    if (confirmPasswordResult.error != null) {
                         com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
                                 null, new SignUpViewModel$submit$3(viewModel, confirmPasswordResult, null), 3);
                     }
