@@ -87,7 +87,7 @@ class MainViewModel internal constructor(
 
     // events
     internal val notificationEvents = notificationRefresh.asSharedFlow()
-    internal val battleInvitationDeclined = battleStatusObserver.eventFlow.filterIsInstance<InviteDeclinedResponse>()
+    internal val battleInvitationDeclined = battleStatusObserver.publicEventFlow.filterIsInstance<InviteDeclinedResponse>()
 
     // states
     private val _energyState = MutableStateFlow(emptyList<EnergyUiModel>())

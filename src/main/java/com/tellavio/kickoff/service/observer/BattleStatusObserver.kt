@@ -35,7 +35,7 @@ class BattleStatusObserver(
     private var job = SupervisorJob()
 
     private val _eventFlow = MutableSharedFlow<PVPEvent>()
-    val eventFlow = _eventFlow.asSharedFlow()
+    val publicEventFlow = _eventFlow.asSharedFlow()
 
     init {
         // Tied to the process lifecycle, so events are collected only while the app is started,

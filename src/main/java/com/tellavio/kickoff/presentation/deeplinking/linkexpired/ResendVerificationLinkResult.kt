@@ -1,5 +1,6 @@
 package com.tellavio.kickoff.presentation.deeplinking.linkexpired
 
+import extensions.toDomainError
 import com.tellavio.kickoff.data.repository.UserAccountRepositoryImpl
 
 import util.ContextUtils
@@ -15,6 +16,6 @@ internal suspend fun LinkExpiredViewModel.resendVerificationLinkResult(email: St
         resendSuccessChannel.send(true)
     }
     if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception<*>) {
-        errorChannel.send(ContextUtils.toDomainError(result))
+        errorChannel.send(result.toDomainError())
     }
 }

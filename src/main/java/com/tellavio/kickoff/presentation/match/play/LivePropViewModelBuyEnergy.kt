@@ -1,5 +1,6 @@
 package com.tellavio.kickoff.presentation.match.play
 
+import extensions.toDomainError
 import com.tellavio.kickoff.domain.usecase.ExchangeEnergyParam
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import util.ContextUtils
@@ -9,7 +10,7 @@ internal suspend fun LivePropViewModel.buyEnergy(energy: EnergyUiModel) {
     val energyResult = exchangeEnergyUseCase(ExchangeEnergyParam(energy.shopId, energy.id))
     // A failed exchange is reported through the error channel
     if (energyResult is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) {
-        errorChannel.send(ContextUtils.toDomainError(energyResult))
+        errorChannel.send(energyResult.toDomainError())
     }
     // Runs after a returned success or failure alike, so loading is cleared either way.
     loadingState.emit(false)

@@ -1,5 +1,6 @@
 package com.tellavio.kickoff.presentation.shop.shipping
 
+import extensions.toDomainError
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.ShippingFormModel
@@ -112,7 +113,7 @@ class ShippingDetailsViewModel(
 
             // A response is either Success or Failure, so only one of these events is sent.
             if (response is ApiResponse.Failure) {
-                val error = ContextUtils.toDomainError(response)
+                val error = response.toDomainError()
                 _errorEvent.send(error)
             }
             // Runs only after the success or error send returns, so loading stays true until a
