@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentBattleChosenResultBinding
-import com.tellavio.kickoff.databinding.LayoutBannedBinding
+import databinding.LayoutBattleBannerBinding as LayoutBannedBinding
 
 /**
  * Binds the views of the battle result layout, throwing on the first required view that is missing.

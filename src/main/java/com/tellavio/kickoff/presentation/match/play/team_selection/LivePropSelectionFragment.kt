@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.databinding.FragmentLivePropTeamSelectionBinding
+import app.binding.LivePropSelectionBinding as FragmentLivePropTeamSelectionBinding
 import com.tellavio.kickoff.domain.model.Level
 import com.tellavio.kickoff.helper.collectWhenStarted
 import com.tellavio.kickoff.helper.createViewBinding
