@@ -12,10 +12,13 @@ import com.tellavio.kickoff.R;
 /** View binding for res/layout/fragment_article.xml. */
 public final class FragmentArticleBinding implements ViewBinding {
     @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
     private final android.widget.LinearLayout rootView;
 
     @NonNull
-    public final android.view.View tablayoutArticleCategory;
+    public final com.google.android.material.tabs.TabLayout tablayoutArticleCategory;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewpagerFeaturedArticles;
@@ -23,7 +26,8 @@ public final class FragmentArticleBinding implements ViewBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewpagerGeneralArticles;
 
-    public FragmentArticleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View tablayoutArticleCategory, @NonNull androidx.viewpager2.widget.ViewPager2 viewpagerFeaturedArticles, @NonNull androidx.viewpager2.widget.ViewPager2 viewpagerGeneralArticles) {
+    public FragmentArticleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.tabs.TabLayout tablayoutArticleCategory, @NonNull androidx.viewpager2.widget.ViewPager2 viewpagerFeaturedArticles, @NonNull androidx.viewpager2.widget.ViewPager2 viewpagerGeneralArticles, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
+        this.swipeRefresh = swipeRefresh;
         this.rootView = rootView;
         this.tablayoutArticleCategory = tablayoutArticleCategory;
         this.viewpagerFeaturedArticles = viewpagerFeaturedArticles;
@@ -55,7 +59,7 @@ public final class FragmentArticleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tablayoutArticleCategory;
-            android.view.View tablayoutArticleCategory = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.tabs.TabLayout tablayoutArticleCategory = ViewBindings.findChildViewById(rootView, id);
             if (tablayoutArticleCategory == null) {
                 break missingId;
             }
@@ -69,7 +73,12 @@ public final class FragmentArticleBinding implements ViewBinding {
             if (viewpagerGeneralArticles == null) {
                 break missingId;
             }
-            return new FragmentArticleBinding((android.widget.LinearLayout) rootView, tablayoutArticleCategory, viewpagerFeaturedArticles, viewpagerGeneralArticles);
+            id = R.id.swipeRefresh;
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (swipeRefresh == null) {
+                break missingId;
+            }
+            return new FragmentArticleBinding((android.widget.LinearLayout) rootView, tablayoutArticleCategory, viewpagerFeaturedArticles, viewpagerGeneralArticles, swipeRefresh);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

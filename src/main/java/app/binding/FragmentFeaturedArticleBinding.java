@@ -27,9 +27,9 @@ public final class FragmentFeaturedArticleBinding implements ViewBinding {
     public final android.widget.TextView tvPostTitle;
 
     @NonNull
-    public final android.widget.TextView tvPostedCreatedAt;
+    public final com.tellavio.kickoff.presentation.widgets.LiveTimeTextView tvPostedCreatedAt;
 
-    public FragmentFeaturedArticleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout featuredArticleContainer, @NonNull android.widget.ImageView imvPostImage, @NonNull androidx.recyclerview.widget.RecyclerView rvPostCategory, @NonNull android.widget.TextView tvPostTitle, @NonNull android.widget.TextView tvPostedCreatedAt) {
+    public FragmentFeaturedArticleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout featuredArticleContainer, @NonNull android.widget.ImageView imvPostImage, @NonNull androidx.recyclerview.widget.RecyclerView rvPostCategory, @NonNull android.widget.TextView tvPostTitle, @NonNull com.tellavio.kickoff.presentation.widgets.LiveTimeTextView tvPostedCreatedAt) {
         this.rootView = rootView;
         this.featuredArticleContainer = featuredArticleContainer;
         this.imvPostImage = imvPostImage;
@@ -83,7 +83,7 @@ public final class FragmentFeaturedArticleBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tv_posted_created_at;
-            android.widget.TextView tvPostedCreatedAt = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.LiveTimeTextView tvPostedCreatedAt = ViewBindings.findChildViewById(rootView, id);
             if (tvPostedCreatedAt == null) {
                 break missingId;
             }

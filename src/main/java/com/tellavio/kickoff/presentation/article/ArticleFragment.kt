@@ -72,7 +72,7 @@ class ArticleFragment : SectionBinding(R.layout.fragment_article) {
                         add(0, ArticleCategoryUiModel(
                             id = 0,
                             name = "All",
-                            nameEn = ""
+                            urlSlug = null
                         ))
                     }
 

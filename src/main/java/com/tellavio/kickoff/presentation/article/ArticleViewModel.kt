@@ -72,8 +72,8 @@ class ArticleViewModel(
         featuredJob?.cancel()
         featuredJob = viewModelScope.launch(dispatcherProvider.io) {
             val featuredResult = featuredArticlesUseCase.getFeaturedArticle()
-            featuredResult.suspendOnSuccess { featuredState.value = this }
-                .suspendOnError { errorChannel.send(this) }
+            featuredResult.suspendOnSuccess<List<ArticleUiModel>> { featuredState.value = it }
+                .suspendOnError { errorChannel.send(it) }
         }
 
         categoriesJob?.cancel()
@@ -81,8 +81,8 @@ class ArticleViewModel(
             // Sent before the category request, so a slow subscriber delays the load itself.
             refreshTrigger.emit(true)
             val categoriesResult = articleCategoriesUseCase.getArticleCategory()
-            categoriesResult.suspendOnSuccess { categoriesState.emit(this) }
-                .suspendOnError { errorChannel.send(this) }
+            categoriesResult.suspendOnSuccess<List<ArticleCategoryUiModel>> { categoriesState.emit(it) }
+                .suspendOnError { errorChannel.send(it) }
         }
     }
 }

@@ -22,6 +22,7 @@ import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.match.pagingsource.PagingException
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentNotificationsBinding
+import app.model.NotificationModel
 import events.NotificationIdEvent
 import events.NotificationPayloadEvent
 import extensions.isLoading
@@ -37,12 +38,12 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
 
     private var loadingState: Boolean by loadingDelegate()
     private val snackBarHelper: SnackBarOverlayHelper by snackBarHelper()
-    private val binding by viewBinding(FragmentNotificationsBinding::bind)
+    val binding by viewBinding(FragmentNotificationsBinding::bind)
 
     private val viewModel by viewModels<NotificationsViewModel>()
 
 
-    private val notificationsPagingAdapter by AdapterDelegates.create(this) { NotificationsPagingAdapter() }
+    private val notificationsPagingAdapter by AdapterDelegates.create(this) { NotificationsAdapter() }
 
 
     override fun onResume() {
@@ -110,7 +111,7 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
                                 if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@launch
 
                                 // schedule the scroll on the list
-                                binding.rvNotificationItem.postWhenAttached(ScrollToTopRunnable(this@NotificationsFragment))
+                                postWhenAttached(binding.rvNotificationItem, ScrollToTopRunnable(this@NotificationsFragment))
 
                             }
                         }
@@ -128,7 +129,7 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
                 notificationsPagingAdapter.onPagesUpdatedFlow.collectLatest {
                     // Only the first item of the current snapshot is passed on each page update;
                     // an empty snapshot marks nothing.
-                    val firstItem = notificationsPagingAdapter.snapshot().items.firstOrNull()
+                    val firstItem = notificationsPagingAdapter.snapshot().items.firstOrNull() as NotificationModel?
                     if (firstItem != null) {
                         // Runs in viewModelScope so marking still completes if collectLatest
                         // cancels this block on the next page update or the view is torn down.

@@ -19,7 +19,7 @@ import app.model.NotificationModel
 import repository.NotificationsRepository
 
 class NotificationsViewModel(
-    private val notificationsRepository: NotificationsRepository,
+    val notificationsRepository: NotificationsRepository,
     private val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {
 
@@ -32,14 +32,14 @@ class NotificationsViewModel(
      * No replay: updates emitted while nothing collects are dropped.
      */
     private val mutableUpdates = MutableSharedFlow<Model>()
-    val updates: SharedFlow<Model> = mutableUpdates.asSharedFlow()
+    val updates: MutableSharedFlow<Model> = mutableUpdates
     /**
      * Casts to the implementation to reach notificationPagingFlow; any other repository type
      * throws here.
      */
     val notificationsData =
         (notificationsRepository as NotificationsRepositoryImpl)
-            .notificationPagingFlow
+            .getNotificationPagingFlow()
             .adaptFlow()
             .cachedIn(
                 viewModelScope

@@ -15,8 +15,7 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        KProperty[] delegatedProperties = NotificationsFragment.propertyDelegates;
         // Position 0 is the first item in the list.
-        fragment.getBinding().recyclerView.f0(0);
+        fragment.getBinding().rvNotificationItem.scrollToPosition(0);
     }
 }

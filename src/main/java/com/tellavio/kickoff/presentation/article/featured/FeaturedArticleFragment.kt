@@ -47,14 +47,14 @@ class FeaturedArticleFragment : BaseFeaturedArticleFragment(R.layout.fragment_fe
                     imvPostImage.load(it)
                 }
 
-                tvPostTitle.text = article.postTitle.text
+                tvPostTitle.text = article.postTitle.eng
                 // A postDate that does not parse as a whole number leaves the time view unset.
                 article.postDate.toLongOrNull()?.also { timestamp ->
                     tvPostedCreatedAt.setTime(null, timestamp)
                 }
 
                 rvPostCategory.adapter = articleCategoryAdapter
-                articleCategoryAdapter.setData(article.categories)
+                articleCategoryAdapter.submitList(article.categories)
             }
         }
 

@@ -11,6 +11,7 @@ import com.tellavio.kickoff.data.repository.ArticleRepositoryImpl
 import com.tellavio.kickoff.presentation.article.uimodel.ArticleUiModel
 
 import app.model.ArticleCategoryModel
+import app.model.ArticleModel
 
 import extensions.toDomainError
 
@@ -18,12 +19,12 @@ class ArticlePagingSource(
     val category: ArticleCategoryModel?,
     val getGeneralArticleUseCase: c_2
 ) :
-    PagingSource<Int, ArticleUiModel>() {
-    override fun getRefreshKey(state: PagingState<Int, ArticleUiModel>): Int? {
+    PagingSource<Int, ArticleModel>() {
+    override fun getRefreshKey(state: PagingState<Int, ArticleModel>): Int? {
         return state.anchorPosition
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ArticleUiModel> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ArticleModel> {
         return try {
             // Pages are 1-based; the initial load has no key and starts at page 1.
             val pageNumber = params.key ?: 1
@@ -35,7 +36,7 @@ class ArticlePagingSource(
                 category?.id
             )
             // The use case hands the request straight to the repository
-            when (val response = (getGeneralArticleUseCase.c as ArticleRepositoryImpl).getArticles(params)) {
+            when (val response = (getGeneralArticleUseCase.c as ArticleRepositoryImpl).getArticleList(params)) {
                 is ApiResponse.Failure -> {
                     val domainError = response.toDomainError()
                     LoadResult.Error(ArticlePagingException(domainError = domainError))
