@@ -91,10 +91,10 @@ class ArticleFragment : SectionBinding(R.layout.fragment_article) {
 
                     with(binding.viewpagerGeneralArticles) {
                         adapter = MainPagerAdapter(
-                            fm = childFragmentManager,
-                            data = categories,
-                            lifecycle = viewLifecycleOwner.lifecycle,
-                            main = 2
+                            childFragmentManager,
+                            categories,
+                            viewLifecycleOwner.lifecycle,
+                            2
                         )
 
                         // The mediator rebuilds the tabs from the adapter's positions, so the
@@ -131,10 +131,10 @@ class ArticleFragment : SectionBinding(R.layout.fragment_article) {
                         vp.visibility = View.VISIBLE
                         vp.adapter =
                             MainPagerAdapter(
-                                fm = childFragmentManager,
-                                data = featured,
-                                lifecycle = viewLifecycleOwner.lifecycle,
-                                main = 1
+                                childFragmentManager,
+                                featured,
+                                viewLifecycleOwner.lifecycle,
+                                1
                             )
 
                         // A single item gets no auto-scroll, and any scroll job left from an

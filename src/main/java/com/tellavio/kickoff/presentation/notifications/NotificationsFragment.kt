@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
@@ -82,7 +83,8 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A newer PagingData cancels submission of the previous one.
                 viewModel.notificationsData.collectLatest {
-                    notificationsPagingAdapter.submitData(it)
+                    @Suppress("UNCHECKED_CAST")
+                    notificationsPagingAdapter.submitData(it as PagingData<Any>)
                 }
             }
         }
@@ -118,6 +120,8 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
 
                         is NotificationIdEvent -> {
                         }
+
+                        null -> {}
                     }
                 }
             }

@@ -76,7 +76,7 @@ class NotificationsRemoteMediator constructor(
                                 item.id,
                                 item.type,
                                 item.title,
-                                item.text.value,
+                                item.text.eng,
                                 item.read,
                                 item.pushedAt
                             )

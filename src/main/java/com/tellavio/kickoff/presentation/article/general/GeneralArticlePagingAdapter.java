@@ -27,7 +27,7 @@ import handler.Callback;
  * Paged article list. ArticleDiffCallback compares old and new items when new PagingData is
  * submitted.
  */
-public final class GeneralArticlePagingAdapter extends PagingDataAdapter {
+public final class GeneralArticlePagingAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     public final Callback uiEventHandler;
 
     public GeneralArticlePagingAdapter(Callback uiEventHandler) {

@@ -34,8 +34,8 @@ class CalendarDialog : BaseDialog() {
 
     //========================================Variables===========================================//
 
-    private lateinit var binding: CalendarScreenBinding
-    private val yearList = ArrayList<Year>()
+    lateinit var binding: CalendarScreenBinding
+    val yearList = ArrayList<Year>()
     var selections: List<LocalDate>? = null
     var startDate: LocalDate? = null
     var endDate: LocalDate? = null
@@ -43,7 +43,9 @@ class CalendarDialog : BaseDialog() {
     private var expanded = false
     var rangeMode = false
     var useStartDate = false
-    private var currentMonth: YearMonth = YearMonth.now()
+    var currentMonth: YearMonth = YearMonth.now()
+
+    private val calendarView: CalendarView get() = binding.calendar as CalendarView
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
@@ -54,7 +56,7 @@ class CalendarDialog : BaseDialog() {
         currentMonth = currentMonth.withMonth(month.value)
         updateMonthTitle()
         showCalendarView()
-        binding.calendar.r0(currentMonth)
+        calendarView.scrollToMonth(currentMonth)
     }
 
     override fun getTheme(): Int {
@@ -75,7 +77,7 @@ class CalendarDialog : BaseDialog() {
             val calendarView = h1_2.d(view, viewId) as CalendarView?
             if (calendarView != null) {
                 viewId = R.id.minimize_icon_button
-                val minimizeIconButton = h1_2.d(view, viewId)
+                val minimizeIconButton = h1_2.d(view, viewId) as View?
                 if (minimizeIconButton != null) {
                     viewId = R.id.month_year_header
                     val monthYearHeader = h1_2.d(view, viewId) as TextView?
@@ -128,7 +130,7 @@ class CalendarDialog : BaseDialog() {
         bottomSheetBehavior =
             BottomSheetBehavior.from(containerLayout.getChildAt(containerLayout.childCount - 1))
 
-        bottomSheetBehavior.J(3)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         if (startDate != null && endDate != null) {
             val startDateLocalDate = startDate!!
@@ -172,7 +174,7 @@ class CalendarDialog : BaseDialog() {
             }
         }
 
-        binding.calendar.dayBinder =
+        calendarView.dayBinder =
             DayBinder(
                 requireContext(),
                 selectedDate,
@@ -187,7 +189,7 @@ class CalendarDialog : BaseDialog() {
                 dismiss()
             }
 
-        binding.calendar.monthHeaderBinder =
+        calendarView.monthHeaderBinder =
             MonthBinder(
                 requireContext()
             )
@@ -195,7 +197,7 @@ class CalendarDialog : BaseDialog() {
         updateNavigationButtons()
 
         if (startDate != null && endDate != null) {
-            binding.calendar.s0(
+            calendarView.setup(
                 YearMonth.from(startDate!!),
                 YearMonth.from(endDate!!),
                 WeekFields.of(Locale.getDefault()).firstDayOfWeek
@@ -203,7 +205,7 @@ class CalendarDialog : BaseDialog() {
         } else {
             // With no bounds, the months passed run from 100 years before currentMonth up to
             // currentMonth itself.
-            binding.calendar.s0(
+            calendarView.setup(
                 currentMonth.minusYears(100),
                 currentMonth,
                 WeekFields.of(Locale.getDefault()).firstDayOfWeek
@@ -214,12 +216,12 @@ class CalendarDialog : BaseDialog() {
         // The initial target is chosen in priority order: selectedDate, then endDate in range
         // mode, then currentMonth.
         if (selectedDate != null) {
-            CalendarView.q0(binding.calendar, selectedDate!!)
+            calendarView.scrollToDate(selectedDate!!)
         } else {
             if (rangeMode && endDate != null) {
-                CalendarView.q0(binding.calendar, endDate!!)
+                calendarView.scrollToDate(endDate!!)
             } else {
-                binding.calendar.r0(currentMonth)
+                calendarView.scrollToMonth(currentMonth)
             }
         }
 
@@ -229,13 +231,13 @@ class CalendarDialog : BaseDialog() {
         binding.image.setOnClickListener {
             // The buttons only pass currentMonth ± 1. currentMonth changes through the scroll
             // listener below or onMonthSelected.
-            binding.calendar.r0(currentMonth.minusMonths(1))
+            calendarView.scrollToMonth(currentMonth.minusMonths(1))
         }
         binding.action.setOnClickListener {
-            binding.calendar.r0(currentMonth.plusMonths(1))
+            calendarView.scrollToMonth(currentMonth.plusMonths(1))
         }
         // This keeps currentMonth, the title and the button states in step with the visible month.
-        binding.calendar.monthScrollListener = {
+        calendarView.monthScrollListener = {
             currentMonth = it.yearMonth
             updateMonthTitle()
             updateNavigationButtons()
@@ -261,8 +263,8 @@ class CalendarDialog : BaseDialog() {
     private fun showYearsAndMonthsView() {
         expanded = true
         updateArrowIcon()
-        binding.monthsRecyclerView.visibility = View.VISIBLE
-        binding.yearsRecyclerView.visibility = View.VISIBLE
+        binding.header.visibility = View.VISIBLE
+        binding.footer.visibility = View.VISIBLE
         // INVISIBLE keeps the calendar's layout space while it is hidden, unlike the GONE views.
         binding.calendar.visibility = View.INVISIBLE
         binding.image.visibility = View.GONE
@@ -273,17 +275,17 @@ class CalendarDialog : BaseDialog() {
         expanded = false
         updateArrowIcon()
         updateNavigationButtons()
-        binding.monthsRecyclerView.visibility = View.GONE
-        binding.yearsRecyclerView.visibility = View.GONE
+        binding.header.visibility = View.GONE
+        binding.footer.visibility = View.GONE
         binding.calendar.visibility = View.VISIBLE
         binding.image.visibility = View.VISIBLE
         binding.action.visibility = View.VISIBLE
-        binding.calendar.r0(currentMonth)
+        calendarView.scrollToMonth(currentMonth)
         configurePeekHeight()
 
     }
 
-    private fun configurePeekHeight() {
+    fun configurePeekHeight() {
         // 500 dp is converted to pixels; at density 2.0 this gives 1000 px. toInt truncates any
         // fraction.
         val heightDp = 500
@@ -292,12 +294,12 @@ class CalendarDialog : BaseDialog() {
             heightDp.toFloat(),
             resources.displayMetrics
         )
-        bottomSheetBehavior.I(height.toInt())
-        bottomSheetBehavior.G(true)
+        bottomSheetBehavior.peekHeight = height.toInt()
+        bottomSheetBehavior.isHideable = true
 
     }
 
-    private fun updateMonthTitle() {
+    fun updateMonthTitle() {
         val title =
             "${currentMonth.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${currentMonth.year}"
         binding.title.text = title
@@ -315,7 +317,7 @@ class CalendarDialog : BaseDialog() {
     }
 
 
-    private fun updateNavigationButtons() {
+    fun updateNavigationButtons() {
         // The isNullOrEmpty check short-circuits, so first() is never reached on an empty list.
         // action is disabled on the month of the first selection or of endDate.
         binding.action.isEnabled = !((!selections.isNullOrEmpty() && (currentMonth == YearMonth.from(

@@ -90,7 +90,7 @@ public final class MonthBinder implements tc.d_2, androidx.emoji2.text.k_2, t3_2
         // The tag marks a header whose day labels are already added. Views are reused, so without
         // this check every rebind would add seven more labels.
         if (linearLayout.getTag() == null) {
-            linearLayout.setTag(calendarMonth.b());
+            linearLayout.setTag(calendarMonth.getYearMonth());
             DayOfWeek firstDayOfWeek = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
             DayOfWeek[] daysOfWeek = DayOfWeek.values();
             // DayOfWeek.values() already starts at MONDAY, so that case needs no rotation.

@@ -1,8 +1,8 @@
 package com.tellavio.kickoff.presentation.widgets.dialog.calendar
 
-import aws.sdk.kotlin.runtime.config.profile.j_2
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import com.kizitonwose.calendar.core.CalendarDay
-import fragments.FragmentResults
 
 internal class SelectDateListener(
 	private val dialog: CalendarDialog,
@@ -11,10 +11,9 @@ internal class SelectDateListener(
 	override fun invoke(day: CalendarDay) {
 		val date = day.date
 		// The result goes out before dismissing; receivers read the date under "SelectedDate".
-		FragmentResults.sendFragmentResult(
-			j_2.a("SelectedDate" to date),
-			dialog,
-			"CalendarDialogResultKey"
+		dialog.setFragmentResult(
+			"CalendarDialogResultKey",
+			bundleOf("SelectedDate" to date)
 		)
 		dialog.dismiss()
 	}

@@ -2,6 +2,7 @@ package com.tellavio.kickoff.presentation.widgets.dialog.calendar
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Year
 import java.time.YearMonth
 
@@ -15,23 +16,23 @@ internal class YearSelectionListener(
 
 		// The month grid is bounded only when both limits are set
 		if (dialog.startDate != null && dialog.endDate != null) {
-			dialog.binding.header.adapter = MonthAdapter(
+			(dialog.binding.header as RecyclerView).adapter = MonthAdapter(
 				dialog.currentMonth,
 				YearMonth.from(dialog.startDate),
 				YearMonth.from(dialog.endDate),
-				dialog::onSelectMonth
+				dialog::onMonthSelected
 			)
 		} else {
-			dialog.binding.header.adapter = MonthAdapter(
+			(dialog.binding.header as RecyclerView).adapter = MonthAdapter(
 				dialog.currentMonth,
 				null,
 				null,
-				dialog::onSelectMonth
+				dialog::onMonthSelected
 			)
 		}
 
 		// Months are laid out three per row.
-		dialog.binding.header.layoutManager = GridLayoutManager(dialog.context, 3)
+		(dialog.binding.header as RecyclerView).layoutManager = GridLayoutManager(dialog.context, 3)
 
 		dialog.updateMonthTitle()
 		dialog.configurePeekHeight()
