@@ -21,7 +21,7 @@ public final class FragmentMatchDetailsBinding implements ViewBinding {
     public final android.view.View matchDetailsLmt;
 
     @NonNull
-    public final android.widget.FrameLayout tabLayout;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -29,7 +29,7 @@ public final class FragmentMatchDetailsBinding implements ViewBinding {
     @NonNull
     public final android.view.View loadingView;
 
-    public FragmentMatchDetailsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgClose, @NonNull android.view.View matchDetailsLmt, @NonNull android.widget.FrameLayout tabLayout, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View loadingView) {
+    public FragmentMatchDetailsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgClose, @NonNull android.view.View matchDetailsLmt, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View loadingView) {
         this.rootView = rootView;
         this.imgClose = imgClose;
         this.matchDetailsLmt = matchDetailsLmt;
@@ -73,7 +73,7 @@ public final class FragmentMatchDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tabLayout;
-            android.widget.FrameLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

@@ -12,6 +12,9 @@ import com.tellavio.kickoff.R;
 /** View binding for res/layout/fragment_match_listing.xml. */
 public final class FragmentMatchListingBinding implements ViewBinding {
     @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+
+    @NonNull
     private final android.widget.LinearLayout rootView;
 
     @NonNull
@@ -35,7 +38,8 @@ public final class FragmentMatchListingBinding implements ViewBinding {
     @NonNull
     public final android.view.View loadingView;
 
-    public FragmentMatchListingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull androidx.recyclerview.widget.RecyclerView expressCalendarRv, @NonNull android.view.View matchCalendarBtn, @NonNull androidx.recyclerview.widget.RecyclerView matchListingsRv, @NonNull android.widget.CheckBox switchLiveFilter, @NonNull android.view.View tournamentFilterBtn, @NonNull android.view.View loadingView) {
+    public FragmentMatchListingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull androidx.recyclerview.widget.RecyclerView expressCalendarRv, @NonNull android.view.View matchCalendarBtn, @NonNull androidx.recyclerview.widget.RecyclerView matchListingsRv, @NonNull android.widget.CheckBox switchLiveFilter, @NonNull android.view.View tournamentFilterBtn, @NonNull android.view.View loadingView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
+        this.refreshLayout = refreshLayout;
         this.rootView = rootView;
         this.appbarLayout = appbarLayout;
         this.expressCalendarRv = expressCalendarRv;
@@ -105,7 +109,12 @@ public final class FragmentMatchListingBinding implements ViewBinding {
             if (loadingView == null) {
                 break missingId;
             }
-            return new FragmentMatchListingBinding((android.widget.LinearLayout) rootView, appbarLayout, expressCalendarRv, matchCalendarBtn, matchListingsRv, switchLiveFilter, tournamentFilterBtn, loadingView);
+            id = R.id.refreshLayout;
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+            return new FragmentMatchListingBinding((android.widget.LinearLayout) rootView, appbarLayout, expressCalendarRv, matchCalendarBtn, matchListingsRv, switchLiveFilter, tournamentFilterBtn, loadingView, refreshLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

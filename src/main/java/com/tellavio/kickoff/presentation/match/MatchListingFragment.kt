@@ -21,7 +21,7 @@ import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.addOnOffsetChangedListener
 import com.tellavio.kickoff.helper.navigateIfResumed
 import com.tellavio.kickoff.helper.registerVisibleListener
-import com.tellavio.kickoff.helper.setOnClickListener
+import com.tellavio.kickoff.helper.setThrottledClickListener as setOnClickListener
 import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.core.MainViewModel
 import com.tellavio.kickoff.presentation.match.filter.TournamentFilterDialogFragment
@@ -49,18 +49,18 @@ import app.model.MatchEventListItem
 class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
     PredictionMarker {
 
-    private val binding by viewBinding(FragmentMatchListingBinding::bind)
+    val binding by viewBinding(FragmentMatchListingBinding::bind)
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private val matchEventViewModel by viewModels<MatchEventViewModel>()
+    val matchEventViewModel by viewModels<MatchEventViewModel>()
 
-    private val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
+    val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
 
     // Parent job for the view observers started in STARTED state
     private val observerJob = SupervisorJob()
 
-    private val matchCalendarAdapter by autoCleared {
+    val matchCalendarAdapter by autoCleared {
         // The calendar starts on the view model's selected date, and each pick is written back to
         // it. Because the selection lives in the view model, it survives view recreation, while
         // the adapter is dropped together with the view.
@@ -69,7 +69,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
         }
     }
 
-    private val matchEventAdapter: MatchEventPagingAdapter by autoCleared {
+    val matchEventAdapter: MatchEventPagingAdapter by autoCleared {
         MatchEventPagingAdapter(this@MatchListingFragment)
     }
 
@@ -137,7 +137,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
             // Connect appBar
             (appbarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior =
                 AppBarLayoutNoEmptyScrollBehavior(appbarLayout, matchListingsRv)
-            matchEventAdapter.addLoadStateListener(ScrollToTopObserver(this@MatchListingFragment))
+            matchEventAdapter.registerAdapterDataObserver(ScrollToTopObserver(this@MatchListingFragment))
             appbarLayout.addOnOffsetChangedListener(
                 viewLifecycleOwner,
                 FragmentTabListener(this@MatchListingFragment)
@@ -181,7 +181,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
         }
     }
 
-    private fun observeViewModelFlows() {
+    fun observeViewModelFlows() {
 
         // Live match events
         viewLifecycleOwner.let { owner ->
@@ -223,7 +223,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
             (owner.lifecycleScope + observerJob).launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     matchEventViewModel.isUpdating.collect { update ->
-                        binding.loadingView.root.isVisible = update
+                        binding.loadingView.isVisible = update
                     }
                 }
             }
@@ -413,7 +413,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
         owner.repeatOnLifecycle(minState) {
             flags.collect { shouldShowFilter ->
                 if (shouldShowFilter) {
-                    showTournamentFilter(true)
+                    showTournamentFilter(this, true)
                     // Only true shows the filter, and the pending flag is then cleared. False
                     // never hides it.
                     matchEventViewModel.updateFollowTournamentsRequired(false)

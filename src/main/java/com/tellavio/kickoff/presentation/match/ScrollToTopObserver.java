@@ -20,9 +20,8 @@ public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver 
       MatchListingFragment listingFragment = fragment;
       // Insertions that arrive while the fragment is not resumed are ignored and never retried.
       if (listingFragment.isResumed()) {
-        FragmentProperty[] properties = MatchListingFragment.properties;
-        listingFragment.getBinding().recyclerView
-            .f0(0);
+        listingFragment.getBinding().matchListingsRv
+            .scrollToPosition(0);
       }
     }
     hasScrolled = true;

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import aws.sdk.kotlin.services.pinpoint.transform.b_2
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentMatchDetailsBinding
@@ -25,7 +25,7 @@ import app.ui.pager.MainPagerAdapter
 class MatchDetailsFragment : MatchDetailsFragmentBase(R.layout.fragment_match_details), MatchDetailsHost {
     lateinit var eventId: String
 
-    private val binding by viewBinding(FragmentMatchDetailsBinding::bind)
+    val binding by viewBinding(FragmentMatchDetailsBinding::bind)
     private val viewModel: MatchDetailsViewModel by viewModels()
     private val navArgs by navArgs<MatchDetailsFragmentArgs>()
 
@@ -56,7 +56,7 @@ class MatchDetailsFragment : MatchDetailsFragmentBase(R.layout.fragment_match_de
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.imgClose.setThrottledClickListener(1000L) {
-            b_2.g(this@MatchDetailsFragment).p()
+            findNavController().popBackStack()
         }
         binding.matchDetailsLmt.setThrottledClickListener(1000L) {
 
@@ -72,7 +72,7 @@ class MatchDetailsFragment : MatchDetailsFragmentBase(R.layout.fragment_match_de
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.loading.collectLatest {
-                    binding.loadingView.root.isVisible = it
+                    binding.loadingView.isVisible = it
                 }
             }
         }

@@ -32,15 +32,15 @@ class MatchDetailsViewModel(
     private val matchEventRepository: MatchEventRepository,
 ) : ViewModel() {
 
-    private var matchId: String? = null
+    var matchId: String? = null
 
     private var detailsJob: Job? = null
     private var statsJob: Job? = null
     private var lineupJob: Job? = null
 
-    private var timer: Timer? = null
+    var timer: Timer? = null
 
-    private var timerJob: Job? = null
+    var timerJob: Job? = null
 
     private val _loading = MutableStateFlow(false)
     val loading = _loading.asStateFlow()
