@@ -15,12 +15,12 @@ public final class FragmentMatchDetailsLineupsBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView lineUpViewpager;
+    public final androidx.viewpager2.widget.ViewPager2 lineUpViewpager;
 
     @NonNull
-    public final android.view.View tabTeamSwitch;
+    public final com.google.android.material.tabs.TabLayout tabTeamSwitch;
 
-    public FragmentMatchDetailsLineupsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView lineUpViewpager, @NonNull android.view.View tabTeamSwitch) {
+    public FragmentMatchDetailsLineupsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager2.widget.ViewPager2 lineUpViewpager, @NonNull com.google.android.material.tabs.TabLayout tabTeamSwitch) {
         this.rootView = rootView;
         this.lineUpViewpager = lineUpViewpager;
         this.tabTeamSwitch = tabTeamSwitch;
@@ -51,12 +51,12 @@ public final class FragmentMatchDetailsLineupsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.line_up_viewpager;
-            androidx.recyclerview.widget.RecyclerView lineUpViewpager = ViewBindings.findChildViewById(rootView, id);
+            androidx.viewpager2.widget.ViewPager2 lineUpViewpager = ViewBindings.findChildViewById(rootView, id);
             if (lineUpViewpager == null) {
                 break missingId;
             }
             id = R.id.tab_team_switch;
-            android.view.View tabTeamSwitch = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.tabs.TabLayout tabTeamSwitch = ViewBindings.findChildViewById(rootView, id);
             if (tabTeamSwitch == null) {
                 break missingId;
             }

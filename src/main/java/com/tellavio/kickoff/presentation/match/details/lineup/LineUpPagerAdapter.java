@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.tellavio.kickoff.R$layout;
+import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.presentation.match.play.tutorial.GettingKilledTutorialFragment;
 import com.tellavio.kickoff.presentation.shop.shipping.ShippingDetailsFormFragment;
 import com.tellavio.kickoff.presentation.shop.shipping.ShippingDetailsReviewFragment;
@@ -29,7 +29,7 @@ public final class LineUpPagerAdapter extends androidx.viewpager2.adapter.Fragme
     public final int getItemCount() {
         switch (pageType) {
             case 0:
-                return LineUpPagerAdapter$LineUpFragmentsIndex.values().length;
+                return LineUpFragmentsIndex.values().length;
             case 1:
                 return 3;
             default:
@@ -43,7 +43,7 @@ public final class LineUpPagerAdapter extends androidx.viewpager2.adapter.Fragme
             case 0: {
                 // Only the HOME index gets true. Every other position, including any added to the
                 // enum later, is built as the away side.
-                boolean isHomeTeam = position == LineUpPagerAdapter$LineUpFragmentsIndex.HOME.getIndex();
+                boolean isHomeTeam = position == LineUpFragmentsIndex.HOME.getIndex();
                 Fragment fragment = new LineUpWebviewFragment();
                 Bundle bundle = new Bundle();
                 // The argument key is a plain string, so the fragment reading it must use the same
@@ -55,9 +55,9 @@ public final class LineUpPagerAdapter extends androidx.viewpager2.adapter.Fragme
             case 1:
                 switch (position) {
                     case 0:
-                        return new Fragment(R$layout.fragment_live_prop_tutorial_team_selection);
+                        return new Fragment(R.layout.fragment_live_prop_tutorial_team_selection);
                     case 1:
-                        return new Fragment(R$layout.fragment_live_prop_tutorial_claim_points);
+                        return new Fragment(R.layout.fragment_live_prop_tutorial_claim_points);
                     case 2:
                         return new GettingKilledTutorialFragment();
                     // Positions past 2 get a bare Fragment instead of failing.

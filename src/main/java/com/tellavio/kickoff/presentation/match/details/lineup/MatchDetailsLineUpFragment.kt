@@ -33,7 +33,7 @@ class MatchDetailsLineUpFragment : MatchDetailsLineUpFragmentBase(R.layout.fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = LineUpPagerAdapter(requireParentFragment())
+        val adapter = LineUpPagerAdapter(requireParentFragment(), 0)
         binding.lineUpViewpager.adapter = adapter
         binding.lineUpViewpager.offscreenPageLimit = 2
         // The tab callback is empty because tab titles are set later, once the line-up arrives.
