@@ -1,6 +1,10 @@
 package util
 
 import android.view.View
+import app.model.UserProfileModel
+import com.tellavio.kickoff.domain.entity.UserProfileEntity
+import mapper.toEntity
+import mapper.toModel
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -58,6 +62,14 @@ object AppUtils {
     /** Same as [parseTimestamp]. */
     @JvmStatic
     fun toEpochMillis(text: String?): Long? = parseTimestamp(text)
+
+    /** The profile model of a stored profile (see mapper/UserProfileMapping.kt). */
+    @JvmStatic
+    fun toUserProfileModel(entity: UserProfileEntity): UserProfileModel = entity.toModel()
+
+    /** The stored form of a profile model. */
+    @JvmStatic
+    fun toUserProfileEntity(model: UserProfileModel): UserProfileEntity = model.toEntity()
 
     /** The MapStruct implementation of a mapper interface. */
     @JvmStatic

@@ -4,7 +4,7 @@ package app.model;
  * Stateless singleton. Every ManualMode instance is equal to every other and shares one fixed
  * hash.
  */
-public final class ManualMode implements BattleMode {
+public final class ManualMode implements BattleMode, LoginMethod {
     public static final ManualMode INSTANCE = new ManualMode();
 
     @Override

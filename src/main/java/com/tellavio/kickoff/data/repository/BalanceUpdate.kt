@@ -22,20 +22,20 @@ internal suspend fun applyUserBalance(
     // fields not named here keep their current values.
     val profile = current.copy(
         season = SeasonModel(
-            id = balance.seasonId,
-            currentLevel = balance.currentLevel,
-            currentPoints = balance.currentPoints,
-            levelUpAtPoints = balance.levelUpAtPoints,
+            balance.seasonId,
+            balance.currentLevel,
+            balance.currentPoints,
+            balance.levelUpAtPoints,
         ),
         wallet = WalletModel(
-            points = balance.currentPoints,
-            tokens = balance.tokens,
-            pityPoints = balance.pityPoints,
+            balance.currentPoints,
+            balance.tokens,
+            balance.pityPoints,
         ),
         energy = EnergyModel(
-            energies = balance.energies,
-            maxEnergy = balance.maxEnergy,
-            nextEnergyAt = balance.nextEnergyAt?.let { AppUtils.parseLocalDateTime(it) }
+            balance.energies,
+            balance.maxEnergy,
+            balance.nextEnergyAt?.let { AppUtils.parseLocalDateTime(it) }
         ),
     )
     // Only storage is written. userProfileFlow is read but not updated here.

@@ -25,9 +25,9 @@ internal suspend fun updateLocalTimer(
         else
             currentEnergyModel.nextEnergyAt?.plusSeconds(timePerEnergyRegenSeconds)
     val energyUpdate = EnergyModel(
-        energies = newEnergies,
-        maxEnergy = currentEnergyModel.maxEnergy,
-        nextEnergyAt = newNextEnergyAt,
+        newEnergies,
+        currentEnergyModel.maxEnergy,
+        newNextEnergyAt,
     )
     val profile = currentProfile.copy(
         energy = energyUpdate

@@ -17,7 +17,7 @@ class OnStartEnergyTimers(
             .map { it.energy }
 
         val appSettings = repository.appSettingFlow
-            .map { it.energySettings?.regenSeconds }
+            .map { it.energySettings?.energyRegenTime?.inWholeSeconds }
 
         val timers = combine(energyTimer, appSettings) { energyTimer, appSettings ->
             Pair(energyTimer, appSettings)

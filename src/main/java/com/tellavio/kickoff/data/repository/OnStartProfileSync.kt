@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.data.repository
 
 import app.model.EnergyModel
-import app.model.ProfileDetailModel
+import app.model.FilterNotCollector as ProfileDetailModel
 import mapper.toEntity
 
 class OnStartProfileSync(
@@ -17,9 +17,9 @@ class OnStartProfileSync(
             val currentEnergy = currentUserProfile.energy
             val updatedProfile = currentUserProfile.copy(
                 energy = EnergyModel(
-                    energies = currentEnergy.energies,
-                    maxEnergy = appSettings.maxEnergy,
-                    nextEnergyAt = currentEnergy.nextEnergyAt
+                    currentEnergy.energies,
+                    appSettings.energyMaxCap,
+                    currentEnergy.nextEnergyAt
                 )
             )
             repository.dataStoreManager.saveUserProfile(updatedProfile.toEntity())

@@ -21,8 +21,8 @@ class ProfileCollectionFlowCollector(
     override suspend fun emit(value: OnCreateNotificationMessageSubscription.Data) {
         value.onCreateNotificationMessage()?.type()?.let { type ->
             when (type) {
-                NotificationType.PROFILE_COLLECTION -> {
-                    val response = repository.getProfileCollection()
+                NotificationType.PROFILE_COLLECTIONS_UPDATED -> {
+                    val response = repository.getUserProfileCollection()
                     // A failed fetch emits nothing, and the subscription keeps running for later
                     // notifications.
                     val responseFlow = if (response is ApiResponse.Success) flowOf(response.data) else emptyFlow()

@@ -13,7 +13,7 @@ import com.tellavio.kickoff.domain.model.CollectionItemVideoLinkModel
 import com.tellavio.kickoff.domain.model.CollectionType
 import com.tellavio.kickoff.domain.model.ProfileCollection
 import app.model.CollectionSectionModel
-import app.model.ProfileCollectionDetails
+import app.model.ProfileCollection as ProfileCollectionDetails
 import app.model.ProfileCollectionModel
 
 /**
@@ -32,11 +32,11 @@ internal class ProfileCollectionResponseMapper : (ListProfileCollectionResponseD
             val name = profileCollectionDto.name
             val profile = with(profileCollectionDto.profile) {
                 ProfileCollectionDetails(
-                    status = when (status) {
+                    when (status) {
                         ProfileCollectionDto.StatusDto.UNPUBLISHED -> ProfileCollection.Status.UNPUBLISHED
                         ProfileCollectionDto.StatusDto.PUBLISHED -> ProfileCollection.Status.PUBLISHED
                     },
-                    mobileIconUrl = mobileIconUrl
+                    mobileIconUrl
                 )
             }
             val possibleItemRarities = profileCollectionDto.possibleItemRarities.map {
@@ -56,14 +56,14 @@ internal class ProfileCollectionResponseMapper : (ListProfileCollectionResponseD
                 }
                 .map { item ->
                     CollectionSectionModel(
-                        id = item.id,
-                        name = item.title,
-                        orderNumber = item.featuredOrder ?: 0,
-                        items = item.items?.map { collectionItemDto ->
+                        item.id,
+                        item.title,
+                        item.featuredOrder ?: 0,
+                        item.items?.map { collectionItemDto ->
                             CollectionItem(
                                 id = collectionItemDto.id,
-                                itemId = collectionItemDto.itemId,
-                                rarityType = collectionItemDto.rarity.toRarityType(),
+                                name = collectionItemDto.name,
+                                rarity = collectionItemDto.rarity.toRarityType(),
                                 type = when (collectionItemDto.type) {
                                     // This when has no else branch, so a new collection type fails
                                     // compilation until it is mapped here.
@@ -73,7 +73,7 @@ internal class ProfileCollectionResponseMapper : (ListProfileCollectionResponseD
                                 },
                                 description = collectionItemDto.description,
                                 iconUrl = collectionItemDto.iconUrl,
-                                orderNumber = collectionItemDto.featuredOrder ?: 0,
+                                featuredOrder = collectionItemDto.featuredOrder ?: 0,
                                 cardProgress = with(collectionItemDto.cardProgress) {
                                     CardProgressModel(
                                         progressPercentage = progressPercentage,
@@ -87,34 +87,34 @@ internal class ProfileCollectionResponseMapper : (ListProfileCollectionResponseD
                                         progressGainedPercentageFormatted = progressGainedPercentageFormatted,
                                     )
                                 },
-                                status = collectionItemDto.itemCardStatus?.toItemCardStatus(),
+                                itemCardStatus = collectionItemDto.itemCardStatus?.toItemCardStatus(),
                                 isVideoAvailable = collectionItemDto.isVideoAvailable,
                                 videoLinks = collectionItemDto.videoLinks
                                     ?.map { videoLink ->
                                         CollectionItemVideoLinkModel(
                                             id = videoLink.id,
                                             itemId = videoLink.itemId,
-                                            videoLink = videoLink.videoLink,
+                                            videoLink = videoLink.videoLink.mapNotNull { (k, v) -> v?.let { k to it } }.toMap(),
                                         )
                                     }
                                     ?: emptyList(),
                             )
-                        }?.sortedBy { it.orderNumber }
+                        }?.sortedBy { it.featuredOrder }
                             ?: emptyList()
                     )
                 }
-                .sortedBy { it.orderNumber }
+                .sortedBy { it.featuredOrder }
 
             val shopCollection = profileCollectionDto.shop?.toShopCollectionItem()
 
             resultList.add(
                 ProfileCollectionModel(
-                    id = id,
-                    name = name,
-                    profile = profile,
-                    possibleItemRarities = possibleItemRarities,
-                    sections = sections,
-                    shop = shopCollection,
+                    id,
+                    name,
+                    profile,
+                    ArrayList(possibleItemRarities),
+                    sections,
+                    shopCollection,
                 )
             )
         }

@@ -13,15 +13,15 @@ internal object SeasonProgressMapper :
     override fun invoke(dto: SeasonProgressResponseDto): List<SeasonProgress> =
         dto.data?.map { item ->
             SeasonProgress(
-                level = item.level,
-                levelUpAtPoints = item.levelUpAtPoints,
-                status = when (item.status) {
+                item.level,
+                item.levelUpAtPoints,
+                when (item.status) {
                     // This when is exhaustive over the DTO enum, so a new DTO status stops
                     // compilation until it is mapped here.
                     SeasonProgressStatusDto.PENDING -> SeasonProgressStatus.PENDING
                     SeasonProgressStatusDto.COMPLETED -> SeasonProgressStatus.COMPLETED
                 },
-                tokens = item.tokens,
+                item.tokens,
             )
         }.orEmpty()
 }

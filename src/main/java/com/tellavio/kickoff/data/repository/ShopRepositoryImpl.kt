@@ -4,7 +4,7 @@ import com.skydoves.sandwich.mapSuccess
 import com.squareup.moshi.Moshi
 import com.tellavio.kickoff.data.remote.ShopApiService
 import com.tellavio.kickoff.data.remote.dto.shop.getData.ShopCollectionResponse
-import com.tellavio.kickoff.data.remote.dto.shop.getData.toModel
+import com.tellavio.kickoff.data.remote.dto.shop.getData.toShopCollection as toModel
 import com.tellavio.kickoff.data.remote.request.ClaimCardRequest
 import com.tellavio.kickoff.data.remote.request.ExchangeEnergyRequest
 import com.tellavio.kickoff.data.remote.request.PurchaseCapRequest
@@ -20,7 +20,7 @@ import result.ExchangeEnergyResult
 
 class ShopRepositoryImpl (private val shopApi: ShopApiService, private val moshi: Moshi, private val appSyncDataSource: AppSyncDataSource): ShopRepository {
 
-     override suspend fun claimCard(packId: Int, cardId: Int, request: ClaimCardRequest) = shopApi.claimShopCard(packId, cardId, request)
+     override suspend fun claimCard(collectionId: Int, itemId: Int, request: ClaimCardRequest) = shopApi.claimShopCard(collectionId, itemId, request)
 
     override suspend fun exchangeEnergy(
         shopId: Long,
@@ -31,16 +31,16 @@ class ShopRepositoryImpl (private val shopApi: ShopApiService, private val moshi
         ExchangeEnergyResult(
             energy = energy?.let {
                 EnergyModel(
-                    energies = it.energies,
-                    maxEnergy = it.maxEnergy,
-                    nextEnergyAt = it.nextEnergyAt.toNextEnergyAt()
+                    it.energies,
+                    it.maxEnergy,
+                    it.nextEnergyAt.toNextEnergyAt()
                 )
             },
             wallet = wallet?.let { wallet ->
                 WalletModel(
-                    points = wallet.points ?: 0,
-                    xp = wallet.token,
-                    pityPoints = wallet.pityPoints ?: 0
+                    wallet.points ?: 0,
+                    wallet.token,
+                    wallet.pityPoints ?: 0
                 )
             }
         )
@@ -66,11 +66,11 @@ class ShopRepositoryImpl (private val shopApi: ShopApiService, private val moshi
     }
 
 
-    override suspend fun getShopPage(packId: Int, page: Int) = shopApi.openPack(packId, page)
+    override suspend fun openCardPack(collectionId: Int, packId: Int) = shopApi.openPack(collectionId, packId)
 
-    override suspend fun purchaseCap(packId: Long, request: PurchaseCapRequest) = shopApi.purchaseShopToken(packId, request)
+    override suspend fun purchaseCap(shopTokenId: Long, request: PurchaseCapRequest) = shopApi.purchaseShopToken(shopTokenId, request)
 
-    override suspend fun getShopItem(packId: Int) =  shopApi.getPackStatus(packId)
+    override suspend fun redeemPack(collectionId: Int) =  shopApi.getPackStatus(collectionId)
 
 
 }

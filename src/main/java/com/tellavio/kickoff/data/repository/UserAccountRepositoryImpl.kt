@@ -46,24 +46,24 @@ import java.util.TimerTask
 
 class UserAccountRepositoryImpl(
     private val serviceApi: UserAccountAPIService,
-    private val dataStoreManager: DataStoreManager,
+    internal val dataStoreManager: DataStoreManager,
     private val dispatcherProvider: DispatcherProvider,
     private val userBalanceRepository: UserBalanceRepository,
     private val appSyncDataSource: AppSyncDataSource,
     appSettingsRepository: AppSettingsRepository
 ) : UserAccountRepository, DefaultLifecycleObserver {
-    private val userProfileFlow = MutableStateFlow<UserProfileModel?>(null)
+    internal val userProfileFlow = MutableStateFlow<UserProfileModel?>(null)
     /**
      * Null settings are skipped, so energy settings are applied only from real values.
      */
-    private val appSettingFlow = appSettingsRepository.asFlow().filterNotNull()
+    internal val appSettingFlow = appSettingsRepository.asFlow().filterNotNull()
 
     private var timer: Timer? = null
     private var supervisorJob: CompletableJob = SupervisorJob()
 
     private val cacheSeasonProgress = mutableListOf<SeasonProgress>()
     private val leaderboardRanksMapper = Mappers.getMapper(LeaderboardRanksMapper::class.java)
-    private val profileGroupBattleMapper = Mappers.getMapper(ProfileGroupBattleMapper::class.java)
+    internal val profileGroupBattleMapper = Mappers.getMapper(ProfileGroupBattleMapper::class.java)
 
     init {
         // Ties onStart and onStop to the whole app's foreground and background. Lifecycle requires
@@ -80,7 +80,7 @@ class UserAccountRepositoryImpl(
         get() = CoroutineScope(dispatcherProvider.io + supervisorJob)
 
     override suspend fun verifyAccount(email: String, verificationCode: Int) =
-        serviceApi.verifyAccount(VerifyAccountRequest(verificationCode, email))
+        serviceApi.verifyAccount(VerifyAccountRequest(email, verificationCode))
 
     override suspend fun getUserByUsername(username: String) = serviceApi.checkUsername(username)
 
@@ -94,7 +94,7 @@ class UserAccountRepositoryImpl(
         appSyncDataSource.subscribeOnCreateNotificationMessage()
             .mapNotNull { notification ->
                 // Only collection updates trigger a refresh of the profile collection
-                when (notification.type) {
+                when (notification.onCreateNotificationMessage()?.type()) {
                     // Every matching notification makes a new network call. Other types emit
                     // nothing.
                     NotificationType.PROFILE_COLLECTIONS_UPDATED -> getUserProfileCollection()
@@ -108,14 +108,14 @@ class UserAccountRepositoryImpl(
 
 
     override suspend fun getUserGroupBattles() =
-        serviceApi.getProfileGroupBattles().mapSuccess { profileGroupBattleMapper.toModel(this) }
+        serviceApi.getProfileGroupBattles().mapSuccess { profileGroupBattleMapper.map(this) }
             .toDomainResult()
 
     override suspend fun updateUserSearchableForBattle(request: UpdateUserSearchableForBattleRequest) =
         serviceApi.updateBattleSearchable(request)
 
     override suspend fun getUserLeaderboardRanks() =
-        serviceApi.getLeaderboardRanks().mapSuccess { leaderboardRanksMapper.toModel(this) }
+        serviceApi.getLeaderboardRanks().mapSuccess { leaderboardRanksMapper.map(this) }
 
     override suspend fun getUserSeasonProgress(forceFetch: Boolean): ApiResponse<List<SeasonProgress>> {
         // An empty successful result leaves the cache empty, so the next non-forced call fetches
@@ -123,7 +123,7 @@ class UserAccountRepositoryImpl(
         if (!forceFetch && cacheSeasonProgress.isNotEmpty()) {
             return ApiResponse.Success(Response.success(cacheSeasonProgress))
         }
-        return serviceApi.getSeasonProgress().mapSuccess { map { it.mapToModel() } }.also {
+        return serviceApi.getSeasonProgress().mapSuccess { mapToModel() }.also {
             if (it is ApiResponse.Success) {
                 cacheSeasonProgress.apply {
                     // Clearing first replaces the old entries instead of appending to them.
@@ -211,30 +211,19 @@ class UserAccountRepositoryImpl(
             .map { userProfileCache -> userProfileCache?.mapToModel() }
             .onEach { latestUserProfile ->
                 userProfileFlow.value = latestUserProfile
-                // A null profile or missing energy schedules no timer.
-                val energy = latestUserProfile?.energy ?: return@onEach
-                // Schedule local timer updates while the energy is still refilling
-                if (energy.remainTime < energy.expected) {
-                    // Cancelling first keeps at most one pending timer, because every profile
-                    // emission while refilling schedules a new one.
-                    cancelLocalTimer()
-                    scheduleLocalTimerUpdates(
-                        remainingSeconds = energy.remainingTime,
-                        interval = energy.refillInterval,
-                    )
-                }
             }
             .launchIn(coroutineScope)
+
+        // Schedule local timer updates while the energy is still refilling: the profile's energy
+        // and the settings' regeneration time restart the one pending timer.
+        coroutineScope.launch { OnStartEnergyTimers(this@UserAccountRepositoryImpl).run() }
 
         userBalanceRepository.asReadOnlyFlow().distinctUntilChanged()
-            .onEach { wallet -> userProfileFlow.update { it?.copy(wallet = wallet) } }
+            .onEach { balance -> applyUserBalance(dataStoreManager, userProfileFlow, balance) }
             .launchIn(coroutineScope)
 
-        appSettingFlow
-            .map { appSetting -> appSetting.energySetting }
-            .onEach { energySetting ->
-                userProfileFlow.update { it?.copy(energy = it.energy?.copy(setting = energySetting)) }
-            }
+        EnergySettingsFlow(appSettingFlow)
+            .onEach { energySetting -> OnStartProfileSync(this)(energySetting) }
             .launchIn(coroutineScope)
 
         // The result is discarded here. userProfileFlow is set only by the collectors above.
@@ -256,18 +245,14 @@ class UserAccountRepositoryImpl(
     /**
      * Schedules local timer updates for energy.
      *
-     * @param remainingSeconds The remaining seconds until the next energy update.
-     * @param interval The interval between energy updates.
+     * @param countdownSeconds The remaining seconds until the next energy update.
+     * @param timePerEnergyRegenSeconds The interval between energy updates.
      */
-    private fun scheduleLocalTimerUpdates(remainingSeconds: Long, interval: Long) {
+    internal fun scheduleLocalTimerUpdates(countdownSeconds: Long, timePerEnergyRegenSeconds: Long) {
         // The delay is in milliseconds: 90 remaining seconds becomes 90000 ms. With no period the
         // task runs once, on the Timer's own thread.
         timer = Timer().also { timer ->
-            timer.schedule(object : TimerTask() {
-                override fun run() {
-                    handleLocalTimerUpdate(interval = interval)
-                }
-            }, remainingSeconds * 1000L)
+            timer.schedule(LocalTimerTask(this, timePerEnergyRegenSeconds), countdownSeconds * 1000L)
         }
     }
 
@@ -277,7 +262,7 @@ class UserAccountRepositoryImpl(
      *
      * @param interval The interval (in seconds) for the local timer update.
      */
-    private fun handleLocalTimerUpdate(interval: Long) {
+    internal fun handleLocalTimerUpdate(interval: Long) {
         // The profile is read when the timer fires, not when it was scheduled, so it uses the
         // newest wallet and energy setting.
         val userProfile = userProfileFlow.value ?: return
@@ -285,8 +270,7 @@ class UserAccountRepositoryImpl(
         // The write runs on the io dispatcher inside the repository scope, so it is dropped once
         // onStop has cancelled the job.
         coroutineScope.launch {
-            userProfileFlow.value =
-                userProfile.copy(energy = energy.handleLocalTimerUpdateBlock(interval))
+            updateLocalTimer(dataStoreManager, energy, interval, userProfile)
         }
     }
 }

@@ -40,7 +40,7 @@ internal class UserBalanceRepositoryImpl(
      */
     private val userBalanceFlow = MutableSharedFlow<UserBalanceModel>()
 
-    fun asReadOnlyFlow() = userBalanceFlow.asSharedFlow()
+    override fun asReadOnlyFlow() = userBalanceFlow.asSharedFlow()
 
     init {
         // Registering with the process lifecycle ties onStart and onStop to the app's foreground
@@ -55,7 +55,7 @@ internal class UserBalanceRepositoryImpl(
             supervisorJob = SupervisorJob()
         }
         // Only USER_PROGRESS_UPDATED messages with data that parses reach the flow, and a missing
-        // pendingBalance becomes 0.
+        // pityPoints becomes 0.
         CoroutineScope(dispatcherProvider.io + supervisorJob).launch {
             dataStoreManager.getUserProfileFlow()
                 .map { it?.account?.userId }
@@ -82,15 +82,15 @@ internal class UserBalanceRepositoryImpl(
                 .mapNotNull { data -> userBalanceMapper.fromJson(data) }
                 .map { item ->
                     UserBalanceModel(
-                        item.wallet.balance,
-                        item.season.id,
-                        item.season.level,
-                        item.season.points,
-                        item.season.targetPoints,
-                        item.energy.current,
-                        item.energy.capacity,
-                        item.energy.nextRefillAt,
-                        item.wallet.pendingBalance ?: 0
+                        item.wallet.token,
+                        item.season.seasonId,
+                        item.season.currentLevel,
+                        item.season.currentPoints,
+                        item.season.levelUpAtPoints,
+                        item.energy.nextEnergyAt,
+                        item.energy.energies,
+                        item.energy.maxEnergy,
+                        item.wallet.pityPoints ?: 0
                     )
                 }
                 .collectLatest { domain -> userBalanceFlow.emit(domain) }

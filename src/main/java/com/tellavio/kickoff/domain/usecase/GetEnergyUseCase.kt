@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.domain.usecase
 
 import com.tellavio.kickoff.data.utils.toDomainResult
-import extensions.mapSuccess
+import com.skydoves.sandwich.mapSuccess
 import repository.ShopRepository
 
 class GetEnergyUseCase(private val shopRepository: ShopRepository) {
@@ -9,6 +9,6 @@ class GetEnergyUseCase(private val shopRepository: ShopRepository) {
      * Fetches all shop collections but keeps only their energy field.
      */
     suspend fun getEnergy() = shopRepository.getShopCollections()
-        .mapSuccess { energy }
+        .mapSuccess { energyItems() }
         .toDomainResult()
 }

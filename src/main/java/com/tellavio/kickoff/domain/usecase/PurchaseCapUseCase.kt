@@ -21,16 +21,16 @@ class PurchaseCapUseCase @Inject constructor(
         // Every response kind is covered, so the caller always gets a Boolean and no retry happens
         // here.
         when (val response = shopRepository.purchaseCap(shopTokenId, requestBody)) {
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 LoggerHolder.logger.debug("Backend Purchase caps success for purchaseToken = ${requestBody.googleToken}")
                 return true
             }
 
-            is ApiResponse.Failure -> {
+            is ApiResponse.Failure<*> -> {
                 // Handle failure based on the concrete error type
                 val errorDetails = when (response) {
-                    is ApiResponse.Failure.Error -> response.toString()
-                    is ApiResponse.Failure.Exception -> response.toString()
+                    is ApiResponse.Failure.Error<*> -> response.toString()
+                    is ApiResponse.Failure.Exception<*> -> response.toString()
                 }
 
                 // Both failure kinds are reduced to their toString text. The log holds the shop

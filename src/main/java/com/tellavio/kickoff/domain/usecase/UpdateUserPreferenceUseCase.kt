@@ -16,7 +16,7 @@ class UpdateUserPreferenceUseCase @Inject constructor(
     ): Result2? {
         // The preference type is the only field sent.
         val updateUserPreferenceRequest = UpdateUserPreferenceRequest(
-            newPreference = type
+            type = type
         )
         val response = userAccountRepository.updateUserPreference(updateUserPreferenceRequest)
         var result: Result2? = null

@@ -25,8 +25,10 @@ import com.tellavio.kickoff.data.remote.dto.shop.getData.PaymentMethod
 import com.tellavio.kickoff.data.remote.request.PurchaseCapRequest
 import com.tellavio.kickoff.domain.usecase.GetShopDataUseCase
 import com.tellavio.kickoff.domain.usecase.PurchaseCapUseCase
+import com.tellavio.kickoff.domain.usecase.SuccessResult
 
 import dispatcher.DispatcherProvider
+import app.model.ShopDataModel
 import app.model.ShopToken
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -40,11 +42,11 @@ import timber.log.Timber
 
 class BillingManagerImpl(
     private val context: Context,
-    private val dataStoreManager: DataStoreManager,
+    internal val dataStoreManager: DataStoreManager,
     private val dispatcherProvider: DispatcherProvider,
-    private val purchaseCapUseCase: PurchaseCapUseCase,
-    private val getShopDataUseCase: GetShopDataUseCase,
-    private val tokenPurchaseDao: TokenPurchaseDao,
+    internal val purchaseCapUseCase: PurchaseCapUseCase,
+    internal val getShopDataUseCase: GetShopDataUseCase,
+    internal val tokenPurchaseDao: TokenPurchaseDao,
 ) : BillingEvent {
 
     var purchaseCallback: ((PurchaseState) -> Unit)? = null
@@ -61,8 +63,8 @@ class BillingManagerImpl(
             handleError(result.responseCode.mapResponseCode())
         }
     }
-    private var billingClient: BillingClient? = null
-    private var productType: InAppProductType = InAppProductType.CONSUMABLE
+    internal var billingClient: BillingClient? = null
+    internal var productType: InAppProductType = InAppProductType.CONSUMABLE
     private var purchaseFlow: PurchaseItem? = null
 
     init {
@@ -74,7 +76,7 @@ class BillingManagerImpl(
     private suspend fun initializeBilling() = startConnection()
 
     private suspend fun observeCachedPurchases() {
-        tokenPurchaseDao.getTokenPurchases().collect {
+        tokenPurchaseDao.getAll().let {
             Timber.tag("BillingManager").d("observeCachedPurchases token emits: [$it]")
         }
     }
@@ -84,14 +86,15 @@ class BillingManagerImpl(
         scope.launch { syncCachedPurchaseToken() }
     }
 
-    private suspend fun syncNonAcknowledgedPurchase() {
+    internal suspend fun syncNonAcknowledgedPurchase() {
         // A null client gives an empty list, so nothing is consumed until a connection exists.
         val purchases = billingClient?.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder()
                 .setProductType(BillingClient.ProductType.INAPP)
                 .build(),
         )?.purchasesList.orEmpty()
-        val shopTokens = getShopDataUseCase.invoke().shopTokens
+        val shopTokens = ((getShopDataUseCase.invoke() as? SuccessResult)?.data as? ShopDataModel)?.tokens
+            ?.filterIsInstance<ShopToken>().orEmpty()
         purchases.forEach { purchase ->
             if (!purchase.isAcknowledged && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                 consumePurchase(purchase, shopTokens)
@@ -99,24 +102,25 @@ class BillingManagerImpl(
         }
     }
 
-    private suspend fun syncCachedPurchaseToken() {
-        val shopTokens = getShopDataUseCase.invoke().shopTokens
-        tokenPurchaseDao.getTokenPurchaseData().forEach { purchaseEntity ->
+    internal suspend fun syncCachedPurchaseToken() {
+        val shopTokens = ((getShopDataUseCase.invoke() as? SuccessResult)?.data as? ShopDataModel)?.tokens
+            ?.filterIsInstance<ShopToken>().orEmpty()
+        tokenPurchaseDao.getAll().orEmpty().forEach { purchaseEntity ->
             purchaseEntity.purchaseToken?.let {
                 val purchaseToken = PurchaseCapRequest(
                     paymentMethod = PaymentMethod.GOOGLE,
-                    productId = purchaseEntity.productId,
-                    purchaseToken = it,
+                    googleProductId = purchaseEntity.productId,
+                    googleToken = it,
                 )
                 // Every cached productId must match a shop token's SKU. Otherwise first throws,
                 // which ends this sync job only.
                 val shopToken =
-                    shopTokens.first { shopToken -> shopToken.externalIds.googleSKUProduct == purchaseEntity.productId }
+                    shopTokens.first { shopToken -> shopToken.externalIds.googleProductId == purchaseEntity.productId }
                 val result = purchaseCapUseCase.invoke(shopToken.id, purchaseToken)
                 // The row is deleted only after the server accepts the token; failed rows stay for
                 // the next sync.
                 if (result) {
-                    tokenPurchaseDao.deleteById(purchaseEntity.id)
+                    tokenPurchaseDao.deleteByPurchaseToken(purchaseEntity.purchaseToken)
                 }
             }
         }
@@ -211,7 +215,7 @@ class BillingManagerImpl(
         }
     }
 
-    private suspend fun handleConsumablePurchase(purchase: Purchase) {
+    internal suspend fun handleConsumablePurchase(purchase: Purchase) {
         val productId = purchase.products.firstOrNull()
         val isAcknowledged = purchase.isAcknowledged
         Timber.tag("BillingManager").d("handleConsumablePurchase $productId isAcknowledged $isAcknowledged")
@@ -259,7 +263,7 @@ class BillingManagerImpl(
      * If payment retries are enabled, there will be Purchase State Pending.
      * In this case we should notify the client, that their payment has not yet been processed.
      */
-    private suspend fun handleNonConsumablePurchase(purchase: Purchase) {
+    internal suspend fun handleNonConsumablePurchase(purchase: Purchase) {
         when (purchase.purchaseState) {
             Purchase.PurchaseState.UNSPECIFIED_STATE -> handleError(PurchaseStateUnspecified.INSTANCE)
             Purchase.PurchaseState.PENDING -> handleError(ItemPending.INSTANCE)
@@ -284,8 +288,8 @@ class BillingManagerImpl(
         }
     }
 
-    private suspend fun consumePurchase(purchase: Purchase, shopTokens: List<ShopToken>) {
-        val shopToken = shopTokens.find { it.externalIds.googleSKUProduct in purchase.products }
+    internal suspend fun consumePurchase(purchase: Purchase, shopTokens: List<ShopToken>) {
+        val shopToken = shopTokens.find { it.externalIds.googleProductId in purchase.products }
         cachePurchaseToken(purchase, shopToken)
         val consumeParams = ConsumeParams.newBuilder()
             .setPurchaseToken(purchase.purchaseToken)
@@ -302,8 +306,9 @@ class BillingManagerImpl(
             return
         }
         val purchaseEntity = TokenPurchaseEntity(
+            id = 0,
             purchaseToken = purchase.purchaseToken,
-            productId = shopToken.externalIds.googleSKUProduct,
+            productId = shopToken.externalIds.googleProductId,
             shopTokenId = shopToken.id,
         )
         Timber.tag("BillingManager")
@@ -319,11 +324,11 @@ class BillingManagerImpl(
         Timber.tag("BillingManager")
             .d("start synch purchase with token: ${purchase.purchaseToken} and purchaseState: $purchaseState")
         val purchaseToken = purchase.purchaseToken
-        val productId = shopToken.externalIds.googleSKUProduct
+        val productId = shopToken.externalIds.googleProductId
         val purchaseCapRequest = PurchaseCapRequest(
             paymentMethod = PaymentMethod.GOOGLE,
-            productId = productId,
-            purchaseToken = purchaseToken,
+            googleProductId = productId,
+            googleToken = purchaseToken,
         )
         val result = purchaseCapUseCase.invoke(shopToken.id, purchaseCapRequest)
         // On failure the cached row is kept, so a later syncPurchases call can retry it.
@@ -342,7 +347,7 @@ class BillingManagerImpl(
         billingClient?.endConnection()
         billingClient = null
         // Suspends until BillingSetupHandler resumes the continuation with the setup outcome.
-        suspendCancellableCoroutine { cont ->
+        suspendCancellableCoroutine<Boolean> { cont ->
             billingClient = BillingClient.newBuilder(context)
                 .setListener(purchasesUpdatedListener)
                 .enablePendingPurchases()

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collect
 
 internal suspend fun BillingManagerImpl.observeUserProfile() {
     // Runs until the profile flow completes, refreshing the id on every emission.
-    dataStoreManager.getUserProfile().collect { updateObfuscatedAccountId(it) }
+    dataStoreManager.getUserProfileFlow().collect { updateObfuscatedAccountId(it) }
 }

@@ -5,7 +5,7 @@ import com.tellavio.kickoff.data.remote.request.PurchaseCapRequest
 import logging.Logger
 
 internal suspend fun BillingManagerImpl.syncCachedPurchaseToken() {
-    val cachedPurchaseTokens = tokenPurchaseDao.getAll()
+    val cachedPurchaseTokens = tokenPurchaseDao.getAll().orEmpty()
     Logger.tag("BillingManager")
     Logger.log("sync cache purchase tokens: $cachedPurchaseTokens")
 
@@ -14,13 +14,13 @@ internal suspend fun BillingManagerImpl.syncCachedPurchaseToken() {
     for (tokenPurchase in cachedPurchaseTokens) {
         val purchaseCapRequest = PurchaseCapRequest(
             paymentMethod = PaymentMethod.GOOGLE,
-            internalProductId = tokenPurchase.productId,
-            googlePurchaseToken = tokenPurchase.purchaseToken,
+            googleProductId = tokenPurchase.productId,
+            googleToken = tokenPurchase.purchaseToken,
         )
         // Each cached purchase token is sent as a Google payment against its shop token.
-        val result = purchaseCapUseCase.execute(
-            tokenId = tokenPurchase.shopTokenId,
-            request = purchaseCapRequest,
+        val result = purchaseCapUseCase(
+            shopTokenId = tokenPurchase.shopTokenId,
+            requestBody = purchaseCapRequest,
         )
         // A token stays cached when the request fails, so a later sync retries it.
         if (result) {

@@ -65,8 +65,8 @@ public class ExchangeEnergyResponseJsonAdapter(
       // is 0xfffffffd, so energy takes its default.
       val localConstructor: Constructor<ExchangeEnergyResponse> = this.constructorRef ?:
           ExchangeEnergyResponse::class.java.getDeclaredConstructor(EnergyDto::class.java,
-          WalletDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          WalletDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       localConstructor.newInstance(
           energy,
           wallet,

@@ -7,7 +7,7 @@ import com.tellavio.kickoff.domain.model.ShopCollectionItem
  */
 fun ShopItemDto.toShopCollectionItem(): ShopCollectionItem =
     ShopCollectionItem(
-        collectionId = collectionId,
+        id = collectionId,
         title = title,
         description = description,
         tokensToRedeem = tokensToRedeem,
