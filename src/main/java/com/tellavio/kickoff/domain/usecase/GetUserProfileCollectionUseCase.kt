@@ -12,7 +12,7 @@ import repository.UserAccountRepository
  *
  * @param userAccountRepository The repository used to interact with user account data.
  */
-class GetUserProfileCollectionUseCase(private val userAccountRepository: UserAccountRepository) {
+open class GetUserProfileCollectionUseCase(private val userAccountRepository: UserAccountRepository) {
     suspend operator fun invoke(): Result2 {
         val response = userAccountRepository.getUserProfileCollection()
         return response.toDomainResult()

@@ -71,7 +71,7 @@ fun ShopCollectionResponse.toShopCollection(): ShopDataModel {
                     profileDto.iconUrl,
                 )
             },
-            collectionDto.rarities?.map { it.toItemRarity() } ?: emptyList(),
+            collectionDto.rarities?.map { it.toItemRarity() }.orEmpty(),
             false
         )
     }
