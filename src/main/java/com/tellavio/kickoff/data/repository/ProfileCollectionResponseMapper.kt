@@ -100,7 +100,7 @@ internal class ProfileCollectionResponseMapper : (ListProfileCollectionResponseD
                                     ?: emptyList(),
                             )
                         }?.sortedBy { it.featuredOrder }
-                            ?: emptyList()
+                            .orEmpty()
                     )
                 }
                 .sortedBy { it.featuredOrder }
