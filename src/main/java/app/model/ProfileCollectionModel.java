@@ -54,7 +54,7 @@ public final class ProfileCollectionModel {
             // same for every item.
             int i = 0;
             ShopCollectionItem shopCollectionItem = this.shopCollectionItem;
-            if (!(shopCollectionItem == null || (num = shopCollectionItem.id) == null)) {
+            if (!(shopCollectionItem == null || (num = shopCollectionItem.getId()) == null)) {
                 i = num;
             }
             String str2 = this.name;

@@ -69,6 +69,6 @@ public final class SeasonProgress {
                         .append(", status=")
                         .append(status)
                         .append(", tokens=");
-        return SdkUtils.appendAll(sb, tokens, ")");
+        return sb.append(tokens).append(")").toString();
     }
 }

@@ -3,16 +3,16 @@ package com.tellavio.kickoff.data.repository;
 import com.amplifyframework.api.ApiException;
 import com.amplifyframework.core.Consumer;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind fixed at construction decides how each value is cast before it reaches the callback.
  */
 public final class ApiCallbackConsumer implements Consumer {
    public final int kind;
-   public final Callback callback;
+   public final Function1 callback;
 
-   public ApiCallbackConsumer(int kind, Callback callback) {
+   public ApiCallbackConsumer(int kind, Function1 callback) {
       this.kind = kind;
       this.callback = callback;
    }

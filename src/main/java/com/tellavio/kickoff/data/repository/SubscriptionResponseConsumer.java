@@ -6,6 +6,8 @@ import com.amplifyframework.core.Consumer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.t_2;
 
 import kotlinx.coroutines.channels.ChannelsKt;
@@ -45,7 +47,7 @@ public final class SubscriptionResponseConsumer implements Consumer {
          // Errors are only logged and never sent to the channel, so the receiver sees nothing for
          // them.
          List errors = response.getErrors();
-         String errorText = t_2.I1(errors, null, null, null, AppSyncDataSourceImpl$subscribeEvent$1$onNextResponse$1$error$1.INSTANCE, 31);
+         String errorText = t_2.I1(errors, null, null, null, (Function1) error -> ((GraphQLResponse.Error) error).getMessage(), 31);
          Logger logger = LoggerHolder.logger;
          logger.tag("AppSyncRepository");
          logger.error("Event Subscription error: " + errorText + " - Request: " + request);

@@ -5,8 +5,8 @@ import com.tellavio.kickoff.data.remote.UserAccountAPIService;
 
 import di.Provider;
 import dispatcher.DispatcherProvider;
-import domain.AppSettingsRepository;
-import domain.UserBalanceRepository;
+import repository.AppSettingsRepository;
+import repository.UserBalanceRepository;
 
 /**
  * Builds a new UserAccountRepositoryImpl on every get(), resolving each of its six dependencies

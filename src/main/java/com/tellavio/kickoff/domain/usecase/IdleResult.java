@@ -1,14 +1,12 @@
 package com.tellavio.kickoff.domain.usecase;
 
-import base.BaseState;
-
 /**
  * Idle state with no payload; INSTANCE is the shared value.
  */
-public final class IdleResult extends BaseState {
+public final class IdleResult extends Result2 {
     public static final IdleResult INSTANCE = new IdleResult();
 
     public IdleResult() {
-        super(null);
+        super();
     }
 }

@@ -9,7 +9,7 @@ public final class UserAccountUseCase {
      * The repository must be non-null; a null argument throws before the field is set.
      */
     public UserAccountUseCase(UserAccountRepository userAccountRepository) {
-        util.Intrinsics.checkNotNullParameter(userAccountRepository, "userAccountRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAccountRepository, "userAccountRepository");
         this.userAccountRepository = userAccountRepository;
     }
 }
