@@ -15,7 +15,10 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
     @NonNull
-    public final android.view.View bannerView;
+    public final androidx.constraintlayout.widget.ConstraintLayout bannerLayout;
+
+    @NonNull
+    public final com.tellavio.kickoff.presentation.arena.common.BattleBannerView bannerView;
 
     @NonNull
     public final com.google.android.material.button.MaterialButton btnCreateGroup;
@@ -24,7 +27,7 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
     public final com.google.android.material.button.MaterialButton btnInbox;
 
     @NonNull
-    public final android.view.View collapseBannerView;
+    public final LayoutBannerCollapseBinding collapseBannerView;
 
     @NonNull
     public final android.widget.ImageView imageBadge;
@@ -36,13 +39,17 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
     public final androidx.recyclerview.widget.RecyclerView rcvBattleGroup;
 
     @NonNull
+    public final android.widget.TextView tvCreateGroup;
+
+    @NonNull
     public final android.widget.TextView tvEmptyData;
 
     @NonNull
     public final android.widget.TextView tvGroupBattleNote;
 
-    public FragmentGroupBattleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View bannerView, @NonNull com.google.android.material.button.MaterialButton btnCreateGroup, @NonNull com.google.android.material.button.MaterialButton btnInbox, @NonNull android.view.View collapseBannerView, @NonNull android.widget.ImageView imageBadge, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView rcvBattleGroup, @NonNull android.widget.TextView tvEmptyData, @NonNull android.widget.TextView tvGroupBattleNote) {
+    public FragmentGroupBattleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout bannerLayout, @NonNull com.tellavio.kickoff.presentation.arena.common.BattleBannerView bannerView, @NonNull com.google.android.material.button.MaterialButton btnCreateGroup, @NonNull com.google.android.material.button.MaterialButton btnInbox, @NonNull LayoutBannerCollapseBinding collapseBannerView, @NonNull android.widget.ImageView imageBadge, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView rcvBattleGroup, @NonNull android.widget.TextView tvCreateGroup, @NonNull android.widget.TextView tvEmptyData, @NonNull android.widget.TextView tvGroupBattleNote) {
         this.rootView = rootView;
+        this.bannerLayout = bannerLayout;
         this.bannerView = bannerView;
         this.btnCreateGroup = btnCreateGroup;
         this.btnInbox = btnInbox;
@@ -50,6 +57,7 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
         this.imageBadge = imageBadge;
         this.progressBar = progressBar;
         this.rcvBattleGroup = rcvBattleGroup;
+        this.tvCreateGroup = tvCreateGroup;
         this.tvEmptyData = tvEmptyData;
         this.tvGroupBattleNote = tvGroupBattleNote;
     }
@@ -78,8 +86,13 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
     public static FragmentGroupBattleBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.bannerLayout;
+            androidx.constraintlayout.widget.ConstraintLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bannerLayout == null) {
+                break missingId;
+            }
             id = R.id.bannerView;
-            android.view.View bannerView = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.arena.common.BattleBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
@@ -94,10 +107,11 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.collapseBannerView;
-            android.view.View collapseBannerView = ViewBindings.findChildViewById(rootView, id);
-            if (collapseBannerView == null) {
+            View collapseBannerViewView = ViewBindings.findChildViewById(rootView, id);
+            if (collapseBannerViewView == null) {
                 break missingId;
             }
+            LayoutBannerCollapseBinding collapseBannerView = LayoutBannerCollapseBinding.bind(collapseBannerViewView);
             id = R.id.imageBadge;
             android.widget.ImageView imageBadge = ViewBindings.findChildViewById(rootView, id);
             if (imageBadge == null) {
@@ -113,6 +127,11 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
             if (rcvBattleGroup == null) {
                 break missingId;
             }
+            id = R.id.tvCreateGroup;
+            android.widget.TextView tvCreateGroup = ViewBindings.findChildViewById(rootView, id);
+            if (tvCreateGroup == null) {
+                break missingId;
+            }
             id = R.id.tvEmptyData;
             android.widget.TextView tvEmptyData = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyData == null) {
@@ -123,7 +142,7 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
             if (tvGroupBattleNote == null) {
                 break missingId;
             }
-            return new FragmentGroupBattleBinding((android.widget.LinearLayout) rootView, bannerView, btnCreateGroup, btnInbox, collapseBannerView, imageBadge, progressBar, rcvBattleGroup, tvEmptyData, tvGroupBattleNote);
+            return new FragmentGroupBattleBinding((android.widget.LinearLayout) rootView, bannerLayout, bannerView, btnCreateGroup, btnInbox, collapseBannerView, imageBadge, progressBar, rcvBattleGroup, tvCreateGroup, tvEmptyData, tvGroupBattleNote);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package com.tellavio.kickoff.presentation.arena.group
 
 import app.model.BattleGroupModel
 import kotlinx.coroutines.flow.Flow
+import util.collectFlow
 
 suspend
 /**
@@ -10,5 +11,5 @@ suspend
 internal fun GroupBattleFragment.collectCreatedCapacity(
 	it : Flow< BattleGroupModel >
 ) = it.collectFlow { battleGroup ->
-	updateCreatedGroupCapacity( battleGroup )
+	showCreateGroupCapacity( battleGroup )
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 import events.BattleGroupInvite
 
-import r9.collectFlow
+import util.collectFlow
 
 internal suspend fun GroupBattleFragment.collectInviteBadgeFlow(flow: Flow<BattleGroupInvite>) {
     // Every emitted invite makes the badge visible; none hides it here.

@@ -2,6 +2,7 @@ package com.tellavio.kickoff.presentation.arena.group
 
 import app.model.BattleGroupModel
 import kotlinx.coroutines.flow.Flow
+import util.collectFlow
 
 /**
 收集并展示已创建小组数量与上限

@@ -26,6 +26,7 @@ import common.createEmojiDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import util.dpToPx
 import com.tellavio.kickoff.helper.snackBarOverlayHelper
+import com.tellavio.kickoff.helper.Warn
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -33,16 +34,16 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_battle) {
     private val snackBarHelper by snackBarOverlayHelper()
-    private val viewModel by viewModels<GroupBattleViewModel>()
+    internal val viewModel by viewModels<GroupBattleViewModel>()
 
-    private val binding by createViewBinding(FragmentGroupBattleBinding::bind)
+    internal val binding by createViewBinding(FragmentGroupBattleBinding::bind)
 
     // Shares the view model with the parent fragment
     private val createBattleGroupViewModel by viewModels<CreateBattleGroupViewModel>(
         ownerProducer = { requireParentFragment() },
     )
 
-    private val groupBattleListAdapter: GroupBattleListAdapter by adapters {
+    internal val groupBattleListAdapter: GroupBattleListAdapter by adapters {
         GroupBattleListAdapter(::onBattleClicked)
     }
 
@@ -56,7 +57,7 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
         }
 
         // Launched on the view lifecycle so the reload is cancelled if the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.refreshBattleLog() }
+        viewLifecycleOwner.lifecycleScope.launch { groupBattleListAdapter.refresh() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,14 +106,14 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
         }
 
         viewModel.profileFlow.filterNotNull().collectWhenCreated(viewLifecycleOwner) { profile ->
-            binding.bannerView.setContent(profile)
+            showCreateGroupCapacity(profile.battleGroup)
         }
 
         viewModel.pendingInviteFlow.collectWhenStarted(viewLifecycleOwner) { invites ->
-            binding.imageBadge.isVisible = !invites.isNullOrEmpty()
+            binding.imageBadge.isVisible = invites == true
         }
 
-        viewModel.newInviteFlow.collectWhenStarted(viewLifecycleOwner) { invite ->
+        viewModel.newBattleGroupInviteFlow.collectWhenStarted(viewLifecycleOwner) { invite ->
             invite?.let {
                 // A newly received invite triggers a recount of pending invites so the badge
                 // updates.
@@ -123,7 +124,7 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
         // The id is cleared before navigating because collection restarts on every resume, and the
         // same id would otherwise navigate again on return.
         createBattleGroupViewModel.createdId.collectWhenResumed(viewLifecycleOwner) { goto: Long? ->
-            createBattleGroupViewModel.resetCreatedId()
+            createBattleGroupViewModel.createdIdInput.value = null
 
             // go to detail page
             goto?.run {
@@ -134,7 +135,7 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
     }
 
     private fun onBattleClicked(battleGroup: GroupBattleItemUi) {
-        val action = ArenaToGroupDetailAction(battleGroup.battleId)
+        val action = ArenaToGroupDetailAction(battleGroup.id)
         findNavController().navigate(action)
     }
 
@@ -158,7 +159,7 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
         checkIfCanCreateGroup()
     }
 
-    private fun checkIfCanCreateGroup() {
+    internal fun checkIfCanCreateGroup() {
         lifecycleScope.launch {
             // Takes only the current profile. If none has loaded yet, both counts fall back to 0
             // and the limit snack bar is shown instead of the dialog.
@@ -192,7 +193,7 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
                     ),
                 )
 
-                snackBarHelper.show(title, drawable)
+                snackBarHelper.showMessage(title, Warn.INSTANCE, drawable, null)
             }
         }
     }

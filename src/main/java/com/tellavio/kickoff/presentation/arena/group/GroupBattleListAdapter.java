@@ -14,10 +14,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 import com.google.android.gms.internal.measurement.m5_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
-import com.tellavio.kickoff.R$color;
-import com.tellavio.kickoff.R$id;
-import com.tellavio.kickoff.R$layout;
-import com.tellavio.kickoff.R$string;
+import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.arena.battlelog.MultiTypeDiffCallback;
 
@@ -56,7 +53,7 @@ public final class GroupBattleListAdapter extends x1_2 {
             TextView tvRoomCapacity = (TextView) binding.tvRoomCapacity;
             // The format receives the current count first and then the maximum. Null counts are
             // passed through unchanged.
-            ContextUtils.setFormattedText(tvRoomCapacity, R$string.battle_room_capacity, item.currentNumberOfUsers,
+            ContextUtils.setFormattedText(tvRoomCapacity, R.string.battle_room_capacity, item.currentNumberOfUsers,
                     item.maxNumberOfUsers);
             TextView tvRoomStatus = (TextView) binding.tvRoomStatus;
             GroupBattleStatus status = item.status;
@@ -74,48 +71,48 @@ public final class GroupBattleListAdapter extends x1_2 {
             }
             // Ended battles use inverted colors
             if (Objects.equals(status, GroupBattleStatusEnded.INSTANCE)) {
-                ViewExtKt.setTextColorRes(tvRoomStatus, R$color.white);
-                ViewExtKt.setBackgroundColorRes(tvRoomStatus, R$color.blue);
+                ViewExtKt.setTextColorRes(tvRoomStatus, R.color.white);
+                ViewExtKt.setBackgroundColorRes(tvRoomStatus, R.color.blue);
             } else {
-                ViewExtKt.setTextColorRes(tvRoomStatus, R$color.blue);
-                ViewExtKt.setBackgroundColorRes(tvRoomStatus, R$color.white);
+                ViewExtKt.setTextColorRes(tvRoomStatus, R.color.blue);
+                ViewExtKt.setBackgroundColorRes(tvRoomStatus, R.color.white);
             }
             RelativeLayout layoutHeader = (RelativeLayout) binding.layoutHeader;
             // The listener is replaced on every bind so it captures the current item. Taps within
             // 1000 ms of the previous one are debounced.
             ViewExtKt.setThrottledClickListener(layoutHeader, 1000L,
-                    new GroupBattleListAdapter$GroupBattleViewHolder$bindData$1(viewHolder.adapter, item));
+                    new GroupBattleViewHolderBindDataLambda(viewHolder.adapter, item));
         }
     }
     
     @java.lang.Override()
     public final c2_2 n(RecyclerView parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        View itemView = m5_2.c(parent, "parent").inflate(R$layout.item_group_battle, parent, false);
+        View itemView = m5_2.c(parent, "parent").inflate(R.layout.item_group_battle, parent, false);
         // id always holds the last view looked up, so the exception below names the view that was
         // missing.
-        int id = R$id.layoutContainer;
+        int id = R.id.layoutContainer;
         ConstraintLayout layoutContainer = (ConstraintLayout) h1_2.d(itemView, id);
         if (layoutContainer != null) {
-            id = R$id.layoutHeader;
+            id = R.id.layoutHeader;
             RelativeLayout layoutHeader = (RelativeLayout) h1_2.d(itemView, id);
             if (layoutHeader != null) {
-                id = R$id.layoutTag;
+                id = R.id.layoutTag;
                 ChipGroup layoutTag = (ChipGroup) h1_2.d(itemView, id);
                 if (layoutTag != null) {
-                    id = R$id.tvHostOfRoom;
+                    id = R.id.tvHostOfRoom;
                     TextView tvHostOfRoom = (TextView) h1_2.d(itemView, id);
                     if (tvHostOfRoom != null) {
-                        id = R$id.tvRoomCapacity;
+                        id = R.id.tvRoomCapacity;
                         TextView tvRoomCapacity = (TextView) h1_2.d(itemView, id);
                         if (tvRoomCapacity != null) {
-                            id = R$id.tvRoomDescription;
+                            id = R.id.tvRoomDescription;
                             TextView tvRoomDescription = (TextView) h1_2.d(itemView, id);
                             if (tvRoomDescription != null) {
-                                id = R$id.tvRoomName;
+                                id = R.id.tvRoomName;
                                 TextView tvRoomName = (TextView) h1_2.d(itemView, id);
                                 if (tvRoomName != null) {
-                                    id = R$id.tvRoomStatus;
+                                    id = R.id.tvRoomStatus;
                                     TextView tvRoomStatus = (TextView) h1_2.d(itemView, id);
                                     if (tvRoomStatus != null) {
                                         // The inflated root must be a MaterialCardView or this

@@ -54,15 +54,15 @@ public abstract class GroupBattleStatus {
         }
     }
     
-    public abstract RelativeDateTimeFormatter.RelativeUnit getRelativeUnit();
+    public RelativeDateTimeFormatter.RelativeUnit getRelativeUnit() { return null; }
     
-    public abstract void onConfigure(androidx.sqlite.db.SupportSQLiteDatabase db);
+    public void onConfigure(androidx.sqlite.db.SupportSQLiteDatabase db) { }
     
-    public abstract void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db);
+    public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) { }
     
-    public abstract void onDowngrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion);
+    public void onDowngrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) { }
     
-    public abstract void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db);
+    public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) { }
     
-    public abstract void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion);
+    public void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) { }
 }

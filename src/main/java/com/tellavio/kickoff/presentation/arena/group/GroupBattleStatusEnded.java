@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.arena.group;
 
-import com.tellavio.kickoff.R$string;
+import com.tellavio.kickoff.R;
 
 /**
  * Singleton-style status; any two instances compare equal.
@@ -9,7 +9,7 @@ public final class GroupBattleStatusEnded extends GroupBattleStatus {
     public static final GroupBattleStatusEnded INSTANCE = new GroupBattleStatusEnded();
 
     public GroupBattleStatusEnded() {
-        super(R$string.battle_status_ended);
+        super(R.string.battle_status_ended);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.arena.group;
 
-import com.tellavio.kickoff.R$string;
+import com.tellavio.kickoff.R;
 
 /**
  * Singleton-style status for battles that have not started; any two instances compare equal.
@@ -9,7 +9,7 @@ public final class GroupBattleStatusNotStarted extends GroupBattleStatus {
     public static final GroupBattleStatusNotStarted INSTANCE = new GroupBattleStatusNotStarted();
 
     public GroupBattleStatusNotStarted() {
-        super(R$string.battle_status_not_started);
+        super(R.string.battle_status_not_started);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.arena.group;
 
-import com.tellavio.kickoff.R$string;
+import com.tellavio.kickoff.R;
 
 /**
  * Singleton-style status for running battles; any two instances compare equal.
@@ -9,7 +9,7 @@ public final class GroupBattleStatusStarted extends GroupBattleStatus {
     public static final GroupBattleStatusStarted INSTANCE = new GroupBattleStatusStarted();
 
     public GroupBattleStatusStarted() {
-        super(R$string.battle_status_started);
+        super(R.string.battle_status_started);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View
 
 internal class GroupBattleViewHolderBindDataLambda(
     private val adapter: GroupBattleListAdapter,
-    private val item: GroupBattleItem
+    private val item: GroupBattleItemUi
 ) : (View) -> Unit {
 
     /**

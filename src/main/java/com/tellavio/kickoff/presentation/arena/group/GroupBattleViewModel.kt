@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import events.BattleGroupInvite
 import app.model.ProfileGroupBattleModel
+import app.battle.GroupBattleModel
 import repository.BattleGroupRepository
+import com.tellavio.kickoff.data.repository.UserAccountRepositoryImpl
 
 /**
  * View model for group battle feature.
@@ -72,7 +74,8 @@ class GroupBattleViewModel(
         })
 
         // setup battle list data
-        val pagedFlow = pager.flow
+        @Suppress("UNCHECKED_CAST")
+        val pagedFlow = (pager.flow as Flow<PagingData<GroupBattleModel>>)
             .flowOn(dispatcherProvider.io)
         // cachedIn keeps loaded pages in viewModelScope, so a new collector reuses them instead of
         // reloading.
@@ -99,13 +102,13 @@ class GroupBattleViewModel(
 
     private var profileJob: Job? = null
     private var pendingInviteJob: Job? = null
-    private var battleLogPagingSource: BattleLogPagingSource? = null
+    var battleLogPagingSource: BattleLogPagingSource? = null
 
     fun checkPendingGroupInvite() {
         // Cancel any earlier check so only the latest result writes the state.
         pendingInviteJob?.cancel()
         pendingInviteJob = viewModelScope.launch(dispatcherProvider.io) {
-            val result = groupBattleRepository.hasPendingGroupInvite()
+            val result = groupBattleRepository.hasUnreadGroupInvite()
             // Overwrites a true set by an invite event if the repository reports none.
             pendingInviteState.value = result
         }
@@ -115,8 +118,8 @@ class GroupBattleViewModel(
         // Only the latest request may emit; an older in-flight load is cancelled.
         profileJob?.cancel()
         profileJob = viewModelScope.launch(dispatcherProvider.io) {
-            val result = (userAccountUseCases.c as UserAccountRepositoryImpl).getGroupBattleProfile()
-            result.suspendOnSuccess {
+            val result = (userAccountUseCases.c as UserAccountRepositoryImpl).getUserGroupBattles()
+            result.suspendOnSuccess<ProfileGroupBattleModel> {
                 profileState.emit(it)
             }
         }

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.arena.group
 
 import android.view.View
 
-import aws.sdk.kotlin.services.pinpoint.transform.b_2
+import androidx.navigation.fragment.NavHostFragment
 
 import com.tellavio.kickoff.R
 
@@ -13,7 +13,7 @@ private class GroupInvitesClickListener(
     private val fragment: GroupBattleFragment
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        b_2.g(fragment).m(
+        NavHostFragment.findNavController(fragment).navigate(
             R.id.groupInvitesFragment,
             null,
             null,

@@ -18,26 +18,26 @@ class PagingDataMapCollector(
         // The mapping is applied lazily to each item as pages load.
         val battleData = value.map {
             val battleStatus = when (it.status) {
-                EndedState -> {
-                    GroupBattleStatusEnded
+                is EndedState -> {
+                    GroupBattleStatusEnded.INSTANCE
                 }
-                StartedState -> {
-                    GroupBattleStatusStarted
+                is StartedState -> {
+                    GroupBattleStatusStarted.INSTANCE
                 }
-                NotStartedState -> {
-                    GroupBattleStatusNotStarted
+                is NotStartedState -> {
+                    GroupBattleStatusNotStarted.INSTANCE
                 }
                 // A missing status stays null in the UI item instead of defaulting to a state.
-                null -> null
+                else -> null
             }
             GroupBattleItemUi(
-                id = it.id,
-                name = it.name,
-                owner = it.owner,
-                description = it.description,
-                status = battleStatus,
-                maxUsers = it.maxNumberOfUsers,
-                currentUsers = it.currentNumberOfUsers
+                it.id,
+                it.name,
+                it.owner,
+                it.description,
+                battleStatus,
+                it.maxNumberOfUsers,
+                it.currentNumberOfUsers
             )
         }
         // Exactly one mapped PagingData is emitted per upstream PagingData.

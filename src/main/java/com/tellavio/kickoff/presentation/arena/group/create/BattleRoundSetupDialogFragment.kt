@@ -52,15 +52,15 @@ class BattleRoundSetupDialogFragment : DialogFragment(R.layout.dialog_fragment_b
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnCreateGroup.setOnClickListener {
-            viewModel.create()
+            viewModel.createBattleGroup()
         }
 
         binding.btnPlus.setOnClickListener {
-            viewModel.increment()
+            viewModel.memberCountInput.value = viewModel.memberCount.value + 1
         }
 
         binding.btnMinus.setOnClickListener {
-            viewModel.decrement()
+            viewModel.memberCountInput.value = viewModel.memberCount.value - 1
         }
 
         binding.imvClose.setOnClickListener {
@@ -123,7 +123,7 @@ class BattleRoundSetupDialogFragment : DialogFragment(R.layout.dialog_fragment_b
                 viewModel.errors.collectLatest { error ->
                     parentFragment?.view?.showBlockingError(
                         message = error.errorResourceType.resolve(requireContext()),
-                        type = Error
+                        type = Error.INSTANCE
                     )
                 }
             }

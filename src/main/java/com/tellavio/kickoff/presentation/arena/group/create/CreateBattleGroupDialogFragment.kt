@@ -73,9 +73,9 @@ class CreateBattleGroupDialogFragment(): HiltCreateGroupDialogBase(R.layout.dial
         binding.btnNext.setOnDebouncedClickListener(1000L) {
             dismiss()
             createBattleGroupViewModel.createdIdInput.value = null
-            BattleRoundSetupDialogFragment.newInstance().show(parentFragmentManager, BattleRoundSetupDialogFragment::class.java.canonicalName)
+            BattleRoundSetupDialogFragment().show(parentFragmentManager, BattleRoundSetupDialogFragment::class.java.canonicalName)
         }
-        binding.editTextDescription.setOnTouchListener(EditTextTouchListener(0))
+        binding.editTextDescription.setOnTouchListener(GroupTouchListener(0))
 
         // Next is only enabled while a group name is entered
         val groupName = createBattleGroupViewModel.name

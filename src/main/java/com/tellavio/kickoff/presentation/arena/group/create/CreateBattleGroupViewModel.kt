@@ -7,6 +7,7 @@ import com.tellavio.kickoff.domain.usecase.BattleGroupUseCase
 import com.tellavio.kickoff.domain.usecase.suspendOnError
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import dispatcher.DispatcherProvider
+import group.BattleGroupId
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -56,21 +57,21 @@ class CreateBattleGroupViewModel(
             loadingInput.emit(true)
             // A missing name is sent as an empty string, while region and level pass through as
             // null.
-            val res = useCase.battleGroupRepository.createGroup(
+            val res = useCase.battleGroupRepository.createBattleGroup(
                 name = name.value ?: "",
-                region = region.value,
-                level = level.value,
-                memberCount = memberCount.value
+                description = region.value ?: "",
+                videoLink = level.value ?: "",
+                numberOfRounds = memberCount.value
             )
 
-            res.suspendOnSuccess {
+            res.suspendOnSuccess<BattleGroupId> {
                 loadingInput.emit(false)
-                createdIdInput.emit(data)
+                createdIdInput.emit(it.battleGroupId)
                 // resetForm leaves createdId set, so the created id survives the form reset.
                 resetForm()
             }.suspendOnError {
                 loadingInput.emit(false)
-                errorChannel.send(this)
+                errorChannel.send(it)
             }
         }
     }
