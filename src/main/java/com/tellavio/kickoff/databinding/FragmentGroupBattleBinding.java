@@ -18,7 +18,7 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout bannerLayout;
 
     @NonNull
-    public final com.tellavio.kickoff.presentation.arena.common.BattleBannerView bannerView;
+    public final android.view.View bannerView;
 
     @NonNull
     public final com.google.android.material.button.MaterialButton btnCreateGroup;
@@ -47,7 +47,7 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvGroupBattleNote;
 
-    public FragmentGroupBattleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout bannerLayout, @NonNull com.tellavio.kickoff.presentation.arena.common.BattleBannerView bannerView, @NonNull com.google.android.material.button.MaterialButton btnCreateGroup, @NonNull com.google.android.material.button.MaterialButton btnInbox, @NonNull LayoutBannerCollapseBinding collapseBannerView, @NonNull android.widget.ImageView imageBadge, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView rcvBattleGroup, @NonNull android.widget.TextView tvCreateGroup, @NonNull android.widget.TextView tvEmptyData, @NonNull android.widget.TextView tvGroupBattleNote) {
+    public FragmentGroupBattleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout bannerLayout, @NonNull android.view.View bannerView, @NonNull com.google.android.material.button.MaterialButton btnCreateGroup, @NonNull com.google.android.material.button.MaterialButton btnInbox, @NonNull LayoutBannerCollapseBinding collapseBannerView, @NonNull android.widget.ImageView imageBadge, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView rcvBattleGroup, @NonNull android.widget.TextView tvCreateGroup, @NonNull android.widget.TextView tvEmptyData, @NonNull android.widget.TextView tvGroupBattleNote) {
         this.rootView = rootView;
         this.bannerLayout = bannerLayout;
         this.bannerView = bannerView;
@@ -92,7 +92,7 @@ public final class FragmentGroupBattleBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.bannerView;
-            com.tellavio.kickoff.presentation.arena.common.BattleBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
+            android.view.View bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }

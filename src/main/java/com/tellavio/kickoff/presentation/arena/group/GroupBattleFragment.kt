@@ -19,6 +19,7 @@ import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.requireSupportFragmentManager
 import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.arena.ArenaToGroupDetailAction
+import com.tellavio.kickoff.presentation.arena.common.BattleBannerView
 import com.tellavio.kickoff.presentation.arena.group.create.CreateBattleGroupDialogFragment
 import com.tellavio.kickoff.presentation.arena.group.create.CreateBattleGroupViewModel
 import common.adapters
@@ -89,7 +90,7 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
             collapseBannerView.imgIcon.load(R.drawable.img_group_battle_banner)
 
             // Connect the banner view to the collapsing banner
-            bannerView
+            (bannerView as BattleBannerView)
                 .connectToCollapseView(collapseBannerView.root, bannerLayout)
         }
 

@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.model.battle.group.GroupPlayerStatus
-import com.tellavio.kickoff.domain.usecase.SearchPlayerUseCase
+import com.tellavio.kickoff.domain.usecase.BattleGroupUseCase as SearchPlayerUseCase
 import com.tellavio.kickoff.domain.usecase.battle.BattleGroupUseCase
 import com.tellavio.kickoff.domain.usecase.suspendOnError
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
@@ -18,7 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -76,15 +77,16 @@ class AddGroupPlayerViewModel(
         .flatMapLatest { query ->
             // Queries that are too short show an empty list
             if (query.length < minQueryLength) {
-                flowOf(PagingData.empty())
+                flowOf(PagingData.empty<BattleRecordItem>())
             } else {
                 val pagingSource = GroupPlayerSearchSource(
-                    groupId = groupId,
-                    keyword = query,
-                    searchUseCase = searchUseCase,
+                    groupId,
+                    query,
+                    searchUseCase,
                 )
 
-                Pager(pagingConfig) { pagingSource }.flow
+                @Suppress("UNCHECKED_CAST")
+                (Pager(pagingConfig) { pagingSource }.flow as Flow<PagingData<BattleRecordItem>>)
             }
         }
         .cachedIn(viewModelScope)
@@ -113,18 +115,18 @@ class AddGroupPlayerViewModel(
             val playerId = groupPlayerModel.playerId ?: return@launch
 
             _isInviting.emit(true)
-            battleGroupUseCase.execute(
-                groupId = groupId,
-                inviteeId = playerId
+            battleGroupUseCase.battleGroupRepository.inviteUserToGroup(
+                playerId,
+                groupId
             )
-                .suspendOnSuccess {
+                .suspendOnSuccess<Boolean> {
                     invitedPlayerIds.add(playerId)
                     invitedPlayerId.emit(playerId)
                     _isInviting.emit(false)
                 }
                 .suspendOnError {
                     _isInviting.emit(false)
-                    _errorFlow.send(this)
+                    _errorFlow.send(it)
                 }
         }
     }

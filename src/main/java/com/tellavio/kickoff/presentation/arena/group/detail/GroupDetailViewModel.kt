@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.battle.BattleGroupDetailModel
 import app.battle.NotStartedState
+import app.battle.BattleMember
 import dispatcher.DispatcherProvider
 import com.tellavio.kickoff.domain.model.battle.MemberInviteStatus
 import com.tellavio.kickoff.domain.error.DomainError
@@ -17,7 +18,7 @@ import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -63,21 +64,21 @@ class GroupDetailViewModel(
         mutableStarting,
     ) { detailData, isStarting ->
 
-        var users = detailData.battleGroupUsers
+        var users: List<BattleMember> = detailData.battleGroupUsers.filterIsInstance<BattleMember>()
 
         // Once the battle is running, only accepted opponents are listed, marked as started
-        if (detailData.status != NotStartedState || isStarting) {
+        if (detailData.status != NotStartedState.instance || isStarting) {
             users = users.filter {
                 it.userId != currentUserId.value && it.status == MemberInviteStatus.ACCEPTED
             }.map { it.copy(status = MemberInviteStatus.BATTLE_STARTED) }
         }
 
         users.map { battleMember ->
-            MemberItem(
-                info = battleMember, groupDetail = GroupDetailUi(
-                    totalRoundNumber = detailData.numberOfRounds ?: 0,
-                    groupBattleStatus = detailData.status ?: NotStartedState,
-                    authUserId = currentUserId.value
+            GroupMemberItemUi(
+                battleMember, GroupDetailUi(
+                    detailData.numberOfRounds ?: 0,
+                    detailData.status ?: NotStartedState.instance,
+                    currentUserId.value
                 )
             )
         }
@@ -88,17 +89,17 @@ class GroupDetailViewModel(
      * collected, after construction. It holds null until the first user with an id arrives, and
      * null users are dropped, so it keeps the last known id.
      */
-    val currentUserId = userAccountRepository.observeUser().mapNotNull { it?.id }.stateIn(
+    val currentUserId = userAccountRepository.observeUserProfile().mapNotNull { it?.account?.userId?.toLong() }.stateIn(
         viewModelScope, SharingStarted.Eagerly, null
     )
 
     fun getBattleGroupDetail(groupId: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
             mutableLoading.emit(true)
-            battleGroupRepository.getBattleGroupDetail(groupId).suspendOnSuccess {
-                mutableDetail.emit(this)
+            battleGroupRepository.getBattleGroupDetail(groupId).suspendOnSuccess<BattleGroupDetailModel> {
+                mutableDetail.emit(it)
             }.suspendOnError {
-                errorChannel.send(this)
+                errorChannel.send(it)
             }
             // Reached after both the success and error branches, so loading always ends here.
             mutableLoading.emit(false)
@@ -110,13 +111,13 @@ class GroupDetailViewModel(
         groupJob?.cancel()
         groupJob = viewModelScope.launch {
             mutableLoading.emit(true)
-            startUseCase.battleGroupRepository.startBattleGroup(groupId).suspendOnSuccess {
+            startUseCase.battleGroupRepository.startBattleGroup(groupId).suspendOnSuccess<Boolean> {
                 // Setting this switches battleGroupMembers to the started view at once, without
                 // reloading the detail.
                 mutableStarting.emit(true)
             }.suspendOnError {
                 mutableStarting.emit(false)
-                errorChannel.send(this)
+                errorChannel.send(it)
             }
             mutableLoading.emit(false)
         }
@@ -128,11 +129,11 @@ class GroupDetailViewModel(
             // detail.value is null until getBattleGroupDetail succeeds, so the group id is null
             // before then.
             val invite = SentBattleInviteParam(
-                userId = opponentUserId,
-                battleGroupId = detail.value?.id,
+                opponentUserId,
+                detail.value?.id,
             )
             inviteUseCase.invoke(invite).suspendOnError {
-                errorChannel.send(this)
+                errorChannel.send(it)
             }
             mutableLoading.emit(false)
         }

@@ -57,7 +57,7 @@ class GroupLeaderBoardViewModel(
         .mapNotNull { it?.battleSettings?.group }
 
     // Id of the signed-in user, skipping profiles without an account
-    val userAccountState = userAccountRepository.getAccountFlow()
+    val userAccountState = userAccountRepository.observeUserProfile()
         .stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
         .mapNotNull { it?.account?.userId }
 
@@ -66,11 +66,11 @@ class GroupLeaderBoardViewModel(
             // Loading is cleared only after the result is handled, so an error send waiting for a
             // collector keeps loading shown.
             loadingState.update { true }
-            leaderBoardUseCase.battleGroupRepo.getLeaderBoard(groupId)
+            leaderBoardUseCase.battleGroupRepository.getLeaderBoard(groupId)
                 .suspendOnError {
                     errorChannel.send(it)
                 }
-                .suspendOnSuccess {
+                .suspendOnSuccess<List<GroupLeaderBoardItem>> {
                     membersState.emit(it)
                 }
             loadingState.update { false }

@@ -41,7 +41,7 @@ class HeadToHeadLogViewModel (
 
 
     // Emits the user id of the current profile, skipping missing profiles or accounts
-    val pagingData = userAccountRepository.getUserProfileFlow()
+    val pagingData = userAccountRepository.observeUserProfile()
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
         .mapNotNull { it?.account?.userId }
 

@@ -29,8 +29,8 @@ class GroupBattleInfoFragment :
 
     private val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
     private val navArgs: GroupBattleInfoArgs by navArgs()
-    private val binding: FragmentGroupBattleInfoBinding by createViewBinding(FragmentGroupBattleInfoBinding::bind)
-    private val viewModel: GroupBattleInfoViewModel by viewModels()
+    internal val binding: FragmentGroupBattleInfoBinding by createViewBinding(FragmentGroupBattleInfoBinding::bind)
+    internal val viewModel: GroupBattleInfoViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,7 +143,7 @@ class GroupBattleInfoFragment :
         }
     }
 
-    private fun updateSaveButtonState() {
+    internal fun updateSaveButtonState() {
         val battleInfo = viewModel.battleInfo.value
         // Null fields count as empty, so an empty box over a null value is not seen as a change.
         val originalName = battleInfo?.name ?: ""

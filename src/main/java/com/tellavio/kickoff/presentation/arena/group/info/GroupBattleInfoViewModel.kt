@@ -5,8 +5,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.usecase.battle.BattleGroupUseCase
-import com.tellavio.kickoff.domain.usecase.battle.DeleteBattleParam
-import com.tellavio.kickoff.domain.usecase.battle.UpdateBattleParam
 import com.tellavio.kickoff.domain.usecase.suspendOnError
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 
@@ -77,12 +75,12 @@ class GroupBattleInfoViewModel(
 
     private suspend fun loadBattleInfoSuspend(battleId: Long) {
         showLoading()
-        battleInfoSource.battleGroupRepository.getBattleInfo(battleId)
-            .suspendOnSuccess {
-                battleInfoState.emit(this)
+        battleInfoSource.battleGroupRepository.getBattleGroupDetail(battleId)
+            .suspendOnSuccess<BattleGroupDetailModel> {
+                battleInfoState.emit(it)
             }
             .suspendOnError {
-                errorChannel.send(this)
+                errorChannel.send(it)
             }
         hideLoading()
     }
@@ -95,23 +93,21 @@ class GroupBattleInfoViewModel(
     ) {
         updateJob?.cancel()
         updateJob = viewModelScope.launch(dispatcherProvider.io) {
-            val param = UpdateBattleParam(
-                battleId = groupId,
-                battleName = groupName,
-                description = description,
-                youtubeLink = youtubeLink,
-            )
-
             showLoading()
-            groupBattleUseCase.execute(param = param)
+            groupBattleUseCase.battleGroupRepository.updateBattleGroup(
+                battleGroupId = groupId,
+                description = description,
+                name = groupName,
+                videoLink = youtubeLink,
+            )
                 .suspendOnError {
-                    errorChannel.send(this)
-                }.suspendOnSuccess {
+                    errorChannel.send(it)
+                }.suspendOnSuccess<Boolean> {
                     // Reload the info before reporting the update result
                     loadBattleInfoSuspend(groupId)
                     // The reload runs inside this job, so this result is sent only after
                     // battleInfo holds fresh data.
-                    updateResultChannel.send(this)
+                    updateResultChannel.send(it)
                 }
             hideLoading()
         }
@@ -133,17 +129,15 @@ class GroupBattleInfoViewModel(
         endJob?.cancel()
         endJob = viewModelScope.launch(dispatcherProvider.io) {
             showLoading()
-            groupBattleUseCase.execute(
-                param = DeleteBattleParam(battleId = groupId)
-            )
+            groupBattleUseCase.battleGroupRepository.deleteBattleGroup(groupId)
                 .suspendOnError {
-                    errorChannel.send(this)
-                }.suspendOnSuccess {
+                    errorChannel.send(it)
+                }.suspendOnSuccess<Boolean> {
                     // Runs as a separate job, so the end result below is sent without waiting for
                     // the reload, and any pending load is cancelled.
                     loadBattleInfo(groupId)
-                }.suspendOnSuccess {
-                    endResultChannel.send(this)
+                }.suspendOnSuccess<Boolean> {
+                    endResultChannel.send(it)
                 }
             hideLoading()
         }

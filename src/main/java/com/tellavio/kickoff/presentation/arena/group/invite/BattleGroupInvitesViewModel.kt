@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -41,16 +42,16 @@ class BattleGroupInvitesViewModel(
     private val inviteUpdateChannel = Channel<Pair<Long, GroupInviteAction>>()
     val inviteUpdates = inviteUpdateChannel.receiveAsFlow()
 
-    val invites = r9.f_2.K(battleGroupRepository.groupInvites()).cachedIn(viewModelScope)
+    val invites = r9.f_2.K(battleGroupRepository.getGroupInvitesFlow()).cachedIn(viewModelScope)
 
     /**
      * Started eagerly so the value stays current before the UI collects. It is false until the
      * first emission.
      */
-    val userState = userAccountRepository.userState()
+    val userState = userAccountRepository.observeUserProfile().map { it?.battle?.isUserSearchableForBattle ?: false }
         .stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = false)
 
-    val searchableResultChannel = Channel<Result2<Boolean>>()
+    val searchableResultChannel = Channel<Result2>()
     val searchableResults = searchableResultChannel.receiveAsFlow()
 
     fun updateSearchableForBattle(isChecked: Boolean) {
@@ -61,7 +62,7 @@ class BattleGroupInvitesViewModel(
             // to isChecked itself.
             val result = userAccountRepository.updateUserSearchableForBattle(
                 UpdateUserSearchableForBattleRequest(!isChecked)
-            ).toDomainResult().mapResult { isChecked }
+            ).toDomainResult().mapResult<Any?, Boolean> { isChecked }
             // send suspends until a collector takes the result, so updating stays true until then.
             searchableResultChannel.send(result)
 
@@ -75,11 +76,11 @@ class BattleGroupInvitesViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             updatingState.emit(true)
 
-            battleGroupRepository.respondToInvite(groupId, action)
-                .suspendOnSuccess {
+            battleGroupRepository.updateGroupInvite(groupId, action)
+                .suspendOnSuccess<Boolean> {
                     inviteUpdateChannel.send(Pair(groupId, action))
                 }.suspendOnError {
-                    errorChannel.send(this)
+                    errorChannel.send(it)
                 }
 
             // Cleared after both the success and error branches.

@@ -43,7 +43,7 @@ class GroupBattleLogViewModel(
         Pager(
             config = pagingConfig,
             pagingSourceFactory = {
-                GroupBattleLogPagingSource(getBattleLogUseCase, it)
+                GroupBattleLogViewModel2(getBattleLogUseCase, it)
             }
         ).flow
     }.cachedIn(
