@@ -18,12 +18,12 @@ public final class FragmentLivePropTutorialDialogBinding implements ViewBinding 
     public final android.view.View closeBtn;
 
     @NonNull
-    public final android.view.View pagerIndicator;
+    public final com.google.android.material.tabs.TabLayout pagerIndicator;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    public FragmentLivePropTutorialDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View closeBtn, @NonNull android.view.View pagerIndicator, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
+    public FragmentLivePropTutorialDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View closeBtn, @NonNull com.google.android.material.tabs.TabLayout pagerIndicator, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
         this.rootView = rootView;
         this.closeBtn = closeBtn;
         this.pagerIndicator = pagerIndicator;
@@ -60,7 +60,7 @@ public final class FragmentLivePropTutorialDialogBinding implements ViewBinding 
                 break missingId;
             }
             id = R.id.pager_indicator;
-            android.view.View pagerIndicator = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.tabs.TabLayout pagerIndicator = ViewBindings.findChildViewById(rootView, id);
             if (pagerIndicator == null) {
                 break missingId;
             }

@@ -105,7 +105,7 @@ object PresentationUtils {
     }
 
     @JvmStatic
-    fun bindKillerEvent(binding: KillerEventBinding, event: TimelineEvent, details: LivePropositionDetails, callback: KillerEventCallback) {
+    fun bindKillerEvent(binding: KillerEventBinding, event: TimelineEvent, details: LivePropositionDetails, callback: KillerEventCallback?) {
         when (event.competitorType) {
             // Only HOME picks the home jersey. Every other competitor type shows the away team.
             TimelineEventType.ParticipantType.HOME -> loadTeamJersey(binding.iconTeam, details.homeTeam, jerseySizePx = 40.dp)

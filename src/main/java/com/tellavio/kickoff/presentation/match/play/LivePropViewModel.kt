@@ -11,6 +11,7 @@ import com.tellavio.kickoff.domain.model.LiveMatchQuiz
 import com.tellavio.kickoff.domain.model.LivePropSelection
 import com.tellavio.kickoff.domain.model.LivePropStatus
 import com.tellavio.kickoff.domain.model.LivePropositionDetails
+import com.tellavio.kickoff.domain.model.LivePropositionSummary
 import com.tellavio.kickoff.domain.model.SelectedTeamType
 import com.tellavio.kickoff.domain.model.SelectionStatus
 import com.tellavio.kickoff.domain.usecase.CashOutUseCase
@@ -46,6 +47,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapper.MatchMapper
 import app.model.AppSettings
+import app.model.ItemState
+import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import app.model.UserProfileModel
 import repository.AppSettingsRepository
 import repository.EventsRepository
@@ -53,105 +56,105 @@ import repository.MatchEventRepository
 import repository.UserAccountRepository
 
 class LivePropViewModel(
-    private val dispatcherProvider: DispatcherProvider,
-    private val userAccountRepository: UserAccountRepository,
-    private val matchEventRepository: MatchEventRepository,
-    private val eventsRepository: EventsRepository,
-    private val appSettingsRepository: AppSettingsRepository,
-    private val difficultyCalculator: androidx.datastore.preferences.protobuf.g_2,
-    private val dispatcherSource: PostLockInRequestUseCase,
-    private val changeLivePropSelectionUseCase: ChangeLivePropSelectionUseCase,
-    private val cashOutUseCase: CashOutUseCase,
-    private val getUserProfileUseCase: GetUserProfileUseCase,
-    private val matchMapper: MatchMapper,
-    private val liveMatchUseCase: UpdateUserPreferenceUseCase,
-    private val getEnergyUseCase: GetEnergyUseCase,
-    private val exchangeEnergyUseCase: ExchangeEnergyUseCase
+    internal val dispatcherProvider: DispatcherProvider,
+    internal val userAccountRepository: UserAccountRepository,
+    internal val matchEventRepository: MatchEventRepository,
+    internal val eventsRepository: EventsRepository,
+    internal val appSettingsRepository: AppSettingsRepository,
+    internal val difficultyCalculator: androidx.datastore.preferences.protobuf.g_2,
+    internal val dispatcherSource: PostLockInRequestUseCase,
+    internal val changeLivePropSelectionUseCase: ChangeLivePropSelectionUseCase,
+    internal val cashOutUseCase: CashOutUseCase,
+    internal val getUserProfileUseCase: GetUserProfileUseCase,
+    internal val matchMapper: MatchMapper,
+    internal val liveMatchUseCase: UpdateUserPreferenceUseCase,
+    internal val getEnergyUseCase: GetEnergyUseCase,
+    internal val exchangeEnergyUseCase: ExchangeEnergyUseCase
 ) : androidx.lifecycle.ViewModel() {
 
     // region State & Flows
-    private var livePropositionDetailsJob: Job? = null
-    private var energyJob: Job? = null
-    private var userProfileJob: Job? = null
-    private var liveMatchUpdatesJob: Job? = null
-    private var invokeUseCaseJob: Job? = null
-    private var energyConfirmationShown = false
-    private var showTutorial = false
-    private var requestStateJob: Job? = null
-    private var livePropEventId: String? = null
+    internal var livePropositionDetailsJob: Job? = null
+    internal var energyJob: Job? = null
+    internal var userProfileJob: Job? = null
+    internal var liveMatchUpdatesJob: Job? = null
+    internal var invokeUseCaseJob: Job? = null
+    internal var energyConfirmationShown = false
+    internal var showTutorial = false
+    internal var requestStateJob: Job? = null
+    internal var livePropEventId: String? = null
 
-    private val _lmqEnabled = MutableStateFlow(true)
+    internal val _lmqEnabled = MutableStateFlow(true)
     val lmqEnabled: StateFlow<Boolean> = _lmqEnabled.asStateFlow()
 
     /**
      * Default channels are rendezvous. Each Unit goes to a single collector, and the send suspends
      * until one receives it.
      */
-    private val _switchedChannel = Channel<Unit>()
+    internal val _switchedChannel = Channel<Unit>()
     val switchedFlow: Flow<Unit> = _switchedChannel.receiveAsFlow()
 
-    private val _switchedBackChannel = Channel<Unit>()
+    internal val _switchedBackChannel = Channel<Unit>()
     val switchedBackFlow: Flow<Unit> = _switchedBackChannel.receiveAsFlow()
 
-    private val _livePropEvent = MutableStateFlow<LivePropUiState?>(null)
+    internal val _livePropEvent = MutableStateFlow<LivePropUiState?>(null)
     /**
      * Filtering nulls hides the initial null. Equal consecutive states are dropped, and a slow
      * collector sees only the newest state.
      */
     val livePropEvent: Flow<LivePropUiState> = _livePropEvent.filterNotNull().distinctUntilChanged().conflate()
 
-    private val _livePropositionDetails = MutableStateFlow<LivePropositionDetails?>(null)
+    internal val _livePropositionDetails = MutableStateFlow<LivePropositionDetails?>(null)
     val livePropositionDetails: StateFlow<LivePropositionDetails?> = _livePropositionDetails.asStateFlow()
 
-    private val _livePropSelection = MutableStateFlow<LivePropSelection?>(null)
+    internal val _livePropSelection = MutableStateFlow<LivePropSelection?>(null)
     val livePropSelection: StateFlow<LivePropSelection?> = _livePropSelection.asStateFlow()
 
     val liveMatchQuiz: Flow<LiveMatchQuiz?> =
         _livePropositionDetails.map { it?.liveMatchQuiz }.distinctUntilChanged().conflate()
 
-    private val _energyConfirmationDialog = MutableStateFlow(false)
+    internal val _energyConfirmationDialog = MutableStateFlow(false)
     val energyConfirmationDialog: StateFlow<Boolean> = _energyConfirmationDialog.asStateFlow()
 
-    private val _isTutorialShowing = MutableStateFlow(false)
+    internal val _isTutorialShowing = MutableStateFlow(false)
     val isTutorialShowing: StateFlow<Boolean> = _isTutorialShowing.asStateFlow()
 
-    private val _userProfile = MutableStateFlow<UserProfileModel?>(null)
+    internal val _userProfile = MutableStateFlow<UserProfileModel?>(null)
     val userProfile: StateFlow<UserProfileModel?> = _userProfile.asStateFlow()
 
-    private val _buttonState = MutableStateFlow<FlagState?>(null)
+    internal val _buttonState = MutableStateFlow<FlagState?>(null)
     val buttonState: StateFlow<FlagState?> = _buttonState.asStateFlow()
 
-    private val _selectedTeam = MutableStateFlow<Any?>(null)
+    internal val _selectedTeam = MutableStateFlow<Any?>(null)
     val selectedTeam: StateFlow<Any?> = _selectedTeam.asStateFlow()
 
-    private val _selectedTeamType = MutableStateFlow<SelectedTeamType?>(null)
+    internal val _selectedTeamType = MutableStateFlow<SelectedTeamType?>(null)
     val selectedTeamType: StateFlow<SelectedTeamType?> = _selectedTeamType.asStateFlow()
 
-    private val _difficultyLevel = MutableStateFlow<DifficultyLevel?>(null)
+    internal val _difficultyLevel = MutableStateFlow<DifficultyLevel?>(null)
     val difficultyLevel: StateFlow<DifficultyLevel?> = _difficultyLevel.asStateFlow()
 
     /** Set once the killer-event outcome has been revealed, after which confirmations no longer open the summary. */
     val isRevealed = MutableStateFlow(false)
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    private val _livePropSummary = MutableStateFlow<Any?>(null)
-    val livePropSummary: StateFlow<Any?> = _livePropSummary.asStateFlow()
+    internal val _livePropSummary = MutableStateFlow<LivePropositionSummary?>(null)
+    val livePropSummary: StateFlow<LivePropositionSummary?> = _livePropSummary.asStateFlow()
 
-    private val _energy = MutableStateFlow<Any?>(null)
+    internal val _energy = MutableStateFlow<Any?>(null)
     val energy: StateFlow<Any?> = _energy.asStateFlow()
 
-    private val _exchangeEnergyResult = MutableStateFlow<Any?>(null)
+    internal val _exchangeEnergyResult = MutableStateFlow<Any?>(null)
     val exchangeEnergyResult: StateFlow<Any?> = _exchangeEnergyResult.asStateFlow()
 
-    private val _userPreference = MutableStateFlow<Any?>(null)
+    internal val _userPreference = MutableStateFlow<Any?>(null)
     val userPreference: StateFlow<Any?> = _userPreference.asStateFlow()
 
-    private val _requestState = MutableStateFlow<Any?>(null)
+    internal val _requestState = MutableStateFlow<Any?>(null)
     val requestState: StateFlow<Any?> = _requestState.asStateFlow()
 
-    private val _widgetAction = MutableStateFlow<Action>(IdleAction)
+    internal val _widgetAction = MutableStateFlow<Action>(IdleAction.INSTANCE)
     val widgetAction: StateFlow<Action> = _widgetAction.asStateFlow()
 
     /**
@@ -159,31 +162,31 @@ class LivePropViewModel(
      * first emission.
      */
     val userAccount: StateFlow<UserProfileModel?> =
-        userAccountRepository.getUserProfileFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        userAccountRepository.observeUserProfile().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val energyDetails: StateFlow<AppSettings?> =
-        appSettingsRepository.getAppSettingsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        appSettingsRepository.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val _dialogChannel = Channel<Unit>()
+    internal val _dialogChannel = Channel<Unit>()
     val dialogEvents: Flow<Unit> = _dialogChannel.receiveAsFlow()
 
-    private val _toastChannel = Channel<Unit>()
+    internal val _toastChannel = Channel<Unit>()
     val toastEvents: Flow<Unit> = _toastChannel.receiveAsFlow()
 
-    private val _isRefreshing = MutableStateFlow(false)
+    internal val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
-    private val _navigationChannel = Channel<Unit>()
+    internal val _navigationChannel = Channel<Unit>()
     val navigationEvents: Flow<Unit> = _navigationChannel.receiveAsFlow()
 
-    private val _difficultyLevels = MutableStateFlow<List<DifficultyLevel>>(emptyList())
+    internal val _difficultyLevels = MutableStateFlow<List<DifficultyLevel>>(emptyList())
     val difficultyLevels: StateFlow<List<DifficultyLevel>> = _difficultyLevels.asStateFlow()
 
     /**
      * Returns null until app settings have loaded.
      */
     fun getCurrentLevel(): Int? {
-        return energyDetails.value?.battleSettings?.maxLevel
+        return energyDetails.value?.energySettings?.livePredictorCost
     }
 
     // Saves the first join, then either opens the tutorial or the energy confirmation.
@@ -196,10 +199,10 @@ class LivePropViewModel(
             emitLockInButtonState()
         } else {
             appSettingsRepository.setHasJoinedLiveProp(true)
-            emitButtonState(StartPlaying)
+            emitButtonState(StartPlaying.INSTANCE)
             // userAccount starts as null until the repository emits. A profile that has not loaded
             // yet takes the tutorial branch.
-            if (userAccount.value?.tutorialStatus?.liveProp?.isCompleted == true) {
+            if (userAccount.value?.notices?.lpHowToPlayTip?.isHidden == true) {
                 emitEnergyConfirmationDialog()
             } else {
                 showTutorial = true
@@ -220,9 +223,9 @@ class LivePropViewModel(
         } else if (details?.liveMatchQuiz?.currentSelection?.status != SelectionStatus.LOCKED_IN &&
             event !is LivePropLockedIn
         ) {
-            if (details?.eventStatus == EventStatusType.LIVE) WalkAction else IdleAction
+            if (details?.status == EventStatusType.LIVE) WalkAction.INSTANCE else IdleAction.INSTANCE
         } else {
-            DefaultAction
+            DefaultAction.INSTANCE
         }
     }
 
@@ -235,9 +238,9 @@ class LivePropViewModel(
         val quiz = details.liveMatchQuiz
         // Only LOCKING_IN maps to LivePropLocking. Every other status shows the setup selection.
         return if (selection.status == SelectionStatus.LOCKING_IN) {
-            LivePropLocking(selection, quiz.question, quiz.livePropStatus)
+            LivePropLocking(selection, quiz.livePropositionSettings, quiz.livePropStatus)
         } else {
-            LivePropSetupSelection(selection, quiz.question, quiz.livePropStatus)
+            LivePropSetupSelection(quiz.livePropStatus)
         }
     }
 
@@ -307,7 +310,7 @@ class LivePropViewModel(
 
     fun emitEnergyConfirmationDialog() {
         // Skipped once the energy-confirmation tutorial is completed.
-        if (userAccount.value?.tutorialStatus?.energyConfirmation?.isCompleted == true) return
+        if (userAccount.value?.notices?.lpEnergyConfirmTip?.isHidden == true) return
         // The flag is never reset, so after the first launch later calls do nothing for the
         // lifetime of this ViewModel.
         if (energyConfirmationShown) return
@@ -359,8 +362,8 @@ class LivePropViewModel(
     fun hideLivePropTutorial() {
         // Does nothing if the tutorial status is missing or the live-prop tutorial is already
         // completed.
-        userAccount.value?.tutorialStatus?.liveProp?.let { liveProp ->
-            if (liveProp.isCompleted) return
+        userAccount.value?.notices?.lpHowToPlayTip?.let { liveProp ->
+            if (liveProp.isHidden) return
             viewModelScope.launch {
             }
         }
@@ -376,11 +379,11 @@ class LivePropViewModel(
         val status = selection?.status
 
         if (status == SelectionStatus.SWITCHING || status == SelectionStatus.CASHING_OUT) {
-            emitButtonState(ProcessingSelection)
+            emitButtonState(ProcessingSelection.INSTANCE)
             return
         }
         if (isTutorialShowing.value) {
-            emitButtonState(TutorialInProgress)
+            emitButtonState(TutorialInProgress.INSTANCE)
             return
         }
         // A missing selection counts as zero points, so it falls through to ChangeSelection.
@@ -428,9 +431,39 @@ class LivePropViewModel(
         // The computed level is always forced to enabled and active. It aligns left only for the
         // home team.
         val level = difficultyCalculator.a(selection.difficulty, details)
-            .copy(isEnabled = true, isActive = true, isLeftAligned = isHomeTeam)
+            .copy(isSelected = true, isSelectedHomeTeam = isHomeTeam)
         _difficultyLevel.value = level
     }
+
+    // region Flows the request bodies write
+    /** Failures of the live-prop requests, shown as errors by the screen. */
+    internal val errorChannel = Channel<Any>()
+    val errorEvents: Flow<Any> = errorChannel.receiveAsFlow()
+
+    /** 409/422 answers of a lock-in, switch or cash-out: the selection changed on the server meanwhile. */
+    internal val conflictErrorEvents = Channel<Any>()
+    val conflictErrors: Flow<Any> = conflictErrorEvents.receiveAsFlow()
+
+    /** Loading while a request runs, Unknown after a failure, EmptyPlaceholder when a countdown ran out. */
+    internal val itemState = MutableStateFlow<ItemState?>(null)
+    internal val successData = MutableStateFlow<Any?>(null)
+
+    val beginnerLevel = MutableStateFlow<DifficultyLevel?>(null)
+    val easyLevel = MutableStateFlow<DifficultyLevel?>(null)
+    val normalLevel = MutableStateFlow<DifficultyLevel?>(null)
+    val advancedLevel = MutableStateFlow<DifficultyLevel?>(null)
+    val expertLevel = MutableStateFlow<DifficultyLevel?>(null)
+    /** True once every difficulty level has been computed. */
+    val difficultyLoading = MutableStateFlow(false)
+
+    val tutorialVisible = MutableStateFlow(false)
+    val energyList = MutableStateFlow<List<EnergyUiModel>?>(null)
+
+    internal val _showEnergyErrorDialog = Channel<Unit>()
+    val showEnergyErrorDialog: Flow<Unit> = _showEnergyErrorDialog.receiveAsFlow()
+    internal val _successChannel = Channel<Boolean>()
+    val joinSuccess: Flow<Boolean> = _successChannel.receiveAsFlow()
+    // endregion
 
     fun emitButtonState(state: FlagState) {
         viewModelScope.launch {

@@ -6,12 +6,12 @@ import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import util.ContextUtils
 
 internal suspend fun LivePropViewModel.buyEnergy(energy: EnergyUiModel) {
-    loadingState.emit(true)
+    _isLoading.emit(true)
     val energyResult = exchangeEnergyUseCase(ExchangeEnergyParam(energy.shopId, energy.id))
     // A failed exchange is reported through the error channel
     if (energyResult is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) {
         errorChannel.send(energyResult.toDomainError())
     }
     // Runs after a returned success or failure alike, so loading is cleared either way.
-    loadingState.emit(false)
+    _isLoading.emit(false)
 }

@@ -4,4 +4,4 @@ package com.tellavio.kickoff.presentation.match.play
  * Routed through observeEnergyUseCase, not the selection use case that cash out uses.
  */
 internal suspend fun LivePropViewModel.changeSelection(selectedEventId: String, currentSelectionId: String) =
-    observeEnergyUseCase.changeLivePropSelection(selectedEventId, currentSelectionId)
+    changeLivePropSelectionUseCase.changeLivePropSelection(selectedEventId, currentSelectionId)

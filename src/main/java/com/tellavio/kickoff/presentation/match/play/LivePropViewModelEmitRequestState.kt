@@ -31,8 +31,8 @@ fun LivePropViewModel.emitRequestState(
 
         // The status is checked again after the wait, so the placeholder is emitted only if the
         // selection has not moved on meanwhile.
-        if (detailsState.value?.liveMatchQuiz?.currentSelection?.status == selectionStatus && isActive) placeholderFlow.emit(
-            EmptyPlaceholder
+        if (_livePropositionDetails.value?.liveMatchQuiz?.currentSelection?.status == selectionStatus && isActive) itemState.emit(
+            EmptyPlaceholder.INSTANCE
         )
     }
 }

@@ -13,7 +13,7 @@ fun LivePropViewModel.getEnergyData() {
             .suspendOnSuccess {
                 // Only a successful result updates the list; otherwise it keeps its previous
                 // value.
-                energyListLiveData.value = it
+                energyList.value = it
             }
     }
 }

@@ -13,17 +13,17 @@ import extensions.toDomainError
  */
 fun LivePropViewModel.getLivePropSummary(eventId: String) {
     viewModelScope.launch {
-        loadingFlow.emit(true)
+        _isLoading.emit(true)
 
         // Fetch the summary from the repository.
         eventsRepository.fetchStats(eventId).suspendOnSuccess {
-            summaryFlow.emit(data)
+            _livePropSummary.emit(data)
         }.suspendOnError {
             errorChannel.send(toDomainError())
         }
 
         // Reached after both success and error, so the loading state is always cleared once the
         // request finishes.
-        loadingFlow.emit(false)
+        _isLoading.emit(false)
     }
 }

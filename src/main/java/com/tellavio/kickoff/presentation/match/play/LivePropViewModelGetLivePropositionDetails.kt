@@ -19,13 +19,13 @@ fun LivePropViewModel.getLivePropositionDetails(
     statusUpdate: Boolean
 ) {
     viewModelScope.launch {
-        if (statusUpdate) loadingFlow.emit(true)
+        if (statusUpdate) _isLoading.emit(true)
 
         // Fetch the details from the repository.
         eventsRepository.getMatchInfo(eventId).suspendOnSuccess {
             // Stored first because emitRequestState reads detailsState later to check whether the
             // selection still has the same status.
-            detailsState.emit(data)
+            _livePropositionDetails.emit(data)
 
             // Build the UI state from the event status and the current selection.
             val matchState = if (data.status == EventStatusType.ENDED) {
@@ -35,7 +35,7 @@ fun LivePropViewModel.getLivePropositionDetails(
                 if (selection != null) {
                     when (selection.status) {
                         SelectionStatus.LOCKING_IN -> {
-                            emitButtonState(LockingIn)
+                            emitButtonState(LockingIn.INSTANCE)
                             // Each in-progress status schedules a placeholder at its own
                             // timestamp; it is emitted only if the selection still has that status
                             // by then.
@@ -44,23 +44,23 @@ fun LivePropViewModel.getLivePropositionDetails(
                         }
 
                         SelectionStatus.SWITCHING -> {
-                            emitButtonState(DontGetKilled)
+                            emitButtonState(DontGetKilled.INSTANCE)
                             emitRequestState(selection.switchedAt, SelectionStatus.SWITCHING)
                             buildSelectionState(data, selection)
                         }
 
                         SelectionStatus.CASHING_OUT -> {
-                            emitButtonState(DontGetKilled)
+                            emitButtonState(DontGetKilled.INSTANCE)
                             emitRequestState(selection.cashedOutAt, SelectionStatus.CASHING_OUT)
                             buildSelectionState(data, selection)
                         }
 
-                        SelectionStatus.ACTIVE -> {
+                        SelectionStatus.LOCKED_IN -> {
                             updateDifficultyLevels(data)
                             ActiveSelection(data.liveMatchQuiz.livePropStatus)
                         }
 
-                        SelectionStatus.KILLED, SelectionStatus.EXPIRED -> {
+                        SelectionStatus.KILLED -> {
                             // A null read counts as unread, so the Killed state is shown.
                             if (selection.read == true) {
                                 emitButtonState(Renew(false))
@@ -85,7 +85,7 @@ fun LivePropViewModel.getLivePropositionDetails(
                     }
                 } else {
                     // With no current selection the setup state is built.
-                    buildSetupSelectionState(this)
+                    LivePropSetupSelection(data.liveMatchQuiz.livePropStatus)
                 }
             }
             emitLivePropEvent(matchState)
@@ -96,6 +96,6 @@ fun LivePropViewModel.getLivePropositionDetails(
 
         // Reached after both success and error, so a loading state started above is always
         // cleared.
-        if (statusUpdate) loadingFlow.emit(false)
+        if (statusUpdate) _isLoading.emit(false)
     }
 }

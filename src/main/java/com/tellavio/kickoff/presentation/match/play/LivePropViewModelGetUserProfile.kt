@@ -7,13 +7,13 @@ import app.model.UserProfileModel
 
 fun LivePropViewModel.getUserProfile() {
     viewModelScope.launch {
-        val response = userAccountRepository.fetchUserProfile(true)
+        val response = userAccountRepository.getUserProfile(true)
         if (response is ApiResponse.Success) {
             val data: UserProfileModel =
                 response.data
             // When notice is null, or the fetch fails, tutorialVisible is left unchanged rather
             // than reset.
-            data.notices.notice?.run {
+            data.notices.lpHowToPlayTip?.run {
                 if (isHidden) {
                     tutorialVisible.emit(false)
                 } else {

@@ -13,7 +13,7 @@ fun LivePropViewModel.hideLivePropTutorial() {
             emitEnergyConfirmationDialog()
         }
         val result =
-            updateUserPreferenceUseCase.invoke(type = UserPreferenceType.LP_HOW_TO_PLAY_TIP)
+            liveMatchUseCase.invoke(type = UserPreferenceType.LP_HOW_TO_PLAY_TIP)
         // If the preference update fails, the tutorial stays visible.
         if (result is SuccessResult) {
             tutorialVisible.emit(false)

@@ -18,11 +18,11 @@ fun LivePropViewModel.initDifficultyLevels(livePropDetails: LivePropositionDetai
                 )
             // Levels other than these five are still computed, but the result is discarded.
             when (level) {
-                Level.BEGINNER -> this@initDifficultyLevels.beginnerLevels.emit(calculatedDifficultyLevel)
-                Level.EASY -> this@initDifficultyLevels.easyLevels.emit(calculatedDifficultyLevel)
-                Level.NORMAL -> this@initDifficultyLevels.normalLevels.emit(calculatedDifficultyLevel)
-                Level.ADVANCED -> this@initDifficultyLevels.advancedLevels.emit(calculatedDifficultyLevel)
-                Level.EXPERT -> this@initDifficultyLevels.expertLevels.emit(calculatedDifficultyLevel)
+                Level.BEGINNER -> this@initDifficultyLevels.beginnerLevel.emit(calculatedDifficultyLevel)
+                Level.EASY -> this@initDifficultyLevels.easyLevel.emit(calculatedDifficultyLevel)
+                Level.NORMAL -> this@initDifficultyLevels.normalLevel.emit(calculatedDifficultyLevel)
+                Level.ADVANCED -> this@initDifficultyLevels.advancedLevel.emit(calculatedDifficultyLevel)
+                Level.EXPERT -> this@initDifficultyLevels.expertLevel.emit(calculatedDifficultyLevel)
                 else -> {}
             }
         }

@@ -13,7 +13,7 @@ import app.model.Unknown
 
 fun LivePropViewModel.invokeUseCase(invoke: suspend () -> Result2?, selectionStatus: SelectionStatus) {
     viewModelScope.launch {
-        itemState.emit(Loading)
+        itemState.emit(Loading.INSTANCE)
         // A null result matches neither branch, so itemState stays Loading.
         when (val result: Result2? = invoke()) {
             is SuccessResult -> {
@@ -24,9 +24,9 @@ fun LivePropViewModel.invokeUseCase(invoke: suspend () -> Result2?, selectionSta
                 // Only the timestamp for the current action is taken. Other statuses, or a missing
                 // userSelection, give null.
                 val selectedTimeStamp = when (selectionStatus) {
-                    SelectionStatus.LOCKING_IN -> livePropositionDetails.liveMatchQuiz.userSelection?.lockedInAt
-                    SelectionStatus.SWITCHING -> livePropositionDetails.liveMatchQuiz.userSelection?.switchedAt
-                    SelectionStatus.CASHING_OUT -> livePropositionDetails.liveMatchQuiz.userSelection?.cashedOutAt
+                    SelectionStatus.LOCKING_IN -> livePropositionDetails.liveMatchQuiz.currentSelection?.lockedInAt
+                    SelectionStatus.SWITCHING -> livePropositionDetails.liveMatchQuiz.currentSelection?.switchedAt
+                    SelectionStatus.CASHING_OUT -> livePropositionDetails.liveMatchQuiz.currentSelection?.cashedOutAt
                     else -> null
                 }
                 emitRequestState(selectedTimeStamp,selectionStatus)
@@ -39,9 +39,9 @@ fun LivePropViewModel.invokeUseCase(invoke: suspend () -> Result2?, selectionSta
                 if (apiError?.statusCode == 409 || apiError?.statusCode == 422){
                     conflictErrorEvents.send(result.error)
                 } else {
-                    errorEvents.send(result.error)
+                    errorChannel.send(result.error)
                 }
-                itemState.emit(Unknown)
+                itemState.emit(Unknown.INSTANCE)
             }
         }
     }

@@ -10,21 +10,21 @@ import extensions.toDomainError
  * Loading is switched on first, and every path below that returns switches it off again.
  */
 private suspend fun LivePropViewModel.updatePreferenceAndJoin(eventId: String, isChecked: Boolean) {
-    _loadingManager.emit(true)
+    _isLoading.emit(true)
 
     // The tutorial is marked complete before the energy check, so it stays recorded even if the
     // join stops early.
     if (isChecked) {
-        liveMatchUseCase.completeTutorial(UserPreferenceType.LP_ENERGY_CONFIRM_TIP)
+        liveMatchUseCase(UserPreferenceType.LP_ENERGY_CONFIRM_TIP)
     }
 
 
     // Stops before the timeline request when energy is below the current level. The check is
     // skipped if energy or the level is null.
-    userProfileState.value?.energy?.energies?.let { energy ->
+    userAccount.value?.energy?.energies?.let { energy ->
         if (getCurrentLevel() != null && energy < getCurrentLevel()!!) {
             _showEnergyErrorDialog.send(Unit)
-            _loadingManager.emit(false)
+            _isLoading.emit(false)
             return
         }
     }
@@ -34,13 +34,13 @@ private suspend fun LivePropViewModel.updatePreferenceAndJoin(eventId: String, i
     when (val response = eventsRepository.getMatchTimeline(eventId)) {
         is ApiResponse.Success -> {
             _successChannel.send(true)
-            getLivePropositionDetails(eventId = eventId, refresh = false)
-            getProfileInfo()
+            getLivePropositionDetails(eventId = eventId, showLoader = false)
+            getUserProfile()
 
         }
 
         is ApiResponse.Failure.Error -> {
-            drawerUseCase.getUserProfile(true)
+            getUserProfileUseCase(true)
 
             // The error is mapped to NotEnoughEnergy by its message text, so the dialog shows
             // instead of the generic error.
@@ -55,7 +55,7 @@ private suspend fun LivePropViewModel.updatePreferenceAndJoin(eventId: String, i
             if (toomuch is EnergyError.NotEnoughEnergy) {
                 _showEnergyErrorDialog.send(Unit)
             } else {
-                _errorChannel.send(toomuch)
+                errorChannel.send(toomuch)
             }
         }
 
@@ -65,5 +65,5 @@ private suspend fun LivePropViewModel.updatePreferenceAndJoin(eventId: String, i
 
 
     // Reached after success, error and any other response; only the early energy return skips it.
-    _loadingManager.emit(false)
+    _isLoading.emit(false)
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform.n_2
 import com.tellavio.kickoff.domain.model.LivePropositionDetails
 import com.tellavio.kickoff.domain.model.TimelineEvent
-import com.tellavio.kickoff.presentation.utils.bindKillerEvent
+import com.tellavio.kickoff.presentation.utils.PresentationUtils.bindKillerEvent
 import app.binding.KillerEventBinding
 
 /**

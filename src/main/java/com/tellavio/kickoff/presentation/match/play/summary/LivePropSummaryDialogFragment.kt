@@ -124,7 +124,7 @@ class LivePropSummaryDialogFragment : SummaryBaseFragment(R.layout.fragment_live
                                 )
                             }
                         }
-                    }.ifEmpty { listOf(Unselected) }
+                    }.ifEmpty { listOf(Unselected.INSTANCE) }
                     livePropSummaryAdapter.submitList(items)
 
                     val dynamicMessage = quiz.dynamicMessage
@@ -139,8 +139,8 @@ class LivePropSummaryDialogFragment : SummaryBaseFragment(R.layout.fragment_live
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 userFlowSlave.collectLatest {userProfile->
                     binding.userName.text = userProfile.preferredUsername
-                    binding.userLevel.text = userProfile.season.level.toString()
-                    binding.profileAvatar.loadProfileImage(userProfile.avatar.url, dp(59))
+                    binding.userLevel.text = userProfile.season.currentLevel.toString()
+                    binding.profileAvatar.loadProfileImage(userProfile.avatar.topNavLeftIconUrl, dp(59))
                 }
             }
         }
