@@ -18,7 +18,7 @@ public final class FragmentLivePropSummaryDialogBinding implements ViewBinding {
     public final com.google.android.material.button.MaterialButton btnLeave;
 
     @NonNull
-    public final android.view.View profileAvatar;
+    public final android.widget.ImageView profileAvatar;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerViewSummary;
@@ -35,7 +35,7 @@ public final class FragmentLivePropSummaryDialogBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView userName;
 
-    public FragmentLivePropSummaryDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnLeave, @NonNull android.view.View profileAvatar, @NonNull androidx.recyclerview.widget.RecyclerView recyclerViewSummary, @NonNull android.widget.TextView textTotalPointsEarned, @NonNull android.widget.TextView tvDynamicMessage, @NonNull android.widget.TextView userLevel, @NonNull android.widget.TextView userName) {
+    public FragmentLivePropSummaryDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnLeave, @NonNull android.widget.ImageView profileAvatar, @NonNull androidx.recyclerview.widget.RecyclerView recyclerViewSummary, @NonNull android.widget.TextView textTotalPointsEarned, @NonNull android.widget.TextView tvDynamicMessage, @NonNull android.widget.TextView userLevel, @NonNull android.widget.TextView userName) {
         this.rootView = rootView;
         this.btnLeave = btnLeave;
         this.profileAvatar = profileAvatar;
@@ -76,7 +76,7 @@ public final class FragmentLivePropSummaryDialogBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.profile_avatar;
-            android.view.View profileAvatar = ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView profileAvatar = ViewBindings.findChildViewById(rootView, id);
             if (profileAvatar == null) {
                 break missingId;
             }

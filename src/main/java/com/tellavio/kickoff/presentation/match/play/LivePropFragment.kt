@@ -57,16 +57,16 @@ import util.dp
 @AndroidEntryPoint
 class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
 
-    private val binding by viewBinding(FragmentLivePropBinding::bind)
-    private val viewModel: LivePropViewModel by activityViewModels()
-    private val snackBarHelper: SnackBarOverlayHelper by createSnackBarHelper()
-    private var loadingState: Boolean by createLoadingDelegate()
-    private val eventId by lazy { arguments?.getString("selected_event_id") }
+    internal val binding by viewBinding(FragmentLivePropBinding::bind)
+    internal val viewModel: LivePropViewModel by activityViewModels()
+    internal val snackBarHelper: SnackBarOverlayHelper by createSnackBarHelper()
+    internal var loadingState: Boolean by createLoadingDelegate()
+    internal val eventId by lazy { arguments?.getString("selected_event_id") }
 
     private var killerEventSummarySheet: KillerEventSummaryBottomSheet? = null
     private var killerEventDialog: KillerEventDialogFragment? = null
     private var countdownAnimator: ValueAnimator? = null
-    private var transitionAnimator: ObjectAnimator? = null
+    internal var transitionAnimator: ObjectAnimator? = null
     private var countdownJob: Job? = null
     private var difficultyDialog: LivePropLevelBottomSheetDialog? = null
 
@@ -263,7 +263,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
     }
 
-    private fun handleEvent(event: LivePropUiState) {
+    internal fun handleEvent(event: LivePropUiState) {
         when (event) {
             is LivePropUiState.Initial -> {
                 // The event id is stored on the view model before details are requested for it.
@@ -307,7 +307,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         heartBeatContainer.animateView { alpha = 0.5f }
     }
 
-    private fun resetLoadingState() = with(binding) {
+    internal fun resetLoadingState() = with(binding) {
         countdownAnimator?.cancel()
         transitionAnimator?.cancel()
         countdownJob?.cancel()
@@ -569,7 +569,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         )
     }
 
-    private fun revealTracker() {
+    internal fun revealTracker() {
         // The tracker is revealed only while the fragment is resumed.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             binding.liveMatchTracker.alpha = 1f
@@ -599,7 +599,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         ).commit()
     }
 
-    private fun setExecuteButtonVisible(isVisible: Boolean) =
+    internal fun setExecuteButtonVisible(isVisible: Boolean) =
         with(binding.btnExecute) {
             visibility = if (isVisible) {
                 View.VISIBLE
@@ -608,7 +608,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             }
         }
 
-    private fun showReadyDialog() {
+    internal fun showReadyDialog() {
         val noEnergyDialog = NotEnoughEnergyDialog(requireContext(), R.style.AlertDialog, 2).apply {
             setTitle(R.string.live_prop_ready_to_play_dialog_title)
             (this.binding as DialogNotEnoughEnergyBinding).tvMessage
@@ -674,7 +674,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
     }
 
-    private fun setTransitionPatternVisible(isVisible: Boolean) = with(binding) {
+    internal fun setTransitionPatternVisible(isVisible: Boolean) = with(binding) {
         // Scale is reset to 1 so a previous scaling does not carry over.
         transitionPattern.scaleX = 1f
         transitionPattern.scaleY = 1f

@@ -7,7 +7,7 @@ import util.ContextUtils
 
 internal suspend fun LivePropViewModel.buyEnergy(energy: EnergyUiModel) {
     _isLoading.emit(true)
-    val energyResult = exchangeEnergyUseCase(ExchangeEnergyParam(energy.shopId, energy.id))
+    val energyResult = exchangeEnergyUseCase.exchangeEnergy(ExchangeEnergyParam(energy.shopId, energy.id))
     // A failed exchange is reported through the error channel
     if (energyResult is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) {
         errorChannel.send(energyResult.toDomainError())

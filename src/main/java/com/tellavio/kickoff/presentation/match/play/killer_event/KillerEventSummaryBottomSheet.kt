@@ -28,7 +28,7 @@ import com.tellavio.kickoff.presentation.widgets.DeadSpeedMode
 import com.tellavio.kickoff.presentation.widgets.HeartBeatView
 import com.tellavio.kickoff.presentation.widgets.RollableScoreView
 import com.tellavio.kickoff.presentation.widgets.RoundedOutlineProvider
-import app.binding.CardRevealBinding
+import com.tellavio.kickoff.databinding.FragmentEventKillerSummaryBinding as CardRevealBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import util.DimensionUtils
@@ -210,7 +210,7 @@ class KillerEventSummaryBottomSheet : KillerEventBaseFragment() {
                             killerEvent?.let {
 
                                 with(heartBeatView) {
-                                    setAnim(DeadSpeedMode)
+                                    setAnim(DeadSpeedMode.INSTANCE)
                                     // Inside with(heartBeatView) this binding is the view's own,
                                     // not the fragment's nullable CardRevealBinding, which would
                                     // need a safe call before animView.
@@ -221,14 +221,14 @@ class KillerEventSummaryBottomSheet : KillerEventBaseFragment() {
                                     val cornerRadius =
                                         resources.getDimension(R.dimen.card_corner_radius)
 
-                                    binding.animView.setClipToOutline(true)
-                                    binding.animView.outlineProvider =
+                                    binding.riveView.setClipToOutline(true)
+                                    binding.riveView.outlineProvider =
                                         RoundedOutlineProvider(0, cornerRadius)
                                     // Stopping before playing restarts the animation from its
                                     // beginning on every new emission, instead of leaving a
                                     // running one untouched.
-                                    binding.animView.stop()
-                                    binding.animView.play()
+                                    binding.riveView.stop()
+                                    binding.riveView.play()
                                 }
 
                                 tvPointsLoss.apply {
@@ -267,8 +267,8 @@ class KillerEventSummaryBottomSheet : KillerEventBaseFragment() {
                                 // the width and height requested for the team icon.
                                 val iconSize = DimensionUtils.dpToPx(29)
                                 imvTeamName.loadImage(
-                                    imageUrl = kickerTeam.iconPath,
-                                    placeHolderRes = R.drawable.ic_jersey_default,
+                                    path = kickerTeam.iconPath,
+                                    placeholder = R.drawable.ic_jersey_default,
                                     width = iconSize,
                                     height = iconSize
                                 )

@@ -33,10 +33,10 @@ import listeners.TicketAnimatorListener
 class LivePropSelectionFragment : TeamSelectionBaseFragment(R.layout.fragment_live_prop_team_selection) {
 
     val binding by createViewBinding(FragmentLivePropTeamSelectionBinding::bind)
-    private val viewModel by activityViewModels<LivePropViewModel>()
-    private val cardsByLevel = mutableMapOf<Level, DifficultyLevelCardView>()
-    private var wasPaused = false
-    private var isPendingRefresh = false
+    internal val viewModel by activityViewModels<LivePropViewModel>()
+    internal val cardsByLevel = mutableMapOf<Level, DifficultyLevelCardView>()
+    internal var wasPaused = false
+    internal var isPendingRefresh = false
 
 
     override fun onDestroyView() {
@@ -118,7 +118,7 @@ class LivePropSelectionFragment : TeamSelectionBaseFragment(R.layout.fragment_li
         initFlowObservers()
     }
 
-    private fun updateSelectionBackgrounds() {
+    internal fun updateSelectionBackgrounds() {
 
         // Picking either side, home or away, counts as a selection.
         val hasSelection = viewModel.awayTeamSelection.value != null || viewModel.homeTeamSelection.value != null
