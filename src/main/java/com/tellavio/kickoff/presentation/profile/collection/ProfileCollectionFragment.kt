@@ -87,7 +87,7 @@ class ProfileCollectionFragment : ProfileCollectionBase(R.layout.fragment_profil
 
     private fun showFilter(anchor: View) {
         // Position 0 is the "all" row; the profiles follow in their list order.
-        val all = ProfileCollectionModel(0, getString(R.string.profile_collection_all), null, ArrayList(), emptyList<Any>(), null)
+        val all = ProfileCollectionModel(0, getString(R.string.profile_collection_all), null, ArrayList<Any>(), emptyList<Any>(), null)
         val entries = (listOf(all) + profiles).toMutableList()
         filterPopup = ListPopupWindow(requireContext()).apply {
             anchorView = anchor

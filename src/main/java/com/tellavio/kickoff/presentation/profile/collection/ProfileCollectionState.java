@@ -11,10 +11,10 @@ import u9.i_2;
  * Profile list with an optional selected id; equals and hashCode both use the two fields.
  */
 public final class ProfileCollectionState {
-    public final List profiles;
+    public final List<ProfileCollectionModel> profiles;
     public final Integer selectedProfileId;
 
-    public ProfileCollectionState(List profiles, Integer selectedProfileId) {
+    public ProfileCollectionState(List<ProfileCollectionModel> profiles, Integer selectedProfileId) {
         i_2.p(profiles, "profiles");
         this.profiles = profiles;
         this.selectedProfileId = selectedProfileId;

@@ -101,7 +101,7 @@ internal class ProfileCollectionViewModel(
             viewModelScope.launch {
                 loadingState.update { true }
                 getProfileCollectionUseCase.invoke()
-                    .suspendOnSuccess { profiles ->
+                    .suspendOnSuccess<List<ProfileCollectionModel>?> { profiles ->
                         val profiles = profiles.orEmpty()
                         updateProfiles(profiles)
                     }
@@ -117,13 +117,13 @@ internal class ProfileCollectionViewModel(
     // Keeps the selected profile only if it is found among the current profiles
     private suspend fun updateProfiles(profiles: List<ProfileCollectionModel>) {
         // With no state yet, there are no earlier profiles and no selection.
-        val currentState = uiState.value ?: ProfileCollectionState(profiles = listOf(), selectedProfileId = null)
+        val currentState = uiState.value ?: ProfileCollectionState(listOf(), null)
         val selectedProfileId = currentState.selectedProfileId
 
         val stillExists = currentState.profiles.any { it.id == selectedProfileId }
         val updatedState = ProfileCollectionState(
-            profiles = profiles,
-            selectedProfileId = if (stillExists) selectedProfileId else null
+            profiles,
+            if (stillExists) selectedProfileId else null
         )
 
         uiState.emit(updatedState)
@@ -135,8 +135,8 @@ internal class ProfileCollectionViewModel(
             // dropped.
             val updatedState = uiState.value?.let {
                 ProfileCollectionState(
-                    profiles = it.profiles,
-                    selectedProfileId = profileId
+                    it.profiles,
+                    profileId
                 )
             }
             uiState.emit(updatedState)

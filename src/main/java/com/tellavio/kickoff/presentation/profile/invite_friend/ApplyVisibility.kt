@@ -10,6 +10,6 @@ import androidx.core.view.isVisible
 internal fun FriendInvitationBottomSheet.applyVisibility(visible: Boolean) {
     // A null binding skips the update, so emissions after the view is gone do nothing.
     binding?.apply {
-        rootContainer.root.isVisible = visible
+        rootContainer.rootView.isVisible = visible
     }
 }

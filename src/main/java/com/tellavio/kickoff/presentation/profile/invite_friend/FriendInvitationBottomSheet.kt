@@ -20,7 +20,7 @@ import com.tellavio.kickoff.helper.MessageType
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.presentation.profile.ProfileViewModel
-import app.binding.CardRevealBinding
+import com.tellavio.kickoff.databinding.FragmentFriendInvitationBinding
 import com.tellavio.kickoff.helper.snackBarOverlayHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -31,9 +31,9 @@ class FriendInvitationBottomSheet : BaseHiltBottomSheet() {
     private val profileViewModel: ProfileViewModel by activityViewModels()
     private val friendInvitationViewModel: FriendInvitationViewModel by viewModels()
 
-    private val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
+    internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
 
-    private var binding: CardRevealBinding? = null
+    internal var binding: FragmentFriendInvitationBinding? = null
 
     companion object {
         const val TAG = "FriendInvitationBottomSheet"
@@ -51,7 +51,7 @@ class FriendInvitationBottomSheet : BaseHiltBottomSheet() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_friend_invitation, container, false)
-        binding = CardRevealBinding.bind(root)
+        binding = FragmentFriendInvitationBinding.bind(root)
         return root
     }
 
@@ -106,18 +106,6 @@ class FriendInvitationBottomSheet : BaseHiltBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                profileViewModel.userState.collectLatest { render(it) }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                profileViewModel.appSettingsState.collectLatest { render(it) }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
             // Referral counts, loading and errors keep collecting from CREATED, so they still
             // arrive while the sheet is stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -132,22 +120,18 @@ class FriendInvitationBottomSheet : BaseHiltBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                friendInvitationViewModel.loading.collectLatest { render(it) }
-            }
+            collectWhenCreatedVisibility(viewLifecycleOwner, Lifecycle.State.CREATED, friendInvitationViewModel.loading)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                friendInvitationViewModel.errors.collectLatest { render(it) }
-            }
+            collectWhenCreatedErrors(viewLifecycleOwner, Lifecycle.State.CREATED, friendInvitationViewModel.errors)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collected only while resumed, so a share is started only when the sheet is in the
             // foreground.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                friendInvitationViewModel.shareMessage.collectLatest { render(it) }
+                collectShareItems(friendInvitationViewModel.shareMessage)
             }
         }
     }
@@ -161,81 +145,6 @@ class FriendInvitationBottomSheet : BaseHiltBottomSheet() {
         friendInvitationViewModel.inviteFriend()
 
         dismiss()
-    }
-
-
-    /**
-     * watchers
-     */
-
-    private fun render(state: AppState?) {
-        if (binding?.root?.isVisible == true && state != null) {
-            if (state.errors.isNotEmpty()) {
-
-                // Only the first error is shown per emission; resetting it by uuid lets the next
-                // emission carry the rest.
-                val consumableMessage = state.errors.first()
-                snackBarHelper.handleOnSnackBarMessage(consumableMessage) {
-                    val errorMessage = it.message.asString(requireContext())
-                    this.snackBarHelper.showErrorSnackBar(binding!!.root, errorMessage, Snackbar.LENGTH_LONG)
-                }
-
-                // The reset runs whether or not the helper shows the snackbar, so the error is
-                // dropped either way.
-                profileViewModel.resetErrorMessage(consumableMessage.uuid)
-            }
-        }
-    }
-
-    private fun render(errorMessage: Int?) {
-        if (errorMessage != null && binding?.root?.isVisible == true) {
-            snackBarHelper.showErrorSnackBar(binding!!.root, errorMessage, Snackbar.LENGTH_LONG)
-        }
-    }
-
-    private fun render(errorMessage: ConsumableMessage?) {
-        errorMessage?.let {
-            snackBarHelper.handleOnSnackBarMessage(it) { message ->
-                if (binding?.root?.isVisible == true) {
-                    val errorMessage = message.message.asString(requireContext())
-                    this.snackBarHelper.showErrorSnackBar(binding!!.root, errorMessage)
-                }
-            }
-        }
-    }
-
-    private fun render(message: UiMessage?) {
-        if (message != null) {
-            when (message.type) {
-                MessageType.Error -> {
-                    if (binding?.root?.isVisible == true) {
-                        val errorMessage = message.message.asString(requireContext())
-                        this.snackBarHelper.showErrorSnackBar(binding!!.root, errorMessage)
-                    }
-                }
-
-                MessageType.Info -> {
-                    // Info is shown as a toast even when the sheet is hidden, unlike Error and
-                    // Share.
-                    val errorMessage = message.message.asString(requireContext())
-                    showToast(errorMessage)
-                }
-
-                MessageType.Share -> {
-                    if (binding?.root?.isVisible == true) {
-                        val errorMessage = message.message.asString(requireContext())
-                        onShareInvitationClick(errorMessage)
-                        // Clearing the stored message keeps a restarted collection from sharing it
-                        // again.
-                        friendInvitationViewModel.setShareMessage(null)
-                    }
-                }
-            }
-
-            // Any non-null message, of any type, clears the errors and closes the sheet.
-            friendInvitationViewModel.clearErrors()
-            dismissAllowingStateLoss()
-        }
     }
 
 }

@@ -53,7 +53,7 @@ class FriendInvitationViewModel @Inject constructor(
     init {
         viewModelScope.launch(Dispatchers.IO) {
             loadingState.value = true
-            getRefererDetailsUseCase.repository.getRefererDetails()
+            getRefererDetailsUseCase.userAccountRepository.getRefererDetails()
                 .suspendOnError { errorChannel.send(it) }
                 .suspendOnSuccess { referralDetailsState.emit(it) }
             // This runs after both outcomes, but only once the error send returns.

@@ -10,7 +10,7 @@ import com.tellavio.kickoff.R
  */
 internal fun FriendInvitationBottomSheet.shareInvitation(item: FriendInviteItem) {
     // With null text nothing is shared and no chooser opens.
-    val text = item.text ?: return
+    val text = item.value ?: return
     val context = requireContext()
     val shareIntent = Intent().apply {
         action = Intent.ACTION_SEND

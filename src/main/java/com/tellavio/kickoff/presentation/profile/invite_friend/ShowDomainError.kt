@@ -1,6 +1,5 @@
 package com.tellavio.kickoff.presentation.profile.invite_friend
 
-import com.datadog.android.log.internal.logger.X
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.helper.Error
 
@@ -11,5 +10,5 @@ import com.tellavio.kickoff.helper.Error
  */
 internal fun FriendInvitationBottomSheet.showDomainError(error: DomainError) {
     // Only errorResourceType is forwarded; the rest of the DomainError is not shown.
-    snackBarHelper.X(error.errorResourceType, Error)
+    snackBarHelper.showMessage(error.errorResourceType.resolve(requireContext()), Error.INSTANCE, null, null)
 }

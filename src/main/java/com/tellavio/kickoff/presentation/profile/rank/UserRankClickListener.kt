@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.profile.rank
 
 import aws.sdk.kotlin.runtime.config.profile.j_2
-import aws.sdk.kotlin.services.pinpoint.transform.b_2
+import androidx.navigation.fragment.findNavController
 
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.profile.rank.UserRankUiModel
@@ -12,7 +12,7 @@ class UserRankClickListener(private val fragment: UserRankFragment) {
         // The type is sent as its toString() under "leaderboard_type"; changing either changes
         // what the destination receives.
         val bundle = j_2.a("leaderboard_type" to item.type.toString())
-        b_2.g(fragment).m(
+        fragment.findNavController().navigate(
             R.id.hallOfFameFragment,
             bundle,
             null,

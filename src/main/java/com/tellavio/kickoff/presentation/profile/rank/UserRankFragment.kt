@@ -10,7 +10,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentUserRankBinding
 import com.tellavio.kickoff.helper.createViewBinding
-import delegates.adapterDelegates
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -20,7 +19,7 @@ class UserRankFragment : BaseUserRankFragment(R.layout.fragment_user_rank) {
 
     private val binding by createViewBinding(FragmentUserRankBinding::bind)
 
-    private val userRankAdapter: UserRankAdapter by adapterDelegates {
+    private val userRankAdapter: UserRankAdapter by lazy {
         UserRankAdapter(UserRankClickListener(this@UserRankFragment))
     }
 
@@ -59,7 +58,7 @@ class UserRankFragment : BaseUserRankFragment(R.layout.fragment_user_rank) {
         loadingOwner.lifecycleScope.launch {
             loadingOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.loading.collectLatest { isLoading ->
-                    binding.loadingView.root.isVisible = isLoading
+                    binding.loadingView.isVisible = isLoading
                 }
             }
         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import app.leaderboard.LeaderboardType
+import app.model.LeaderboardRanksModel
 
 class UserRankViewModel(
     private val getUserRanksUseCase: GetUserRanksUseCase
@@ -42,7 +43,7 @@ class UserRankViewModel(
             loadingState.update { true }
             val result = getUserRanksUseCase()
 
-            result.suspendOnSuccess {
+            result.suspendOnSuccess<LeaderboardRanksModel> { ranks -> with(ranks) {
                 // Rows always come out in this fixed order of four leaderboards.
                 val items = listOf(
                     UserRankUiModel(
@@ -67,11 +68,11 @@ class UserRankViewModel(
                     )
                 )
                 userRanksState.emit(items)
-            }.suspendOnError {
+            } }.suspendOnError {
                 // Stale ranks are cleared before the error is reported.
                 userRanksState.emit(emptyList())
                 // send suspends until errors is collected, so loading stays true until then.
-                errorChannel.send(this)
+                errorChannel.send(it)
             }
 
             // Reached after either branch, so loading ends on success and on error.

@@ -11,6 +11,6 @@ class ViewClickListener1(private val holder: UserRankViewHolder, private val ite
      * The clicked view is unused; the row comes from the item given at construction.
      */
     override fun invoke(it: View) {
-        holder.listener.navigateToHallOfFame(item)
+        holder.adapter.listener.navigateToHallOfFame(item)
     }
 }

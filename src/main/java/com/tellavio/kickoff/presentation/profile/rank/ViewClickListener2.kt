@@ -11,6 +11,6 @@ class ViewClickListener2(private val holder: UserRankViewHolder, private val ite
      * Same as ViewClickListener1: the view is ignored and the captured item is forwarded.
      */
     override fun invoke(it: View) {
-        holder.listener.navigateToHallOfFame(item)
+        holder.adapter.listener.navigateToHallOfFame(item)
     }
 }
