@@ -18,10 +18,11 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
     public final com.google.android.material.button.MaterialButton btnRedeem;
 
     @NonNull
-    public final android.widget.ProgressBar cardPercentageProgressBar;
+    /** A CardPercentageProgressBar; typed as its library superclass until that widget comes into the build. */
+    public final android.widget.LinearLayout cardPercentageProgressBar;
 
     @NonNull
-    public final android.view.View cardViewBottomSheet;
+    public final com.google.android.material.card.MaterialCardView cardViewBottomSheet;
 
     @NonNull
     public final android.view.View cardViewVideo;
@@ -51,7 +52,7 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
     public final android.widget.FrameLayout layoutTagContainer;
 
     @NonNull
-    public final android.view.View playerView;
+    public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView;
 
     @NonNull
     public final android.widget.ScrollView scrollLayout;
@@ -71,7 +72,7 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvVideoTitle;
 
-    public FragmentCardSpotlightBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnRedeem, @NonNull android.widget.ProgressBar cardPercentageProgressBar, @NonNull android.view.View cardViewBottomSheet, @NonNull android.view.View cardViewVideo, @NonNull android.widget.ImageView imgBackground, @NonNull android.widget.ImageView imgHideDialog, @NonNull android.widget.ImageView imgItem, @NonNull android.widget.ImageView imgSmallId, @NonNull android.widget.FrameLayout layoutCardDetails, @NonNull android.widget.FrameLayout layoutCardHasBeenSent, @NonNull android.widget.FrameLayout layoutLock, @NonNull android.widget.FrameLayout layoutTagContainer, @NonNull android.view.View playerView, @NonNull android.widget.ScrollView scrollLayout, @NonNull android.widget.TextView tvCardDetails, @NonNull android.widget.TextView tvCollectionName, @NonNull android.widget.TextView tvMessage, @NonNull android.widget.TextView tvTagName, @NonNull android.widget.TextView tvVideoTitle) {
+    public FragmentCardSpotlightBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnRedeem, @NonNull android.widget.LinearLayout cardPercentageProgressBar, @NonNull com.google.android.material.card.MaterialCardView cardViewBottomSheet, @NonNull android.view.View cardViewVideo, @NonNull android.widget.ImageView imgBackground, @NonNull android.widget.ImageView imgHideDialog, @NonNull android.widget.ImageView imgItem, @NonNull android.widget.ImageView imgSmallId, @NonNull android.widget.FrameLayout layoutCardDetails, @NonNull android.widget.FrameLayout layoutCardHasBeenSent, @NonNull android.widget.FrameLayout layoutLock, @NonNull android.widget.FrameLayout layoutTagContainer, @NonNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView, @NonNull android.widget.ScrollView scrollLayout, @NonNull android.widget.TextView tvCardDetails, @NonNull android.widget.TextView tvCollectionName, @NonNull android.widget.TextView tvMessage, @NonNull android.widget.TextView tvTagName, @NonNull android.widget.TextView tvVideoTitle) {
         this.rootView = rootView;
         this.btnRedeem = btnRedeem;
         this.cardPercentageProgressBar = cardPercentageProgressBar;
@@ -124,12 +125,12 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.cardPercentageProgressBar;
-            android.widget.ProgressBar cardPercentageProgressBar = ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout cardPercentageProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (cardPercentageProgressBar == null) {
                 break missingId;
             }
             id = R.id.cardViewBottomSheet;
-            android.view.View cardViewBottomSheet = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.card.MaterialCardView cardViewBottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (cardViewBottomSheet == null) {
                 break missingId;
             }
@@ -179,7 +180,7 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.player_view;
-            android.view.View playerView = ViewBindings.findChildViewById(rootView, id);
+            com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }

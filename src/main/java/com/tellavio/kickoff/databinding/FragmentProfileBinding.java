@@ -21,13 +21,13 @@ public final class FragmentProfileBinding implements ViewBinding {
     public final android.widget.FrameLayout inviteFriendLayout;
 
     @NonNull
-    public final android.view.View profileAvatar;
+    public final android.widget.ImageView profileAvatar;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recycleView;
 
     @NonNull
-    public final android.widget.FrameLayout tabLayout;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
 
     @NonNull
     public final android.widget.TextView textEnergy;
@@ -44,7 +44,11 @@ public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     public final android.view.View loadingView;
 
-    public FragmentProfileBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnSettings, @NonNull android.widget.FrameLayout inviteFriendLayout, @NonNull android.view.View profileAvatar, @NonNull androidx.recyclerview.widget.RecyclerView recycleView, @NonNull android.widget.FrameLayout tabLayout, @NonNull android.widget.TextView textEnergy, @NonNull android.widget.TextView textWalletToken, @NonNull android.widget.TextView userName, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View loadingView) {
+    @NonNull
+    /** A NonLoadingPullRefreshLayout, typed as its library superclass until that widget comes into the build. */
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout viewPagerRefresh;
+
+    public FragmentProfileBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnSettings, @NonNull android.widget.FrameLayout inviteFriendLayout, @NonNull android.widget.ImageView profileAvatar, @NonNull androidx.recyclerview.widget.RecyclerView recycleView, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView textEnergy, @NonNull android.widget.TextView textWalletToken, @NonNull android.widget.TextView userName, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View loadingView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout viewPagerRefresh) {
         this.rootView = rootView;
         this.btnSettings = btnSettings;
         this.inviteFriendLayout = inviteFriendLayout;
@@ -56,6 +60,7 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.userName = userName;
         this.viewPager = viewPager;
         this.loadingView = loadingView;
+        this.viewPagerRefresh = viewPagerRefresh;
     }
 
     @Override
@@ -93,7 +98,7 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.profile_avatar;
-            android.view.View profileAvatar = ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView profileAvatar = ViewBindings.findChildViewById(rootView, id);
             if (profileAvatar == null) {
                 break missingId;
             }
@@ -103,7 +108,7 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tabLayout;
-            android.widget.FrameLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -132,7 +137,12 @@ public final class FragmentProfileBinding implements ViewBinding {
             if (loadingView == null) {
                 break missingId;
             }
-            return new FragmentProfileBinding((android.widget.LinearLayout) rootView, btnSettings, inviteFriendLayout, profileAvatar, recycleView, tabLayout, textEnergy, textWalletToken, userName, viewPager, loadingView);
+            id = R.id.viewPagerRefresh;
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout viewPagerRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (viewPagerRefresh == null) {
+                break missingId;
+            }
+            return new FragmentProfileBinding((android.widget.LinearLayout) rootView, btnSettings, inviteFriendLayout, profileAvatar, recycleView, tabLayout, textEnergy, textWalletToken, userName, viewPager, loadingView, viewPagerRefresh);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

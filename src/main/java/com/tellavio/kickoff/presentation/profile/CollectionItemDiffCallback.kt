@@ -17,6 +17,6 @@ object CollectionItemDiffCallback :
      */
     override fun d(oldItem: Any, newItem: Any): Boolean {
         return (oldItem as SpotlightCollectionItem).id == (newItem as SpotlightCollectionItem).id &&
-                oldItem.item.title == newItem.item.title
+                oldItem.title == newItem.title
     }
 }

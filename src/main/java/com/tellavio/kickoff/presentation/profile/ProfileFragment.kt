@@ -89,7 +89,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
             binding.tabLayout,
             binding.viewPager
         ) { tab, position ->
-            tab.text = pagerAdapter.getTitle(position)
+            tab.setText(pagerAdapter.getTabTitleRes(position))
         }.attach()
 
         // recyclerview config progress
@@ -121,7 +121,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
             // The key names and the flag are read by whoever listens for this fragment result, so
             // they must match that listener.
             val bundle = bundleOf("BUY_CAP_KEY" to true)
-            requireSupportFragmentManager().setFragmentResult(bundle, "KEY_OPEN_SHOP_SCREEN")
+            requireSupportFragmentManager().setFragmentResult("KEY_OPEN_SHOP_SCREEN", bundle)
         }
 
         // user data
@@ -241,7 +241,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
         // Loading indicator
         viewModel.energyLoadingFlow
             .collectWhenStarted(viewLifecycleOwner) { isLoading ->
-                binding.loadingView.root.isVisible = isLoading
+                binding.loadingView.isVisible = isLoading
             }
 
         // Show errors in a snackbar

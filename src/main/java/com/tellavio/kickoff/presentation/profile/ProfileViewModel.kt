@@ -66,12 +66,12 @@ class ProfileViewModel constructor(
      * Eager sharing collects the user from construction even without observers. The value is null
      * until the first emission.
      */
-    val userState = userAccountRepository.userFlow().stateIn(
+    val userState = userAccountRepository.observeUserProfile().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = null
     )
-    val appSettingsState = appSettingsRepository.asFlow().map { it?.referralSetting }.stateIn(
+    val appSettingsState = appSettingsRepository.asFlow().map { it?.referralSettings }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = null
@@ -91,13 +91,13 @@ class ProfileViewModel constructor(
         val currentLevel = season.currentLevel + 1
         season.currentLevel to progress.map {
             ProgressLevelModel(
-                level = it.level,
-                requiredToken = it.tokens,
-                isLocked = it.status != SeasonProgressStatus.COMPLETED,
-                currentLevel = season.currentLevel,
-                totalLevel = progress.size,
-                currentPoints = if (it.level == currentLevel) season.currentPoints else null,
-                levelUpPoints = if (it.level == currentLevel) season.levelUpAtPoints else null,
+                it.level,
+                it.tokens,
+                it.status != SeasonProgressStatus.COMPLETED,
+                season.currentLevel,
+                progress.size,
+                if (it.level == currentLevel) season.currentPoints else null,
+                if (it.level == currentLevel) season.levelUpAtPoints else null,
             )
         }.toMutableList()
     }.distinctUntilChanged().flowOn(Dispatchers.IO).stateIn(
@@ -136,13 +136,13 @@ class ProfileViewModel constructor(
         // overlap and the last one wins.
         userProfileJob?.cancel()
         userProfileJob = viewModelScope.launch {
-            userAccountRepository.checkUserProfile(true)
+            userAccountRepository.getUserProfile(true)
         }
         seasonProgressJob?.cancel()
         seasonProgressJob = viewModelScope.launch {
             // Only a success replaces the progress list. An error is sent to errors, other
             // responses are ignored, and the previous list stays.
-            when (val response = userAccountRepository.fetchSeasonProgress(true)) {
+            when (val response = userAccountRepository.getUserSeasonProgress(true)) {
                 is com.skydoves.sandwich.ApiResponse.Failure.Exception<*> -> errorChannel.send(response.toDomainError())
                 is ApiResponse.Success<List<SeasonProgress>> -> seasonProgressState.emit(response.data)
                 else -> {}
@@ -165,7 +165,7 @@ class ProfileViewModel constructor(
         buyEnergyJob = viewModelScope.launch {
             energyLoadingState.emit(true)
             exchangeEnergyUseCase.exchangeEnergy(
-                param = ExchangeEnergyParam(energyId = energy.shopId, energyCollectionId = energy.id)
+                param = ExchangeEnergyParam(energy.shopId, energy.id)
             ).also { if (it is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) errorChannel.send(it.toDomainError()) }
             energyLoadingState.emit(false)
         }

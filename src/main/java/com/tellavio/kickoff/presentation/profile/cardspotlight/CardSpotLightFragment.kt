@@ -38,7 +38,7 @@ import com.tellavio.kickoff.presentation.widgets.dialog.InfoDialog
 import util.DimensionUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import transitions.BoundsTransform
+import androidx.transition.ChangeBounds as BoundsTransform
 import transitions.ImageTransform
 import views.setTextOrHide
 
@@ -121,16 +121,16 @@ class CardSpotLightFragment : CardSpotLightBase(R.layout.fragment_card_spotlight
                 .newInstance(ShippingCollectionInfo(item.id, collectionItem.id)) {
                     // After a successful submit, the card is shown as reserved locally, with no
                     // reload of the item.
-                    bindCardStatus(collectionItem.item.withItemCardStatus(ItemCardStatus.RESERVED))
+                    bindCardStatus(CollectionItem.withItemCardStatus(collectionItem.item, ItemCardStatus.RESERVED))
                     val dialog = InfoDialog(requireContext(), R.style.AlertDialog).apply {
                         setMessage(R.string.shipping_detail_success_title)
                         binding.apply {
-                            message.setText(R.string.shipping_detail_success_message)
-                            yesButton.setText(R.string.shipping_detail_success_button)
+                            txtMessage.setText(R.string.shipping_detail_success_message)
+                            btnYes.setText(R.string.shipping_detail_success_button)
                         }
                         setYesVisible(true)
                         setIconVisibleWithClick(false)
-                        setOnYesClick { it.dismiss() }
+                        setOnYesClick { dismiss() }
                     }
                     dialog.show()
                 }
@@ -191,11 +191,11 @@ class CardSpotLightFragment : CardSpotLightBase(R.layout.fragment_card_spotlight
         when (itemCardStatus) {
             ItemCardStatus.UNCLAIMED -> {
                 // An incomplete card shows the lock and message instead of the redeem button.
-                binding.layoutLock.isVisible = cardItem.isIncomplete
-                binding.btnRedeem.isVisible = !cardItem.isIncomplete
+                binding.layoutLock.isVisible = cardItem.isIncomplete()
+                binding.btnRedeem.isVisible = !cardItem.isIncomplete()
                 binding.cardPercentageProgressBar.isVisible = true
                 binding.tvMessage.apply {
-                    if (!cardItem.isIncomplete) isVisible = false else {
+                    if (!cardItem.isIncomplete()) isVisible = false else {
                         isVisible = true
                         setText(R.string.shop_collection_collect_to_get_physical_card)
                     }
@@ -270,7 +270,7 @@ class CardSpotLightFragment : CardSpotLightBase(R.layout.fragment_card_spotlight
         val dp = resources.getDimension(R.dimen.margin_regular).toInt()
         if (!shouldShow) {
             val scrollLayout = binding.scrollLayout
-            scrollLayout.postWhenAttached {
+            postWhenAttached(scrollLayout) {
                 scrollLayout.updatePadding(bottom = dp)
             }
         } else if (ViewCompat.isLaidOut(cardSheet) && !cardSheet.isLayoutRequested) {
@@ -278,7 +278,7 @@ class CardSpotLightFragment : CardSpotLightBase(R.layout.fragment_card_spotlight
             // For example, a 300px sheet with a 16px margin gives a bottom padding of 316px, so
             // the last content can scroll clear of the sheet.
             val bottomPadding = cardSheet.height + dp
-            scrollLayout.postWhenAttached {
+            postWhenAttached(scrollLayout) {
                 scrollLayout.updatePadding(bottom = bottomPadding)
             }
         } else {
@@ -302,11 +302,11 @@ class CardSpotLightFragment : CardSpotLightBase(R.layout.fragment_card_spotlight
     private fun updateCardProgressBar() {
         binding.cardPercentageProgressBar.apply {
             bindProgress(
-                collectionLogo = navArgs.spotlightCollectionItem.item.iconUrl,
-                shouldAnimate = false,
-                progressCard = navArgs.spotlightCollectionItem.item.cardProgress.a(),
-                totalProgress = navArgs.spotlightCollectionItem.item.cardProgress.f(),
-                collectionProgress = navArgs.spotlightCollectionItem.item.cardProgress.b(),
+                navArgs.spotlightCollectionItem.item.iconUrl,
+                false,
+                navArgs.spotlightCollectionItem.item.cardProgress.progressCount,
+                navArgs.spotlightCollectionItem.item.cardProgress.totalCount,
+                navArgs.spotlightCollectionItem.item.cardProgress.progressGained,
             )
         }
     }

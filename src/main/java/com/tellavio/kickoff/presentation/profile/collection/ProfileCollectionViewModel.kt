@@ -55,7 +55,7 @@ internal class ProfileCollectionViewModel(
                     // position 2 reads profiles[1]. An index out of range yields an empty list.
                     val selectedItemIndex = value.selectedPosition() - 1
                     val selectedProfile = value.profiles.getOrNull(selectedItemIndex)
-                    selectedProfile?.toSpotlightCollectionItems() ?: listOf()
+                    selectedProfile?.toSpotlightCollectionItems() ?: listOf<Any>()
                 }
             }
         }

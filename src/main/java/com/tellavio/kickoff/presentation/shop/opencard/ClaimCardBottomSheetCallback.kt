@@ -4,8 +4,6 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.model.ShippingCollectionInfo
 import com.tellavio.kickoff.presentation.widgets.dialog.InfoDialog
 
-import functions.Callback
-
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ClaimCardBottomSheetCallback(
     private val fragment: OpenCardFragment
-) : Lambda<Unit>(1), Callback<ShippingCollectionInfo, Unit> {
+) : Lambda<Unit>(1), (ShippingCollectionInfo) -> Unit {
     
     override operator fun invoke(it: ShippingCollectionInfo) {
         // Refreshes the reserved view from the current card details before the success dialog
@@ -21,11 +19,11 @@ internal class ClaimCardBottomSheetCallback(
         fragment.updateReservedState(fragment.shopViewModel.cardDetails.value, false)
         InfoDialog(fragment.requireContext(), R.style.AlertDialog).apply {
             setMessage(R.string.shipping_detail_success_title)
-            binding.messageView.setText(R.string.shipping_detail_success_message)
-            binding.yesButton.setText(R.string.shipping_detail_success_button)
+            binding.txtMessage.setText(R.string.shipping_detail_success_message)
+            binding.btnYes.setText(R.string.shipping_detail_success_button)
             setYesVisible(true)
             setIconVisibleWithClick(false)
-            setOnYesClick(ShowShippingDetailConfirmDialogCallback)
+            setOnYesClick(DismissDialogCallback)
             show()
         }
     }

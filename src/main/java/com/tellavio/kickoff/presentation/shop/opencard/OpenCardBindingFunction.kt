@@ -25,8 +25,6 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.widgets.CardPercentageProgressBar
 import com.tellavio.kickoff.presentation.widgets.PityPointBar
 
-import functions.Callback
-
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -36,7 +34,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class OpenCardBindingFunction :
     FunctionReferenceImpl(1, FragmentOpenCardBinding::class.java, "bind", "bind(Landroid/view/View;)Lcom/tellavio/kickoff/databinding/FragmentOpenCardBinding;", 0),
-    Callback<View, FragmentOpenCardBinding> {
+    (View) -> FragmentOpenCardBinding {
     companion object {
         /**
          * One shared instance is enough because invoke keeps no state between calls.

@@ -2,11 +2,10 @@ package com.tellavio.kickoff.presentation.shop.opencard
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
-import callbacks.Callback
 
 class OpenCardButtonCallback(
     private val fragment: OpenCardFragment,
-) : Callback {
+) : (Any?) -> Unit {
 
     override fun invoke(p: Any?) {
         // Throws if p is not a View; the clicked view is not used, the button comes from the

@@ -1,11 +1,10 @@
 package com.tellavio.kickoff.presentation.shop.opencard
 
 import android.view.View
-import callbacks.Callback
 
 class OpenCardClickCallback(
     private val fragment: OpenCardFragment,
-) : Callback {
+) : (Any?) -> Unit {
 
     override fun invoke(p: Any?) {
         // Throws ClassCastException if p is not a View.

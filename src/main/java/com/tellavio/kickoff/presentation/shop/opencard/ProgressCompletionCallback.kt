@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.shop.opencard
 
-import callbacks.NoArgCallback
+import functions.NoArgCallback
 import com.tellavio.kickoff.presentation.widgets.CardPercentageProgressBar
 
 class ProgressCompletionCallback(

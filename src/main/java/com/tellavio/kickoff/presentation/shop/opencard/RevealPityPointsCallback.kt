@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.shop.opencard
 
-import callbacks.NoArgCallback
+import functions.NoArgCallback
 
 class RevealPityPointsCallback(
     private val fragment: OpenCardFragment,

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.OvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import callbacks.NoArgCallback
+import functions.NoArgCallback
 import app.card.CardDetailsModel
 import com.tellavio.kickoff.helper.bindToLifecycle
 
