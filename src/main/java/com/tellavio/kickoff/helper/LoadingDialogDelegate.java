@@ -19,7 +19,7 @@ public final class LoadingDialogDelegate implements ReadOnlyProperty {
         fragment.getLifecycle().addObserver(new LoadingStateLifecycleObserver(this));
     }
 
-    public final void setVisible(Fragment thisRef, KProperty property, boolean visible) {
+    public final void setValue(Object thisRef, KProperty property, boolean visible) {
         // The flag is stored before the null check, so a request survives a missing dialog.
         this.visible = visible;
         if (visible) {

@@ -2,12 +2,12 @@ package com.tellavio.kickoff.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.AnimationState;
+import androidx.appcompat.app.AppCompatActivity;
 import f.s_2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.viewmodel.HiltViewModelFactories;
 
@@ -15,7 +15,7 @@ import app.viewmodel.HiltViewModelFactories;
  * Base for activities that use a Hilt activity component. The component manager is created lazily,
  * on the first call to generatedComponent.
  */
-public abstract class BaseActivity extends AnimationState implements GeneratedComponentManager {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;

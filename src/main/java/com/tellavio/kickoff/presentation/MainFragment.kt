@@ -38,11 +38,12 @@ import com.tellavio.kickoff.helper.snackBarOverlay
 import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import logging.LoggerHolder
 import navigator.AppNavigator
-import com.tellavio.kickoff.presentation.arena.solo.startbattle.HostListener
+import com.tellavio.kickoff.presentation.arena.solo.startbattle.WaitingOpponentCallback
 import com.tellavio.kickoff.presentation.arena.solo.startbattle.WaitingOpponentDialog
 import com.tellavio.kickoff.presentation.core.MainViewModel
 import com.tellavio.kickoff.presentation.shop.energy.EnergyPurchaseDialog
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
+import com.tellavio.kickoff.presentation.widgets.TopNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collectLatest
@@ -50,10 +51,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainFragment : BaseFragment(R.layout.fragment_main),
-    NavController.OnDestinationChangedListener, HostListener {
+    NavController.OnDestinationChangedListener, WaitingOpponentCallback {
     private val viewModel: MainViewModel by activityViewModels()
 
     private val binding: FragmentMainBinding by viewBinding(FragmentMainBinding::bind)
+    private val FragmentMainBinding.topNav get() = topNavView as TopNavigationView
 
     private var loadingState: Boolean by loadingDialog()
 
@@ -81,17 +83,17 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
             R.id.arenaFragment,
             R.id.shopFragment -> {
                 setBottomNavVisible(true)
-                binding.topNavView.isVisible = true
+                binding.topNav.isVisible = true
             }
 
             R.id.profileFragment -> {
                 setBottomNavVisible(true)
-                binding.topNavView.isVisible = false
+                binding.topNav.isVisible = false
             }
 
             else -> {
                 setBottomNavVisible(false)
-                binding.topNavView.isVisible = false
+                binding.topNav.isVisible = false
             }
         }
     }
@@ -244,20 +246,20 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
         navController.addOnDestinationChangedListener(this)
         binding.bottomNavView.setupWithNavController(navController)
 
-        binding.topNavView.avatarContainer.setOnClickListener {
+        binding.topNav.avatarContainer.setOnClickListener {
             // Selects the tab instead of navigating directly, keeping the bottom bar selection in
             // sync with the destination.
             binding.bottomNavView.selectedItemId = R.id.profileFragment
         }
-        binding.topNavView.notificationBell.setOnSingleClickListener {
+        binding.topNav.notificationBell.setOnSingleClickListener {
             navController.navigate(R.id.notificationFragment)
         }
 
-        binding.topNavView.setOnBuyEnergyCallback { buyEnergy() }
+        binding.topNav.onBuyEnergyCallback = { buyEnergy() }
 
-        binding.topNavView.setOnBuyCapCallback { showCapPurchaseSection() }
+        binding.topNav.onBuyCapCallback = { showCapPurchaseSection() }
 
-        binding.topNavView.backImageButton.isVisible = false
+        binding.topNav.backImageButton.isVisible = false
 
         val loadingFlow = viewModel.isExchangingWallet
         viewLifecycleOwner.lifecycleScope.launch {
@@ -281,7 +283,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 profileFlow.collectLatest {
-                    binding.topNavView.bindUserProfile(it, true, true, false)
+                    binding.topNav.bindUserProfile(it, true, true, false)
                 }
             }
         }
@@ -290,7 +292,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 notificationFlow.collectLatest {
-                    binding.topNavView.imageBadge.isVisible = true
+                    binding.topNav.imageBadge.isVisible = true
                 }
             }
         }
@@ -299,7 +301,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 energyFlow.collectLatest {
-                    binding.topNavView.setListEnergyModel(it)
+                    binding.topNav.setListEnergyModel(it)
                 }
             }
         }
@@ -312,7 +314,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 waitingOpponentDialogFlow.collectLatest {
                     waitingOpponentDialog = WaitingOpponentDialog().apply {
-                        hostListener = this@MainFragment
+                        host = this@MainFragment
                     }
                     waitingOpponentDialog?.show(
                         parentFragmentManager,

@@ -164,7 +164,7 @@ class LauncherActivity : LauncherActivityBase() {
         } else {
             lifecycleScope.launch {
                 val isOnboardingFinished: Boolean =
-                    dataStore.getFloat("USER_ONBOARDING_DISPLAYED")
+                    dataStore.getBoolean("USER_ONBOARDING_DISPLAYED") == true
                 if (isOnboardingFinished) {
                     startActivityAndFinish(Intent(this@LauncherActivity, SignInActivity::class.java))
                 } else {

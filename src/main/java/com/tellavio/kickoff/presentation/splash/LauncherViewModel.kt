@@ -77,7 +77,7 @@ class LauncherViewModel(
     private suspend fun checkAppVersion() {
         val checkAppResult = checkAppVersionUseCase.checkAppVersion()
         if (checkAppResult is SuccessResult) {
-            if (checkAppResult.data) {
+            if (checkAppResult.data == true) {
                 isVersionValid = true
             } else {
                 isVersionValid = false
@@ -103,17 +103,14 @@ class LauncherViewModel(
                     }
 
                     else -> {
-                        pushNotificationManager.identifyUser(userProfile.account.id.toString())
+                        PushIdentity.identifyUser(userProfile.account.userId.toString())
                     }
                 }
             }
 
-            is ApiResponse.Failure -> {
-
+            is ApiResponse.Failure<*> -> {
+                hasFailed = true
             }
-        }
-        if (account is ApiResponse.Failure) {
-            hasFailed = true
         }
     }
 }

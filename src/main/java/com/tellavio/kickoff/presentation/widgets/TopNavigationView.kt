@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import app.binding.MatchDetailsBinding
+import com.tellavio.kickoff.databinding.ViewTopNavigationBinding
 import app.model.UserProfileModel
 import coil.load
 import com.google.android.material.button.MaterialButton
@@ -33,7 +33,7 @@ class TopNavigationView(
 ) : FrameLayout(context, attrs, 0) {
 
     private var lastShownLevel: Int? = null
-    private val binding: MatchDetailsBinding
+    private val binding: ViewTopNavigationBinding
     private var energyPopup: EnergyPopupWindow? = null
     private val energyModels = mutableListOf<EnergyUiModel>()
     var onBuyEnergyCallback: ((EnergyUiModel) -> Unit)? = null
@@ -47,14 +47,14 @@ class TopNavigationView(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // With no parent passed, the root's own layout_ attributes from the XML are not applied;
         // addView gives it this FrameLayout's default params.
-        binding = MatchDetailsBinding.bind(inflater.inflate(R.layout.view_top_navigation, null))
+        binding = ViewTopNavigationBinding.bind(inflater.inflate(R.layout.view_top_navigation, null))
         addView(binding.root)
         // Keeps the stats block at least 60% of screen width, e.g. 1080 px wide gives 648 px.
         binding.pointEnergyAndProgressBarContainer.minWidth =
             (resources.displayMetrics.widthPixels * 0.6).toInt()
     }
 
-    val accountProgressionBar: ScoreHorizontalProgressbar
+    internal val accountProgressionBar: ScoreHorizontalProgressbar
         get() = binding.accountProgressionBar
     val avatarContainer: View
         get() = binding.avatarContainer
@@ -170,7 +170,7 @@ class TopNavigationView(
         }
         if (isAnimatedAvatarShown()) {
             // Mirror the animated avatar horizontally
-            binding.animatedAvatar.binding.avatarContent.startAnimation(
+            binding.animatedAvatar.startAnimation(
                 ScaleAnimation(
                     1f, -1f, 1f, 1f,
                     Animation.RELATIVE_TO_SELF, 0.5f,
@@ -252,7 +252,7 @@ class TopNavigationView(
 
         val fadeOut = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0.3f)
         fadeOut.duration = 100L
-        fadeOut.addListener(LevelUpAnimatorListener(view, level))
+        fadeOut.addListener(SetTextOnEndListener(view, level))
         val fadeIn = ObjectAnimator.ofFloat(view, View.ALPHA, 0.3f, 1f)
         fadeIn.duration = 100L
         val fadeSet = AnimatorSet()

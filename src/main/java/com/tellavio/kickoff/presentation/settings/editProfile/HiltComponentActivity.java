@@ -7,7 +7,7 @@ import app.viewmodel.HiltViewModelFactories;
 import base.BaseActivity;
 import f.s_2;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentManager {
     /**

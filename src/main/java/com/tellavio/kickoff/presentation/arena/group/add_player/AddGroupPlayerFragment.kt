@@ -26,7 +26,7 @@ import util.dpToPx
 import extensions.showSnackBar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import utils.createEmojiDrawable
+import common.createEmojiDrawable
 import com.tellavio.kickoff.helper.autoCleared as viewLifecycleLazy
 
 /**

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.tellavio.kickoff.helper.snackBarOverlayHelper
 import extensions.setFormattedText
-import ui.createEmojiDrawable
+import common.createEmojiDrawable
 import com.tellavio.kickoff.helper.autoCleared as fragmentLazy
 
 @AndroidEntryPoint

@@ -1,0 +1,4 @@
+package com.tellavio.kickoff.presentation.arena.solo.startbattle
+
+/** The screen hosting [WaitingOpponentDialog] (MainFragment); the dialog reports back to it. */
+interface WaitingOpponentCallback
