@@ -7,8 +7,8 @@ import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 
 /**
- * Draws [emoji] centred on a filled circle of [size] px (fill [colorInt], 1/16 of the size wide
- * stroke [colorStrokeInt]); snack bars show it as their icon.
+ * A square [size] px drawable: a filled circle in [colorInt], ringed in [colorStrokeInt], with
+ * [emoji] drawn centred on it. Used as the leading icon of emoji snack bars.
  */
 fun createEmojiDrawable(
     context: Context,
@@ -17,22 +17,28 @@ fun createEmojiDrawable(
     colorInt: Int,
     colorStrokeInt: Int,
 ): BitmapDrawable {
-    val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+    val px = size.coerceAtLeast(1)
+    val bitmap = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
-    val radius = size / 2f
-    val stroke = size / 16f
-    val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    paint.style = Paint.Style.FILL
-    paint.color = colorInt
-    canvas.drawCircle(radius, radius, radius - stroke / 2f, paint)
-    paint.style = Paint.Style.STROKE
-    paint.strokeWidth = stroke
-    paint.color = colorStrokeInt
-    canvas.drawCircle(radius, radius, radius - stroke / 2f, paint)
-    val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    textPaint.textSize = size * 0.55f
-    textPaint.textAlign = Paint.Align.CENTER
-    val baseline = radius - (textPaint.descent() + textPaint.ascent()) / 2f
-    canvas.drawText(emoji, radius, baseline, textPaint)
+    val radius = px / 2f
+    val stroke = px / 15f
+    val fill = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        style = Paint.Style.FILL
+        color = colorInt
+    }
+    canvas.drawCircle(radius, radius, radius - stroke / 2, fill)
+    val ring = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        style = Paint.Style.STROKE
+        strokeWidth = stroke
+        color = colorStrokeInt
+    }
+    canvas.drawCircle(radius, radius, radius - stroke / 2, ring)
+    val text = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        textSize = px * 0.6f
+        textAlign = Paint.Align.CENTER
+    }
+    // Baseline placed so the glyph box is centred vertically.
+    val baseline = radius - (text.descent() + text.ascent()) / 2
+    canvas.drawText(emoji, radius, baseline, text)
     return BitmapDrawable(context.resources, bitmap)
 }
