@@ -9,8 +9,8 @@ import extensions.toDomainError
 class GetUserProfileUseCase @Inject constructor(
     private val userAccountRepository: UserAccountRepository,
 ) {
-    suspend operator fun invoke(forceRefresh: Boolean): Result2? {
-        val response = userAccountRepository.getUserProfile(forceRefresh)
+    suspend operator fun invoke(forceRemote: Boolean): Result2? {
+        val response = userAccountRepository.getUserProfile(forceRemote)
         var result: Result2? = null
         // The response is either a Success or a Failure, so exactly one of the two blocks below
         // assigns result.
