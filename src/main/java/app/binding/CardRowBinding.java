@@ -37,6 +37,17 @@ public final class CardRowBinding implements BindingContract {
     public View homeValue;
     public TextView statisticName;
 
+    /** A single-view binding (e.g. a background view); every slot holds that view. */
+    public CardRowBinding(View view, int i) {
+        this.variant = i;
+        this.layout = view;
+        this.card = view;
+        this.title = view;
+        this.cardContainer = view;
+        this.subtitle = view;
+        this.icon = view;
+    }
+
     /**
      * The caller sets variant here. Passing 2, 4 or 6 sends getRootView to card or cardContainer
      * casts these views may not satisfy.

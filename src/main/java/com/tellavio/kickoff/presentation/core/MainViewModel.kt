@@ -19,7 +19,7 @@ import com.tellavio.kickoff.service.billing.BillingManagerImpl
 import com.tellavio.kickoff.service.observer.BattleStatusObserver
 import dispatcher.DispatcherProvider
 import extensions.toDomainError
-import extensions.toEnergyUiModel
+import mapper.toEnergyUiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import mapper.ShopCollectionPresentationMapper
 import events.InviteDeclinedResponse
-import notification.NotificationIdEvent
-import notification.NotificationPayloadEvent
+import events.NotificationIdEvent
+import events.NotificationPayloadEvent
 import org.json.JSONObject
 import repository.NotificationsRepository
 import repository.UserAccountRepository

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
 import app.binding.CardRowBinding
 import app.binding.PlayerToolbarBinding
-import app.binding.SwitchableViewBinding
+import com.tellavio.kickoff.databinding.ActivityDeleteAccountBinding
 import com.google.android.material.button.MaterialButton
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.MessageType
@@ -46,7 +46,7 @@ class DeleteAccountActivity :
         }
     }
 
-    private lateinit var binding: SwitchableViewBinding
+    private lateinit var binding: ActivityDeleteAccountBinding
 
 
     private val viewModel: DeleteAccountViewModel by viewModels()
@@ -73,16 +73,15 @@ class DeleteAccountActivity :
         val layoutHeader = h1_2.d(view, R.id.layoutHeader) ?: throw missingView(R.id.layoutHeader)
         val header = PlayerToolbarBinding.bind(layoutHeader)
         val mainBackground = h1_2.d(view, R.id.main_background) ?: throw missingView(R.id.main_background)
-        val background = CardRowBinding(mainBackground as LinearLayout, 1)
+        val background = CardRowBinding(mainBackground, 1)
         val tvDeleteAccountWarning = h1_2.d(view, R.id.tvDeleteAccountWarning) as TextView?
             ?: throw missingView(R.id.tvDeleteAccountWarning)
-        binding = SwitchableViewBinding(
+        binding = ActivityDeleteAccountBinding(
             view as ConstraintLayout,
             btnDeleteAccount,
             header,
             background,
-            tvDeleteAccountWarning,
-            0
+            tvDeleteAccountWarning
         )
         // The content view is set before any listener or collector touches binding, since they all
         // use these views.
@@ -106,22 +105,22 @@ class DeleteAccountActivity :
                 1
             ).apply {
                 setTexts(
-                    titleText = R.string.delete_account_dialog_title,
-                    bodyText = R.string.delete_account_confirmation_dialog_body,
-                    positiveButtonText = R.string.common_button_confirm_title,
-                    negativeButtonText = R.string.common_button_cancel_title
+                    R.string.delete_account_dialog_title,
+                    R.string.delete_account_confirmation_dialog_body,
+                    R.string.common_button_confirm_title,
+                    R.string.common_button_cancel_title
                 )
             }.apply {
                 // The dialog is dismissed before deleteAccount() runs, so it is not still on
                 // screen when the loading dialog appears.
-                binding.btnYes.setOnClickListener {
+                btnYes.setOnClickListener {
                     // Dismiss ConfirmDialog
                     dismiss()
 
                     // Delete Account
                     viewModel.deleteAccount()
                 }
-                binding.btnNo.setOnClickListener {
+                btnNo.setOnClickListener {
                     //Dismiss dialog on the click of cancel button.
                     dismiss()
                 }

@@ -5,6 +5,8 @@ package com.tellavio.kickoff.presentation.settings.deleteAccount;
  * ==.
  */
 public final class DeleteAccountOption implements DeleteAccountIntent {
-    public static final DeleteAccountOption first = new DeleteAccountOption();
-    public static final DeleteAccountOption second = new DeleteAccountOption();
+    /** Account deleted and signed out: leave for onboarding. */
+    public static final DeleteAccountOption Finish = new DeleteAccountOption();
+    /** Deletion failed: show the generic error. */
+    public static final DeleteAccountOption Error = new DeleteAccountOption();
 }

@@ -6,7 +6,7 @@ import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.domain.usecase.UserAccountApiUseCase
 import com.tellavio.kickoff.domain.usecase.authentication.AuthManager
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,23 +30,23 @@ class DeleteAccountViewModel(private val deleteAccountUseCase: UserAccountApiUse
     private val mutableUiState = MutableStateFlow(DeleteAccountViewState(false))
     val uiState = mutableUiState.asStateFlow()
 
-    private fun deleteAccount() = viewModelScope.launch {
+    fun deleteAccount() = viewModelScope.launch {
         mutableUiState.update { it.copy(loading = true) }
 
-        val response = deleteAccountUseCase.repository.deleteAccount()
+        val response = deleteAccountUseCase.userAccountApiService.deleteAccount()
 
         when (response) {
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 // Sign-out finishes before Success is sent, so a collector acting on Success sees
                 // the session already ended.
                 authManager.signOut()
-                eventChannel.send(DeleteAccountOption.Success)
+                eventChannel.send(DeleteAccountOption.Finish)
             }
-            is ApiResponse.Failure.Error -> {
-                eventChannel.send(DeleteAccountOption.Failure)
+            is ApiResponse.Failure.Error<*> -> {
+                eventChannel.send(DeleteAccountOption.Error)
             }
-            is ApiResponse.Failure.Exception -> {
-                eventChannel.send(DeleteAccountOption.Failure)
+            is ApiResponse.Failure.Exception<*> -> {
+                eventChannel.send(DeleteAccountOption.Error)
             }
         }
         // Reached only after send returns, so loading stays true until a collector has taken the

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.settings.editProfile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.skydoves.sandwich.ApiResponse
-import com.tellavio.kickoff.domain.model.UserProfileResponse
+import app.model.UserProfileModel
 import com.tellavio.kickoff.domain.model.UserSubscriptionStatusRequest
 import com.tellavio.kickoff.domain.usecase.UserAccountApiCommand
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ class EditProfileViewModel(
     private val userAccountRepository: UserAccountRepository
 ) : ViewModel() {
 
-    private val mutableUserProfile = MutableStateFlow<UserProfileResponse?>(null)
+    private val mutableUserProfile = MutableStateFlow<UserProfileModel?>(null)
     val userProfile = mutableUserProfile.asStateFlow()
 
     /**
@@ -44,10 +44,10 @@ class EditProfileViewModel(
 
         mutableLoadingState.update { it.copy(loading = true) }
 
-        val response = userAccountRepository.fetchUserProfile(true)
+        val response = userAccountRepository.getUserProfile(true)
 
         // On failure the previous profile, or null, is kept; loading is still cleared below.
-        if (response is ApiResponse.Success) {
+        if (response is ApiResponse.Success<UserProfileModel>) {
             mutableUserProfile.emit(response.data)
         }
 
@@ -64,21 +64,21 @@ class EditProfileViewModel(
         mutableLoadingState.update { it.copy(loading = true) }
 
         val request = UserSubscriptionStatusRequest(isChecked)
-        val response = updateSubscriptionStatusUseCase.repository.updateSubscriptionStatus(request)
+        val response = updateSubscriptionStatusUseCase.userAccountApiService.updateMarketingSubscription(request)
 
         // Every outcome is published as-is, so observers tell success from failure by the
         // ApiResponse subtype.
         when (response) {
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 // StateFlow skips a value equal to the current one, so a repeated equal response
                 // is not re-emitted.
                 mutableUpdateResult.emit(response)
             }
-            is ApiResponse.Failure.Error -> {
+            is ApiResponse.Failure.Error<*> -> {
 
                 mutableUpdateResult.emit(response)
             }
-            is ApiResponse.Failure.Exception -> {
+            is ApiResponse.Failure.Exception<*> -> {
 
                 mutableUpdateResult.emit(response)
             }

@@ -32,9 +32,9 @@ class SignInActivity : BaseActivity() {
                 if (!isTaskRoot) {
                     setSupportActionBar(binding.toolbar)
                     supportActionBar?.apply {
-                        t()
-                        r(true)
-                        s()
+                        hide()
+                        setDisplayHomeAsUpEnabled(true)
+                        show()
                     }
                 }
                 return

@@ -32,12 +32,12 @@ class SignUpActivity: BaseSignUpActivity() {
 
                 setContentView(layout)
 
-                setSupportToolbar(binding.toolbar)
+                setSupportActionBar(binding.toolbar)
 
-                obtainActionBar()?.apply {
-                    reset()
+                supportActionBar?.apply {
+                    hide()
                     setDisplayHomeAsUpEnabled(true)
-                    apply()
+                    show()
                 }
                 return
             }

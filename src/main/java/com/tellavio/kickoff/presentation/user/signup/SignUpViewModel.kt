@@ -10,7 +10,12 @@ import com.tellavio.kickoff.data.local.preference.PreferenceDataStore
 import repository.UserAccountRepository
 import com.tellavio.kickoff.domain.error.AuthorizationError
 import com.tellavio.kickoff.domain.error.DomainError
-import mapper.ErrorMapper2
+import mapper.SignUpErrorMapper
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.AuthUserAttributeKey
+import com.amplifyframework.auth.options.AuthSignUpOptions
+import com.amplifyframework.auth.result.AuthSignUpResult
+import com.amplifyframework.core.Amplify
 import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
 import com.tellavio.kickoff.domain.usecase.authentication.AuthManager
 import validator.EmailValidator
@@ -28,7 +33,7 @@ internal class SignUpViewModel(
     private val validateEmailUseCase: ValidateEmailUseCase,
     private val emailValidator: EmailValidator,
     private val matchAnalytics: MatchAnalytics,
-    private val errorMapper: ErrorMapper2,
+    private val errorMapper: SignUpErrorMapper,
     authManager: AuthManager,
     userAccountRepository: UserAccountRepository,
     pushNotificationManager: PushIdentity,
@@ -112,7 +117,7 @@ internal class SignUpViewModel(
         viewModelScope.launch {
             // Written in viewModelScope, so the write is cancelled if the view model is cleared
             // before it runs.
-            preferences.put(preferenceKey = "referralcode", referralCode)
+            preferences.put("referralcode", referralCode)
         }
     }
 
@@ -150,6 +155,23 @@ internal class SignUpViewModel(
             password = password,
             signUpFlowData = signUpFlowData
         )
+    }
+
+    /**
+     * Registers [email]/[password] with Cognito, the e-mail also as the user's email attribute.
+     * The account stays unconfirmed until the e-mailed link is followed.
+     */
+    private fun createUserInAws(
+        email: String?,
+        password: String,
+        signUpFlowData: Bundle?,
+        onSuccess: (AuthSignUpResult) -> Unit,
+        onFailure: (AuthException) -> Unit,
+    ) {
+        val options = AuthSignUpOptions.builder()
+            .userAttribute(AuthUserAttributeKey.email(), email.orEmpty())
+            .build()
+        Amplify.Auth.signUp(email.orEmpty(), password, options, onSuccess, onFailure)
     }
 
     private fun signUp(

@@ -132,6 +132,16 @@ public final class ConfirmDialog extends Dialog {
         ((AppCompatButton) cardRowBinding.card).setText(btnNoTextString);
     }
 
+    /** Only for layoutType 1 (dialog_confirm): the yes button. */
+    public final TextView getBtnYes() {
+        return (TextView) ((CardRowBinding) this.binding).title;
+    }
+
+    /** Only for layoutType 1 (dialog_confirm): the no button. */
+    public final AppCompatButton getBtnNo() {
+        return (AppCompatButton) ((CardRowBinding) this.binding).card;
+    }
+
     /**
      * Works for layouts 0 and 2. Layout 0 resolves the string first; the other path hands the id
      * to TextView.setText(int), which resolves it itself.

@@ -2,18 +2,18 @@ package com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import f.s_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import app.viewmodel.HiltViewModelFactories;
 
 /**
  * Base activity that supplies the dependency component and view model factory, so subclasses need
  * not wire injection themselves.
  */
-public abstract class ForgotPasswordBaseActivity extends BaseCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class ForgotPasswordBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -45,6 +45,6 @@ public abstract class ForgotPasswordBaseActivity extends BaseCompatActivity impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in so it stays available beneath the wrapper.
-        return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

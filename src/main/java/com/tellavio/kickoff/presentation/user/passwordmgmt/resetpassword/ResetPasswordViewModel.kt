@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.user.passwordmgmt.resetpassword
 
-import analytics.MatchAnalyticsImpl
+import app.match.MatchAnalytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amplifyframework.auth.AuthException
@@ -8,12 +8,12 @@ import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import repository.CognitoRepositoryImpl
+import validator.EmailValidator
 import validation.EmailValidationResult
 
 class ResetPasswordViewModel(
-    private val authRepository: CognitoRepositoryImpl,
-    private val dependency: MatchAnalyticsImpl
+    private val authRepository: EmailValidator,
+    private val dependency: MatchAnalytics
 ) : ViewModel() {
 
     /**
