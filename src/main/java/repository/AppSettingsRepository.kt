@@ -8,4 +8,5 @@ import kotlinx.coroutines.flow.StateFlow
 interface AppSettingsRepository {
     suspend fun getAppSettings(fetchFromRemote: Boolean): ApiResponse<AppSettings>
     fun asFlow(): StateFlow<AppSettings?>
+    suspend fun setHasJoinedLiveProp(hasJoined: Boolean)
 }

@@ -93,13 +93,13 @@ class AppSettingsRepositoryImpl(
             val dto = data
             dataStoreManager.saveAppSettings(
                 AppSettingsEntity(
-                    MinimumAppVersionEntity(dto.minimumAppVersion.version),
+                    MinimumAppVersionEntity(dto.minimumAppVersion.androidVersion),
                     dto.energySettings?.let { energy ->
                         EnergySettingsEntity(
-                            energy.refillInterval,
-                            energy.refillAmount,
-                            energy.maxEnergy,
-                            energy.battleCost
+                            energy.timePerEnergyRegen,
+                            energy.maxEnergyPerUser,
+                            energy.matchPredictorCost,
+                            energy.livePropositionCost
                         )
                     },
                     dto.referralSettings?.let { referral ->
@@ -115,27 +115,27 @@ class AppSettingsRepositoryImpl(
                     },
                     dto.battleSettings?.let { battle ->
                         BattleSettingEntity(
-                            battle.battleCost,
-                            battle.battleDuration,
-                            battle.maxBattles,
-                            battle.maxParticipants,
-                            battle.minParticipants,
-                            battle.rewardTokens,
-                            battle.rewardExp,
-                            battle.winPoints,
-                            battle.startDelay,
-                            battle.allowedLeagues,
-                            battle.battleGroupSettings?.let { group ->
+                            battle.banTurnDuration,
+                            battle.initialMatchPreviewDuration,
+                            battle.inviteExpiryDuration,
+                            battle.maxNumberOfInvitesUserCanReceived,
+                            battle.maxNumberOfInvitesUserCanSend,
+                            battle.preBattleDuration,
+                            battle.predictTurnDuration,
+                            battle.transitionDuration,
+                            battle.trainingDummyUserId,
+                            battle.turns,
+                            battle.group?.let { group ->
                                 BattleGroupSettingEntity(
-                                    group.groupSize,
-                                    group.maxGroups,
-                                    group.maxMembers,
-                                    group.minMembers,
-                                    group.entryFee,
-                                    group.rewardTokens,
-                                    group.durationMinutes,
-                                    group.winPoints,
-                                    group.drawPoints
+                                    group.leaderboardDrawPoints,
+                                    group.leaderboardLossPoints,
+                                    group.leaderboardWinPoints,
+                                    group.maxNumberOfGroupsUserCreate,
+                                    group.maxNumberOfRounds,
+                                    group.maxNumberOfUsers,
+                                    group.minNumberOfRounds,
+                                    group.minNumberOfUsers,
+                                    group.validForNumberOfDays
                                 )
                             }
                         )
@@ -146,12 +146,12 @@ class AppSettingsRepositoryImpl(
             // The result is built from the response DTO, not re-read from the cache, so callers
             // get it without waiting for the write to round-trip.
             AppSettings(
-                MinimumAppVersion(minimumAppVersion.version),
+                MinimumAppVersion(minimumAppVersion.androidVersion),
                 energySettings?.toEnergyUiModel(),
                 referralSettings?.let { referral ->
                     ReferralSettings(
-                        rewardTokens = referral.referralRewardTokens,
-                        levelRequirement = referral.referralLevelRequirement
+                        referral.referralRewardTokens,
+                        referral.referralLevelRequirement
                     )
                 },
                 itemRaritySettings?.let { rarity ->
@@ -164,27 +164,27 @@ class AppSettingsRepositoryImpl(
                 },
                 battleSettings?.let { battle ->
                     BattleSettings(
-                        battle.battleCost,
-                        battle.battleDuration,
-                        battle.maxBattles,
-                        battle.maxParticipants,
-                        battle.minParticipants,
-                        battle.rewardTokens,
-                        battle.rewardExp,
-                        battle.winPoints,
-                        battle.startDelay,
-                        battle.allowedLeagues,
-                        battle.battleGroupSettings?.let { group ->
+                        battle.banTurnDuration,
+                        battle.initialMatchPreviewDuration,
+                        battle.inviteExpiryDuration,
+                        battle.maxNumberOfInvitesUserCanReceived,
+                        battle.maxNumberOfInvitesUserCanSend,
+                        battle.preBattleDuration,
+                        battle.predictTurnDuration,
+                        battle.transitionDuration,
+                        battle.trainingDummyUserId,
+                        battle.turns,
+                        battle.group?.let { group ->
                             BattleGroupSettingModel(
-                                group.groupSize,
-                                group.maxGroups,
-                                group.maxMembers,
-                                group.minMembers,
-                                group.entryFee,
-                                group.rewardTokens,
-                                group.durationMinutes,
-                                group.winPoints,
-                                group.drawPoints
+                                group.leaderboardDrawPoints,
+                                group.leaderboardLossPoints,
+                                group.leaderboardWinPoints,
+                                group.maxNumberOfGroupsUserCreate,
+                                group.maxNumberOfRounds,
+                                group.maxNumberOfUsers,
+                                group.minNumberOfRounds,
+                                group.minNumberOfUsers,
+                                group.validForNumberOfDays
                             )
                         }
                     )
@@ -193,7 +193,12 @@ class AppSettingsRepositoryImpl(
         }
     }
 
-    fun asFlow(): StateFlow<AppSettings?> = appSettingFlow.asStateFlow()
+    override fun asFlow(): StateFlow<AppSettings?> = appSettingFlow.asStateFlow()
+
+    /** Remembers that the user has joined a live prop once. */
+    override suspend fun setHasJoinedLiveProp(hasJoined: Boolean) {
+        dataStoreManager.setHasJoinedLiveProp(hasJoined)
+    }
 
     override fun onStart(owner: LifecycleOwner) {
         // Runs when the process returns to the foreground after onStop.
@@ -230,14 +235,17 @@ class AppSettingsRepositoryImpl(
                 // The patch stays in memory only, so the next cache emission overwrites it.
                 appSettingFlow.value?.let { model ->
                     appSettingFlow.emit(
-                        model.copy(
-                            energySettings = it.energy?.toEnergyUiModel(),
-                            referralSettings = it.referral?.let { referral ->
+                        AppSettings(
+                            model.minimumAppVersion,
+                            it.energy?.toEnergyUiModel(),
+                            it.referral?.let { referral ->
                                 ReferralSettings(
-                                    rewardTokens = referral.referralRewardTokens,
-                                    levelRequirement = referral.referralLevelRequirement
+                                    referral.referralRewardTokens,
+                                    referral.referralLevelRequirement
                                 )
-                            }
+                            },
+                            model.itemRaritySettings,
+                            model.battleSettings
                         )
                     )
                 }

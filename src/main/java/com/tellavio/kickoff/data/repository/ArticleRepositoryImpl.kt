@@ -10,7 +10,7 @@ import app.model.ArticleModel
 import app.model.PostContentModel
 import app.model.PostSubTitleModel
 import app.model.PostTitleModel
-import util.mapSuccess
+import com.skydoves.sandwich.mapSuccess
 
 class ArticleRepositoryImpl(
     private val articleApi: ArticleApiService
@@ -18,14 +18,14 @@ class ArticleRepositoryImpl(
 
     override suspend fun getArticleCategory(): ApiResponse<List<ArticleCategoryModel>> {
         val response = articleApi.getArticleCategories()
-        return response.suspendMapSuccess { data.map { ArticleCategoryModel(it.id, it.name, it.slug) }.d2() }
+        return response.suspendMapSuccess { data.map { ArticleCategoryModel(it.id, it.name, it.urlSlug) } }
     }
 
     override suspend fun getArticleList(dto: ArticleRequestDto): ApiResponse<List<ArticleModel>> {
         // The type is sent by its enum constant name, so renaming a constant changes the value the
         // API receives.
         val response = articleApi.getArticles(
-            category = dto.categoryId,
+            categoryId = dto.categoryId,
             type = dto.type.name,
             page = dto.page,
             size = dto.size
@@ -37,16 +37,16 @@ class ArticleRepositoryImpl(
                 // category is mapped with the same id, name and slug as getArticleCategory.
                 ArticleModel(
                     it.id,
-                    PostContentModel(it.content.rendered),
-                    it.date,
-                    it.imageUrl,
-                    it.link,
-                    PostTitleModel(it.title.rendered),
-                    PostSubTitleModel(it.subTitle.rendered),
-                    it.slug,
-                    it.status,
-                    it.categories.map { category ->
-                        ArticleCategoryModel(category.id, category.name, category.slug)
+                    PostContentModel(it.postContent.eng),
+                    it.postDate,
+                    it.postMobileImageUrl,
+                    it.postStatus,
+                    PostTitleModel(it.postTitle.eng),
+                    PostSubTitleModel(it.postSubTitle.eng),
+                    it.postType,
+                    it.postUrlSlug,
+                    it.categories.mapTo(ArrayList()) { category ->
+                        ArticleCategoryModel(category.id, category.name, category.urlSlug)
                     }
                 )
             }

@@ -5,7 +5,6 @@ import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.mapSuccess
 import com.tellavio.kickoff.data.remote.EventsApiService
 import com.tellavio.kickoff.data.remote.dto.mapper.MatchPredictDetailsMapper
-import com.tellavio.kickoff.data.utils.toDomainResult
 import com.tellavio.kickoff.domain.model.LockInRequest
 import com.tellavio.kickoff.domain.model.UserPredictionRequest
 import com.tellavio.kickoff.presentation.match.details.lineup.InjuryModel
@@ -84,104 +83,106 @@ class EventsRepositoryImpl(
                 // Every source field is read through safe calls. A missing team, manager or list
                 // becomes null in the model instead of failing, and an absent list stays null
                 // rather than becoming empty.
+                // The Java models take their arguments by position: the home team comes first,
+                // and the lists are handed over as ArrayLists.
                 MatchDetailsLineupUi(
-                    awayTeam = TeamModel(
-                        name = awayTeam?.name,
-                        icon = awayTeam?.icon
+                    TeamModel(
+                        homeTeam?.name,
+                        homeTeam?.iconPath
                     ),
-                    homeTeam = TeamModel(
-                        name = homeTeam?.name,
-                        icon = homeTeam?.icon
+                    TeamModel(
+                        awayTeam?.name,
+                        awayTeam?.iconPath
                     ),
-                    lineups = TeamLineupsModel(
-                        home = LineupModel(
-                            id = lineups?.homeTeam?.id,
-                            manager = ManagerModel(
-                                id = lineups?.homeTeam?.manager?.id,
-                                name = lineups?.homeTeam?.manager?.name
+                    TeamLineupsModel(
+                        LineupModel(
+                            lineups?.homeTeam?.id,
+                            ManagerModel(
+                                lineups?.homeTeam?.manager?.id,
+                                lineups?.homeTeam?.manager?.name
                             ),
-                            formation = lineups?.homeTeam?.lineupFormation,
-                            lineup = lineups?.homeTeam?.lineupPlayers?.map {
+                            lineups?.homeTeam?.lineupFormation,
+                            lineups?.homeTeam?.lineupPlayers?.mapTo(ArrayList()) {
                                 // lineupPlayers is a list of lists, and the nesting is kept as is.
                                 // Each inner list is mapped element by element, so the grouping
                                 // the service sends reaches the UI unchanged.
                                 it.map {
                                     LineupPlayerModel(
-                                        id = it.id,
-                                        jersey = it.jerseyNumber,
-                                        name = it.name,
-                                        type = it.status,
+                                        it.id,
+                                        it.jerseyNumber,
+                                        it.name,
+                                        it.status,
                                     )
                                 }
                             },
-                            substitutions = lineups?.homeTeam?.substitutions?.map {
+                            lineups?.homeTeam?.substitutions?.mapTo(ArrayList()) {
                                 SubstitutionModel(
-                                    id = it.timelineId,
-                                    time = it.matchTime,
-                                    players = it.players?.map {
+                                    it.timelineId,
+                                    it.matchTime,
+                                    it.players?.mapTo(ArrayList()) {
                                         MatchPlayerModel(
-                                            id = it.id,
-                                            jersey = it.name,
-                                            name = it.type
+                                            it.id,
+                                            it.name,
+                                            it.type
                                         )
                                     }
                                 )
                             },
-                            substitutes = lineups?.homeTeam?.substitutePlayers?.map {
+                            lineups?.homeTeam?.substitutePlayers?.mapTo(ArrayList()) {
                                 SubstitutePlayerModel(
-                                    id = it.id,
-                                    jersey = it.name,
-                                    name = it.type
+                                    it.id,
+                                    it.name,
+                                    it.type
                                 )
                             },
-                            injuries = lineups?.homeTeam?.injuries?.map {
+                            lineups?.homeTeam?.injuries?.mapTo(ArrayList()) {
                                 InjuryModel(
-                                    id = it.id,
-                                    name = it.name
+                                    it.id,
+                                    it.name
                                 )
                             }
                         ),
-                        away = LineupModel(
-                            id = lineups?.awayTeam?.id,
-                            manager = ManagerModel(
-                                id = lineups?.awayTeam?.manager?.id,
-                                name = lineups?.awayTeam?.manager?.name
+                        LineupModel(
+                            lineups?.awayTeam?.id,
+                            ManagerModel(
+                                lineups?.awayTeam?.manager?.id,
+                                lineups?.awayTeam?.manager?.name
                             ),
-                            formation = lineups?.awayTeam?.lineupFormation,
-                            lineup = lineups?.awayTeam?.lineupPlayers?.map {
+                            lineups?.awayTeam?.lineupFormation,
+                            lineups?.awayTeam?.lineupPlayers?.mapTo(ArrayList()) {
                                 it.map {
                                     LineupPlayerModel(
-                                        id = it.id,
-                                        jersey = it.jerseyNumber,
-                                        name = it.name,
-                                        type = it.status,
+                                        it.id,
+                                        it.jerseyNumber,
+                                        it.name,
+                                        it.status,
                                     )
                                 }
                             },
-                            substitutions = lineups?.awayTeam?.substitutions?.map {
+                            lineups?.awayTeam?.substitutions?.mapTo(ArrayList()) {
                                 SubstitutionModel(
-                                    id = it.timelineId,
-                                    time = it.matchTime,
-                                    players = it.players?.map {
+                                    it.timelineId,
+                                    it.matchTime,
+                                    it.players?.mapTo(ArrayList()) {
                                         MatchPlayerModel(
-                                            id = it.id,
-                                            jersey = it.name,
-                                            name = it.type
+                                            it.id,
+                                            it.name,
+                                            it.type
                                         )
                                     }
                                 )
                             },
-                            substitutes = lineups?.awayTeam?.substitutePlayers?.map {
+                            lineups?.awayTeam?.substitutePlayers?.mapTo(ArrayList()) {
                                 SubstitutePlayerModel(
-                                    id = it.id,
-                                    jersey = it.name,
-                                    name = it.type
+                                    it.id,
+                                    it.name,
+                                    it.type
                                 )
                             },
-                            injuries = lineups?.awayTeam?.injuries?.map {
+                            lineups?.awayTeam?.injuries?.mapTo(ArrayList()) {
                                 InjuryModel(
-                                    id = it.id,
-                                    name = it.name
+                                    it.id,
+                                    it.name
                                 )
                             }
                         )
@@ -194,9 +195,8 @@ class EventsRepositoryImpl(
 
     override suspend fun fetchStats(id: String) = serviceApi.getLiveMatchQuizSummary(id)
 
-    override suspend fun getMatchPredictorDetails(id: String): ApiResponse<MatchPredictorDetails?> {
+    override suspend fun getMatchPredictorDetails(id: String): ApiResponse<MatchPredictorDetails> {
         return serviceApi.getMatchPredictor(id).mapSuccess { matchPredictDetailsMapper.map(this) }
-            .toDomainResult()
     }
 
     override suspend fun getMatchHeader(id: String) = serviceApi.getMatchPredictorResult(id)

@@ -5,9 +5,9 @@ import com.tellavio.kickoff.data.local.preference.PreferenceDataStore
 import com.tellavio.kickoff.data.remote.LeaderboardApiService
 import com.tellavio.kickoff.data.remote.dto.LeaderboardDto
 import repository.HallOfFameRepository
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.firstOrNull
 import app.leaderboard.BiggestBalls
-import leaderboard.HallOfFameMember
+import app.leaderboard.Leaderboard
 import app.leaderboard.LeaderboardStartedDate
 import app.leaderboard.LeaderboardType
 import app.leaderboard.LiveMatchLegends
@@ -15,7 +15,7 @@ import app.leaderboard.MatchResultsMaestros
 import app.leaderboard.ZujuGoats
 import mapper.toHallOfFameMembers
 import retrofit2.Response
-import util.mapSuccess
+import com.skydoves.sandwich.mapSuccess
 
 class LeaderboardRepositoryImpl(
     private val serviceApi: LeaderboardApiService,
@@ -25,7 +25,7 @@ class LeaderboardRepositoryImpl(
     override suspend fun getLeaderboard(
         type: LeaderboardType,
         skipCache: Boolean
-    ): ApiResponse<List<HallOfFameMember>> {
+    ): ApiResponse<Leaderboard> {
         val typeData = when (type) {
             BiggestBalls -> LeaderBoardTypeData.BIGGEST_BALLS
             LiveMatchLegends -> LeaderBoardTypeData.LIVE_MATCH_LEGENDS
@@ -39,9 +39,9 @@ class LeaderboardRepositoryImpl(
                 // The raw DTO is stored before mapping, so the fallback runs the same
                 // toHallOfFameMembers mapping.
                 preferenceDataStore.putWithType(
-                    type = typeData.type,
+                    key = typeData.type,
                     data = result.data,
-                    classType = LeaderboardDto::class.java
+                    type = LeaderboardDto::class.java
                 )
             }
         }.mapSuccess {
@@ -51,10 +51,10 @@ class LeaderboardRepositoryImpl(
                 // A failed call falls back to the last cached DTO for this type unless skipCache
                 // is set; skipCache has no effect on a successful call.
                 apiResponse is ApiResponse.Failure && !skipCache -> {
-                    preferenceDataStore.getFlowOfType(
-                        classType = LeaderboardDto::class.java,
-                        type = typeData.type,
-                    ).k().let { leaderboardDto ->
+                    preferenceDataStore.getObjectFlow(
+                        clazz = LeaderboardDto::class.java,
+                        key = typeData.type,
+                    ).firstOrNull().let { leaderboardDto ->
                         if (leaderboardDto != null) {
                             // Cached data is wrapped as a new success, so callers cannot tell it
                             // from a fresh response.
@@ -76,10 +76,10 @@ class LeaderboardRepositoryImpl(
     override suspend fun getLeaderboardStartedDate(): ApiResponse<LeaderboardStartedDate> {
         return serviceApi.getLeaderboardStartedDate().mapSuccess {
             LeaderboardStartedDate(
-                biggestBalls = this.biggestBalls,
-                liveMatchLegends = this.liveMatchLegends,
-                zujuGoats = this.zujuGoats,
-                matchResultsMaestros = this.matchResultsMaestros
+                this.biggestBalls,
+                this.liveMatchLegends,
+                this.zujuGoats,
+                this.matchResultsMaestros
             )
         }
     }

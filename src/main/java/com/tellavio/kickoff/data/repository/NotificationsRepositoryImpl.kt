@@ -62,7 +62,7 @@ internal class NotificationsRepositoryImpl(
                 id = model.id,
                 type = model.type,
                 title = model.title,
-                message = model.text,
+                text = model.text,
                 hasRead = model.hasRead,
                 pushedAt = model.pushedAt
             )
@@ -77,7 +77,7 @@ internal class NotificationsRepositoryImpl(
      * Only the server is told; the local row is left unchanged.
      */
     override suspend fun dismissNotification(id: Int) {
-        return serviceApi.updateLastSeenNotification(NotificationIdRequest(id))
+        serviceApi.updateLastSeenNotification(NotificationIdRequest(id))
     }
 
     override fun subscribeNotificationUpdateFlow(): Flow<NotificationEvent> {
@@ -88,14 +88,14 @@ internal class NotificationsRepositoryImpl(
             appSyncDataSource.subscribeEvent(
                 responseType = OnNotificationMessageByTypeSubscription.Data::class.java,
                 query = "subscription OnNotificationMessageByType(\$type: NotificationType!) {\n  onNotificationMessageByType(type: \$type) {\n    __typename\n    id\n    eventId\n    zvEventId\n    userId\n    battleId\n    battleGroupId\n    zvLivePropTeam\n    zvLivePropDifficulty\n    type\n    data\n    createdAt\n    updatedAt\n  }\n}",
-                variables = OnNotificationMessageByTypeSubscription(
+                params = OnNotificationMessageByTypeSubscription(
                     NotificationType.GLOBAL
                 ).variables()
             ),
             appSyncDataSource.subscribeEvent(
                 responseType = OnNotificationMessageByTypeSubscription.Data::class.java,
                 query = "subscription OnNotificationMessageByType(\$type: NotificationType!) {\n  onNotificationMessageByType(type: \$type) {\n    __typename\n    id\n    eventId\n    zvEventId\n    userId\n    battleId\n    battleGroupId\n    zvLivePropTeam\n    zvLivePropDifficulty\n    type\n    data\n    createdAt\n    updatedAt\n  }\n}",
-                variables = OnNotificationMessageByTypeSubscription(
+                params = OnNotificationMessageByTypeSubscription(
                     NotificationType.NOTIFICATION_DELETED
                 ).variables()
             ),
@@ -116,12 +116,12 @@ internal class NotificationsRepositoryImpl(
                         // message's createdAt rather than from the payload.
                         NotificationPayloadEvent(
                             model = NotificationModel(
-                                id = it.notificationId,
-                                type = NotificationType.GLOBAL.toString(),
-                                title = it.title,
-                                text = it.text.value,
-                                hasRead = false,
-                                pushedAt = onNotificationMessageByType.createdAt()
+                                it.notificationId,
+                                NotificationType.GLOBAL.toString(),
+                                it.title,
+                                it.text.eng,
+                                false,
+                                onNotificationMessageByType.createdAt()
                             )
                         )
                     }

@@ -24,15 +24,15 @@ class TournamentsRepositoryImpl(
             localFlow = tournamentDao.getAll().map { entity ->
                 entity.map {
                     Tournament(
-                        tournamentId = it.id,
-                        tournamentName = it.name,
+                        id = it.id,
+                        name = it.name,
                         iconPath = it.iconPath,
                         displayName = it.displayName
                     )
                 }
             },
             remoteCall = {
-                serviceApi.getTournaments(name, page, size).mapSuccess {  items.map { item -> Tournament(item.id, item.displayName, item.name, item.iconPath) } }
+                serviceApi.getTournaments(name, page, size).mapSuccess {  items.map { item -> Tournament(item.id, item.name, item.displayName, item.iconPath) } }
             },
             cacheData = { response ->
                 saveTournaments(response)
@@ -47,13 +47,13 @@ class TournamentsRepositoryImpl(
      */
     private suspend fun saveTournaments(list: List<Tournament>) {
         tournamentDao.insertAll(
-            list.map {
+            list.mapTo(ArrayList()) {
                 TournamentEntity(
-                    id = it.tournamentId,
-                    name = it.tournamentName,
+                    id = it.id,
+                    name = it.name,
                     iconPath = it.iconPath,
                     displayName = it.displayName,
-                    lastUpdated = System.currentTimeMillis()
+                    timestamp = System.currentTimeMillis()
                 )
             }
         )

@@ -62,7 +62,7 @@ class UserAccountRepositoryImpl(
     private var supervisorJob: CompletableJob = SupervisorJob()
 
     private val cacheSeasonProgress = mutableListOf<SeasonProgress>()
-    private val leaderboardRanksMapper = Mappers.getMapper(LeaderboardRanksMapper::class.java)
+    internal val leaderboardRanksMapper = Mappers.getMapper(LeaderboardRanksMapper::class.java)
     private val profileGroupBattleMapper = Mappers.getMapper(ProfileGroupBattleMapper::class.java)
 
     init {

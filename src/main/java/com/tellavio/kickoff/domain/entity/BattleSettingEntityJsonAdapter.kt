@@ -23,7 +23,7 @@ class BattleSettingEntityJsonAdapter(
   private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "trainingDummyUserId")
 
-  private val turnsAdapter: JsonAdapter<List<String?>> =
+  private val turnsAdapter: JsonAdapter<List<String>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "turns")
 
@@ -46,7 +46,7 @@ class BattleSettingEntityJsonAdapter(
     var predictTurnDuration: Int? = null
     var transitionDuration: Int? = null
     var trainingDummyUserId: Long? = null
-    var turns: List<String?>? = null
+    var turns: List<String>? = null
     var groupSetting: BattleGroupSettingEntity? = null
     var mask = -1
     reader.beginObject()
@@ -108,7 +108,7 @@ class BattleSettingEntityJsonAdapter(
           predictTurnDuration,
           transitionDuration,
           trainingDummyUserId,
-          turns as List<String?>,
+          turns as List<String>,
           groupSetting
       )
     } else {

@@ -18,20 +18,20 @@ class LivePropositionSummaryJsonAdapter(
      */
     private val options = JsonReader.Options.of("id", "tournament", "homeTeam", "awayTeam", "goLiveAt", "status", "detailedStatus", "liveMatchQuiz")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    private val tournamentAdapter = moshi.adapter(Tournament::class.java, emptySet(), "tournament")
+    private val tournamentAdapter = moshi.adapter<Tournament>(Tournament::class.java, emptySet(), "tournament")
 
     /**
      * This one adapter reads and writes both homeTeam and awayTeam.
      */
-    private val teamAdapter = moshi.adapter(Team::class.java, emptySet(), "homeTeam")
+    private val teamAdapter = moshi.adapter<Team>(Team::class.java, emptySet(), "homeTeam")
 
-    private val eventStatusTypeAdapter = moshi.adapter(EventStatusType::class.java, emptySet(), "status")
+    private val eventStatusTypeAdapter = moshi.adapter<EventStatusType>(EventStatusType::class.java, emptySet(), "status")
 
-    private val detailedEventStatusTypeAdapter = moshi.adapter(DetailedEventStatusType::class.java, emptySet(), "detailedStatus")
+    private val detailedEventStatusTypeAdapter = moshi.adapter<DetailedEventStatusType>(DetailedEventStatusType::class.java, emptySet(), "detailedStatus")
 
-    private val liveMatchQuizSummaryAdapter = moshi.adapter(LiveMatchQuizSummary::class.java, emptySet(), "liveMatchQuiz")
+    private val liveMatchQuizSummaryAdapter = moshi.adapter<LiveMatchQuizSummary>(LiveMatchQuizSummary::class.java, emptySet(), "liveMatchQuiz")
 
 
     override fun toString(): String {

@@ -15,7 +15,7 @@ class LocalizedMessageJsonAdapter(
 ) : JsonAdapter<LocalizedMessage>() {
     private val options = JsonReader.Options.of("eng")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "eng")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "eng")
 
     // Cached synthetic constructor used when default values must be applied
     @Volatile

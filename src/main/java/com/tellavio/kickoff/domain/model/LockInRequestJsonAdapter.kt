@@ -15,7 +15,7 @@ class LockInRequestJsonAdapter(
      */
     private val options = JsonReader.Options.of("userSelection", "difficulty")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "userSelection")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "userSelection")
 
 
     override fun toString(): String {

@@ -34,42 +34,42 @@ internal class MatchEventJsonAdapter(
           "hasHighlights"
   )
 
-  private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+  private val idAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-  private val tournamentAdapter = moshi.adapter(Tournament::class.java,
+  private val tournamentAdapter = moshi.adapter<Tournament>(Tournament::class.java,
           emptySet(), "tournament")
 
   /**
    * Shared by homeTeam and awayTeam, as both have type Team with no qualifiers.
    */
-  private val teamAdapter = moshi.adapter(Team::class.java, emptySet(), "homeTeam")
+  private val teamAdapter = moshi.adapter<Team>(Team::class.java, emptySet(), "homeTeam")
 
-  private val goLiveAtAdapter = moshi.adapter(LocalDateTime::class.java,
+  private val goLiveAtAdapter = moshi.adapter<LocalDateTime>(LocalDateTime::class.java,
           emptySet(), "goLiveAt")
 
-  private val statusAdapter = moshi.adapter(EventStatusType::class.java,
+  private val statusAdapter = moshi.adapter<EventStatusType>(EventStatusType::class.java,
           emptySet(), "status")
 
   private val detailedStatusAdapter =
-          moshi.adapter(DetailedEventStatusType::class.java, emptySet(),
+          moshi.adapter<DetailedEventStatusType>(DetailedEventStatusType::class.java, emptySet(),
                   "detailedStatus")
 
-  private val roundNameAdapter = moshi.adapter(String::class.java, emptySet(),
+  private val roundNameAdapter = moshi.adapter<String>(String::class.java, emptySet(),
           "roundName")
 
   /**
    * The boxed Integer type lets a JSON null read as null, keeping duration optional.
    */
-  private val durationAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(),
+  private val durationAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(),
           "duration")
 
-  private val liveMatchQuizAdapter = moshi.adapter(QuizSettings::class.java,
+  private val liveMatchQuizAdapter = moshi.adapter<QuizSettings>(QuizSettings::class.java,
           emptySet(), "liveMatchQuiz")
 
-  private val matchPredictorAdapter = moshi.adapter(MatchPredictor::class.java,
+  private val matchPredictorAdapter = moshi.adapter<MatchPredictor>(MatchPredictor::class.java,
           emptySet(), "matchPredictor")
 
-  private val hasHighlightsAdapter = moshi.adapter(Boolean::class.java,
+  private val hasHighlightsAdapter = moshi.adapter<Boolean>(Boolean::class.java,
           emptySet(), "hasHighlights")
 
   /**

@@ -31,27 +31,27 @@ internal class MatchPredictorDetailsDtoJsonAdapter(
           "matchPredictor"
   )
 
-  private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+  private val idAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-  private val tournamentAdapter = moshi.adapter(Tournament::class.java,
+  private val tournamentAdapter = moshi.adapter<Tournament>(Tournament::class.java,
           emptySet(), "tournament")
 
   /**
    * Used for both homeTeam and awayTeam, which share type Team.
    */
-  private val teamAdapter = moshi.adapter(Team::class.java, emptySet(), "homeTeam")
+  private val teamAdapter = moshi.adapter<Team>(Team::class.java, emptySet(), "homeTeam")
 
-  private val goLiveAtAdapter = moshi.adapter(LocalDateTime::class.java,
+  private val goLiveAtAdapter = moshi.adapter<LocalDateTime>(LocalDateTime::class.java,
           emptySet(), "goLiveAt")
 
-  private val statusAdapter = moshi.adapter(EventStatusType::class.java,
+  private val statusAdapter = moshi.adapter<EventStatusType>(EventStatusType::class.java,
           emptySet(), "status")
 
   private val detailedStatusAdapter =
-          moshi.adapter(DetailedEventStatusType::class.java, emptySet(),
+          moshi.adapter<DetailedEventStatusType>(DetailedEventStatusType::class.java, emptySet(),
                   "detailedStatus")
 
-  private val matchPredictorAdapter = moshi.adapter(MatchPredictor::class.java,
+  private val matchPredictorAdapter = moshi.adapter<MatchPredictor>(MatchPredictor::class.java,
           emptySet(), "matchPredictor")
 
   /**

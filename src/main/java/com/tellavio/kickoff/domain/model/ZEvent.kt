@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 @JsonClass(generateAdapter = true)
 data class ZEvent(
     val id: String = "",
-    val timelines: List<Any> = emptyList(),
+    val timelines: List<ZTimeline> = emptyList(),
     @Transient
     var removeAtTime: LocalDateTime? = null
 )

@@ -20,6 +20,9 @@ class ZMatchEvent(
     @Transient
     var updatedAt: LocalDateTime = LocalDateTime.now()
 
+    /** The match minute; a body property, so the adapter keeps this default when the JSON has none. */
+    var matchTime: Int = 0
+
     /**
      * An absent duration reads as 0. equals and hashCode still compare the raw nullable value, so
      * null and 0 are not equal.

@@ -19,39 +19,39 @@ class ZMatchEventJsonAdapter(moshi: Moshi) : JsonAdapter<ZMatchEvent>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "homeTeam", "awayTeam", "goLiveAt", "status", "detailedStatus",
             "roundName", "duration", "liveMatchQuiz", "matchPredictor", "hasHighlights", "matchTime")
 
-    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     /**
      * This adapter serves both homeTeam and awayTeam, since both are Team values.
      */
-    private val homeTeamAdapter: JsonAdapter<Team> = moshi.adapter(Team::class.java, emptySet(), "homeTeam")
+    private val homeTeamAdapter: JsonAdapter<Team> = moshi.adapter<Team>(Team::class.java, emptySet(), "homeTeam")
 
-    private val goLiveAtAdapter: JsonAdapter<LocalDateTime> = moshi.adapter(LocalDateTime::class.java, emptySet(), "goLiveAt")
+    private val goLiveAtAdapter: JsonAdapter<LocalDateTime> = moshi.adapter<LocalDateTime>(LocalDateTime::class.java, emptySet(), "goLiveAt")
 
-    private val statusAdapter:JsonAdapter<EventStatusType> = moshi.adapter(EventStatusType::class.java, emptySet(), "status")
+    private val statusAdapter:JsonAdapter<EventStatusType> = moshi.adapter<EventStatusType>(EventStatusType::class.java, emptySet(), "status")
 
     private val detailedStatusAdapter: JsonAdapter<DetailedEventStatusType> = moshi
             .adapter(DetailedEventStatusType::class.java, emptySet(), "detailedStatus")
 
-    private val roundNameAdapter:JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roundName")
+    private val roundNameAdapter:JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "roundName")
 
     /**
      * The boxed Integer type lets a JSON null give a null duration instead of failing.
      */
-    private val durationAdapter:JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "duration")
+    private val durationAdapter:JsonAdapter<Int?> = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "duration")
 
-    private val liveMatchQuizAdapter:JsonAdapter<QuizSettings> = moshi.adapter(QuizSettings::class.java, emptySet(), "liveMatchQuiz")
+    private val liveMatchQuizAdapter:JsonAdapter<QuizSettings> = moshi.adapter<QuizSettings>(QuizSettings::class.java, emptySet(), "liveMatchQuiz")
 
     private val matchPredictorAdapter:JsonAdapter<MatchPredictor> = moshi
             .adapter(MatchPredictor::class.java, emptySet(), "matchPredictor")
 
-    private val hasHighlightsAdapter:JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "hasHighlights")
+    private val hasHighlightsAdapter:JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "hasHighlights")
 
     /**
      * This is a primitive Int adapter, so matchTime may be left out but an explicit null is
      * rejected below.
      */
-    private val matchTimeAdapter = moshi.adapter(Int::class.java, emptySet(), "matchTime")
+    private val matchTimeAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "matchTime")
 
     override fun fromJson(reader: JsonReader): ZMatchEvent {
         reader.beginObject()
@@ -164,7 +164,7 @@ class ZMatchEventJsonAdapter(moshi: Moshi) : JsonAdapter<ZMatchEvent>() {
         writer.name("detailedStatus");
         detailedStatusAdapter.toJson(writer,value.detailedStatus)
         writer.name("roundName");roundNameAdapter.toJson(writer,value.roundName)
-        writer.name("duration");durationAdapter.toJson(writer,value.duration)
+        writer.name("duration");durationAdapter.toJson(writer,value.getDuration())
         writer.name("liveMatchQuiz");liveMatchQuizAdapter.toJson(writer,value.liveMatchQuiz)
         writer.name("matchPredictor");matchPredictorAdapter.toJson(writer,value.matchPredictor)
         writer.name("hasHighlights");hasHighlightsAdapter.toJson(writer,value.hasHighlights)

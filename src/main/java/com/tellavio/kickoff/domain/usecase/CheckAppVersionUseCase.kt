@@ -9,13 +9,13 @@ class CheckAppVersionUseCase(
 ) {
     suspend fun checkAppVersion(): UseCaseResult<Boolean>? {
         var result: UseCaseResult<Boolean>? = null
-        val response = appSettingsRepository.getAppSettings(forceRefresh = true)
+        val response = appSettingsRepository.getAppSettings(fetchFromRemote = true)
         if (response is ApiResponse.Success) {
             val setting = response.data
             // Compares the version from the settings with this build's version, part by part;
             // missing parts count as 0.
             val (settingParts, appParts) = Pair(
-                setting.appVersion.version.split(".").toTypedArray(),
+                setting.minimumAppVersion.androidVersion.split(".").toTypedArray(),
                 "2.8.1".split(".").toTypedArray()
             )
             // Equal versions count as supported. For example, "2.8" against "2.8.1" compares 0

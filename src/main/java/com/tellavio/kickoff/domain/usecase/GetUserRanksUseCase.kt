@@ -8,7 +8,7 @@ class GetUserRanksUseCase @Inject constructor(
     private val userAccountRepository: UserAccountRepository,
 ) {
     suspend operator fun invoke(): Result2 {
-        val response = userAccountRepository.getUserRanks()
+        val response = userAccountRepository.getUserLeaderboardRanks()
         return response.toDomainResult()
     }
 }

@@ -18,7 +18,7 @@ class PostLockInRequestUseCase @Inject constructor(
     ): Result2? {
         // eventId is passed beside the request body, not inside it.
         val lockInRequest = LockInRequest(
-            selection = userSelection,
+            userSelection = userSelection,
             difficulty = difficulty
         )
 

@@ -53,6 +53,7 @@ import app.model.AppSettings
 import app.model.UserProfileModel
 import repository.AppSettingsRepository
 import repository.EventsRepository
+import repository.getEventsCalendar
 import repository.MatchEventRepository
 import repository.TournamentsRepository
 import repository.UserAccountRepository
@@ -150,7 +151,7 @@ class MatchEventViewModel @Inject constructor(
     /**
      * Eagerly started, so settings are null until the first emission.
      */
-    private val _predictionDetails = appSettingsRepository.getAppSettingFlow().stateIn(
+    private val _predictionDetails = appSettingsRepository.asFlow().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = null,
@@ -362,7 +363,7 @@ class MatchEventViewModel @Inject constructor(
 
     private fun addUserPreferredTournaments(tournamentIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            tournamentsRepository.updateTournamentPreference(
+            tournamentsRepository.saveTournamentPreference(
                 SaveTournamentPreferenceRequest(
                     type = PreferenceRequestType.SELECT,
                     tournamentIdList = tournamentIds,
@@ -403,7 +404,7 @@ class MatchEventViewModel @Inject constructor(
         }
 
         val tournamentPreferenceResponse =
-            tournamentsRepository.updateTournamentPreference(
+            tournamentsRepository.saveTournamentPreference(
                 SaveTournamentPreferenceRequest(
                     type = PreferenceRequestType.UNSELECT,
                     tournamentIdList = tournamentIds,

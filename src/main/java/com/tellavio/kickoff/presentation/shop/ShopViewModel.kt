@@ -75,7 +75,7 @@ class ShopViewModel(
     /**
      * Eagerly started, so the value is null until the first settings arrive.
      */
-    val appSettings = appSettingsRepository.getAppSettings().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val appSettings = appSettingsRepository.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val userProfile = userAccountRepository.getUserProfile().stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()

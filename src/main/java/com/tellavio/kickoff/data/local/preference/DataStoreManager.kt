@@ -14,6 +14,7 @@ interface DataStoreManager {
     suspend fun getRequireFollowTournament(): Float?
     suspend fun saveUserProfile(entity: UserProfileEntity)
     suspend fun setRequireFollowTournament(v: Boolean)
+    suspend fun setHasJoinedLiveProp(v: Boolean)
     /**
      * Removes every entry written through this interface.
      */

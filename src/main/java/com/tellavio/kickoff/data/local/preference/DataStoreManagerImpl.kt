@@ -16,6 +16,7 @@ class DataStoreManagerImpl(
         private const val APP_SETTINGS_KEY = "APP_SETTINGS_KEY"
         private const val USER_PROFILE_KEY = "USER_PROFILE_KEY"
         private const val REQUIRE_FOLLOW_TOURNAMENT = "REQUIRE_FOLLOW_TOURNAMENT"
+        private const val HAS_JOINED_LIVE_PROP = "HAS_JOINED_LIVE_PROP"
     }
 
     override fun getAppSettingsFlow(): Flow<AppSettingsEntity?> {
@@ -44,6 +45,10 @@ class DataStoreManagerImpl(
 
     override suspend fun setRequireFollowTournament(v: Boolean) {
         preferenceDataStore.put(REQUIRE_FOLLOW_TOURNAMENT, v)
+    }
+
+    override suspend fun setHasJoinedLiveProp(v: Boolean) {
+        preferenceDataStore.put(HAS_JOINED_LIVE_PROP, v)
     }
 
     /**

@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.FlowCollector
  * clazz.
  */
 public class ObjectFlowMap(
-    private val upstream: Flow<Any?>,
+    private val upstream: Flow<String?>,
     private val store: TransparentPreferenceDataStore,
     private val clazz: Class<*>,
 ) : Flow<Any?> {
     public override suspend fun collect(collector: FlowCollector<Any?>) {
         return upstream.collect(
-            ObjectFlowCollector(
+            ObjectValueCollector(
                 downstream = collector,
                 store = store,
-                clazz = clazz
+                clazz = @Suppress("UNCHECKED_CAST") (clazz as Class<Any?>)
             )
         )
     }

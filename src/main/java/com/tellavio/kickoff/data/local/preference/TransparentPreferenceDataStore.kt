@@ -21,7 +21,7 @@ import logging.Logger
 import okio.Buffer
 
 class TransparentPreferenceDataStore(
-    private val moshi: Moshi,
+    internal val moshi: Moshi,
     private val context: Context
 ) : PreferenceDataStore {
     companion object {

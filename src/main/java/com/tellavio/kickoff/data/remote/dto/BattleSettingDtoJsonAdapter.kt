@@ -36,7 +36,7 @@ class BattleSettingDtoJsonAdapter(
 
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "trainingDummyUserId")
 
-    private val listOfNullableStringAdapter: JsonAdapter<List<String?>?> = moshi.adapter(e_2.F(List::class.java, String::class.java), emptySet(), "turns")
+    private val listOfNullableStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(e_2.F(List::class.java, String::class.java), emptySet(), "turns")
 
     private val nullableBattleGroupSettingDtoAdapter: JsonAdapter<BattleGroupSettingDto?> = moshi.adapter(BattleGroupSettingDto::class.java, emptySet(), "group")
 
@@ -57,7 +57,7 @@ class BattleSettingDtoJsonAdapter(
         var predictTurnDuration: Int? = null
         var transitionDuration: Int? = null
         var trainingDummyUserId: Long? = null
-        var turns: List<String?>? = null
+        var turns: List<String>? = null
         var group: BattleGroupSettingDto? = null
         // One bit per property, cleared once the property has been read
         var mask: Int = -1

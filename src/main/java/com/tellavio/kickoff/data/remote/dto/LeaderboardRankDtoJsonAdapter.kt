@@ -29,16 +29,16 @@ class LeaderboardRankDtoJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "minimumRank")
 
     override fun fromJson(reader: JsonReader): LeaderboardRankDto {
-        reader.i()
+        reader.beginObject()
         // rank may end up null, but the boolean is required. If a key repeats, the later value
         // overwrites the earlier one.
         var num: Int? = null
         var bool: Boolean? = null
-        while (reader.G()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     num = nullableIntAdapter.fromJson(reader)
@@ -53,19 +53,19 @@ class LeaderboardRankDtoJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // A missing "isMinimumRank" is reported only after the whole object has been read.
         return LeaderboardRankDto(num, bool ?: throw LockInAction.missingProperty("minimumRank", "isMinimumRank", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: LeaderboardRankDto?) {
         val leaderboardRankDto = value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.i()
-        writer.D("rank")
+        writer.beginObject()
+        writer.name("rank")
         nullableIntAdapter.toJson(writer, leaderboardRankDto.rank)
-        writer.D("isMinimumRank")
+        writer.name("isMinimumRank")
         booleanAdapter.toJson(writer, leaderboardRankDto.minimumRank)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -23,18 +23,18 @@ class LeaderboardRanksResponseDtoJsonAdapter(
     private val leaderboardRankDtoAdapter: JsonAdapter<LeaderboardRankDto> = moshi.adapter(LeaderboardRankDto::class.java, emptySet(), "zujuGoats")
 
     override fun fromJson(reader: JsonReader): LeaderboardRanksResponseDto {
-        reader.i()
+        reader.beginObject()
         // Each slot starts null so that an absent key can be detected after the loop. If a key
         // repeats, the last value is kept.
         var leaderboardRankDto: LeaderboardRankDto? = null
         var leaderboardRankDto2: LeaderboardRankDto? = null
         var leaderboardRankDto3: LeaderboardRankDto? = null
         var leaderboardRankDto4: LeaderboardRankDto? = null
-        while (reader.G()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     leaderboardRankDto = leaderboardRankDtoAdapter.fromJson(reader)
@@ -64,7 +64,7 @@ class LeaderboardRanksResponseDtoJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Missing keys are checked in the order zujuGoats, liveMatchLegends, biggestBalls,
         // matchResultsMaestros, so only the first missing one is reported.
         if (leaderboardRankDto == null) {
@@ -85,16 +85,16 @@ class LeaderboardRanksResponseDtoJsonAdapter(
         // A null value is rejected; the adapter must be wrapped with nullSafe() to write null.
         val leaderboardRanksResponseDto = value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Keys are always written in this fixed order, whatever order they were read in.
-        writer.i()
-        writer.D("zujuGoats")
+        writer.beginObject()
+        writer.name("zujuGoats")
         leaderboardRankDtoAdapter.toJson(writer, leaderboardRanksResponseDto.zujuGoats)
-        writer.D("liveMatchLegends")
+        writer.name("liveMatchLegends")
         leaderboardRankDtoAdapter.toJson(writer, leaderboardRanksResponseDto.liveMatchLegends)
-        writer.D("biggestBalls")
+        writer.name("biggestBalls")
         leaderboardRankDtoAdapter.toJson(writer, leaderboardRanksResponseDto.biggestBalls)
-        writer.D("matchResultsMaestros")
+        writer.name("matchResultsMaestros")
         leaderboardRankDtoAdapter.toJson(writer, leaderboardRanksResponseDto.matchResultsMaestros)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String {

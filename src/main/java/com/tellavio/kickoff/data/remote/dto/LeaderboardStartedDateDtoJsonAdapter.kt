@@ -23,17 +23,17 @@ class LeaderboardStartedDateDtoJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "biggestBalls")
 
     override fun fromJson(reader: JsonReader): LeaderboardStartedDateDto {
-        reader.i()
+        reader.beginObject()
         // Each slot stays null until its key is seen. If a key repeats, the last value wins.
         var str: String? = null
         var str2: String? = null
         var str3: String? = null
         var str4: String? = null
-        while (reader.G()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     str = stringAdapter.fromJson(reader)
@@ -62,7 +62,7 @@ class LeaderboardStartedDateDtoJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Missing keys are reported in options order, and only the first missing one surfaces.
         return if (str == null) {
             throw LockInAction.missingProperty("biggestBalls", "biggestBalls", reader)
@@ -80,16 +80,16 @@ class LeaderboardStartedDateDtoJsonAdapter(
     override fun toJson(writer: JsonWriter, value: LeaderboardStartedDateDto?) {
         // A null value is rejected; wrap the adapter with nullSafe() to write null.
         val leaderboardStartedDateDto = value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.i()
-        writer.D("biggestBalls")
+        writer.beginObject()
+        writer.name("biggestBalls")
         stringAdapter.toJson(writer, leaderboardStartedDateDto.biggestBalls)
-        writer.D("liveMatchLegends")
+        writer.name("liveMatchLegends")
         stringAdapter.toJson(writer, leaderboardStartedDateDto.liveMatchLegends)
-        writer.D("zujuGoats")
+        writer.name("zujuGoats")
         stringAdapter.toJson(writer, leaderboardStartedDateDto.zujuGoats)
-        writer.D("matchResultsMaestros")
+        writer.name("matchResultsMaestros")
         stringAdapter.toJson(writer, leaderboardStartedDateDto.matchResultsMaestros)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String {

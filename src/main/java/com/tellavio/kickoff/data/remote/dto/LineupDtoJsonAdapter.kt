@@ -23,16 +23,16 @@ class LineupDtoJsonAdapter(
     private val teamDtoAdapter: JsonAdapter<TeamDto> = moshi.adapter(TeamDto::class.java, emptySet(), "homeTeam")
 
     override fun fromJson(reader: JsonReader): LineupDto {
-        reader.i()
+        reader.beginObject()
         // Both start null so that absence can be detected after the loop. If a key repeats, the
         // later value wins.
         var teamDto: TeamDto? = null
         var teamDto2: TeamDto? = null
-        while (reader.G()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x0()
-                    reader.y0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     teamDto = teamDtoAdapter.fromJson(reader)
@@ -50,7 +50,7 @@ class LineupDtoJsonAdapter(
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // When both teams are missing, only homeTeam is reported.
         return if (teamDto == null) {
             throw LockInAction.missingProperty("homeTeam", "homeTeam", reader)
@@ -64,12 +64,12 @@ class LineupDtoJsonAdapter(
     override fun toJson(writer: JsonWriter, value: LineupDto?) {
         // A null value is rejected; wrap the adapter with nullSafe() to write null.
         val lineupDto = value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.i()
-        writer.D("homeTeam")
+        writer.beginObject()
+        writer.name("homeTeam")
         teamDtoAdapter.toJson(writer, lineupDto.homeTeam)
-        writer.D("awayTeam")
+        writer.name("awayTeam")
         teamDtoAdapter.toJson(writer, lineupDto.awayTeam)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,6 +1,7 @@
 package com.tellavio.kickoff.domain.usecase.tournament
 
 import com.skydoves.sandwich.getOrNull
+import com.tellavio.kickoff.data.remote.dto.TournamentDto
 import com.tellavio.kickoff.domain.model.Tournament
 import repository.TournamentsRepository
 import repository.UserAccountRepository
@@ -19,13 +20,14 @@ class GetTournamentUseCase constructor(
             return tournaments
 
         // A failed fetch gives null, and the list goes back with no tournament marked.
-        val userProfile = userAccountRepository.fetchUserAccount(true).getOrNull();
+        val userProfile = userAccountRepository.getUserProfile(true).getOrNull();
         if (userProfile == null)
             return tournaments;
 
         // Keyed by id, so each membership check is a map lookup. Duplicate ids in the filters
         // collapse into one entry.
-        val selectedTournamentIds = userProfile.filters.tournaments.associateBy { it.id }
+        // The profile mapping keeps the cached TournamentDto elements in the raw filter list.
+        val selectedTournamentIds = userProfile.filters.tournaments.filterIsInstance<TournamentDto>().associateBy { it.id }
         return tournaments.map {
             // Rebuilt with the same fields; only the selected flag is recomputed.
             Tournament(

@@ -9,8 +9,8 @@ import com.tellavio.kickoff.helper.computeNextMatchMinute
 import com.tellavio.kickoff.helper.firstItem
 import com.tellavio.kickoff.presentation.match.details.stats.MatchDetailsStatsUi
 import dispatcher.DispatcherProvider
-import events.MatchDetailUpdatedEvent
-import events.MatchStatsUpdatedEvent
+import event.MatchDetailUpdatedEvent
+import event.MatchStatsUpdatedEvent
 import java.util.Timer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

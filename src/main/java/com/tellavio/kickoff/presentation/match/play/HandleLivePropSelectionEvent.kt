@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.match.play
 
-import liveevents.LivePropSelectionEvent
+import event.LivePropSelectionEvent
 
 /**
  * On a live match update, refresh LP details data

@@ -1,8 +1,8 @@
 package com.tellavio.kickoff.presentation.match.play
 
-import liveevents.LivePropEndedEvent
-import liveevents.LivePropStatusEvent
-import liveevents.LivePropStatusUpdatedEvent
+import event.LivePropEndedEvent
+import event.LivePropStatusEvent
+import event.LivePropStatusUpdatedEvent
 
 /**
  * Refresh api call on livePropStatus update event.

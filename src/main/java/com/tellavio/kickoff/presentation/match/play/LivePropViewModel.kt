@@ -162,7 +162,7 @@ class LivePropViewModel(
         userAccountRepository.getUserProfileFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val energyDetails: StateFlow<AppSettings?> =
-        appSettingsRepository.getAppSettingsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        appSettingsRepository.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val _dialogChannel = Channel<Unit>()
     val dialogEvents: Flow<Unit> = _dialogChannel.receiveAsFlow()

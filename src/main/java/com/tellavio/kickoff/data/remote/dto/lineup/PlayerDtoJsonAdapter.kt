@@ -20,7 +20,7 @@ class PlayerDtoJsonAdapter (
     /**
      * One String adapter serves all three fields, since each is a nullable String.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): PlayerDto {
         var id: String? = null

@@ -21,7 +21,7 @@ class SubstitutePlayerDtoJsonAdapter (
     /**
      * Shared by id, name and type, which are all nullable Strings.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): SubstitutePlayerDto {
         var id: String? = null

@@ -21,7 +21,7 @@ class SubstitutionDtoJsonAdapter (
     /**
      * The boxed Integer type lets JSON null map to a null Int instead of failing.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "timelineId")
+    private val nullableIntAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "timelineId")
 
     /**
      * The parameterized type keeps the PlayerDto element type, which List::class alone would not

@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.data.remote.dto.mapper
 
 import com.tellavio.kickoff.domain.model.MatchPredictorDetailsDto
-import model.MatchPredictorDetails
+import app.model.MatchPredictorDetails
 
 /**
  * Maps a MatchPredictorDetailsDto into the MatchPredictorDetails domain model.

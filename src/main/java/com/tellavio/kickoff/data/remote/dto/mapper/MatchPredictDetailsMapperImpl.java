@@ -9,7 +9,7 @@ import com.tellavio.kickoff.domain.model.Tournament;
 
 import java.time.LocalDateTime;
 
-import model.MatchPredictorDetails;
+import app.model.MatchPredictorDetails;
 
 /**
  * The source already holds domain types, so every field passes straight through with no parsing or
