@@ -12,8 +12,7 @@ import app.model.LeaderboardRanksModel;
 public class LeaderboardRanksMapperImpl implements LeaderboardRanksMapper {
 
     @Override
-    public final Object map(Object o) {
-        LeaderboardRanksResponseDto source = (LeaderboardRanksResponseDto) o;
+    public final LeaderboardRanksModel map(LeaderboardRanksResponseDto source) {
         if ( source == null ) {
             return null;
         }
@@ -24,12 +23,12 @@ public class LeaderboardRanksMapperImpl implements LeaderboardRanksMapper {
         LeaderboardRankModel matchAnalysts = null;
 
         // A missing category becomes null without affecting the other three.
-        goats = leaderboardRankDtoToLeaderboardRankModel( source.getGoats() );
-        matchResultsMaestro = leaderboardRankDtoToLeaderboardRankModel( source.getMatchResultsMaestro() );
+        goats = leaderboardRankDtoToLeaderboardRankModel( source.getZujuGoats() );
+        matchResultsMaestro = leaderboardRankDtoToLeaderboardRankModel( source.getMatchResultsMaestros() );
         biggestBalls = leaderboardRankDtoToLeaderboardRankModel( source.getBiggestBalls() );
-        matchAnalysts = leaderboardRankDtoToLeaderboardRankModel( source.getMatchAnalysts() );
+        matchAnalysts = leaderboardRankDtoToLeaderboardRankModel( source.getLiveMatchLegends() );
 
-        LeaderboardRanksModel leaderboardRanksModel = new LeaderboardRanksModel( goats, matchResultsMaestro, biggestBalls, matchAnalysts );
+        LeaderboardRanksModel leaderboardRanksModel = new LeaderboardRanksModel( goats, matchAnalysts, biggestBalls, matchResultsMaestro );
 
         return leaderboardRanksModel;
     }
@@ -47,7 +46,7 @@ public class LeaderboardRanksMapperImpl implements LeaderboardRanksMapper {
         boolean isMinimumRank = false;
 
         rank = leaderboardRankDto.getRank();
-        isMinimumRank = leaderboardRankDto.isMinimumRank();
+        isMinimumRank = leaderboardRankDto.getMinimumRank();
 
         LeaderboardRankModel leaderboardRankModel = new LeaderboardRankModel( rank, isMinimumRank );
 

@@ -18,8 +18,7 @@ import app.model.MatchPredictorDetails;
 public class MatchPredictDetailsMapperImpl implements MatchPredictDetailsMapper {
 
     @Override
-    public final Object map(Object o) {
-        MatchPredictorDetailsDto source = (MatchPredictorDetailsDto) o;
+    public final MatchPredictorDetails map(MatchPredictorDetailsDto source) {
         if ( source == null ) {
             return null;
         }
@@ -35,14 +34,14 @@ public class MatchPredictDetailsMapperImpl implements MatchPredictDetailsMapper 
 
         // Read as public fields. goLiveAt is already a LocalDateTime, so no timestamp parsing
         // happens here.
-        id = source.id;
-        tournament = source.tournament;
-        homeTeam = source.homeTeam;
-        awayTeam = source.awayTeam;
-        goLiveAt = source.goLiveAt;
-        status = source.status;
-        detailedStatus = source.detailedStatus;
-        matchPredictor = source.matchPredictor;
+        id = source.getId();
+        tournament = source.getTournament();
+        homeTeam = source.getHomeTeam();
+        awayTeam = source.getAwayTeam();
+        goLiveAt = source.getGoLiveAt();
+        status = source.getStatus();
+        detailedStatus = source.getDetailedStatus();
+        matchPredictor = source.getMatchPredictor();
 
         MatchPredictorDetails matchPredictorDetails = new MatchPredictorDetails( id, tournament, homeTeam, awayTeam, goLiveAt, status, detailedStatus, matchPredictor );
 

@@ -19,8 +19,7 @@ import app.model.PendingSentInviteModel;
 public class ProfileGroupBattleMapperImpl implements ProfileGroupBattleMapper {
 
     @Override
-    public final Object map(Object o) {
-        ProfileGroupBattleDto source = (ProfileGroupBattleDto) o;
+    public final ProfileGroupBattleModel map(ProfileGroupBattleDto source) {
         if ( source == null ) {
             return null;
         }
@@ -29,8 +28,8 @@ public class ProfileGroupBattleMapperImpl implements ProfileGroupBattleMapper {
 
         BattleGroupDto battleGroupDto = source.getBattleGroup();
         if ( battleGroupDto != null ) {
-            List<PendingReceivedInviteModel> pendingReceivedInvites = null;
-            List<PendingSentInviteModel> pendingSentInvites = null;
+            ArrayList<PendingReceivedInviteModel> pendingReceivedInvites = null;
+            ArrayList<PendingSentInviteModel> pendingSentInvites = null;
             boolean userSearchableForBattle = false;
             int maxNumberOfGroupsUserCreate = 0;
             int numberOfGroupsUserCanCreate = 0;
@@ -53,14 +52,14 @@ public class ProfileGroupBattleMapperImpl implements ProfileGroupBattleMapper {
                     PendingSentInviteModel pendingSentInviteModel = null;
                     if ( pendingSentInviteDto != null ) {
                         // The invitation id is the only sent-invite field carried over.
-                        int invitationId = pendingSentInviteDto.getInvitationId();
+                        int invitationId = pendingSentInviteDto.getId();
                         pendingSentInviteModel = new PendingSentInviteModel( invitationId );
                     }
                     pendingSentInvites.add( pendingSentInviteModel );
                 }
             }
 
-            userSearchableForBattle = battleGroupDto.getUserSearchableForBattle();
+            userSearchableForBattle = battleGroupDto.isUserSearchableForBattle();
             maxNumberOfGroupsUserCreate = battleGroupDto.getMaxNumberOfGroupsUserCreate();
             numberOfGroupsUserCanCreate = battleGroupDto.getNumberOfGroupsUserCanCreate();
 

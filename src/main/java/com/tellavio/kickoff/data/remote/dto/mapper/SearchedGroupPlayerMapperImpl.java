@@ -16,8 +16,7 @@ import group.GroupUserModel;
 public class SearchedGroupPlayerMapperImpl implements SearchedGroupPlayerMapper {
 
     @Override
-    public final Object map(Object o) {
-        GroupPlayerDto source = (GroupPlayerDto) o;
+    public final BattleRecordItem map(GroupPlayerDto source) {
         if ( source == null ) {
             return null;
         }
@@ -27,13 +26,13 @@ public class SearchedGroupPlayerMapperImpl implements SearchedGroupPlayerMapper 
         GroupUserModel user = null;
 
         // Widened to Long only when present, so a missing id stays null.
-        if ( source.getUserId() != null ) {
-            userId = source.getUserId().longValue();
+        if ( source.getId() != null ) {
+            userId = source.getId().longValue();
         }
-        if ( source.getPlayerStatus() != null ) {
+        if ( source.getStatus() != null ) {
             // The string must be an exact GroupPlayerStatus constant name, case included. Any
             // other value throws IllegalArgumentException.
-            playerStatus = Enum.valueOf( GroupPlayerStatus.class, source.getPlayerStatus() );
+            playerStatus = Enum.valueOf( GroupPlayerStatus.class, source.getStatus() );
         }
 
         GroupUserDto groupUserDto = source.getUser();
@@ -54,12 +53,12 @@ public class SearchedGroupPlayerMapperImpl implements SearchedGroupPlayerMapper 
                 String lmcStaticIconUrl = null;
                 String lmcAnimationAndroidFileUrl = null;
 
-                halfLeftIconUrl = avatarDto.halfLeftIconUrl;
-                halfRightIconUrl = avatarDto.halfRightIconUrl;
-                topNavLeftIconUrl = avatarDto.topNavLeftIconUrl;
-                topNavRightIconUrl = avatarDto.topNavRightIconUrl;
-                lmcStaticIconUrl = avatarDto.lmcStaticIconUrl;
-                lmcAnimationAndroidFileUrl = avatarDto.lmcAnimationAndroidFileUrl;
+                halfLeftIconUrl = avatarDto.getHalfLeftIconUrl();
+                halfRightIconUrl = avatarDto.getHalfRightIconUrl();
+                topNavLeftIconUrl = avatarDto.getTopNavLeftIconUrl();
+                topNavRightIconUrl = avatarDto.getTopNavRightIconUrl();
+                lmcStaticIconUrl = avatarDto.getLmcStaticIconUrl();
+                lmcAnimationAndroidFileUrl = avatarDto.getLmcAnimationAndroidFileUrl();
 
                 avatar = new AvatarModel( halfLeftIconUrl, halfRightIconUrl, topNavLeftIconUrl, topNavRightIconUrl, lmcStaticIconUrl, lmcAnimationAndroidFileUrl );
             }
