@@ -3,12 +3,12 @@ package repository
 import androidx.paging.PagingData
 import app.battle.BattleGroupDetailModel
 import app.paging.PagedDataModel
-import com.tellavio.kickoff.data.remote.dto.BattleGroupInviteDto
+import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity
 import com.tellavio.kickoff.data.remote.request.GroupInviteAction
-import com.tellavio.kickoff.domain.model.GroupBattleLeaderBoardModel
-import com.tellavio.kickoff.domain.model.SearchedGroupPlayerModel
+import app.battle.GroupLeaderBoardItem
+import group.BattleRecordItem
 import com.tellavio.kickoff.domain.usecase.DomainResult
-import event.BattleGroupUpdateEvent
+import events.BattleGroupUpdateEvent
 import group.BattleGroupId
 import kotlinx.coroutines.flow.Flow
 
@@ -23,8 +23,8 @@ interface BattleGroupRepository {
     suspend fun deleteBattleGroup(id: Long): DomainResult<Boolean>
     suspend fun getBattleGroupDetail(id: Long): DomainResult<BattleGroupDetailModel>
     fun getBattleGroupEventFlow(battleGroupId: Long): Flow<BattleGroupUpdateEvent>
-    fun getGroupInvitesFlow(): Flow<PagingData<BattleGroupInviteDto>>
-    suspend fun getLeaderBoard(battleGroupId: Long): DomainResult<List<GroupBattleLeaderBoardModel>>
+    fun getGroupInvitesFlow(): Flow<PagingData<GroupInviteEntity>>
+    suspend fun getLeaderBoard(battleGroupId: Long): DomainResult<List<GroupLeaderBoardItem>>
     suspend fun hasUnreadGroupInvite(): Boolean
     suspend fun inviteUserToGroup(userId: Long, battleGroupId: Long): DomainResult<Boolean>
     suspend fun searchGroupPlayerByName(
@@ -32,7 +32,7 @@ interface BattleGroupRepository {
         name: String,
         page: Int,
         size: Int
-    ): DomainResult<PagedDataModel<SearchedGroupPlayerModel>>
+    ): DomainResult<PagedDataModel<BattleRecordItem>>
     suspend fun startBattleGroup(id: Long): DomainResult<Boolean>
     suspend fun updateBattleGroup(
         battleGroupId: Long,

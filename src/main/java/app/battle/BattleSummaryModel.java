@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class BattleSummaryModel {
     public final BattleInfoModel battle;
-    public final List zvEvents;
+    public final List<ZvEventModel> zvEvents;
 
     /**
      * battle and zvEvents both go through u9.i_2.p. hashCode calls hashCode() on each without a
      * null guard, so neither may be null. The list is kept without copying.
      */
-    public BattleSummaryModel(BattleInfoModel battle, ArrayList zvEvents) {
+    public BattleSummaryModel(BattleInfoModel battle, List<ZvEventModel> zvEvents) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(battle, "battle");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zvEvents, "zvEvents");
         this.battle = battle;

@@ -1,7 +1,7 @@
 package app.battle;
 
 public final class EndedState implements GroupBattleStatusModel {
-    public static final EndedState instance = new EndedState();
+    public static final EndedState INSTANCE = new EndedState();
 
     @Override
     public final boolean equals(Object other) {

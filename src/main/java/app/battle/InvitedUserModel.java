@@ -1,6 +1,6 @@
 package app.battle;
 
-import battle.AvatarInfo;
+import model.AvatarInfo;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.battle;
 
 public final class NotStartedState implements GroupBattleStatusModel {
-    public static final NotStartedState instance = new NotStartedState();
+    public static final NotStartedState INSTANCE = new NotStartedState();
 
     @Override
     public final boolean equals(Object other) {

@@ -1,7 +1,7 @@
 package app.battle;
 
 public final class StartedState implements GroupBattleStatusModel {
-    public static final StartedState instance = new StartedState();
+    public static final StartedState INSTANCE = new StartedState();
 
     @Override
     public final boolean equals(Object other) {

@@ -9,14 +9,14 @@ import u9.i_2;
 /**
  * One page of results plus its paging counters. Equality and hashing cover all five fields.
  */
-public final class PagedDataModel {
-    public final List data;
+public final class PagedDataModel<T> {
+    public final List<T> data;
     public final int page;
     public final int size;
     public final int totalPages;
     public final int totalElements;
 
-    public PagedDataModel(ArrayList list, int pageIndex, int pageSize, int totalPageCount, int totalRecords) {
+    public PagedDataModel(List<T> list, int pageIndex, int pageSize, int totalPageCount, int totalRecords) {
         this.data = list;
         this.page = pageIndex;
         this.size = pageSize;

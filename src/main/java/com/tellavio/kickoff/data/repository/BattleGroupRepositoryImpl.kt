@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import com.tellavio.kickoff.data.local.database.AppDatabase
 import com.tellavio.kickoff.data.local.database.dao.GroupInviteDao
 import com.tellavio.kickoff.data.remote.BattleGroupApiService
-import com.tellavio.kickoff.data.remote.dto.BattleGroupInviteDto
+import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity
 import com.tellavio.kickoff.data.remote.dto.BattleGroupUpdateDto
 import com.tellavio.kickoff.data.remote.dto.mapper.BattleGroupDetailMapper
 import com.tellavio.kickoff.data.remote.dto.mapper.BattleGroupIdMapper
@@ -25,8 +25,8 @@ import com.tellavio.kickoff.data.remote.request.InviteUserRequest
 import com.tellavio.kickoff.data.remote.request.StartBattleGroupRequest
 import com.tellavio.kickoff.data.remote.request.UpdateBattleGroupRequest
 import com.tellavio.kickoff.data.utils.toDomainResult
-import com.tellavio.kickoff.domain.model.GroupBattleLeaderBoardModel
-import com.tellavio.kickoff.domain.model.SearchedGroupPlayerModel
+import app.battle.GroupLeaderBoardItem
+import group.BattleRecordItem
 import com.tellavio.kickoff.domain.usecase.DomainResult
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import com.tellavio.kickoff.presentation.arena.group.invite.GroupInvitesRemoteMediator
@@ -108,10 +108,10 @@ class BattleGroupRepositoryImpl(
     }
 
     @OptIn(ExperimentalPagingApi::class)
-    override fun getGroupInvitesFlow(): Flow<PagingData<BattleGroupInviteDto>> {
+    override fun getGroupInvitesFlow(): Flow<PagingData<GroupInviteEntity>> {
         val mediator = GroupInvitesRemoteMediator(
-            appDatabase = appDatabase,
-            battleGroupApiService = battleGroupApiService,
+            database = appDatabase,
+            apiService = battleGroupApiService,
             groupInviteDao = groupInvitesDao,
         )
         // Items come only from the DAO's paging source; the mediator is given the database and
@@ -124,15 +124,15 @@ class BattleGroupRepositoryImpl(
         return pager.flow
     }
 
-    override suspend fun getLeaderBoard(battleGroupId: Long): DomainResult<List<GroupBattleLeaderBoardModel>> {
+    override suspend fun getLeaderBoard(battleGroupId: Long): DomainResult<List<GroupLeaderBoardItem>> {
         // Ranked by statsPoints, highest first; only the first page the server returns is used.
         return battleGroupApiService.getBattleGroupLeaderboard(
-            battleGroupId = battleGroupId,
+            battleGroupId,
             "statsPoints",
             "desc"
         )
             .mapSuccess {
-                PagedDataModel(data.map { groupLeaderBoardMapper.map(it) }, page, pageSize, totalCount, totalPages)
+                PagedDataModel(data.map { groupLeaderBoardMapper.map(it) }, page, size, totalPages, totalElements)
             }
             .mapSuccess {
                 // The paging metadata built above is dropped, so callers get just the mapped rows.
@@ -151,7 +151,7 @@ class BattleGroupRepositoryImpl(
         val inviteId = inviteDto?.id ?: return false
         // An invite counts as unread only when the newest one returned has an id for which the
         // local invite lookup returns 0; a failed request or an empty list yields false.
-        return groupInvitesDao.getById(inviteId) == 0
+        return groupInvitesDao.getById(inviteId) == null
     }
 
     override suspend fun inviteUserToGroup(
@@ -171,12 +171,12 @@ class BattleGroupRepositoryImpl(
         name: String,
         page: Int,
         size: Int
-    ): DomainResult<PagedDataModel<SearchedGroupPlayerModel>> {
+    ): DomainResult<PagedDataModel<BattleRecordItem>> {
         return battleGroupApiService.getBattleGroupUsers(groupId, name, page, size)
             .mapSuccess {
                 // `this.page` is needed because the `page` parameter would otherwise shadow the
                 // response's page, echoing the requested page instead.
-                PagedDataModel(data.map { searchGroupPlayerMapper.map(it) }, this.page, pageSize, totalCount, totalPages)
+                PagedDataModel(data.map { searchGroupPlayerMapper.map(it) }, this.page, size, totalPages, totalElements)
             }
             .toDomainResult()
     }
@@ -194,12 +194,12 @@ class BattleGroupRepositoryImpl(
         videoLink: String
     ): DomainResult<Boolean> {
         return battleGroupApiService.updateBattleGroup(
-            body = UpdateBattleGroupRequest(
+            UpdateBattleGroupRequest(
                 description = description,
                 name = name,
                 videoLink = videoLink
             ),
-            battleGroupId = battleGroupId
+            battleGroupId
         ).mapSuccess {
             true
         }.toDomainResult()
@@ -210,14 +210,14 @@ class BattleGroupRepositoryImpl(
         action: GroupInviteAction
     ): DomainResult<Boolean> {
         return battleGroupApiService.inviteToBattleGroup(
-            battleGroupId = groupId,
-            body = GroupInviteRequest(
+            groupId,
+            GroupInviteRequest(
                 action = action
             )
-        ).toDomainResult().suspendOnSuccess {
+        ).toDomainResult().suspendOnSuccess<Any?> {
             // The local invite row is removed only after the server accepts the action, so a
             // failed request leaves it listed. It is keyed by the group id.
             groupInvitesDao.deleteById(groupId)
-        }.mapSuccess { true }
+        }.mapSuccess<Any?, Boolean> { true }
     }
 }

@@ -36,7 +36,6 @@ import com.tellavio.kickoff.domain.model.battle.BattleSender
 import com.tellavio.kickoff.domain.model.battle.BattleSenderAvatar
 import com.tellavio.kickoff.domain.model.battle.BattleSenderSession
 import com.tellavio.kickoff.domain.model.battle.InviteStatus
-import com.tellavio.kickoff.presentation.utils.map
 
 import app.battle.BattleDetails
 import app.battle.BattleLogModel
@@ -166,7 +165,7 @@ class BattleRepositoryImpl(
         // as null rather than partly built.
         if (id == null || user == null || time == null) return null
         return BattlePendingInvite(
-            battleInviteId = id,
+            id = id,
             status = when (headerInvite.status) {
                 // A missing status is treated as SENT.
                 null, InviteStatusDto.SENT -> InviteStatus.SENT
@@ -175,14 +174,14 @@ class BattleRepositoryImpl(
                 InviteStatusDto.DECLINED -> InviteStatus.DECLINED
             },
             expiredAt = time,
-            sender = BattleSender(
-                userId = user.id ?: 0L,
+            user = BattleSender(
+                id = user.id ?: 0L,
                 username = user.username ?: "",
                 avatar = BattleSenderAvatar(
                     quarterLeftIconUrl = user.avatar?.quarterLeftIconUrl,
                     quarterRightIconUrl = user.avatar?.quarterRightIconUrl
                 ),
-                session = BattleSenderSession(user.season?.currentLevel ?: 0)
+                season = BattleSenderSession(user.season?.currentLevel ?: 0)
             )
         )
     }
@@ -208,22 +207,22 @@ class BattleRepositoryImpl(
      */
     override fun getBattleTurnEventFlow(battleId: Long): Flow<BattleTurnEvent> {
         return appSyncDataSource.subscribeEvent(
-            dataType = OnNotificationMessageByBattleIdSubscription.Data::class.java,
-            subscription = "subscription OnNotificationMessageByBattleId(\$battleId: Int!) {\n  onNotificationMessageByBattleId(battleId: \$battleId) {\n    __typename\n    id\n    eventId\n    zvEventId\n    userId\n    battleId\n    battleGroupId\n    zvLivePropTeam\n    zvLivePropDifficulty\n    type\n    data\n    createdAt\n    updatedAt\n  }\n}",
-            variables = OnNotificationMessageByBattleIdSubscription(battleId.toInt()).variables()
+            OnNotificationMessageByBattleIdSubscription.Data::class.java,
+            "subscription OnNotificationMessageByBattleId(\$battleId: Int!) {\n  onNotificationMessageByBattleId(battleId: \$battleId) {\n    __typename\n    id\n    eventId\n    zvEventId\n    userId\n    battleId\n    battleGroupId\n    zvLivePropTeam\n    zvLivePropDifficulty\n    type\n    data\n    createdAt\n    updatedAt\n  }\n}",
+            OnNotificationMessageByBattleIdSubscription(battleId.toInt()).variables()
         ).mapNotNull {
-            when (it.onNotificationMessageByBattleId?.type) {
+            when (it.onNotificationMessageByBattleId()?.type()) {
                 NotificationType.NEW_BATTLE_INVITE, null -> null
                 NotificationType.BATTLE_TURN_STARTED -> {
                     // A missing data field is passed as an empty string to Moshi instead of
                     // skipping the event.
                     moshi.adapter(BattleTurnStartedDto::class.java)
-                        .fromJson(it.onNotificationMessageByBattleId?.data ?: "")
+                        .fromJson(it.onNotificationMessageByBattleId()?.data() ?: "")
                         ?.let { event ->
                             BattleTurnStartedEvent(
                                 BattleTurnStartedModel(
-                                    battleId = event.battleId,
-                                    currentTurn = event.currentTurn?.let { currentTurn ->
+                                    event.battleId,
+                                    event.currentTurn?.let { currentTurn ->
                                         CurrentTurnModel(
                                             currentTurn.userId,
                                             currentTurn.type?.toTurnModel(),
@@ -241,7 +240,7 @@ class BattleRepositoryImpl(
 
                 NotificationType.BATTLE_TURN_POST_ACTION -> {
                     moshi.adapter(BattleTurnPostActionDto::class.java).fromJson(
-                        it.onNotificationMessageByBattleId?.data ?: ""
+                        it.onNotificationMessageByBattleId()?.data() ?: ""
                     )?.let { event ->
                         BattleTurnPostActionEvent(
                             BattleTurnPostActionModel(
@@ -251,7 +250,7 @@ class BattleRepositoryImpl(
                                     // chosenTeam or userSelection stays null instead of dropping
                                     // the event.
                                     PreviousTurnModel(
-                                        chosenTeam = it.chosenTeam?.let { dto ->
+                                        it.chosenTeam?.let { dto ->
                                             PreviousTurnChosenTeamModel(
                                                 dto.id,
                                                 dto.userSelection?.let { type ->
@@ -263,13 +262,13 @@ class BattleRepositoryImpl(
                                                 },
                                             )
                                         },
-                                        maxTurnNumber = it.maxTurnNumber,
-                                        postTurnTransitionEndedAt = it.postTurnTransitionEndedAt,
-                                        postTurnTransitionStartedAt = it.postTurnTransitionStartedAt,
-                                        turnNumber = it.turnNumber,
-                                        type = it.type?.toTurnModel(),
-                                        userId = it.userId,
-                                        zvEventId = it.zvEventId
+                                        it.maxTurnNumber,
+                                        it.postTurnTransitionEndedAt,
+                                        it.postTurnTransitionStartedAt,
+                                        it.turnNumber,
+                                        it.type?.toTurnModel(),
+                                        it.userId,
+                                        it.zvEventId
                                     )
                                 }
                             )
@@ -279,7 +278,7 @@ class BattleRepositoryImpl(
 
                 NotificationType.BATTLE_ENDED -> {
                     moshi.adapter(BattleEndedEventDto::class.java)
-                        .fromJson(it.onNotificationMessageByBattleId?.data ?: "")
+                        .fromJson(it.onNotificationMessageByBattleId()?.data() ?: "")
                         ?.let { event ->
                             BattleEndedEvent(event.battleId)
                         }
@@ -289,6 +288,9 @@ class BattleRepositoryImpl(
                 NotificationType.BATTLE_INVITE_ACCEPTED,
                 NotificationType.BATTLE_INVITE_DECLINED,
                 NotificationType.NEW_BATTLE_GROUP_INVITE -> null
+                // Types of other streams (matches, live props, notifications) never carry a
+                // battle event.
+                else -> null
             }
         }
     }
@@ -299,11 +301,11 @@ class BattleRepositoryImpl(
     ): Result<PagedDataModel<GroupBattleModel>> {
         return battleApiService.getGroupBattles(page, size).mapSuccess {
             PagedDataModel(
-                data = this.data.map { m -> groupBattleMapper.map(m) },
-                page = this.page,
-                size = this.size,
-                totalPages = this.totalPages,
-                totalElements = this.totalElements
+                this.data.map { m -> groupBattleMapper.map(m) },
+                this.page,
+                this.size,
+                this.totalPages,
+                this.totalElements
             )
         }.toDomainResult()
     }
@@ -334,10 +336,10 @@ class BattleRepositoryImpl(
         }.mapNotNull {
             // User-scoped stream: only invite-related notifications are turned into events; battle
             // progress arrives through getBattleTurnEventFlow.
-            when (it.onNotificationMessageByUserId?.type) {
+            when (it.onNotificationMessageByUserId()?.type()) {
                 NotificationType.NEW_BATTLE_INVITE -> {
                     moshi.adapter(NewBattleInviteDto::class.java).fromJson(
-                        it.onNotificationMessageByUserId?.data ?: ""
+                        it.onNotificationMessageByUserId()?.data() ?: ""
                     )?.let { newBattleInvite ->
                         PvpBattleInviteEvent(newBattleInvite.battleInviteId)
                     }
@@ -345,7 +347,7 @@ class BattleRepositoryImpl(
 
                 NotificationType.BATTLE_INVITE_ACCEPTED -> {
                     moshi.adapter(BattleInviteAcceptedDto::class.java).fromJson(
-                        it.onNotificationMessageByUserId?.data ?: ""
+                        it.onNotificationMessageByUserId()?.data() ?: ""
                     )?.let { res ->
                         InviteAcceptedResponse(res.battleInviteId, res.battleId)
                     }
@@ -353,7 +355,7 @@ class BattleRepositoryImpl(
 
                 NotificationType.BATTLE_INVITE_DECLINED -> {
                     moshi.adapter(BattleInviteDeclinedDto::class.java).fromJson(
-                        it.onNotificationMessageByUserId?.data ?: ""
+                        it.onNotificationMessageByUserId()?.data() ?: ""
                     )?.let { res ->
                         InviteDeclinedResponse(res.battleInviteId)
                     }
@@ -363,7 +365,7 @@ class BattleRepositoryImpl(
                 // the event.
                 NotificationType.NEW_BATTLE_GROUP_INVITE -> {
                     moshi.adapter(NewBattleGroupInviteDto::class.java).fromJson(
-                        it.onNotificationMessageByUserId?.data ?: ""
+                        it.onNotificationMessageByUserId()?.data() ?: ""
                     )?.let { res ->
                         res.battleGroupId?.let { groupId -> BattleGroupInvite(groupId.toLong()) }
                     }
@@ -375,6 +377,7 @@ class BattleRepositoryImpl(
                 NotificationType.BATTLE_TURN_STARTED -> null
                 NotificationType.BATTLE_TURN_POST_ACTION -> null
                 null -> null
+                else -> null
             }
         }
     }
@@ -428,10 +431,11 @@ class BattleRepositoryImpl(
     ): Result<Boolean> {
         // Exhaustive over BattleAction, so a new action fails to compile until it is mapped here.
         val request = when (action) {
-            BanAction -> UserSelectionRequest.Ban
-            AwayOutcome -> UserSelectionRequest.Predict.Away
-            DrawOutcome -> UserSelectionRequest.Predict.Draw
-            HomeOutcome -> UserSelectionRequest.Predict.Home
+            BanAction.INSTANCE -> UserSelectionRequest.Ban
+            AwayOutcome.INSTANCE -> UserSelectionRequest.Predict.Away
+            DrawOutcome.INSTANCE -> UserSelectionRequest.Predict.Draw
+            // HomeOutcome, the one BattleAction left
+            else -> UserSelectionRequest.Predict.Home
         }
         // Only predictions carry a userSelection; a ban sends null with its request type.
         val userSelection = if (request is UserSelectionRequest.Predict) {
@@ -454,6 +458,6 @@ class BattleRepositoryImpl(
         // true.
         return battleApiService.updateBattleInvite(
             invitationId, UpdateInviteRequest(action)
-        ).toDomainResult().map { true }
+        ).mapSuccess { true }.toDomainResult()
     }
 }

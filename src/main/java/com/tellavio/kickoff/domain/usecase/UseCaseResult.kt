@@ -14,6 +14,6 @@ suspend fun Result2.suspendOnError(
 /** Run [action] for [SuccessResult], pass through the result. */
 suspend fun <T> Result2.suspendOnSuccess(action: suspend (data: T) -> Unit): Result2 {
     // T is not checked at runtime. The caller must name the type the success data really has.
-    if (this is SuccessResult<*>) action(this.data as T)
+    if (this is SuccessResult) action(this.data as T)
     return this
 }

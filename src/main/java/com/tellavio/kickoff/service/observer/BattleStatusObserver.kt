@@ -18,6 +18,7 @@ import navigation.BattleResultDestination
 import navigation.BattleRoomDestination
 import events.PvpEvent as PVPEvent
 import events.PvpBattleInviteEvent
+import app.model.PendingReceivedInviteModel
 import repository.BattleRepository
 import repository.UserAccountRepository
 import kotlinx.coroutines.*
@@ -75,10 +76,10 @@ class BattleStatusObserver(
     }
 
     suspend fun checkBattleStatus(invitationId: Long?): UseCaseResult<Boolean> {
-        return when (val response = userAccountRepository.fetchFreshProfile(true)) {
+        return when (val response = userAccountRepository.getUserProfile(true)) {
             is ApiResponse.Success -> {
                 val battleModel = response.data.battle
-                val pendingBattleInviteIds = battleModel.pendingReceivedInvites.map { it.battleInviteId }
+                val pendingBattleInviteIds = battleModel.pendingReceivedInvites.map { (it as PendingReceivedInviteModel).battleInviteId }
                 val firstPendingBattleInviteId = pendingBattleInviteIds.firstOrNull()
                 // Navigation runs apart from the returned result and under the same job, so it is
                 // dropped if the app stops within the 500 ms delay.
@@ -87,16 +88,12 @@ class BattleStatusObserver(
                     val currentBattle = battleModel.currentBattle
                     if (currentBattle != null) {
                         when (currentBattle.status) {
-                            BattleStatusModel.Active -> navigator.navigate(BattleRoomDestination(currentBattle.battleId))
-                            BattleStatusModel.Ended, BattleStatusModel.Cancelled -> navigator.navigate(
+                            BattleStatusModel.BATTLE_ACCEPTED, BattleStatusModel.PRE_BATTLE, BattleStatusModel.IN_PROGRESS -> navigator.navigate(BattleRoomDestination(currentBattle.battleId))
+                            BattleStatusModel.PENDING_RESOLUTION, BattleStatusModel.RESOLVED -> navigator.navigate(
                                 BattleResultDestination(
                                     currentBattle.battleId
                                 )
                             )
-                            // These statuses also skip the pending-invite fallback below.
-                            BattleStatusModel.Request, BattleStatusModel.Pending -> {
-                                // do nothing
-                            }
                         }
                     } else {
                         if (firstPendingBattleInviteId != null) {

@@ -1,5 +1,7 @@
 package com.tellavio.kickoff.domain.usecase.battle;
 
+import app.event.BattleTurnEvent;
+import kotlinx.coroutines.flow.Flow;
 import repository.BattleRepository;
 
 /**
@@ -11,5 +13,10 @@ public final class BattleEventUseCase {
     public BattleEventUseCase(BattleRepository battleRepository) {
         u9.i_2.p(battleRepository, "battleRepository");
         this.battleRepository = battleRepository;
+    }
+
+    /** The turn events (turn started, action applied, battle ended) of the battle [battleId]. */
+    public final Flow<BattleTurnEvent> invoke(long battleId) {
+        return battleRepository.getBattleTurnEventFlow(battleId);
     }
 }

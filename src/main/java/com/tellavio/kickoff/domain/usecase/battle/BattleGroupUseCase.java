@@ -1,7 +1,5 @@
 package com.tellavio.kickoff.domain.usecase.battle;
 
-import com.tellavio.kickoff.data.repository.BattleGroupRepositoryImpl;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
@@ -34,15 +32,14 @@ public final class BattleGroupUseCase {
     public final Object execute(BattleGroupParam param, Continuation continuation) {
         if (param instanceof UpdateBattleParam) {
             UpdateBattleParam update = (UpdateBattleParam) param;
-            // The cast means any BattleGroupRepository other than BattleGroupRepositoryImpl throws
-            // ClassCastException here.
-            return ((BattleGroupRepositoryImpl) this.battleGroupRepository).updateGroup(update.groupId, update.name, update.description, update.videoLink, continuation);
+            // Called through the BattleGroupRepository interface, so any implementation works.
+            return this.battleGroupRepository.updateBattleGroup(update.groupId, update.description, update.name, update.videoLink, continuation);
         }
         // A new BattleGroupParam implementation needs its own branch, or it ends in
         // NoWhenBranchMatchedException.
         if (!(param instanceof DeleteBattleParam)) {
             throw new NoWhenBranchMatchedException();
         }
-        return ((BattleGroupRepositoryImpl) this.battleGroupRepository).deleteGroup(((DeleteBattleParam) param).groupId, continuation);
+        return this.battleGroupRepository.deleteBattleGroup(((DeleteBattleParam) param).groupId, continuation);
     }
 }

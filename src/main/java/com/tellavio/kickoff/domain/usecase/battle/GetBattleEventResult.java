@@ -23,7 +23,7 @@ public final class GetBattleEventResult {
      * The lists are stored as passed, with no copy, so later changes by the caller show through
      * here.
      */
-    public GetBattleEventResult(BattleInfoModel event, ArrayList events, ArrayList filteredEvents) {
+    public GetBattleEventResult(BattleInfoModel event, List events, List filteredEvents) {
         this.battle = event;
         this.otherEvents = events;
         this.filteredEvents = filteredEvents;

@@ -1,6 +1,7 @@
 package com.tellavio.kickoff.domain.usecase.battle
 
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
+import app.battle.InviteOpponentResult
 import repository.BattleRepository
 
 class InviteOpponentToBattleUseCase(private val battleRepository: BattleRepository) {
@@ -10,7 +11,7 @@ class InviteOpponentToBattleUseCase(private val battleRepository: BattleReposito
      * one unchanged.
      */
     suspend operator fun invoke(param: SentBattleInviteParam) =
-        battleRepository.inviteUser(param.userId, param.battleGroupId).suspendOnSuccess {
+        battleRepository.inviteUser(param.userId, param.battleGroupId).suspendOnSuccess<InviteOpponentResult> {
             battleRepository.updateSentInvitation(it)
         }
 

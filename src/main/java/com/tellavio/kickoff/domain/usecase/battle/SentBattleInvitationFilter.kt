@@ -7,7 +7,7 @@ import java.time.ZoneOffset
 
 class SentBattleInvitationFilter(
     val downstream: FlowCollector<Any?>,
-    val useCase: GetSentBattleInvitationUseCase
+    val useCase: BattleMutationUseCase
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         value as SentBattleInvitation

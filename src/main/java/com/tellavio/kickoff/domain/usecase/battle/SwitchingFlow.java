@@ -39,7 +39,7 @@ public final class SwitchingFlow implements Flow {
         Object transformer = this.transformer;
         switch (classId) {
             case 0:
-                Object collect = upstream.collect(new BattleMutationCollector(collector, (BattleMutationUseCase) transformer), continuation);
+                Object collect = upstream.collect(new SentBattleInvitationFilter(collector, (BattleMutationUseCase) transformer), continuation);
                 // The suspension marker is passed back unchanged so the caller's coroutine
                 // suspends and resumes later; returning unit here would end collection early.
                 if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,8 +2,8 @@ package com.tellavio.kickoff.presentation.arena.battlelog;
 
 import androidx.paging.PagingState;
 
-import battlelogusecase.BattleLogRequest;
-import battlelogusecase.GetBattleLogUseCase;
+import usecase.BattleLogRequest;
+import usecase.GetBattleLogUseCase;
 
 import checks.Intrinsics;
 
@@ -81,13 +81,13 @@ public class BattleLogPagingSource extends IntKeyPagingSource {
          Boolean completed = request.completed;
          // Assumes the use case's repository is a BattleRepositoryImpl; any other implementation
          // fails this cast.
-         return ((BattleRepositoryImpl) useCase.repository).getBattleLog(page, pageSize, startTime, endTime, completed, cVar);
+         return ((BattleRepositoryImpl) useCase.repository).fetchBattleLog(page, pageSize, startTime, endTime, completed, cVar);
        }
    default:
      {
        BattleQueryUseCase useCase = (BattleQueryUseCase) obj;
        // Page number and size pass straight through, with no time range or completion filter.
-       return ((BattleRepositoryImpl) useCase.repository).getGroupBattleList(i, i2, cVar);
+       return ((BattleRepositoryImpl) useCase.battleRepository).getGroupBattle(i, i2, cVar);
      }
    }
   }
@@ -95,7 +95,7 @@ public class BattleLogPagingSource extends IntKeyPagingSource {
 
   public BattleLogRequest createLoadParams(int nextPageNumber, int pageSize) {
     // startTime and endTime are always null, so battle log requests carry no time window.
-    return new BattleLogRequest(nextPageNumber, pageSize, null, null, 28);
+    return new BattleLogRequest(nextPageNumber, pageSize, null, null, null);
         }
 
 

@@ -8,12 +8,12 @@ import app.battle.BattleInfoModel
 import app.battle.CurrentTurnModel
 import app.battle.PredictedStatus
 import app.diff.PredictEvent
-import com.tellavio.kickoff.app.invite.InviteAccepted
+import app.event.BattleTurnStartedEvent as InviteAccepted
 import app.model.AwayOutcome
 import app.model.BanAction
 import app.model.DrawOutcome
 import app.model.HomeOutcome
-import app.model.ModelBase
+import app.model.AnimationState as ModelBase
 import dispatcher.DispatcherProvider
 import com.tellavio.kickoff.domain.error.ApiError
 import com.tellavio.kickoff.domain.error.DomainError

@@ -18,7 +18,7 @@ import navigation.BattleInviteDestination
 import navigation.BattleNavigationArgs
 import navigation.BattleResultDestination
 import navigation.BattleRoomDestination
-import event.BattleFinalEvent
+import app.event.BattleEndedEvent as BattleFinalEvent
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -44,7 +44,7 @@ class BattleViewModel @Inject constructor(
         .distinctUntilChanged()
         .onEach { currentBattleId = it }
         .flatMapLatest { battleId ->
-            battleEventUseCase(battleId = battleId)
+            battleEventUseCase(battleId)
         }
         .flowOn(dispatcherProvider.default)
 

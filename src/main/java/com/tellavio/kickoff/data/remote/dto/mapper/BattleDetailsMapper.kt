@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.remote.dto.mapper
 
-import battle.BattleDetails
+import app.battle.BattleDetails
 import com.tellavio.kickoff.data.remote.dto.pvpbattle.BattleDetailsDto
 
 /**

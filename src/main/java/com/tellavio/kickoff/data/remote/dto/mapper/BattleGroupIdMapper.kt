@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.data.remote.dto.mapper
 
-import battlegroup.BattleGroupId
+import group.BattleGroupId
 import com.tellavio.kickoff.data.remote.dto.battle.group.BattleGroupIdDto
 
 /**

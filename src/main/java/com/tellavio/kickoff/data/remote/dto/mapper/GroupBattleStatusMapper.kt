@@ -15,9 +15,9 @@ abstract class GroupBattleStatusMapper : DtoMapper<GroupBattleStatusDto, Any> {
             // With no else branch, every GroupBattleStatusDto value must appear here, or
             // compilation fails.
             return when (dto) {
-                GroupBattleStatusDto.ENDED -> EndedState
-                GroupBattleStatusDto.STARTED -> StartedState
-                GroupBattleStatusDto.NOT_STARTED -> NotStartedState
+                GroupBattleStatusDto.ENDED -> EndedState.INSTANCE
+                GroupBattleStatusDto.STARTED -> StartedState.INSTANCE
+                GroupBattleStatusDto.NOT_STARTED -> NotStartedState.INSTANCE
             }
         }
     }

@@ -11,7 +11,7 @@ import java.time.LocalDateTime;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.battle.InviteOpponentResult;
-import battle.AvatarInfo;
+import model.AvatarInfo;
 import app.battle.InvitedUserModel;
 import app.battle.BattleSeasonModel;
 

@@ -8,7 +8,7 @@ import com.tellavio.kickoff.domain.model.battle.BattleTurnModel
  * The when is exhaustive over the enum, so a new BattleTurnDto constant won't compile until it is
  * mapped here.
  */
-fun BattleTurnDto.toModel(): BattleTurnModel {
+fun BattleTurnDto.toTurnModel(): BattleTurnModel {
     return when (this) {
         BattleTurnDto.SYSTEM_PREDICT -> BattleTurnModel.USER_PREDICT
         BattleTurnDto.SYSTEM_BAN -> BattleTurnModel.SYSTEM_BAN

@@ -131,8 +131,7 @@ public class PreviousTurnDtoJsonAdapter(
                     PreviousTurnDto::class.java.getDeclaredConstructor(PreviousTurnChosenTeamDto::class.java,
                     Int::class.javaObjectType, String::class.java, String::class.java,
                     Int::class.javaObjectType, BattleTurnDto::class.java, Long::class.javaObjectType,
-                    String::class.java, Int::class.java, DefaultConstructorMarker::class.java).also
-                    {
+                    String::class.java, Int::class.java, DefaultConstructorMarker::class.java).also {
                 // The constructor is cached without locking. Concurrent first calls may each look
                 // it up, and whichever result is written last is kept.
                 constructorRef = it

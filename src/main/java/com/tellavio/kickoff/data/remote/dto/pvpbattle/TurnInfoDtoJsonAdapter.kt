@@ -127,8 +127,7 @@ public class TurnInfoDtoJsonAdapter(
                     TurnInfoDto::class.java.getDeclaredConstructor(Long::class.javaObjectType,
                     String::class.java, BattleTurnDto::class.java, Int::class.javaObjectType,
                     String::class.java, String::class.java, String::class.java, String::class.java,
-                    String::class.java, Int::class.java, DefaultConstructorMarker::class.java).also
-                    {
+                    String::class.java, Int::class.java, DefaultConstructorMarker::class.java).also {
                 // The constructor is cached without locking. Concurrent first calls may each look
                 // it up, and whichever result is written last is kept.
                 constructorRef = it
