@@ -16,7 +16,6 @@ import com.tellavio.kickoff.data.repository.ShopRepositoryImpl;
 import com.tellavio.kickoff.data.repository.SupportedCountryRepositoryImpl;
 import com.tellavio.kickoff.data.repository.TournamentsRepositoryImpl;
 import com.tellavio.kickoff.data.repository.UserAccountRepositoryImpl;
-import com.tellavio.kickoff.domain.usecase.BattleGroupSetupUseCase;
 import com.tellavio.kickoff.domain.usecase.CashOutUseCase;
 import com.tellavio.kickoff.domain.usecase.ChangeLivePropSelectionUseCase;
 import com.tellavio.kickoff.domain.usecase.CheckAppVersionUseCase;
@@ -26,7 +25,7 @@ import com.tellavio.kickoff.domain.usecase.GetEnergyUseCase;
 import com.tellavio.kickoff.domain.usecase.GetFeaturedArticleUseCase;
 import com.tellavio.kickoff.domain.usecase.GetShopDataUseCase;
 import com.tellavio.kickoff.domain.usecase.GetUserProfileUseCase;
-import com.tellavio.kickoff.domain.usecase.GetUserRankUseCase;
+import com.tellavio.kickoff.domain.usecase.GetUserRanksUseCase;
 import com.tellavio.kickoff.domain.usecase.PostLockInRequestUseCase;
 import com.tellavio.kickoff.domain.usecase.UpdateUserPreferenceUseCase;
 import com.tellavio.kickoff.domain.usecase.UserAccountApiCommand;
@@ -95,7 +94,7 @@ import com.tellavio.kickoff.service.observer.BattleStatusObserver;
 import analytics.AnalyticsTracker;
 import appcontext.ContextHelper;
 import app.push.PushIdentity;
-import battlelog.GetBattleLogUseCase;
+import usecase.GetBattleLogUseCase;
 import dispatcher.DispatcherProvider;
 import app.model.NoOpCallback;
 import format.DataFormatter;
@@ -155,7 +154,7 @@ public final class SwitchingProvider2 implements xe.a_2 {
         // Both use cases wrap the same battle group repository but take different int arguments, 2
         // and 1. Cases 13, 21 and 24 build their own copies with other values, so changing a
         // number here affects only this view model.
-        return new AddGroupPlayerViewModel((DispatcherProvider) singletonComponent.provider4.get(), new BattleGroupSetupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 2), new BattleGroupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 1));
+        return new AddGroupPlayerViewModel((DispatcherProvider) singletonComponent.provider4.get(), new com.tellavio.kickoff.domain.usecase.BattleGroupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 2), new BattleGroupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 1));
 
         case 2: // com.tellavio.kickoff.presentation.core.AnalyticsSharedViewModel
         return new AnalyticsSharedViewModel((AnalyticsTracker) singletonComponent.provider27.get());
@@ -203,7 +202,7 @@ public final class SwitchingProvider2 implements xe.a_2 {
         case 13: // com.tellavio.kickoff.presentation.arena.group.create.CreateBattleGroupViewModel
         // This use case takes 1. Case 1 builds its setup use case with 2 and case 21 with 0, each
         // as its own instance.
-        return new CreateBattleGroupViewModel(new BattleGroupSetupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 1), (DispatcherProvider) singletonComponent.provider4.get());
+        return new CreateBattleGroupViewModel(new com.tellavio.kickoff.domain.usecase.BattleGroupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 1), (DispatcherProvider) singletonComponent.provider4.get());
 
         case 14: // com.tellavio.kickoff.presentation.profile.create.CreateProfileViewModel
         // MatchAnalytics is passed twice as two separate instances of the same type. Their
@@ -236,7 +235,7 @@ public final class SwitchingProvider2 implements xe.a_2 {
         case 21: // com.tellavio.kickoff.presentation.arena.group.info.GroupBattleInfoViewModel
         // Both use cases take 0 and share one battle group repository. They are still two distinct
         // objects.
-        return new GroupBattleInfoViewModel((DispatcherProvider) singletonComponent.provider4.get(), new BattleGroupSetupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 0), new BattleGroupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 0));
+        return new GroupBattleInfoViewModel((DispatcherProvider) singletonComponent.provider4.get(), new com.tellavio.kickoff.domain.usecase.BattleGroupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 0), new BattleGroupUseCase((BattleGroupRepositoryImpl) activityComponent.applicationComponent.provider23.get(), 0));
 
         case 22: // com.tellavio.kickoff.presentation.arena.group.log.GroupBattleLogViewModel
         return new GroupBattleLogViewModel((DispatcherProvider) singletonComponent.provider4.get(), (UserAccountRepositoryImpl) singletonComponent.provider5.get(), (GetBattleLogUseCase) singletonComponent.provider31.get());
@@ -343,7 +342,7 @@ public final class SwitchingProvider2 implements xe.a_2 {
         return new StartBattleViewModel((DispatcherProvider) singletonComponent.provider4.get(), new InviteOpponentToBattleUseCase((BattleRepositoryImpl) activityComponent.applicationComponent.provider20.get()), (AppSettingsRepositoryImpl) singletonComponent.provider18.get());
 
         case 46: // com.tellavio.kickoff.presentation.profile.rank.UserRankViewModel
-        return new UserRankViewModel(new GetUserRankUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()));
+        return new UserRankViewModel(new GetUserRanksUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()));
 
         case 47: // com.tellavio.kickoff.presentation.arena.solo.startbattle.WaitingOpponentViewModel
         // The order of arguments here differs from other battle screens, with the dispatcher
