@@ -1,39 +1,39 @@
 package app.json;
 
-import com.squareup.moshi.JsonReader$Token;
-import com.squareup.moshi.r_2;
-import com.squareup.moshi.v_2;
-import com.squareup.moshi.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps another adapter so that a JSON {@code null} is read as {@code null} and {@code null} is
  * written as a JSON {@code null}.
  */
-public final class NullSafeJsonAdapter extends r_2 {
+public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
 
-    public final r_2 delegate;
+    public final JsonAdapter<T> delegate;
 
-    public NullSafeJsonAdapter(r_2 delegate) {
+    public NullSafeJsonAdapter(JsonAdapter<T> delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a(v_2 reader) {
+    public final T fromJson(JsonReader reader) throws IOException {
         // Only a JSON null token is handled here. Every other token goes to the delegate.
-        if (reader.u0() == JsonReader$Token.NULL) {
-            reader.f0();
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
             return null;
         }
-        return delegate.a(reader);
+        return delegate.fromJson(reader);
     }
 
     @Override
-    public final void e(y_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, T value) throws IOException {
         // The delegate is never called with null.
         if (value == null) {
-            writer.G();
+            writer.nullValue();
         } else {
-            delegate.e(writer, value);
+            delegate.toJson(writer, value);
         }
     }
 

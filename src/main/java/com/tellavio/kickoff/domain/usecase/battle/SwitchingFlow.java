@@ -7,6 +7,7 @@ import com.tellavio.kickoff.presentation.match.play.active_selection.SelectionPa
 import com.tellavio.kickoff.presentation.profile.ProfileBitmapMapper;
 import com.tellavio.kickoff.presentation.profile.ProfileViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;

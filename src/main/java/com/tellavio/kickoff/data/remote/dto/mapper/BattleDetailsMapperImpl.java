@@ -14,7 +14,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import battle.BattleDetails;
+import app.battle.BattleDetails;
 import app.battle.TurnInfoModel;
 import app.battle.CurrentTurnModel;
 
@@ -53,8 +53,7 @@ public class BattleDetailsMapperImpl extends BattleDetailsMapper {
      * BattleDetails is null wherever the source value is null.
      */
     @Override
-    public final Object map(Object o) {
-        BattleDetailsDto dto = (BattleDetailsDto) o;
+    public final BattleDetails map(BattleDetailsDto dto) {
         if ( dto == null ) {
             return null;
         }
@@ -68,21 +67,21 @@ public class BattleDetailsMapperImpl extends BattleDetailsMapper {
 
         // The turn list keeps its size and order. A null source list stays null rather than
         // becoming empty, and null entries stay null.
-        List<TurnInfoDto> list = dto.f();
+        List<TurnInfoDto> list = dto.getTurns();
         if ( list != null ) {
             turns = new ArrayList<TurnInfoModel>( list.size() );
             for ( TurnInfoDto turnInfoDto : list ) {
                 turns.add( turnInfoDtoToTurnInfoModel( turnInfoDto ) );
             }
         }
-        id = dto.b();
+        id = dto.getId();
         // The null check ensures AppUtils.parseDateTime is never called with null.
-        if ( dto.d() != null ) {
-            startedAt = AppUtils.parseDateTime( dto.d() );
+        if ( dto.getStartedAt() != null ) {
+            startedAt = AppUtils.parseDateTime( dto.getStartedAt() );
         }
-        status = battleStatusDtoToBattleStatusModel( dto.e() );
-        outcome = battleOutComeDtoToBattleOutComeModel( dto.c() );
-        currentTurn = currentTurnEventToCurrentTurnModel( dto.a() );
+        status = battleStatusDtoToBattleStatusModel( dto.getStatus() );
+        outcome = battleOutComeDtoToBattleOutComeModel( dto.getOutcome() );
+        currentTurn = currentTurnEventToCurrentTurnModel( dto.getCurrentTurn() );
 
         // The argument order differs from the order the fields are read in, so keep it in step
         // with the BattleDetails constructor.
@@ -110,21 +109,21 @@ public class BattleDetailsMapperImpl extends BattleDetailsMapper {
         LocalDateTime turnStartedAt = null;
         String userSelection = null;
 
-        userId = turnInfoDto.g();
-        status = turnInfoDto.b();
+        userId = turnInfoDto.getUserId();
+        status = turnInfoDto.getStatus();
         // If the turn type has no matching case, this throws and aborts the mapping of the whole
         // battle.
-        type = toTurnModel( turnInfoDto.f() );
-        turnNumber = turnInfoDto.d();
-        zvEventId = turnInfoDto.i();
-        if ( turnInfoDto.c() != null ) {
-            turnEndedAt = AppUtils.parseDateTime( turnInfoDto.c() );
+        type = toTurnModel( turnInfoDto.getType() );
+        turnNumber = turnInfoDto.getTurnNumber();
+        zvEventId = turnInfoDto.getZvEventId();
+        if ( turnInfoDto.getTurnEndedAt() != null ) {
+            turnEndedAt = AppUtils.parseDateTime( turnInfoDto.getTurnEndedAt() );
         }
-        chosenTeamId = turnInfoDto.a();
-        if ( turnInfoDto.e() != null ) {
-            turnStartedAt = AppUtils.parseDateTime( turnInfoDto.e() );
+        chosenTeamId = turnInfoDto.getChosenTeamId();
+        if ( turnInfoDto.getTurnStartedAt() != null ) {
+            turnStartedAt = AppUtils.parseDateTime( turnInfoDto.getTurnStartedAt() );
         }
-        userSelection = turnInfoDto.h();
+        userSelection = turnInfoDto.getUserSelection();
 
         TurnInfoModel turnInfoModel = new TurnInfoModel( userId, status, type, turnNumber, zvEventId, turnEndedAt, chosenTeamId, turnStartedAt, userSelection );
 
@@ -196,13 +195,13 @@ public class BattleDetailsMapperImpl extends BattleDetailsMapper {
         LocalDateTime startedAt = null;
         LocalDateTime endAt = null;
 
-        userId = currentTurnEvent.g();
-        type = toTurnModel( currentTurnEvent.f() );
-        turnNumber = currentTurnEvent.d();
-        battleActionId = currentTurnEvent.a();
-        totalTurn = currentTurnEvent.b();
-        startedAt = currentTurnEvent.c();
-        endAt = currentTurnEvent.e();
+        userId = currentTurnEvent.getUserId();
+        type = toTurnModel( currentTurnEvent.getType() );
+        turnNumber = currentTurnEvent.getTurnNumber();
+        battleActionId = currentTurnEvent.getBattleActionId();
+        totalTurn = currentTurnEvent.getMaxTurnNumber();
+        startedAt = currentTurnEvent.getTurnEndedAt();
+        endAt = currentTurnEvent.getTurnStartedAt();
 
         CurrentTurnModel currentTurnModel = new CurrentTurnModel( userId, type, turnNumber, battleActionId, totalTurn, startedAt, endAt );
 

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.battle.BattleMember;
-import battle.Avatar;
+import app.battle.Avatar;
 import app.battle.BattleGroupDetailModel;
 import app.battle.MemberInfo;
 import app.battle.BattleItem;
@@ -36,13 +36,12 @@ public class BattleGroupDetailMapperImpl extends BattleGroupDetailMapper {
     private final GroupBattleStatusMapper groupBattleStatusMapper = (GroupBattleStatusMapper) AppUtils.getMapper( GroupBattleStatusMapper.class );
 
     @Override
-    public final Object map(Object o) {
-        BattleGroupDetailDto battleGroupDetailDto = (BattleGroupDetailDto) o;
+    public final BattleGroupDetailModel map(BattleGroupDetailDto battleGroupDetailDto) {
         if ( battleGroupDetailDto == null ) {
             return null;
         }
 
-        List<BattleMember> members = null;
+        ArrayList<BattleMember> members = null;
         Long id = null;
         String name = null;
         String videoLink = null;
@@ -53,18 +52,18 @@ public class BattleGroupDetailMapperImpl extends BattleGroupDetailMapper {
         Integer expectedNumberOfUsers = null;
         String description = null;
 
-        members = mapToMembers( battleGroupDetailDto.a() );
-        id = battleGroupDetailDto.d();
-        name = battleGroupDetailDto.f();
-        videoLink = battleGroupDetailDto.j();
-        isOwner = battleGroupDetailDto.h();
+        members = mapToMembers( battleGroupDetailDto.getBattleGroupUsers() );
+        id = battleGroupDetailDto.getId();
+        name = battleGroupDetailDto.getName();
+        videoLink = battleGroupDetailDto.getVideoLink();
+        isOwner = battleGroupDetailDto.getOwner();
         // Status conversion is delegated to GroupBattleStatusMapper, so its rules for null and
         // unknown values apply here.
-        status = groupBattleStatusMapper.mapStatus( battleGroupDetailDto.i() );
-        numberOfRounds = battleGroupDetailDto.g();
-        currentNumberOfUsers = battleGroupDetailDto.b();
-        expectedNumberOfUsers = battleGroupDetailDto.e();
-        description = battleGroupDetailDto.c();
+        status = groupBattleStatusMapper.mapStatus( battleGroupDetailDto.getStatus() );
+        numberOfRounds = battleGroupDetailDto.getNumberOfRounds();
+        currentNumberOfUsers = battleGroupDetailDto.getCurrentNumberOfUsers();
+        expectedNumberOfUsers = battleGroupDetailDto.getMaxNumberOfUsers();
+        description = battleGroupDetailDto.getDescription();
 
         // The constructor order differs from the read order: description comes third and members
         // last. Keep it in step with BattleGroupDetailModel.
@@ -73,13 +72,13 @@ public class BattleGroupDetailMapperImpl extends BattleGroupDetailMapper {
         return battleGroupDetailModel;
     }
 
-    private List<BattleMember> mapToMembers(List<GroupUserInfoDto> list) {
+    private ArrayList<BattleMember> mapToMembers(List<GroupUserInfoDto> list) {
         if ( list == null ) {
             return null;
         }
 
         // Keeps the source order. Null entries in the list become null members.
-        List<BattleMember> members = new ArrayList<BattleMember>();
+        ArrayList<BattleMember> members = new ArrayList<BattleMember>();
         for ( GroupUserInfoDto groupUserInfoDto : list ) {
             members.add( groupUserInfoDtoToBattleMember( groupUserInfoDto ) );
         }
@@ -92,12 +91,12 @@ public class BattleGroupDetailMapperImpl extends BattleGroupDetailMapper {
             return null;
         }
 
-        Boolean memberFlag = groupUserInfoDto.b();
-        List<BattleItem> battles = battleItemDtoListToBattleItemList( groupUserInfoDto.a() );
+        Boolean memberFlag = groupUserInfoDto.getOwner();
+        List<BattleItem> battles = battleItemDtoListToBattleItemList( groupUserInfoDto.getBattles() );
         // Converted through longValue() into a Long. A null id stays null.
-        Long id = groupUserInfoDto.e() != null ? Long.valueOf( groupUserInfoDto.e().longValue() ) : null;
-        MemberInviteStatus status = toInviteStatus( groupUserInfoDto.c() );
-        MemberInfo memberInfo = memberInfoDtoToMemberInfo( groupUserInfoDto.d() );
+        Long id = groupUserInfoDto.getUserId() != null ? Long.valueOf( groupUserInfoDto.getUserId().longValue() ) : null;
+        MemberInviteStatus status = toInviteStatus( groupUserInfoDto.getStatus() );
+        MemberInfo memberInfo = memberInfoDtoToMemberInfo( groupUserInfoDto.getUser() );
 
         BattleMember battleMember = new BattleMember( id, memberFlag, status, memberInfo, battles );
 
@@ -123,15 +122,15 @@ public class BattleGroupDetailMapperImpl extends BattleGroupDetailMapper {
             return null;
         }
 
-        Long id = battleItemDto.a();
+        Long id = battleItemDto.getId();
         // Enum.valueOf needs the exact, case-sensitive constant name. Any other string throws
         // IllegalArgumentException and fails the whole mapping.
-        BattleOutcome outcome = battleItemDto.b() != null ? Enum.valueOf( BattleOutcome.class, battleItemDto.b() ) : null;
-        BattleStatus status = battleItemDto.e() != null ? Enum.valueOf( BattleStatus.class, battleItemDto.e() ) : null;
+        BattleOutcome outcome = battleItemDto.getOutcome() != null ? Enum.valueOf( BattleOutcome.class, battleItemDto.getOutcome() ) : null;
+        BattleStatus status = battleItemDto.getStatus() != null ? Enum.valueOf( BattleStatus.class, battleItemDto.getStatus() ) : null;
 
         BattleItem battleItem = new BattleItem( id, outcome, status,
-                battleItemDto.c() != null ? Long.valueOf( battleItemDto.c().longValue() ) : null,
-                battleItemDto.d() != null ? Long.valueOf( battleItemDto.d().longValue() ) : null,
+                battleItemDto.getPlayer1UserId() != null ? Long.valueOf( battleItemDto.getPlayer1UserId().longValue() ) : null,
+                battleItemDto.getPlayer2UserId() != null ? Long.valueOf( battleItemDto.getPlayer2UserId().longValue() ) : null,
                 null );
 
         return battleItem;
@@ -167,8 +166,8 @@ public class BattleGroupDetailMapperImpl extends BattleGroupDetailMapper {
             return null;
         }
 
-        String name = memberInfoDto.b();
-        Avatar avatar = avatarDtoToAvatar( memberInfoDto.a() );
+        String name = memberInfoDto.getUsername();
+        Avatar avatar = avatarDtoToAvatar( memberInfoDto.getAvatar() );
 
         MemberInfo memberInfo = new MemberInfo( name, avatar );
 
@@ -183,7 +182,7 @@ public class BattleGroupDetailMapperImpl extends BattleGroupDetailMapper {
             return null;
         }
 
-        Avatar avatar = new Avatar( avatarDto.a(), avatarDto.b(), avatarDto.c(), avatarDto.d(), avatarDto.f(), avatarDto.g() );
+        Avatar avatar = new Avatar( avatarDto.getFullSizeLeftIconUrl(), avatarDto.getFullSizeRightIconUrl(), avatarDto.getHalfLeftIconUrl(), avatarDto.getHalfRightIconUrl(), avatarDto.getQuarterLeftIconUrl(), avatarDto.getQuarterRightIconUrl() );
 
         return avatar;
     }

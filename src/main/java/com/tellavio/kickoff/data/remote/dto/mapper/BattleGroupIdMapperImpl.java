@@ -7,8 +7,7 @@ import group.BattleGroupId;
 public class BattleGroupIdMapperImpl implements BattleGroupIdMapper {
 
     @Override
-    public final Object map(Object o) {
-        BattleGroupIdDto battleGroupIdDto = (BattleGroupIdDto) o;
+    public final BattleGroupId map(BattleGroupIdDto battleGroupIdDto) {
         if ( battleGroupIdDto == null ) {
             return null;
         }
@@ -17,7 +16,7 @@ public class BattleGroupIdMapperImpl implements BattleGroupIdMapper {
         // to BattleGroupId.
         long id = 0L;
 
-        id = battleGroupIdDto.a();
+        id = battleGroupIdDto.getBattleGroupId();
 
         BattleGroupId battleGroupId = new BattleGroupId( id );
 

@@ -12,7 +12,7 @@ import com.tellavio.kickoff.domain.model.battle.BattleStatusModel;
 
 import java.time.format.DateTimeFormatter;
 
-import battle.Avatar;
+import app.battle.Avatar;
 import app.battle.SeasonModel;
 import app.battle.BattleLogModel;
 import app.battle.BattlePlayerModel;
@@ -35,23 +35,23 @@ public class BattleLogMapperImpl implements BattleLogMapper {
             return null;
         }
 
-        long id = battlePlayerDto.b() != null ? battlePlayerDto.b().longValue() : 0L;
+        long id = battlePlayerDto.getId() != null ? battlePlayerDto.getId().longValue() : 0L;
 
-        AvatarDto avatarDto = battlePlayerDto.a();
+        AvatarDto avatarDto = battlePlayerDto.getAvatar();
         Avatar avatar = null;
         if ( avatarDto != null ) {
-            avatar = new Avatar( avatarDto.a(), avatarDto.b(), avatarDto.c(), avatarDto.d(), avatarDto.f(), avatarDto.g() );
+            avatar = new Avatar( avatarDto.getFullSizeLeftIconUrl(), avatarDto.getFullSizeRightIconUrl(), avatarDto.getHalfLeftIconUrl(), avatarDto.getHalfRightIconUrl(), avatarDto.getQuarterLeftIconUrl(), avatarDto.getQuarterRightIconUrl() );
         }
 
-        BattleSeasonDto battleSeasonDto = battlePlayerDto.c();
+        BattleSeasonDto battleSeasonDto = battlePlayerDto.getSeason();
         SeasonModel season = null;
         if ( battleSeasonDto != null ) {
             // A null season object gives a null season. Only a null number inside an existing
             // season becomes 0.
-            season = new SeasonModel( battleSeasonDto.a() != null ? battleSeasonDto.a().intValue() : 0 );
+            season = new SeasonModel( battleSeasonDto.getCurrentLevel() != null ? battleSeasonDto.getCurrentLevel().intValue() : 0 );
         }
 
-        String name = battlePlayerDto.d();
+        String name = battlePlayerDto.getUsername();
 
         BattlePlayerModel battlePlayerModel = new BattlePlayerModel( id, avatar, season, name );
 
@@ -59,8 +59,7 @@ public class BattleLogMapperImpl implements BattleLogMapper {
     }
 
     @Override
-    public final Object map(Object o) {
-        BattleLogDto dto = (BattleLogDto) o;
+    public final BattleLogModel map(BattleLogDto dto) {
         if ( dto == null ) {
             return null;
         }
@@ -75,14 +74,14 @@ public class BattleLogMapperImpl implements BattleLogMapper {
 
         // Formats as a two-digit day, the full month name and a four-digit year. A null source
         // leaves startedAt null, not an empty string.
-        startedAt = dto.f() != null ? dateFormatter.format(dto.f()) : null;
-        id = dto.a();
-        status = battleStatusDtoToBattleStatusModel( dto.g() );
-        scores = battleScoresDtoToBattleScoresModel( dto.e() );
-        outCome = battleOutComeDtoToBattleOutComeModel( dto.b() );
+        startedAt = dto.getStartedAt() != null ? dateFormatter.format(dto.getStartedAt()) : null;
+        id = dto.getId();
+        status = battleStatusDtoToBattleStatusModel( dto.getStatus() );
+        scores = battleScoresDtoToBattleScoresModel( dto.getScores() );
+        outCome = battleOutComeDtoToBattleOutComeModel( dto.getOutcome() );
         // Both players go through the same static conversion, so a null player stays null.
-        player1 = toPlayerModel( dto.c() );
-        player2 = toPlayerModel( dto.d() );
+        player1 = toPlayerModel( dto.getPlayer1() );
+        player2 = toPlayerModel( dto.getPlayer2() );
 
         BattleLogModel battleLogModel = new BattleLogModel( id, status, scores, outCome, player1, player2, startedAt );
 
@@ -125,7 +124,7 @@ public class BattleLogMapperImpl implements BattleLogMapper {
             return null;
         }
 
-        BattleScoresModel battleScoresModel = new BattleScoresModel( battleScoresDto.a(), battleScoresDto.b() );
+        BattleScoresModel battleScoresModel = new BattleScoresModel( battleScoresDto.getPlayer1(), battleScoresDto.getPlayer2() );
 
         return battleScoresModel;
     }

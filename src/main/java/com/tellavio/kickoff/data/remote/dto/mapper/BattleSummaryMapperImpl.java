@@ -32,7 +32,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.battle.ActionModel;
-import battle.Avatar;
+import app.battle.Avatar;
 import app.battle.MatchPredictorModel;
 import app.battle.BattleInfoModel;
 import app.battle.SeasonModel;
@@ -61,10 +61,7 @@ import util.AppUtils;
 public class BattleSummaryMapperImpl extends BattleSummaryMapper {
 
     @Override
-    public final Object map(Object o) {
-        // Any argument that is not a BattleSummaryDto throws ClassCastException here. Null passes
-        // the cast and is handled just below.
-        BattleSummaryDto dto = (BattleSummaryDto) o;
+    public final BattleSummaryModel map(BattleSummaryDto dto) {
         if ( dto == null ) {
             return null;
         }
@@ -82,14 +79,14 @@ public class BattleSummaryMapperImpl extends BattleSummaryMapper {
             for ( ZvEventDto zvEventDto : zvEventDtos ) {
                 ZvEventModel zvEvent = null;
                 if ( zvEventDto != null ) {
-                    String id = zvEventDto.getId();
+                    String id = zvEventDto.getZvEventId();
 
                     TournamentDto tournamentDto = zvEventDto.getTournament();
                     TournamentModel tournament = null;
                     if ( tournamentDto != null ) {
                         String tournamentId = tournamentDto.getId();
                         String tournamentName = tournamentDto.getName();
-                        String tournamentIcon = tournamentDto.getIcon();
+                        String tournamentIcon = tournamentDto.getIconPath();
                         tournament = new TournamentModel( tournamentId, tournamentName, tournamentIcon );
                     }
 
@@ -102,18 +99,18 @@ public class BattleSummaryMapperImpl extends BattleSummaryMapper {
                     MatchPredictorDto matchPredictorDto = zvEventDto.getMatchPredictor();
                     MatchPredictorModel matchPredictor = null;
                     if ( matchPredictorDto != null ) {
-                        boolean predicted = matchPredictorDto.isPredicted();
+                        boolean predicted = matchPredictorDto.getHasDrawOption();
                         // Enum.valueOf needs the exact constant name, case included. Any other
                         // string throws IllegalArgumentException and stops the whole summary.
-                        SelectedTeamType selectedTeam = matchPredictorDto.getSelectedTeam() != null
-                                ? Enum.valueOf( SelectedTeamType.class, matchPredictorDto.getSelectedTeam() )
+                        SelectedTeamType selectedTeam = matchPredictorDto.getMostPicks() != null
+                                ? Enum.valueOf( SelectedTeamType.class, matchPredictorDto.getMostPicks() )
                                 : null;
 
                         ChosenTeamDto chosenTeamDto = matchPredictorDto.getChosenTeam();
                         ChosenTeamModel chosenTeam = null;
                         if ( chosenTeamDto != null ) {
-                            String teamId = chosenTeamDto.getTeamId();
-                            SelectedTeamType chosenType = chosenTeamDto.getType();
+                            String teamId = chosenTeamDto.getChosenTeamId();
+                            SelectedTeamType chosenType = chosenTeamDto.getUserSelection();
                             BattleTeamPredicted teamPredicted = null;
                             // A null type leaves the prediction null. Each listed constant maps to
                             // the one with the same name.
@@ -149,19 +146,19 @@ public class BattleSummaryMapperImpl extends BattleSummaryMapper {
                         BattleStatus2 battleStatus;
                         switch ( statusDto ) {
                             case BANNED:
-                                battleStatus = BannedStatus.INSTANCE;
+                                battleStatus = BannedStatus.instance;
                                 break;
                             case RESOLVED:
-                                battleStatus = ResolvedStatus.INSTANCE;
+                                battleStatus = ResolvedStatus.instance;
                                 break;
                             case AVAILABLE:
-                                battleStatus = AvailableStatus.INSTANCE;
+                                battleStatus = AvailableStatus.instance;
                                 break;
                             case PREDICTED:
-                                battleStatus = PredictedStatus.INSTANCE;
+                                battleStatus = PredictedStatus.instance;
                                 break;
                             case UNRESOLVED:
-                                battleStatus = UnresolvedStatus.INSTANCE;
+                                battleStatus = UnresolvedStatus.instance;
                                 break;
                             // Any constant not listed throws, and the whole mapping fails.
                             default:
@@ -176,7 +173,7 @@ public class BattleSummaryMapperImpl extends BattleSummaryMapper {
                             UserDto userDto = actionDto.getUser();
                             UserModel user = null;
                             if ( userDto != null ) {
-                                Integer userId = userDto.getId();
+                                Integer userId = userDto.getUserId();
                                 String username = userDto.getUsername();
                                 user = new UserModel( userId, username );
                             }
@@ -192,7 +189,7 @@ public class BattleSummaryMapperImpl extends BattleSummaryMapper {
             }
         }
 
-        BattleInfoDto battleInfoDto = dto.getBattleInfo();
+        BattleInfoDto battleInfoDto = dto.getBattle();
         if ( battleInfoDto != null ) {
             int battleId = 0;
             BattlePlayerModel player1 = null;
@@ -237,7 +234,7 @@ public class BattleSummaryMapperImpl extends BattleSummaryMapper {
                 }
             }
 
-            BattleOutComeDto winnerDto = battleInfoDto.getWinner();
+            BattleOutComeDto winnerDto = battleInfoDto.getOutcome();
             if ( winnerDto != null ) {
                 // A null winner stays null, and listed outcomes map by name.
                 switch ( winnerDto ) {
@@ -258,18 +255,18 @@ public class BattleSummaryMapperImpl extends BattleSummaryMapper {
             BattleScoresDto scoresDto = battleInfoDto.getScores();
             // Scores are nullable Integers and are passed on without defaulting to 0.
             if ( scoresDto != null ) {
-                Integer player1Score = scoresDto.getPlayer1Score();
-                Integer player2Score = scoresDto.getPlayer2Score();
+                Integer player1Score = scoresDto.getPlayer1();
+                Integer player2Score = scoresDto.getPlayer2();
                 scores = new BattleScoresModel( player1Score, player2Score );
             }
 
             // The three later timestamps follow the same rule: absent text stays null and never
             // reaches the parser.
-            String preBattleEndAtText = battleInfoDto.getPreBattleEndAt();
+            String preBattleEndAtText = battleInfoDto.getInitialPreviewEndedAt();
             preBattleEndAt = preBattleEndAtText != null ? AppUtils.parseDateTime( preBattleEndAtText ) : null;
-            String completeAtText = battleInfoDto.getCompleteAt();
+            String completeAtText = battleInfoDto.getAllTurnsCompletedAt();
             completeAt = completeAtText != null ? AppUtils.parseDateTime( completeAtText ) : null;
-            String resolveAtText = battleInfoDto.getResolveAt();
+            String resolveAtText = battleInfoDto.getAllEventsResolvedAt();
             resolveAt = resolveAtText != null ? AppUtils.parseDateTime( resolveAtText ) : null;
 
             battleInfo = new BattleInfoModel( battleId, player1, player2, startedAt, status, winner, scores, preBattleEndAt, completeAt, resolveAt );
@@ -300,10 +297,10 @@ public class BattleSummaryMapperImpl extends BattleSummaryMapper {
         if ( avatarDto != null ) {
             String fullSizeLeftIconUrl = avatarDto.getFullSizeLeftIconUrl();
             String fullSizeRightIconUrl = avatarDto.getFullSizeRightIconUrl();
-            String halfSizeLeftIconUrl = avatarDto.getHalfSizeLeftIconUrl();
-            String halfSizeRightIconUrl = avatarDto.getHalfSizeRightIconUrl();
-            String quarterSizeLeftIconUrl = avatarDto.getQuarterSizeLeftIconUrl();
-            String quarterSizeRightIconUrl = avatarDto.getQuarterSizeRightIconUrl();
+            String halfSizeLeftIconUrl = avatarDto.getHalfLeftIconUrl();
+            String halfSizeRightIconUrl = avatarDto.getHalfRightIconUrl();
+            String quarterSizeLeftIconUrl = avatarDto.getQuarterLeftIconUrl();
+            String quarterSizeRightIconUrl = avatarDto.getQuarterRightIconUrl();
             // Argument order follows the constructor: full, half, then quarter size, with left
             // before right in each pair.
             avatar = new Avatar( fullSizeLeftIconUrl, fullSizeRightIconUrl, halfSizeLeftIconUrl, halfSizeRightIconUrl, quarterSizeLeftIconUrl, quarterSizeRightIconUrl );
@@ -341,13 +338,13 @@ public class BattleSummaryMapperImpl extends BattleSummaryMapper {
         Integer penaltiesResult = null;
 
         id = teamDto.getId();
-        title = teamDto.getTitle();
-        icon = teamDto.getIcon();
-        result = teamDto.getResult();
+        title = teamDto.getName();
+        icon = teamDto.getIconPath();
+        result = teamDto.getScore();
         fullName = teamDto.getFullName();
-        halfTimeResult = teamDto.getHalfTimeResult();
-        extraTimeResult = teamDto.getExtraTimeResult();
-        penaltiesResult = teamDto.getPenaltiesResult();
+        halfTimeResult = teamDto.getHalftimeScore();
+        extraTimeResult = teamDto.getOvertimeScore();
+        penaltiesResult = teamDto.getPenaltiesScore();
 
         // fullName is read after result but passed fourth. Argument order follows the constructor,
         // not the order of the reads.

@@ -15,9 +15,7 @@ import app.battle.GroupLeaderBoardItem;
 public class GroupBattleLeaderBoardMapperImpl implements GroupBattleLeaderBoardMapper {
 
     @Override
-    public final Object map(Object o) {
-        // A wrong argument type throws ClassCastException, and null returns null.
-        GroupLeaderBoardItemDto source = (GroupLeaderBoardItemDto) o;
+    public final GroupLeaderBoardItem map(GroupLeaderBoardItemDto source) {
         if ( source == null ) {
             return null;
         }

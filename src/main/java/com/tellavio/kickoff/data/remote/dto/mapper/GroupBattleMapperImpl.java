@@ -18,8 +18,7 @@ public class GroupBattleMapperImpl implements GroupBattleMapper {
     private final GroupBattleStatusMapper groupBattleStatusMapper = (GroupBattleStatusMapper) AppUtils.get( GroupBattleStatusMapper.class );
 
     @Override
-    public final Object map(Object o) {
-        GroupBattleDto source = (GroupBattleDto) o;
+    public final GroupBattleModel map(GroupBattleDto source) {
         if ( source == null ) {
             return null;
         }
@@ -32,14 +31,14 @@ public class GroupBattleMapperImpl implements GroupBattleMapper {
         Integer totalNumberOfPlayers = null;
         Integer currentNumberOfPlayers = null;
 
-        groupId = source.getGroupId();
-        groupName = source.getGroupName();
-        userCreatedGroup = source.getUserCreatedGroup();
+        groupId = source.getId();
+        groupName = source.getName();
+        userCreatedGroup = source.getOwner();
         description = source.getDescription();
-        // Whatever toStatusModel returns for the source status is stored unchanged.
-        status = groupBattleStatusMapper.toStatusModel( source.getStatus() );
-        totalNumberOfPlayers = source.getTotalNumberOfPlayers();
-        currentNumberOfPlayers = source.getCurrentNumberOfPlayers();
+        // Whatever mapStatus returns for the source status is stored unchanged.
+        status = groupBattleStatusMapper.mapStatus( source.getStatus() );
+        totalNumberOfPlayers = source.getMaxNumberOfUsers();
+        currentNumberOfPlayers = source.getCurrentNumberOfUsers();
 
         GroupBattleModel groupBattleModel = new GroupBattleModel( groupId, groupName, userCreatedGroup, description, status, totalNumberOfPlayers, currentNumberOfPlayers );
 

@@ -11,6 +11,7 @@ abstract class GroupBattleStatusMapper : DtoMapper<GroupBattleStatusDto, Any> {
         /**
          * Lives in the companion object, so callers can use it without a mapper instance.
          */
+        @JvmStatic
         fun mapStatus(dto: GroupBattleStatusDto): GroupBattleStatusModel {
             // With no else branch, every GroupBattleStatusDto value must appear here, or
             // compilation fails.

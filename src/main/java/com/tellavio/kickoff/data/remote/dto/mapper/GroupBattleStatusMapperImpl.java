@@ -5,8 +5,7 @@ import com.tellavio.kickoff.data.remote.dto.battle.GroupBattleStatusDto;
 public class GroupBattleStatusMapperImpl extends GroupBattleStatusMapper {
 
     @Override
-    public final Object map(Object o) {
-        GroupBattleStatusDto source = (GroupBattleStatusDto) o;
+    public final Object map(GroupBattleStatusDto source) {
         if ( source == null ) {
             return null;
         }

@@ -21,8 +21,7 @@ import app.battle.BattleSeasonModel;
 public class InviteOpponentResultMapperImpl extends InviteOpponentResultMapper {
 
     @Override
-    public final Object map(Object o) {
-        InviteOpponentResultDto source = (InviteOpponentResultDto) o;
+    public final InviteOpponentResult map(InviteOpponentResultDto source) {
         if ( source == null ) {
             return null;
         }
@@ -32,19 +31,19 @@ public class InviteOpponentResultMapperImpl extends InviteOpponentResultMapper {
         LocalDateTime expiredAt = null;
 
         // Widened to Long only when present, so a missing id stays null.
-        if ( source.getInvitationId() != null ) {
-            invitationIdLong = source.getInvitationId().longValue();
+        if ( source.getId() != null ) {
+            invitationIdLong = source.getId().longValue();
         }
 
-        InvitedUserDto invitedUserDto = source.getInvitedUser();
+        InvitedUserDto invitedUserDto = source.getUser();
         if ( invitedUserDto != null ) {
             Long recipientIdLong = null;
             BattleSeasonModel season = null;
             String userName = null;
             AvatarInfo avatar = null;
 
-            if ( invitedUserDto.getRecipientId() != null ) {
-                recipientIdLong = invitedUserDto.getRecipientId().longValue();
+            if ( invitedUserDto.getId() != null ) {
+                recipientIdLong = invitedUserDto.getId().longValue();
             }
 
             BattleSeasonDto battleSeasonDto = invitedUserDto.getSeason();
@@ -53,12 +52,12 @@ public class InviteOpponentResultMapperImpl extends InviteOpponentResultMapper {
                 season = new BattleSeasonModel( currentLevel );
             }
 
-            userName = invitedUserDto.getUserName();
+            userName = invitedUserDto.getUsername();
 
             BattleAvatarDto battleAvatarDto = invitedUserDto.getAvatar();
             if ( battleAvatarDto != null ) {
                 String iconPath = battleAvatarDto.getIconPath();
-                String fullIconPath = battleAvatarDto.getFullIconPath();
+                String fullIconPath = battleAvatarDto.getHalfLeftIconUrl();
                 avatar = new AvatarInfo( iconPath, fullIconPath );
             }
 

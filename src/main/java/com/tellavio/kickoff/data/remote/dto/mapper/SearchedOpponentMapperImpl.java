@@ -6,7 +6,7 @@ import com.tellavio.kickoff.data.remote.dto.BattleInviteDto;
 import com.tellavio.kickoff.data.remote.dto.BattleStatsDto;
 import com.tellavio.kickoff.data.remote.dto.SearchedOpponentDto;
 
-import model.AvatarInfo;
+import app.battle.OpponentAvatar;
 import app.battle.BattleInviteModel;
 import app.battle.BattleModel;
 import app.battle.BattleStatsModel;
@@ -18,30 +18,29 @@ import app.battle.SearchedOpponentModel;
  */
 public class SearchedOpponentMapperImpl implements SearchedOpponentMapper {
    @Override
-   public final Object map(Object param) {
-      SearchedOpponentDto searchedOpponentDto = (SearchedOpponentDto)param;
+   public final SearchedOpponentModel map(SearchedOpponentDto searchedOpponentDto) {
       SearchedOpponentModel searchedOpponentModel;
       // A null input yields a null model, not an exception.
       if(searchedOpponentDto == null) {
          searchedOpponentModel = null;
       } else {
-         Long idValue = searchedOpponentDto.getId();
+         Integer idValue = searchedOpponentDto.getId();
          Long id;
          // A missing id stays null; only a present one is unboxed and boxed again.
          if(idValue != null) {
-            id = idValue.longValue();
+            id = Long.valueOf(idValue.longValue());
          } else {
             id = null;
          }
 
          BattleAvatarDto avatarDto = searchedOpponentDto.getAvatar();
-         AvatarInfo avatar;
+         OpponentAvatar avatar;
          if(avatarDto == null) {
             avatar = null;
          } else {
             String iconPath = avatarDto.getIconPath();
             String halfLeftIconUrl = avatarDto.getHalfLeftIconUrl();
-            avatar = new AvatarInfo(iconPath, halfLeftIconUrl);
+            avatar = new OpponentAvatar(iconPath, halfLeftIconUrl);
          }
 
          BattleDto battleDto = searchedOpponentDto.getBattle();
