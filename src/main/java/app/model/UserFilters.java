@@ -3,6 +3,8 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.tellavio.kickoff.domain.model.Tournament;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserFilters {
 
-    public final List tournaments;
+    public final List<Tournament> tournaments;
 
-    public UserFilters(ArrayList tournaments) {
+    public UserFilters(ArrayList<Tournament> tournaments) {
         this.tournaments = tournaments;
     }
 

@@ -1,7 +1,6 @@
 package com.tellavio.kickoff.domain.usecase.tournament
 
 import com.skydoves.sandwich.getOrNull
-import com.tellavio.kickoff.data.remote.dto.TournamentDto
 import com.tellavio.kickoff.domain.model.Tournament
 import repository.TournamentsRepository
 import repository.UserAccountRepository
@@ -10,7 +9,7 @@ import repository.UserAccountRepository
  * Returns the given list unchanged whenever checking is off or no profile is available.
  */
 class GetTournamentUseCase constructor(
-        private val tournamentsRepository: TournamentsRepository,
+        val tournamentsRepository: TournamentsRepository,
         private val userAccountRepository: UserAccountRepository
     ) {
 
@@ -26,8 +25,7 @@ class GetTournamentUseCase constructor(
 
         // Keyed by id, so each membership check is a map lookup. Duplicate ids in the filters
         // collapse into one entry.
-        // The profile mapping keeps the cached TournamentDto elements in the raw filter list.
-        val selectedTournamentIds = userProfile.filters.tournaments.filterIsInstance<TournamentDto>().associateBy { it.id }
+        val selectedTournamentIds = userProfile.filters.tournaments.associateBy { it.id }
         return tournaments.map {
             // Rebuilt with the same fields; only the selected flag is recomputed.
             Tournament(
