@@ -138,7 +138,7 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
         // onStart runs collectUserSeason before the first season is collected, so
         // highestSeasonScore is normally set before any level-up. flowOn(IO) moves that fetch and
         // the repository flow off the main thread. Null seasons are dropped.
-        seasonJob = userAccountRepository.seasonFlow()
+        seasonJob = userAccountRepository.observeUserProfile().mapNotNull { it?.season }
             .onStart { collectUserSeason() }
             .flowOn(Dispatchers.IO)
             .mapNotNull { it }
@@ -164,7 +164,7 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
     }
 
     private suspend fun collectUserSeason() {
-        val result = userAccountRepository.fetchUserSeasons(false)
+        val result = userAccountRepository.getUserSeasonProgress(false)
 
         // Remember the highest level reached over all seasons
         if (result is ApiResponse.Success) {

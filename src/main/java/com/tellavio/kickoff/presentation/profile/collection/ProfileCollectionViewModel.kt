@@ -86,7 +86,7 @@ internal class ProfileCollectionViewModel(
     val error = errorChannel.consumeAsFlow()
 
     init {
-        userAccountRepository.observeMainUserProfile()
+        userAccountRepository.observeUserProfile()
             .filterNotNull()
             .distinctUntilChanged()
             .onEach { profiles -> updateProfiles(profiles) }

@@ -53,7 +53,7 @@ class FriendInvitationViewModel @Inject constructor(
     init {
         viewModelScope.launch(Dispatchers.IO) {
             loadingState.value = true
-            getRefererDetailsUseCase.userAccountRepository.getRefererDetails()
+            getRefererDetailsUseCase.userAccountRepository.getUserReferralDetails()
                 .suspendOnError { errorChannel.send(it) }
                 .suspendOnSuccess { referralDetailsState.emit(it) }
             // This runs after both outcomes, but only once the error send returns.
