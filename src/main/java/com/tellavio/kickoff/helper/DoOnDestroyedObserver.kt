@@ -13,3 +13,8 @@ class DoOnDestroyedObserver(private val lifecycle: Lifecycle, private val action
         lifecycle.removeObserver(this)
     }
 }
+
+/** Runs action once when this lifecycle is destroyed. */
+fun Lifecycle.doOnDestroyed(action: () -> Unit) {
+    addObserver(DoOnDestroyedObserver(this, action))
+}

@@ -26,6 +26,10 @@ fun <T> Flow<T>.collectWhenStarted(owner: LifecycleOwner, action: suspend (T) ->
 fun <T> LifecycleOwner.collectWhenStarted(flow: Flow<T>, action: suspend (T) -> Unit): Job =
     flow.collectAtLeast(this, Lifecycle.State.STARTED, action)
 
+/** Collects the flow while the owner is at least RESUMED; pausing stops it, resuming starts it again. */
+fun <T> Flow<T>.collectWhenResumed(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectAtLeast(owner, Lifecycle.State.RESUMED, action)
+
 /** Collects the flow from creation until the owner is destroyed. */
 fun <T> Flow<T>.collectWhenCreated(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectAtLeast(owner, Lifecycle.State.CREATED, action)
@@ -57,6 +61,11 @@ fun View.setThrottledClickListener(
         }
     }
 }
+
+/** setThrottledClickListener(view, 1000) { }: the same listener, with the view as first argument. */
+@JvmName("setThrottledClickListenerOn")
+fun setThrottledClickListener(view: View, intervalMillis: Long, onSafeClick: (v: View) -> Unit) =
+    view.setThrottledClickListener(intervalMillis, onSafeClick)
 
 /**
  * A click runs the action only when at least [intervalMillis] have passed since the last one that

@@ -1,14 +1,13 @@
 package com.tellavio.kickoff.helper
 
 import com.google.android.material.appbar.AppBarLayout
-import com.tellavio.kickoff.presentation.match.FragmentTabListener
 
 /**
  * Callable cleanup that detaches the tab listener from the app bar layout.
  */
 class RemoveOffsetChangedListenerAction(
     private val layout: AppBarLayout,
-    private val listener: FragmentTabListener,
+    private val listener: AppBarLayout.OnOffsetChangedListener,
 ) : () -> Unit {
 
     override fun invoke() {

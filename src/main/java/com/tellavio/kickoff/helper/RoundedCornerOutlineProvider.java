@@ -66,6 +66,16 @@ public final class RoundedCornerOutlineProvider extends ViewOutlineProvider {
     public final boolean hasEnd;
     public final boolean hasBottom;
 
+    /** All four corners rounded with cornerRadius. */
+    public RoundedCornerOutlineProvider(Float cornerRadius) {
+        this(cornerRadius, null, null, null, null, 30);
+    }
+
+    /** Per-corner radii: start is top-left, end top-right, top bottom-left, bottom bottom-right. */
+    public RoundedCornerOutlineProvider(Float startRadius, Float endRadius, Float topRadius, Float bottomRadius) {
+        this(null, startRadius, endRadius, topRadius, bottomRadius, 1);
+    }
+
     public RoundedCornerOutlineProvider(Float cornerRadius, Float startRadius, Float endRadius, Float topRadius, Float bottomRadius, int defaults) {
         // Each set bit of defaults leaves the matching radius at its default of null
         if ((defaults & 1) != 0) {

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
+import com.tellavio.kickoff.domain.error.DomainError;
+
 import util.DimensionUtils;
 
 /**
@@ -62,4 +64,37 @@ public final class SnackBarOverlayHelper implements SnackBarHost {
         }
     }
 
+    /** A plain message; shows nothing when there is no anchor. */
+    public final void showMessage(String message) {
+        showMessage(message, null, null, null);
+    }
+
+    public final void showMessage(UiText uiText) {
+        View anchorView = getAnchorView();
+        if (anchorView != null && uiText != null) {
+            showMessage(uiText.resolve(anchorView.getContext()));
+        }
+    }
+
+    public final void showError(String message) {
+        showMessage(message, Error.INSTANCE, null, null);
+    }
+
+    public final void showError(UiText uiText) {
+        View anchorView = getAnchorView();
+        if (anchorView != null && uiText != null) {
+            showError(uiText.resolve(anchorView.getContext()));
+        }
+    }
+
+    public final void showError(int messageRes) {
+        View anchorView = getAnchorView();
+        if (anchorView != null) {
+            showError(anchorView.getContext().getString(messageRes));
+        }
+    }
+
+    public final void showErrorSnackBar(DomainError error) {
+        showError(error.getErrorResourceType());
+    }
 }

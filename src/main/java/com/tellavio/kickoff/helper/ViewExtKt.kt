@@ -53,7 +53,6 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.model.DetailedEventStatusType
 import com.tellavio.kickoff.domain.model.Position
 import com.tellavio.kickoff.domain.model.Team
-import com.tellavio.kickoff.presentation.match.FragmentTabListener
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import com.tellavio.kickoff.presentation.widgets.TypefaceSpan2
 import com.tellavio.kickoff.presentation.widgets.dialog.InfoDialog
@@ -178,6 +177,30 @@ fun MaterialButton.combineTeamLogoDrawable(
         }
     })
 }
+
+/**
+ * Both teams' logos side by side as the text's start icon. The text is cleared unless showText is
+ * set, so the logos stand alone.
+ */
+fun TextView.setCombinedTeamLogo(
+    homeLogoUrl: String?,
+    awayLogoUrl: String?,
+    logoWidth: Int,
+    logoHeight: Int,
+    showText: Boolean = false,
+) {
+    if (!showText) text = null
+    combineTeamLogoDrawable(homeLogoUrl, awayLogoUrl, logoHeight, logoWidth)
+}
+
+/** Java form: defaults is the caller's mask of the arguments it left at their defaults. */
+fun setCombinedTeamLogo(
+    view: TextView, homeLogoUrl: String?, awayLogoUrl: String?, logoWidth: Int, logoHeight: Int, showText: Boolean, defaults: Int
+) = view.setCombinedTeamLogo(homeLogoUrl, awayLogoUrl, logoWidth, logoHeight, showText)
+
+/** Both teams' logos side by side as the button's icon. */
+fun MaterialButton.loadCombinedTeamLogo(homeLogoUrl: String?, awayLogoUrl: String?, logoWidth: Int, logoHeight: Int) =
+    combineTeamLogoDrawable(homeLogoUrl, awayLogoUrl, logoHeight, logoWidth)
 
 fun MaterialButton.loadButtonIcon(
     path: String?, height: Int, width: Int,
@@ -427,7 +450,7 @@ fun postWhenAttached(target: ViewGroup, action: Runnable) {
  * The listener is removed once the owner is destroyed, so the AppBarLayout does not keep calling
  * into a destroyed screen.
  */
-fun AppBarLayout.addOnOffsetChangedListener(lifecycleOwner: LifecycleOwner, onOffsetChanged: FragmentTabListener) {
+fun AppBarLayout.addOnOffsetChangedListener(lifecycleOwner: LifecycleOwner, onOffsetChanged: AppBarLayout.OnOffsetChangedListener) {
     addOnOffsetChangedListener(onOffsetChanged)
 
     val lifecycle = lifecycleOwner.lifecycle
@@ -471,10 +494,16 @@ fun Animator.boundWithView(view: View) {
 }
 
 fun ViewGroup.setRoundedOutline(
-    topLeft: Float? = null, topRight: Float? = null, bottomLeft: Float? = null, bottomRight: Float? = null
+    startCornerRadius: Float? = null, endCornerRadius: Float? = null, topCornerRadius: Float? = null, bottomCornerRadius: Float? = null
 ) {
-    outlineProvider = RoundedCornerOutlineProvider(topLeft, topRight, bottomLeft, bottomRight)
+    outlineProvider = RoundedCornerOutlineProvider(startCornerRadius, endCornerRadius, topCornerRadius, bottomCornerRadius)
     // Children are clipped to the rounded outline only while clipToOutline is on.
+    clipToOutline = true
+}
+
+/** All four corners rounded with cornerRadius pixels. */
+fun ViewGroup.setRoundedOutline(cornerRadius: Int) {
+    outlineProvider = RoundedCornerOutlineProvider(cornerRadius.toFloat())
     clipToOutline = true
 }
 
@@ -564,11 +593,11 @@ suspend fun getCombinedTeamLogoDrawable(
 
 fun getStatusText(context: Context, eventStatus: DetailedEventStatusType?, homeScore: Int?, awayScore: Int?): String =
     when (eventStatus) {
-        DetailedEventStatusType.EXTRA_TIME, DetailedEventStatusType.AFTER_EXTRA_TIME -> context.resources.getString(
+        DetailedEventStatusType.OVERTIME, DetailedEventStatusType.ENDED_AFTER_EXTRA_TIME -> context.resources.getString(
             R.string.match_listing_event_et
         )
 
-        DetailedEventStatusType.PENALTIES, DetailedEventStatusType.AFTER_PENALTIES -> context.getPenaltyText(
+        DetailedEventStatusType.PENALTIES, DetailedEventStatusType.ENDED_AFTER_PENALTIES -> context.getPenaltyText(
             homeScore, awayScore
         )
 
