@@ -64,7 +64,7 @@ fun TextView.combineTeamLogoDrawable(
                 context, firstImageUrl, secondImageUrl, width, height, applyCircleBackground
             )
         }
-        setIconDrawable(combinedDrawable, iconPosition)
+        setIconDrawable(this@combineTeamLogoDrawable, combinedDrawable, iconPosition)
     }
     return job
 }

@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.tellavio.kickoff.presentation.widgets.dialog.InfoDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
 
 /**
  * One click listener used from two places and chosen by the id argument. Id 0 is MainFragment's
@@ -28,12 +27,10 @@ public final class DialogDismissListener implements View.OnClickListener {
         // label.
         switch (this.$r8$classId) {
             case 0:
-                KProperty[] kPropertyArr = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter((Dialog) this.f$0, "$infoDialog");
                 this.f$0.dismiss();
                 return;
             default:
-                int i2 = InfoDialog.$r8$clinit;
                 Intrinsics.checkNotNullParameter((InfoDialog) this.f$0, "this$0");
                 ((InfoDialog) this.f$0).dismiss();
                 return;

@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 
-import com.tellavio.kickoff.R$id;
-import com.tellavio.kickoff.R$layout;
+import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.DialogDismissListener;
 
-import app.binding.ConfirmDialogBinding;
+import app.binding.InfoDialogBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import u9.i_2;
@@ -30,7 +31,7 @@ import u9.i_2;
  */
 public final class InfoDialog extends Dialog {
     public static final int DEFAULT_STYLE = 0;
-    public final ConfirmDialogBinding binding;
+    public final InfoDialogBinding binding;
 
     /**
      * Hiding uses GONE (8), not INVISIBLE, so the button gives up its space in the layout.
@@ -45,11 +46,11 @@ public final class InfoDialog extends Dialog {
      * The click listener is attached even when the icon is hidden.
      */
     public final void setIconVisibleWithClick(boolean visible) {
-        ConfirmDialogBinding confirmDialogBinding = this.binding;
-        ImageView iconView = confirmDialogBinding.iconView;
+        InfoDialogBinding infoDialogBinding = this.binding;
+        ImageView iconView = infoDialogBinding.iconView;
         i_2.o(iconView, "imgIcon");
         iconView.setVisibility(visible ? 0: 8);
-        confirmDialogBinding.iconView.setOnClickListener(new DialogDismissListener(this, 1));
+        infoDialogBinding.iconView.setOnClickListener(new DialogDismissListener(this, 1));
     }
 
     public final void setOnYesClick(Function1 block) {
@@ -57,7 +58,7 @@ public final class InfoDialog extends Dialog {
         AppCompatButton btnYes = this.binding.button;
         i_2.o(btnYes, "btnYes");
         // Taps are debounced over 1000 ms, and the block is wrapped together with this dialog.
-        ViewExtKt.setThrottledClickListener(btnYes, 1000L, new InfoDialog$setOnButtonClick$1(block, this));
+        ViewExtKt.setThrottledClickListener(btnYes, 1000L, new InfoDialogButtonClick(block, this));
     }
 
     public final void setMessage(int message) {
@@ -65,33 +66,57 @@ public final class InfoDialog extends Dialog {
     }
 
     public final void setTexts(String title, String message, String buttonText) {
-        ConfirmDialogBinding confirmDialogBinding = this.binding;
-        confirmDialogBinding.title.setText(title);
-        confirmDialogBinding.message.setText(message);
-        confirmDialogBinding.button.setText(buttonText);
+        InfoDialogBinding infoDialogBinding = this.binding;
+        infoDialogBinding.title.setText(title);
+        infoDialogBinding.message.setText(message);
+        infoDialogBinding.button.setText(buttonText);
     }
 
-    public InfoDialog(Context context, int R) {
-        super(context, R);
+    public final void setTitleRes(int titleRes) {
+        this.binding.title.setText(titleRes);
+    }
+
+    /** The dialog has one button; showing "cancel" lets back and outside taps close it. */
+    public final void setShowCancelButton(boolean show) {
+        setCancelable(show);
+        setCanceledOnTouchOutside(show);
+    }
+
+    public final void setShowConfirmButton(boolean show) {
+        setYesVisible(show);
+    }
+
+    /** A confirm tap runs block, then closes the dialog. */
+    public final void setOnConfirmClickListener(Function0<Unit> block) {
+        i_2.p(block, "block");
+        setOnYesClick(dialog -> {
+            block.invoke();
+            dismiss();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public InfoDialog(Context context, int style) {
+        super(context, style);
         i_2.p(context, "context");
-        View inflate = LayoutInflater.from(context).inflate(R$layout.dialog_info, null, false);
-        int viewId = R$id.btnYes;
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_info, null, false);
+        int viewId = R.id.btnYes;
         AppCompatButton appCompatButton = (AppCompatButton) h1_2.d(inflate, viewId);
         if (appCompatButton != null) {
-            viewId = R$id.cardView;
+            viewId = R.id.cardView;
             // The card view is only checked for presence; it is not kept in the binding.
             if (((CardView) h1_2.d(inflate, viewId)) != null) {
-                viewId = R$id.imgIcon;
+                viewId = R.id.imgIcon;
                 ImageView imageView = (ImageView) h1_2.d(inflate, viewId);
                 if (imageView != null) {
-                    viewId = R$id.txtMessage;
+                    viewId = R.id.txtMessage;
                     TextView textView = (TextView) h1_2.d(inflate, viewId);
                     if (textView != null) {
-                        viewId = R$id.txtTitle;
+                        viewId = R.id.txtTitle;
                         TextView textView2 = (TextView) h1_2.d(inflate, viewId);
                         if (textView2 != null) {
-                            ConfirmDialogBinding confirmDialogBinding = new ConfirmDialogBinding((ConstraintLayout) inflate, appCompatButton, imageView, textView, textView2);
-                            this.binding = confirmDialogBinding;
+                            InfoDialogBinding infoDialogBinding = new InfoDialogBinding((ConstraintLayout) inflate, appCompatButton, imageView, textView, textView2);
+                            this.binding = infoDialogBinding;
                             // The no-title request must come before setContentView.
                             requestWindowFeature(1);
                             setContentView((ConstraintLayout) inflate);
