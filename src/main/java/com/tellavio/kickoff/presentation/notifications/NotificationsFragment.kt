@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
@@ -22,6 +23,7 @@ import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.match.pagingsource.PagingException
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentNotificationsBinding
+import app.model.NotificationModel
 import events.NotificationIdEvent
 import events.NotificationPayloadEvent
 import extensions.isLoading
@@ -37,12 +39,12 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
 
     private var loadingState: Boolean by loadingDelegate()
     private val snackBarHelper: SnackBarOverlayHelper by snackBarHelper()
-    private val binding by viewBinding(FragmentNotificationsBinding::bind)
+    val binding by viewBinding(FragmentNotificationsBinding::bind)
 
     private val viewModel by viewModels<NotificationsViewModel>()
 
 
-    private val notificationsPagingAdapter by AdapterDelegates.create(this) { NotificationsPagingAdapter() }
+    private val notificationsPagingAdapter by AdapterDelegates.create(this) { NotificationsAdapter() }
 
 
     override fun onResume() {
@@ -81,7 +83,8 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A newer PagingData cancels submission of the previous one.
                 viewModel.notificationsData.collectLatest {
-                    notificationsPagingAdapter.submitData(it)
+                    @Suppress("UNCHECKED_CAST")
+                    notificationsPagingAdapter.submitData(it as PagingData<Any>)
                 }
             }
         }
@@ -110,13 +113,15 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
                                 if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@launch
 
                                 // schedule the scroll on the list
-                                binding.rvNotificationItem.postWhenAttached(ScrollToTopRunnable(this@NotificationsFragment))
+                                postWhenAttached(binding.rvNotificationItem, ScrollToTopRunnable(this@NotificationsFragment))
 
                             }
                         }
 
                         is NotificationIdEvent -> {
                         }
+
+                        null -> {}
                     }
                 }
             }
@@ -128,7 +133,7 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
                 notificationsPagingAdapter.onPagesUpdatedFlow.collectLatest {
                     // Only the first item of the current snapshot is passed on each page update;
                     // an empty snapshot marks nothing.
-                    val firstItem = notificationsPagingAdapter.snapshot().items.firstOrNull()
+                    val firstItem = notificationsPagingAdapter.snapshot().items.firstOrNull() as NotificationModel?
                     if (firstItem != null) {
                         // Runs in viewModelScope so marking still completes if collectLatest
                         // cancels this block on the next page update or the view is torn down.
