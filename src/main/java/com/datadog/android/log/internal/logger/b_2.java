@@ -1,5 +1,8 @@
 package com.datadog.android.log.internal.logger;
 
+import com.tellavio.kickoff.R;
+import com.tellavio.kickoff.domain.model.Level;
+
 import java.util.Arrays;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +16,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * R8-merged static helpers: C = kotlinx.coroutines launch with defaults, T = runBlocking,
- * Q = kotlin.math roundToInt, h = the text of a byte array as a data class prints it.
+ * Q = kotlin.math roundToInt, h = the text of a byte array as a data class prints it; U and J are
+ * the app's level colours.
  */
 public final class b_2 {
     private b_2() {
@@ -43,5 +47,29 @@ public final class b_2 {
 
     public static String h(byte[] bytes) {
         return Arrays.toString(bytes);
+    }
+
+    /** The level's light colour (20% alpha), for backgrounds behind level content. */
+    public static int U(Level level) {
+        if (level == null) return R.color.card_color_for_beginner_with_alpha_20;
+        switch (level) {
+            case EASY: return R.color.card_color_for_easy_with_alpha_20;
+            case NORMAL: return R.color.card_color_for_normal_with_alpha_20;
+            case ADVANCED: return R.color.card_color_for_advanced_with_alpha_20;
+            case EXPERT: return R.color.card_color_for_expert_with_alpha_20;
+            default: return R.color.card_color_for_beginner_with_alpha_20;
+        }
+    }
+
+    /** The level's full colour, for the level badge and label. */
+    public static int J(Level level) {
+        if (level == null) return R.color.card_color_for_beginner;
+        switch (level) {
+            case EASY: return R.color.card_color_for_easy;
+            case NORMAL: return R.color.card_color_for_normal;
+            case ADVANCED: return R.color.card_color_for_advanced;
+            case EXPERT: return R.color.card_color_for_expert;
+            default: return R.color.card_color_for_beginner;
+        }
     }
 }

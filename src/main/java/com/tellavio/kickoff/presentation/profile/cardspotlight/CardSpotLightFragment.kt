@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.transition.ChangeBounds as BoundsTransform
 import transitions.ImageTransform
-import views.setTextOrHide
+import ui.setTextOrHide
 
 class CardSpotLightFragment : CardSpotLightBase(R.layout.fragment_card_spotlight) {
 
