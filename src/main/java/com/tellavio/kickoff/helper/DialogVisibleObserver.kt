@@ -17,12 +17,12 @@ class DialogVisibleObserver(private val dialog: BaseDialog, private val helper: 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
 
-        (helper as SnackBarOverlayHelper).overlay = null
+        (helper as SnackBarOverlayHelper).view = null
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
 
-        (helper as SnackBarOverlayHelper).overlay = dialog.view
+        (helper as SnackBarOverlayHelper).view = dialog.view
     }
 }
