@@ -294,9 +294,11 @@ if (pinned) {  // pass 1: which pinned resources are defined (aapt rejects a <pu
 genR.deleteDir(); genR.mkdirs()
 project.addCompileSourceRoot(genR.path)
 // stand-ins of outside code (stubs/README.md): app-side ones build with the app, the server with the tests
-File stubsApp = new File(basedir, 'stubs/android'), stubsServer = new File(basedir, 'stubs/server/java')
+File stubsApp = new File(basedir, 'stubs/android'), stubsServer = new File(basedir, 'stubs/server/java'),
+     stubsDevice = new File(basedir, 'stubs/device/java')
 if (stubsApp.isDirectory()) project.addCompileSourceRoot(stubsApp.path)
 if (stubsServer.isDirectory()) project.addTestCompileSourceRoot(stubsServer.path)
+if (stubsDevice.isDirectory()) project.addTestCompileSourceRoot(stubsDevice.path)
 File apk = new File(out, 'resources.ap_')
 run(aaptBase + ['-m', '-J', genR.path, '--output-text-symbols', out.path, '-F', apk.path] +
     (assetsDir.isDirectory() ? ['-A', assetsDir.path] : []), new File(out, 'aapt.log'))

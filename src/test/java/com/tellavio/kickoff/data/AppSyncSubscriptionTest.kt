@@ -3,7 +3,6 @@ package com.tellavio.kickoff.data
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.amplify.generated.graphql.OnNotificationMessageByUserIdSubscription
-import com.amplifyframework.api.aws.AWSApiPlugin
 import com.amplifyframework.core.Amplify
 import com.tellavio.kickoff.data.repository.AppSyncDataSourceImpl
 import kotlinx.coroutines.Dispatchers
@@ -33,8 +32,7 @@ class AppSyncSubscriptionTest {
         System.setProperty("kickoff.baseUrl", server.baseUrl())
         try {
             // as ZujuKickoffApplication and SwitchingProvider cases 16-17 join it
-            Amplify.addPlugin(AWSApiPlugin())
-            Amplify.configure(ApplicationProvider.getApplicationContext<Application>())
+            AppServices.configureAmplify(ApplicationProvider.getApplicationContext<Application>())
             val source = AppSyncDataSourceImpl(Amplify.API)
 
             val first = async(Dispatchers.IO) {
