@@ -3,60 +3,64 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.tellavio.kickoff.R;
 
-/** View binding for res/layout/layout_battle_banner.xml. */
+/**
+ * Merged view binding: the battle banner (res/layout/layout_battle_banner.xml, built by
+ * BattleBannerView) and the banned-match card inside fragment_battle_chosen_result (layoutBanned,
+ * built by bindBattleSelectedResult). Views of the other variant are null.
+ */
 public final class LayoutBattleBannerBinding implements ViewBinding {
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final View rootView;
 
-    @NonNull
-    public final androidx.cardview.widget.CardView cardViewBackground;
+    public final CardView cardViewBackground;
+    public final ImageView imgBanner;
+    public final ImageView imgClose;
+    public final TextView tvBannerContent;
+    public final View viewTopOfText;
 
-    @NonNull
-    public final android.widget.ImageView imgBanner;
+    public final ConstraintLayout btnAction;
+    public final ImageView imgTeam1;
+    public final ImageView imgTeam2;
+    public final TextView tvAction;
+    public final TextView tvCompetitionName;
+    public final TextView tvTeam1;
+    public final TextView tvTeam2;
 
-    @NonNull
-    public final android.widget.ImageView imgClose;
-
-    @NonNull
-    public final android.widget.TextView tvBannerContent;
-
-    @NonNull
-    public final android.view.View viewTopOfText;
-
-    @NonNull
-    public final com.google.android.material.button.MaterialButton btnAction;
-
-    @NonNull
-    public final android.widget.ImageView imgTeam1;
-
-    @NonNull
-    public final android.widget.ImageView imgTeam2;
-
-    @NonNull
-    public final android.widget.TextView tvAction;
-
-    @NonNull
-    public final android.widget.TextView tvCompetitionName;
-
-    @NonNull
-    public final android.widget.TextView tvTeam1;
-
-    @NonNull
-    public final android.widget.TextView tvTeam2;
-
-    public LayoutBattleBannerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView cardViewBackground, @NonNull android.widget.ImageView imgBanner, @NonNull android.widget.ImageView imgClose, @NonNull android.widget.TextView tvBannerContent, @NonNull android.view.View viewTopOfText, @NonNull com.google.android.material.button.MaterialButton btnAction, @NonNull android.widget.ImageView imgTeam1, @NonNull android.widget.ImageView imgTeam2, @NonNull android.widget.TextView tvAction, @NonNull android.widget.TextView tvCompetitionName, @NonNull android.widget.TextView tvTeam1, @NonNull android.widget.TextView tvTeam2) {
+    /** Banner variant (layout_battle_banner). */
+    public LayoutBattleBannerBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardViewBackground, @NonNull ImageView imgBanner, @NonNull ImageView imgClose, @NonNull TextView tvBannerContent, @NonNull View viewTopOfText) {
         this.rootView = rootView;
         this.cardViewBackground = cardViewBackground;
         this.imgBanner = imgBanner;
         this.imgClose = imgClose;
         this.tvBannerContent = tvBannerContent;
         this.viewTopOfText = viewTopOfText;
+        this.btnAction = null;
+        this.imgTeam1 = null;
+        this.imgTeam2 = null;
+        this.tvAction = null;
+        this.tvCompetitionName = null;
+        this.tvTeam1 = null;
+        this.tvTeam2 = null;
+    }
+
+    /** Banned-match card variant (layoutBanned). */
+    public LayoutBattleBannerBinding(@NonNull CardView rootView, @NonNull ConstraintLayout btnAction, @NonNull ImageView imgTeam1, @NonNull ImageView imgTeam2, @NonNull TextView tvAction, @NonNull TextView tvCompetitionName, @NonNull TextView tvTeam1, @NonNull TextView tvTeam2) {
+        this.rootView = rootView;
+        this.cardViewBackground = null;
+        this.imgBanner = null;
+        this.imgClose = null;
+        this.tvBannerContent = null;
+        this.viewTopOfText = null;
         this.btnAction = btnAction;
         this.imgTeam1 = imgTeam1;
         this.imgTeam2 = imgTeam2;
@@ -68,7 +72,7 @@ public final class LayoutBattleBannerBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -86,71 +90,37 @@ public final class LayoutBattleBannerBinding implements ViewBinding {
         return bind(root);
     }
 
+    /** Binds the banner variant. */
     @NonNull
     public static LayoutBattleBannerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.cardViewBackground;
-            androidx.cardview.widget.CardView cardViewBackground = ViewBindings.findChildViewById(rootView, id);
+            CardView cardViewBackground = ViewBindings.findChildViewById(rootView, id);
             if (cardViewBackground == null) {
                 break missingId;
             }
             id = R.id.imgBanner;
-            android.widget.ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
             if (imgBanner == null) {
                 break missingId;
             }
             id = R.id.imgClose;
-            android.widget.ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
             id = R.id.tvBannerContent;
-            android.widget.TextView tvBannerContent = ViewBindings.findChildViewById(rootView, id);
+            TextView tvBannerContent = ViewBindings.findChildViewById(rootView, id);
             if (tvBannerContent == null) {
                 break missingId;
             }
             id = R.id.viewTopOfText;
-            android.view.View viewTopOfText = ViewBindings.findChildViewById(rootView, id);
+            View viewTopOfText = ViewBindings.findChildViewById(rootView, id);
             if (viewTopOfText == null) {
                 break missingId;
             }
-            id = R.id.btnAction;
-            com.google.android.material.button.MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
-            if (btnAction == null) {
-                break missingId;
-            }
-            id = R.id.imgTeam1;
-            android.widget.ImageView imgTeam1 = ViewBindings.findChildViewById(rootView, id);
-            if (imgTeam1 == null) {
-                break missingId;
-            }
-            id = R.id.imgTeam2;
-            android.widget.ImageView imgTeam2 = ViewBindings.findChildViewById(rootView, id);
-            if (imgTeam2 == null) {
-                break missingId;
-            }
-            id = R.id.tvAction;
-            android.widget.TextView tvAction = ViewBindings.findChildViewById(rootView, id);
-            if (tvAction == null) {
-                break missingId;
-            }
-            id = R.id.tvCompetitionName;
-            android.widget.TextView tvCompetitionName = ViewBindings.findChildViewById(rootView, id);
-            if (tvCompetitionName == null) {
-                break missingId;
-            }
-            id = R.id.tvTeam1;
-            android.widget.TextView tvTeam1 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTeam1 == null) {
-                break missingId;
-            }
-            id = R.id.tvTeam2;
-            android.widget.TextView tvTeam2 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTeam2 == null) {
-                break missingId;
-            }
-            return new LayoutBattleBannerBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, cardViewBackground, imgBanner, imgClose, tvBannerContent, viewTopOfText, btnAction, imgTeam1, imgTeam2, tvAction, tvCompetitionName, tvTeam1, tvTeam2);
+            return new LayoutBattleBannerBinding((ConstraintLayout) rootView, cardViewBackground, imgBanner, imgClose, tvBannerContent, viewTopOfText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ class ArenaViewModel(
      * Eagerly starts collecting when the view model is created, so the value is null only until
      * the first profile arrives.
      */
-    val userProfile = userAccountRepository.userProfileFlow()
+    val userProfile = userAccountRepository.observeUserProfile()
         .stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
 
     /**
@@ -52,7 +52,7 @@ class ArenaViewModel(
             if (response is ApiResponse.Success) {
                 // The profile is refreshed before the new flag is published, so observers of both
                 // see matching state.
-                userAccountRepository.refreshUserProfile(forced = true)
+                userAccountRepository.getUserProfile(forceFetch = true)
                 searchableState.emit(isChecked)
             }
             if (response is ApiResponse.Failure) {
@@ -67,7 +67,7 @@ class ArenaViewModel(
 
     fun refreshUserProfile() {
         viewModelScope.launch {
-            userAccountRepository.refreshUserProfile(forced = true)
+            userAccountRepository.getUserProfile(forceFetch = true)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tellavio.kickoff.ActivityComponentImpl;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import util.ContextUtils;
 

@@ -33,7 +33,7 @@ open class BattleLogViewModel(
     /**
      * Dropping the initial null means collectors see only loaded profiles.
      */
-    val userProfileState = userAccountRepository.userProfileFlow()
+    val userProfileState = userAccountRepository.observeUserProfile()
         .stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
         .mapNotNull { it }
 }

@@ -14,7 +14,7 @@ class BattleMatchIdCollector(val upstream: FlowCollector<Long>) : FlowCollector<
      * UserProfileModel throws ClassCastException.
      */
     override suspend fun emit(value: Result2?) {
-        ((value as? SuccessResult<*>)?.data as UserProfileModel?)?.account?.userId?.toLong()?.let {
+        ((value as? SuccessResult)?.data as UserProfileModel?)?.account?.userId?.toLong()?.let {
             upstream.emit(it)
         }
     }

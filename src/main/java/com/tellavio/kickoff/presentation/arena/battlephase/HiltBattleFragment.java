@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import checks.Checks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.ContextUtils;
 import viewmodel.ViewModelFactoryHelper;
 
@@ -19,7 +19,7 @@ import viewmodel.ViewModelFactoryHelper;
  * Base for BattleFragment that supplies its Hilt component and a wrapped context. The fragment
  * must not be retained across activities.
  */
-public abstract class HiltBattleFragment extends Fragment implements ComponentHolder {
+public abstract class HiltBattleFragment extends Fragment implements GeneratedComponentManager {
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

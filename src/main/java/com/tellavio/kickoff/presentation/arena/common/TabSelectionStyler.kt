@@ -1,7 +1,8 @@
 package com.tellavio.kickoff.presentation.arena.common
 
 import android.content.Context
-import kotlin.jvm.internal.e_2
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 
 class TabSelectionStyler(
@@ -13,7 +14,7 @@ class TabSelectionStyler(
         val selectedTabPosition = tabLayout.selectedTabPosition
         // A position of -1 never counts as selected, even if tab.position is also -1.
         val selected = selectedTabPosition != -1 && selectedTabPosition == tab.position
-        e_2.R(tab, e_2.y(context, styleProvider, selected, tab.position))
+        tab.icon = tabIcon(context, styleProvider, selected, tab.position)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -22,8 +23,14 @@ class TabSelectionStyler(
         val tabLayout = tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
         val selectedTabPosition = tabLayout.selectedTabPosition
         val selected = selectedTabPosition != -1 && selectedTabPosition == tab.position
-        e_2.R(tab, e_2.y(context, styleProvider, selected, tab.position))
+        tab.icon = tabIcon(context, styleProvider, selected, tab.position)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {}
+
+    /** The tab's active icon when selected, else its inactive one (as ArenaTabConfigurator sets them). */
+    private fun tabIcon(context: Context, adapter: TabScreenPagerAdapter, selected: Boolean, position: Int): Drawable? {
+        val screen = adapter.tabs[position] as TabScreen
+        return ContextCompat.getDrawable(context, if (selected) screen.tabActiveDrawable else screen.tabInactiveDrawable)
+    }
 }

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.arena.searchopponent
 
 import android.view.View
 import aws.sdk.kotlin.runtime.config.profile.j_2
-import extensions.DayViewContainer
+import androidx.fragment.app.setFragmentResult
 import app.battle.SearchedOpponentModel
 
 /**
@@ -14,13 +14,13 @@ internal class BindDataClickHandler(
 ) : (View) -> Unit {
 
     override operator fun invoke(view: View) {
-        val fragment = adapter.onInvite.fragment
+        val fragment = adapter.fragment.fragment
         val id = item.id
         // Opponents without an id are not returned to the caller
         if (id != null) {
             // The id is set under SEARCH_OPPONENT_RESULT_KEY before dismiss, so the result exists
             // when the search closes.
-            DayViewContainer.setResult(j_2.a("OPPONENT_ID" to id), fragment, "SEARCH_OPPONENT_RESULT_KEY")
+            fragment.setFragmentResult("SEARCH_OPPONENT_RESULT_KEY", j_2.a("OPPONENT_ID" to id))
             fragment.dismiss()
         }
     }

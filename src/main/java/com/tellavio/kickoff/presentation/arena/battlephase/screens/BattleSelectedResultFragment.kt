@@ -40,7 +40,7 @@ class BattleSelectedResultFragment :
      * from the layout.
      */
     private val binding: FragmentBattleChosenResultBinding by createViewBinding(
-        bind = ::bindBattleSelectedResult
+        viewBindingFactory = ::bindBattleSelectedResult
     )
 
     /**
@@ -53,12 +53,12 @@ class BattleSelectedResultFragment :
             tvTeam1.text = selectedEvent.homeTeam?.fullName
             tvTeam2.text = selectedEvent.awayTeam?.fullName
             imgTeam1.loadJersey(
-                logoUrl = selectedEvent.homeTeam?.iconPath,
-                itemWidth = 50.dpToPx()
+                path = selectedEvent.homeTeam?.iconPath,
+                size = 50.dpToPx()
             )
             imgTeam2.loadJersey(
-                logoUrl = selectedEvent.awayTeam?.iconPath,
-                itemWidth = 50.dpToPx()
+                path = selectedEvent.awayTeam?.iconPath,
+                size = 50.dpToPx()
             )
         }
     }
@@ -112,11 +112,11 @@ class BattleSelectedResultFragment :
                     // button visible.
                     binding.layoutBanned.btnAction.setGoneOrInvisible(true)
                     binding.tvPostMessage.setText(R.string.battle_ban_deal_with_it)
-                    binding.layoutTurnContent.setBackgroundTintRes(androidxRes = R.color.primary_red)
+                    binding.layoutTurnContent.setBackgroundTintRes(colorResId = R.color.primary_red)
                     binding.tvTurnName.setText(R.string.battle_status_ended)
                     // If the event is not found, the turn info above is still shown but the team
                     // card is not filled.
-                    viewModel.findEventById(eventId = result.eventId)?.zvEventModel?.let {
+                    viewModel.findEventById(eventId = result.eventId)?.event?.let {
                         showTeams(selectedEvent = it)
                     }
                 }
@@ -129,40 +129,36 @@ class BattleSelectedResultFragment :
                     )
                     binding.tvTitle.setText(R.string.battle_prediction_made)
                     binding.tvPostMessage.setText(R.string.battle_pick_no_backsies)
-                    binding.layoutTurnContent.setBackgroundTintRes(androidxRes = R.color.blue)
+                    binding.layoutTurnContent.setBackgroundTintRes(colorResId = R.color.blue)
                     binding.tvTurnName.setText(R.string.battle_status_ended)
                     val selectedEvent =
-                        viewModel.findEventById(eventId = result.eventId)?.zvEventModel
+                        viewModel.findEventById(eventId = result.eventId)?.event
                     // Everything that depends on the event is inside this let. Without it, the
                     // button keeps its layout state and no pick is shown.
                     selectedEvent?.let { event ->
                         showTeams(selectedEvent = event)
                         binding.layoutBanned.tvAction.apply {
-                            setTextColorRes(androidxRes = R.color.white)
+                            setTextColorRes(colorResId = R.color.white)
                             setText(R.string.match_listing_wins_title)
                         }
                         binding.layoutBanned.btnAction.apply {
                             visibility = View.VISIBLE
-                            setBackgroundTintRes(androidxRes = R.color.blue)
+                            setBackgroundTintRes(colorResId = R.color.blue)
                         }
                         when (result.teamPredicted) {
-                            BattleTeamPredicted.HOME -> {
-                                loadTextIcon(
-                                    imageUrl = event.homeTeam?.iconPath,
+                            BattleTeamPredicted.HOME_TEAM -> {
+                                binding.layoutBanned.tvAction.loadTextIcon(
+                                    path = event.homeTeam?.iconPath,
                                     width = 22.dpToPx(),
-                                    height = 22.dpToPx(),
-                                    showText = true,
-                                    textView = binding.layoutBanned.tvAction
+                                    height = 22.dpToPx()
                                 )
                             }
 
-                            BattleTeamPredicted.AWAY -> {
-                                loadTextIcon(
-                                    imageUrl = event.awayTeam?.iconPath,
+                            BattleTeamPredicted.AWAY_TEAM -> {
+                                binding.layoutBanned.tvAction.loadTextIcon(
+                                    path = event.awayTeam?.iconPath,
                                     width = 22.dpToPx(),
-                                    height = 22.dpToPx(),
-                                    showText = true,
-                                    textView = binding.layoutBanned.tvAction
+                                    height = 22.dpToPx()
                                 )
                             }
 

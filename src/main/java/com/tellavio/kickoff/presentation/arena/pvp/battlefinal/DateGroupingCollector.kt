@@ -42,7 +42,7 @@ class DateGroupingCollector(
                 // Undated or unformattable groups get an empty title instead of null.
                 BattleSectionModel(
                     dateTime = dateTime ?: "",
-                    events = entry.value
+                    matches = entry.value
                 )
             }
         downstream.emit(result)

@@ -72,7 +72,7 @@ class BattleInviteViewModel(
             battleUseCase.battleRepository.updateBattleInvite(
                 invite.id,
                 action
-            ).suspendOnSuccess {
+            ).suspendOnSuccess<Boolean> {
                 // This suspends until the action is collected, so isLoading stays true until then.
                 actionChannel.send(action)
             }.suspendOnError {

@@ -29,7 +29,7 @@ class StartBattleViewModel(
      * Null until settings load or when no battle settings exist.
      */
     val settingsState = appSettingsRepository.asFlow().map { it?.battleSettings }
-        .map { it?.entryFee }
+        .map { it?.trainingDummyUserId }
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
     private val mutableInviting = MutableStateFlow(false)
     val inviting = mutableInviting.asStateFlow()
@@ -42,7 +42,7 @@ class StartBattleViewModel(
         inviteJob?.cancel()
         inviteJob = viewModelScope.launch(dispatcherProvider.io) {
             mutableInviting.update { true }
-            inviteUserUseCase(SentBattleInviteParam(userId))
+            inviteUserUseCase(SentBattleInviteParam(userId, null))
                 .suspendOnError {
                     // The channel has no buffer, so this suspends until the UI collects the error,
                     // and each error reaches one collector only.
