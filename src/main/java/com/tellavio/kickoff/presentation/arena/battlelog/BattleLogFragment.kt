@@ -14,28 +14,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import binding.FragmentBattleLogBinding
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.createViewBinding
-import delegate.create
+import delegates.adapterDelegates as create
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import navigator.AppNavigator
 
 class BattleLogFragment : BaseBattleLogFragment(R.layout.fragment_battle_log) {
-    lateinit var listener: AppNavigator
+    lateinit var appNavigator: AppNavigator
 
     private val viewModel by viewModels<BattleLogViewModel>()
 
     private val binding by createViewBinding(FragmentBattleLogBinding::bind)
 
     private val battleLogAdapter by create {
-        BattleLogListAdapter(BattleLogClickHandler(this@BattleLogFragment, 0))
+        BattleLogListAdapter(BattleLogSelectionCallback(this@BattleLogFragment, 0))
     }
 
     /**
      * Registered as a field because registration must happen before the fragment is started.
      * Results are ignored.
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onResume() {

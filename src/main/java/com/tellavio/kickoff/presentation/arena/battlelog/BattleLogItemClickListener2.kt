@@ -6,8 +6,8 @@ import app.battle.BattleLogModel
 /**
  * Forwards a click to the holder's callback with the item bound here.
  */
-class BattleLogItemClickListener2(private val holder: BattleLogListAdapter.BattleLogViewHolder, private val item: BattleLogModel) : (View) -> Unit {
+class BattleLogItemClickListener2(private val adapter: BattleLogListAdapter, private val item: BattleLogModel) : (View) -> Unit {
     override fun invoke(view: View) {
-        holder.callback.onBattleLogSelected2(item)
+        adapter.callback.onBattleLogSelected2(item)
     }
 }

@@ -50,7 +50,7 @@ public final class BattleLogListAdapter extends x1_2 {
     public Long highlightedPlayerId;
     public final BattleLogCallbacks callback;
 
-    public BattleLogListAdapter(BattleLogListener battleLogListener) {
+    public BattleLogListAdapter(BattleLogCallbacks battleLogListener) {
         super(DIFF_CALLBACK);
         this.callback = battleLogListener;
     }
@@ -66,10 +66,10 @@ public final class BattleLogListAdapter extends x1_2 {
             BattleLogListAdapter adapter;
             // The header and the body each get their own listener for the same row and adapter,
             // both built with 1000L.
-            ViewExtKt.setThrottledClickListener(relativeLayout, 1000L, new BattleLogListAdapter$BattleLogViewHolder$bindData$1$1(adapter = battleLogViewHolder.adapter, battleLogModel));
+            ViewExtKt.setThrottledClickListener(relativeLayout, 1000L, new BattleLogItemClickListener1(adapter = battleLogViewHolder.adapter, battleLogModel));
             ConstraintLayout constraintLayout = itemBattleLogBinding.layoutContainer;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutContainer");
-            ViewExtKt.setThrottledClickListener(constraintLayout, 1000L, new BattleLogListAdapter$BattleLogViewHolder$bindData$1$2(adapter, battleLogModel));
+            ViewExtKt.setThrottledClickListener(constraintLayout, 1000L, new BattleLogItemClickListener2(adapter, battleLogModel));
             ImageView imageView = (ImageView) itemBattleLogBinding.imgPlayer1;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgPlayer1");
             BattlePlayerModel battlePlayerModel = battleLogModel.player1;

@@ -18,16 +18,16 @@ class BattleLogSelectionCallback(private val fragment: Fragment, private val kin
                 val fragment = fragment as BattleLogFragment
                 // Logs without a battle id are ignored.
                 val battleId = model.battleId ?: return
-                val navigator = fragment.navigator
+                val navigator = fragment.appNavigator
                 // A personal log has no group, so the group id stays null.
                 val args = BattleNavigationArgs(battleId, null)
-                val launcher = fragment.battleLauncher
+                val launcher = fragment.activityLauncher
                 // With no tracked activity the click does nothing.
                 val activity = (navigator.activityTracker as? com.tellavio.kickoff.presentation.core.callbacks.OrientationLifecycleCallbacks)?.resumedActivity?.get()
                 if (activity != null) {
                     if (activity is BattleActivity) {
                         // The battle screen is already open, so it takes the new battle itself
-                        activity.viewModel.loadBattle(args)
+                        activity.viewModel.navigate(args)
                     } else {
                         val intent = Intent(activity, BattleActivity::class.java)
                         // SINGLE_TOP reuses BattleActivity if it already sits on top.

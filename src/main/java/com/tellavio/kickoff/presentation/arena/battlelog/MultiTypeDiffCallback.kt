@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.arena.battlelog
 import app.battle.BattleLogModel
 import app.battle.SearchedOpponentModel
 import app.model.ShopToken
-import app.record.BattleRecordItem
+import group.BattleRecordItem
 import com.tellavio.kickoff.presentation.arena.battlephase.TextViewConfig
 import com.tellavio.kickoff.presentation.arena.group.GroupBattleItemUi
 import com.tellavio.kickoff.presentation.profile.rank.UserRankUiModel
@@ -36,9 +36,9 @@ class MultiTypeDiffCallback(val kind: Int) : kotlin.jvm.internal.e_2<Any>() {
     override fun d(oldItem: Any, newItem: Any): Boolean {
         return when (kind) {
             0 -> (oldItem as BattleLogModel).id == (newItem as BattleLogModel).id
-            1 -> (oldItem as TextViewConfig).uniqueId == (newItem as TextViewConfig).uniqueId
-            2 -> (oldItem as GroupBattleItemUi).battleId == (newItem as GroupBattleItemUi).battleId
-            3 -> (oldItem as BattleRecordItem).id == (newItem as BattleRecordItem).id
+            1 -> (oldItem as TextViewConfig).id == (newItem as TextViewConfig).id
+            2 -> (oldItem as GroupBattleItemUi).id == (newItem as GroupBattleItemUi).id
+            3 -> (oldItem as BattleRecordItem).playerId == (newItem as BattleRecordItem).playerId
             4 -> (oldItem as SearchedOpponentModel).id == (newItem as SearchedOpponentModel).id
             // Rank rows need both type and userRank equal; neither alone identifies one.
             5 -> (oldItem as UserRankUiModel).type == (newItem as UserRankUiModel).type && (oldItem as UserRankUiModel).userRank == (newItem as UserRankUiModel).userRank

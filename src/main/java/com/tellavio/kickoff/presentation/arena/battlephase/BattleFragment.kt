@@ -78,7 +78,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.errors.collectLatest {
-                    snackBarHelper.showMessage(it.errorResourceType.resolve(requireContext()))
+                    snackBarHelper.showMessage(it.errorResourceType.resolve(requireContext()), null, null, null)
                 }
             }
         }

@@ -85,7 +85,7 @@ class BattleAcceptedFragment : Hilt_BattleAcceptedFragment(R.layout.fragment_bat
         eventsOwner.lifecycleScope.launch {
             eventsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 eventsFlow.collectLatest {
-                    snackBarHelper.showMessage(it.errorResourceType)
+                    snackBarHelper.showErrorWithDrawable(it.errorResourceType, null, null)
                 }
             }
         }

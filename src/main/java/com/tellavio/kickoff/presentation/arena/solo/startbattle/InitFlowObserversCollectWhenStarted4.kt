@@ -3,7 +3,6 @@ package com.tellavio.kickoff.presentation.arena.solo.startbattle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.datadog.android.log.internal.logger.X
 import com.tellavio.kickoff.domain.error.DomainError
 import kotlinx.coroutines.flow.Flow
 import util.AppUtils
@@ -19,7 +18,7 @@ internal suspend fun StartBattleFragment.initFlowObserversCollectWhenStarted4(
         AppUtils.collectFlow(
             flow,
             action = {
-                snackBarHelper.X(it.errorResourceType)
+                snackBarHelper.showErrorWithDrawable(it.errorResourceType, null, null)
                 // Undo the toggle change on error
                 binding21.toggle.isChecked = !binding21.toggle.isChecked
             }
