@@ -33,12 +33,12 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     public final android.widget.TextView inputUsername;
 
     @NonNull
-    public final android.widget.FrameLayout layoutHeader;
+    public final app.binding.PlayerToolbarBinding layoutHeader;
 
     @NonNull
-    public final android.view.View profileAvatar;
+    public final android.widget.ImageView profileAvatar;
 
-    public ActivityEditProfileBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnSave, @NonNull android.widget.TextView email, @NonNull android.widget.TextView inputBirthdate, @NonNull android.widget.TextView inputGender, @NonNull android.widget.CheckBox inputMarketingSubscription, @NonNull android.widget.TextView inputUsername, @NonNull android.widget.FrameLayout layoutHeader, @NonNull android.view.View profileAvatar) {
+    public ActivityEditProfileBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnSave, @NonNull android.widget.TextView email, @NonNull android.widget.TextView inputBirthdate, @NonNull android.widget.TextView inputGender, @NonNull android.widget.CheckBox inputMarketingSubscription, @NonNull android.widget.TextView inputUsername, @NonNull app.binding.PlayerToolbarBinding layoutHeader, @NonNull android.widget.ImageView profileAvatar) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.email = email;
@@ -105,16 +105,16 @@ public final class ActivityEditProfileBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.layoutHeader;
-            android.widget.FrameLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
+            android.view.View layoutHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutHeader == null) {
                 break missingId;
             }
             id = R.id.profile_avatar;
-            android.view.View profileAvatar = ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView profileAvatar = ViewBindings.findChildViewById(rootView, id);
             if (profileAvatar == null) {
                 break missingId;
             }
-            return new ActivityEditProfileBinding((android.widget.LinearLayout) rootView, btnSave, email, inputBirthdate, inputGender, inputMarketingSubscription, inputUsername, layoutHeader, profileAvatar);
+            return new ActivityEditProfileBinding((android.widget.LinearLayout) rootView, btnSave, email, inputBirthdate, inputGender, inputMarketingSubscription, inputUsername, app.binding.PlayerToolbarBinding.bind(layoutHeader), profileAvatar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

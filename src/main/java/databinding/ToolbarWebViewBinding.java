@@ -20,6 +20,11 @@ public final class ToolbarWebViewBinding implements ViewBinding {
     @NonNull
     public final android.webkit.WebView webView;
 
+    /** As the policy screen builds it; variant names the layout and changes nothing here. */
+    public ToolbarWebViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull android.webkit.WebView webView, int variant) {
+        this(rootView, toolbar, webView);
+    }
+
     public ToolbarWebViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull android.webkit.WebView webView) {
         this.rootView = rootView;
         this.toolbar = toolbar;

@@ -1,77 +1,44 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.tellavio.kickoff.R;
 
-/** View binding for res/layout/activity_account_verification.xml. */
-public final class ActivityAccountVerificationBinding implements ViewBinding {
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
 
-    @NonNull
-    public final androidx.fragment.app.FragmentContainerView accountVerificationFragment;
+import binding.BindingContract;
 
-    @NonNull
-    public final androidx.fragment.app.FragmentContainerView navHostFragment;
+/**
+ * One binding for the three single-fragment screens (activity_account_verification,
+ * activity_link_expired, activity_reset_password): a ConstraintLayout root holding one
+ * FragmentContainerView. variant names the layout (0 verification, 2 link expired, 4 reset
+ * password); getRoot ignores it.
+ */
+public final class ActivityAccountVerificationBinding implements BindingContract {
+    // Selects which layout this binding wraps.
+    public final int variant;
 
-    @NonNull
-    public final android.widget.FrameLayout fragmentContainer;
+    public final ConstraintLayout rootView;
 
-    public ActivityAccountVerificationBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.fragment.app.FragmentContainerView accountVerificationFragment, @NonNull androidx.fragment.app.FragmentContainerView navHostFragment, @NonNull android.widget.FrameLayout fragmentContainer) {
+    public final FragmentContainerView fragment;
+
+    public ActivityAccountVerificationBinding(ConstraintLayout rootView, FragmentContainerView fragment, int variant) {
+        this.variant = variant;
         this.rootView = rootView;
-        this.accountVerificationFragment = accountVerificationFragment;
-        this.navHostFragment = navHostFragment;
-        this.fragmentContainer = fragmentContainer;
+        this.fragment = fragment;
+    }
+
+    /** The fragment container, as the verification screen names it. */
+    public final FragmentContainerView getAccountVerificationFragment() {
+        return fragment;
+    }
+
+    /** The fragment container, as the link-expired screen names it. */
+    public final FragmentContainerView getNavHostFragment() {
+        return fragment;
     }
 
     @Override
-    @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public final View getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static ActivityAccountVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ActivityAccountVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_account_verification, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static ActivityAccountVerificationBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.accountVerificationFragment;
-            androidx.fragment.app.FragmentContainerView accountVerificationFragment = ViewBindings.findChildViewById(rootView, id);
-            if (accountVerificationFragment == null) {
-                break missingId;
-            }
-            id = R.id.nav_host_fragment;
-            androidx.fragment.app.FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
-            if (navHostFragment == null) {
-                break missingId;
-            }
-            id = R.id.fragmentContainer;
-            android.widget.FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
-            if (fragmentContainer == null) {
-                break missingId;
-            }
-            return new ActivityAccountVerificationBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, accountVerificationFragment, navHostFragment, fragmentContainer);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

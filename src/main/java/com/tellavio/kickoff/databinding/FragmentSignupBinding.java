@@ -86,6 +86,22 @@ public final class FragmentSignupBinding implements ViewBinding {
         this.txtAcceptTerms = txtAcceptTerms;
     }
 
+    /**
+     * As SignUpFragmentBinder builds it: the views it keeps, in its order; the four views it only
+     * checks for presence are looked up again here.
+     */
+    public FragmentSignupBinding(@NonNull android.widget.ScrollView rootView, @NonNull androidx.appcompat.widget.AppCompatButton btnCreateAccount, @NonNull androidx.appcompat.widget.AppCompatImageButton btnDiscord, @NonNull androidx.appcompat.widget.AppCompatImageButton btnFacebook, @NonNull androidx.appcompat.widget.AppCompatImageButton btnGoogle, @NonNull android.widget.TextView error, @NonNull com.google.android.material.textfield.TextInputEditText inputConfirmPassword, @NonNull com.google.android.material.textfield.TextInputLayout inputConfirmPasswordLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputEmail, @NonNull com.google.android.material.textfield.TextInputLayout inputEmailLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputPassword, @NonNull com.google.android.material.textfield.TextInputLayout inputPasswordLayout, @NonNull android.widget.TextView linkLogIn, @NonNull android.widget.TextView txtAcceptTerms) {
+        this(rootView, btnCreateAccount, btnDiscord, btnFacebook, btnGoogle, error, inputConfirmPassword, inputConfirmPasswordLayout, inputEmail, inputEmailLayout, inputPasswordLayout, inputPassword, linkLogIn,
+                ViewBindings.findChildViewById(rootView, R.id.login_container), ViewBindings.findChildViewById(rootView, R.id.or),
+                ViewBindings.findChildViewById(rootView, R.id.social_button_container), ViewBindings.findChildViewById(rootView, R.id.title), txtAcceptTerms);
+    }
+
+    /** The sign-up progress view (loadingView). */
+    @NonNull
+    public View getLoading() {
+        return rootView.findViewById(R.id.loadingView);
+    }
+
     @Override
     @NonNull
     public android.widget.ScrollView getRoot() {

@@ -29,7 +29,7 @@ class SettingsViewModel(
      * model's lifetime. Nulls are dropped after sharing, so collectors never see a null account.
      * With no replay, late collectors wait for the next emission.
      */
-    val userAccountState = userAccountRepository.observeUserAccount()
+    val userAccountState = userAccountRepository.observeUserProfile()
         .shareIn(viewModelScope, SharingStarted.Eagerly)
         .filterNotNull()
 

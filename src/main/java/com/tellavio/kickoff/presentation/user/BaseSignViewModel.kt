@@ -8,6 +8,8 @@ import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.AuthProvider
 import com.amplifyframework.auth.AuthSession
 import com.amplifyframework.auth.AuthUserAttribute
+import com.amplifyframework.auth.AuthUserAttributeKey
+import com.amplifyframework.api.aws.auth.CognitoJWTParser
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.options.AuthFetchSessionOptions
 import com.amplifyframework.auth.result.AuthSessionResult
@@ -56,10 +58,10 @@ abstract class BaseSignViewModel(
      * Unbuffered channels: each send suspends until a collector takes the value, and receiveAsFlow
      * gives each value to only one collector.
      */
-    private val eventChannel = Channel<Any>()
+    private val eventChannel = Channel<Boolean>()
     val events = eventChannel.receiveAsFlow()
 
-    private val errorChannel = Channel<Any>()
+    private val errorChannel = Channel<Boolean>()
     val errors = errorChannel.receiveAsFlow()
 
     private val loadingChannel = Channel<Boolean>()
@@ -148,8 +150,17 @@ abstract class BaseSignViewModel(
         override fun accept(attributes: List<AuthUserAttribute>) {
             // Overwrites sessionJob, so onCleared cancels this profile check rather than the
             // session fetch that started it.
+            // A first sign-in of a new registration (token claim) reports the sign-up with the
+            // user's "sub"; the profile check runs on every path.
+            val sub = attributes.firstOrNull { it.key == AuthUserAttributeKey.custom("sub") }?.value
+            val isNewRegistration = runCatching {
+                CognitoJWTParser.getClaim(authToken, "custom:is_new_registration")?.toBoolean()
+            }.getOrNull() ?: false
+            if (sub != null && isNewRegistration && isRegistration) {
+                trackPostSignUpEvent(sub)
+            }
             sessionJob = viewModelScope.launch(dispatcherProvider.io) {
-                userAccountRepository.checkUserProfile(authToken, attributes, isRegistration)
+                checkUserProfile(isRegistration)
             }
         }
     }
@@ -235,8 +246,8 @@ abstract class BaseSignViewModel(
             }
 
             val request = PostSignUpRequest(
-                userId = userUID,
-                source = utmSource,
+                userSub = userUID,
+                from = utmSource,
                 platform = "Android",
                 utm = Utm(
                     source = utmSource,
@@ -247,7 +258,7 @@ abstract class BaseSignViewModel(
 
             // The stored UTM values are removed only after a successful post, so a failed post
             // leaves them in place for a later attempt.
-            userAccountRepository.postSignUp(request).suspendOnSuccess {
+            userAccountRepository.postSignUpAnalytics(request).suspendOnSuccess {
                 preferences.remove("utm_source")
                 preferences.remove("utm_medium")
                 preferences.remove("utm_campaign")

@@ -21,7 +21,7 @@ import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClic
 import com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword.ForgotPasswordActivity
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog
 import app.model.IncorrectCredentialsError
-import app.model.NoOpCallback
+import autherrors.GenericPasswordChangeError
 import app.flows.onEachValue
 import validation.FormErrorDisplay
 import com.tellavio.kickoff.helper.showMessage
@@ -178,16 +178,16 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(R.layout.activity_chan
                 error = state.confirmedPasswordState.error
             )
 
-        }, viewModel.uiStateFlow).launchIn(lifecycleScope)
+        }, viewModel.uiState).launchIn(lifecycleScope)
 
         // The loading dialog follows isSubmittingFlow. It is shown while submitting and dismissed
         // otherwise.
-        onEachValue(this::updateLoadingState, viewModel.isSubmittingFlow).launchIn(lifecycleScope)
+        onEachValue(this::updateLoadingState, viewModel.isSubmitting).launchIn(lifecycleScope)
 
         onEachValue({ event ->
             val context: ChangePasswordBaseActivity = this
             when (event) {
-                ChangePasswordSuccess -> {
+                ChangePasswordSuccess.INSTANCE -> {
                     binding.showMessage(R.string.settings_change_password_success_title)
                     // Disabling the button blocks a second submit during the 2000 ms wait before
                     // the screen closes. A later uiState emission may still re-enable it.
@@ -204,7 +204,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(R.layout.activity_chan
                         when (event.error) {
                             // NoOpCallback gets the generic error message. Any other failure type
                             // falls to else and shows nothing.
-                            NoOpCallback -> {
+                            GenericPasswordChangeError -> {
                                 binding.showMessage(R.string.error_generic, Error)
                             }
 

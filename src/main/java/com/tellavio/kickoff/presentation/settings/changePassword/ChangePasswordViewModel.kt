@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import passwordmatch.PasswordStrengthChecker
+import app.match.MatchAnalytics
 import validator.EmailValidator
 
 class ChangePasswordViewModel(
     private val passwordValidator: EmailValidator,
-    private val passwordStrengthChecker: PasswordStrengthChecker,
+    private val passwordStrengthChecker: MatchAnalytics,
     private val errorHandlingUseCase: ChangePasswordErrorHandlingUseCase,
 ) : ViewModel() {
 
@@ -38,9 +38,9 @@ class ChangePasswordViewModel(
 
     private val _uiState = MutableStateFlow(
         ChangePasswordViewState(
-            currentPasswordState = EmailValidationResult(false, null),
-            newPasswordState = EmailValidationResult(false, null),
-            confirmedPasswordState = EmailValidationResult(false, null)
+            EmailValidationResult(false, null),
+            EmailValidationResult(false, null),
+            EmailValidationResult(false, null)
         )
     )
 
@@ -89,7 +89,7 @@ class ChangePasswordViewModel(
                             Amplify.Auth.updatePassword(
                                 event.currentPassword,
                                 event.newPassword,
-                                { cont.resume(UnitResult) },
+                                { cont.resume(UnitResult.INSTANCE) },
                                 { cont.resume(AuthFailureResult(it)) }
                             )
                         }
@@ -107,7 +107,7 @@ class ChangePasswordViewModel(
                                 )
                             )
                         }
-                        is UnitResult -> _eventChannel.send(ChangePasswordSuccess)
+                        is UnitResult -> _eventChannel.send(ChangePasswordSuccess.INSTANCE)
                     }
 
 
@@ -151,7 +151,7 @@ class ChangePasswordViewModel(
                 // compared here.
                 if (validatedNewPassRes.hasError) {
                     validatedNewPassRes =
-                        passwordStrengthChecker.validatePasswordMatch(newPass, confirmPass)
+                        MatchAnalytics.validatePasswordMatch(newPass, confirmPass)
                 }
 
                 _uiState.update {
@@ -168,7 +168,7 @@ class ChangePasswordViewModel(
                 // The same rule applies to the confirmation field.
                 if (validatedConfirmPasswordRes.hasError) {
                     validatedConfirmPasswordRes =
-                        passwordStrengthChecker.validatePasswordMatch(newPass, confirmPass)
+                        MatchAnalytics.validatePasswordMatch(newPass, confirmPass)
 
                 }
 

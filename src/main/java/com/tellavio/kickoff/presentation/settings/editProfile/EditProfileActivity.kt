@@ -12,7 +12,7 @@ import com.tellavio.kickoff.helper.loadProfileImage
 import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog
 import databinding.ActivityEditProfileBinding
-import errors.ErrorPresenter
+import extensions.toDomainError
 import validation.FormErrorDisplay
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import util.dp
 import com.tellavio.kickoff.helper.showSnackbar
 
-class EditProfileActivity : HiltComponentActivity() {
+class EditProfileActivity : HiltComponentActivity(0) {
 
     private lateinit var binding: ActivityEditProfileBinding
     private val viewModel: EditProfileViewModel by viewModels()
@@ -55,7 +55,7 @@ class EditProfileActivity : HiltComponentActivity() {
 
             val check = binding.inputMarketingSubscription.isChecked
 
-            viewModel.updateUserProfile(FormErrorDisplay.MARKETING_SUBSCRIPTION, check)
+            viewModel.updateUserProfile(check)
         }
 
         lifecycleScope.launch {
@@ -79,10 +79,10 @@ class EditProfileActivity : HiltComponentActivity() {
                         )
                         // Baseline is updated before the switch is set, so the change listener
                         // this triggers compares equal values and keeps save disabled.
-                        initialChecked = it.subscribed.enabled
+                        initialChecked = it.subscribed.marketing
                         binding.inputMarketingSubscription.isChecked = initialChecked
                         binding.email.setText(it.account.email)
-                        loadProfileImage(binding.profileAvatar, it.avatar.url, 120.dp)
+                        binding.profileAvatar.loadProfileImage(it.avatar.topNavLeftIconUrl, 120.dp)
                     }
                     // Runs even for a null profile, so the button always matches the current
                     // baseline.
@@ -119,12 +119,14 @@ class EditProfileActivity : HiltComponentActivity() {
                     when (result) {
                         is com.skydoves.sandwich.ApiResponse.Failure -> {
                             binding.root.showSnackbar(
-                                ErrorPresenter.getErrorMessage(result)
-                                    .asUiText()
-                                    .asString(this@EditProfileActivity),
+                                result.toDomainError()
+                                    .errorResourceType
+                                    .resolve(this@EditProfileActivity),
                                 Error
                             )
                         }
+
+                        null -> {}
 
                         is com.skydoves.sandwich.ApiResponse.Success -> {
                             // A successful save makes the current state the new baseline, which

@@ -40,7 +40,7 @@ class EditProfileViewModel(
     /**
      * Retrieves the user's profile information.
      */
-    private fun getUserProfile() = viewModelScope.launch {
+    fun getUserProfile() = viewModelScope.launch {
 
         mutableLoadingState.update { it.copy(loading = true) }
 
@@ -58,7 +58,7 @@ class EditProfileViewModel(
     /**
      * Updates the user's subscription status.
      */
-    private fun updateUserProfile(isChecked: Boolean) = viewModelScope.launch {
+    fun updateUserProfile(isChecked: Boolean) = viewModelScope.launch {
 
         // Shared with getUserProfile; whichever call ends first sets loading to false.
         mutableLoadingState.update { it.copy(loading = true) }

@@ -32,9 +32,9 @@ class PolicyContentActivity : BaseActivity() {
                 setContentView(binding.root)
                 setSupportActionBar(binding.toolbar as Toolbar)
                 supportActionBar?.apply {
-                    hideTitle()
+                    setDisplayShowTitleEnabled(false)
                     setDisplayHomeAsUpEnabled(true)
-                    enableHomeButton()
+                    setHomeButtonEnabled(true)
                 }
                 // Below API 33 the extra is read through the deprecated Serializable getter; a
                 // missing or mismatched extra yields null.

@@ -58,6 +58,16 @@ class SignInViewModel(
     val generalErrors = generalErrorChannel.receiveAsFlow()
 
 
+    /**
+     * Called once when the sign-in screen is created. Nobody is signed in on this screen (the
+     * launcher sends signed-in users on), so a token left from an earlier session is dropped.
+     */
+    fun initialize() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            authTokenRepository.removeToken()
+        }
+    }
+
     override fun onAuthFailure(e: Throwable?) {
         handleSignInError(e)
     }
@@ -65,7 +75,7 @@ class SignInViewModel(
     private fun handleSignInError(e: Throwable?) {
         // Loading is cleared right away for every failure, before the error is mapped.
         sendLoadingState(false)
-        LoggerHolder.instance.logError(e)
+        e?.let { LoggerHolder.instance.logError(it) }
         viewModelScope.launch {
             // The cause's message wins over the exception's own. If neither has one, the result is
             // a generic error.

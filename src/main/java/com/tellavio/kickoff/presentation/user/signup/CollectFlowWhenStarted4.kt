@@ -20,3 +20,7 @@ suspend fun SignUpFragment.collectFlowWhenStarted4(owner: LifecycleOwner, state:
         fragment.collectFlow4(flow,fragment)
     }
 }
+
+// The fourth Boolean flow of the screen: a signed-in user with a profile goes to the main screen.
+private suspend fun SignUpFragment.collectFlow4(flow: Flow<Boolean>, fragment: SignUpFragment) =
+    fragment.collectMainNavigation(flow)

@@ -8,7 +8,7 @@ internal fun SignUpFragment.navigateToAccountVerification(isDone: Boolean) {
         activity?.let {
             startActivity(Intent(it, AccountVerificationActivity::class.java).apply {
                 // The email field is read at navigation time and sent under the "EMAIL" key.
-                putExtra("EMAIL", binding.email.text.toString())
+                putExtra("EMAIL", binding.inputEmail.text.toString())
             })
             it.finish()
         }

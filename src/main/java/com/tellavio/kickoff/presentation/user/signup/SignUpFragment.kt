@@ -23,7 +23,7 @@ import util.collectEach
  */
 class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
 
-    private val binding by createViewBinding(SignUpFragmentBinder.instance)
+    val binding by createViewBinding(SignUpFragmentBinder.instance)
 
     private val signUpViewModel: SignUpViewModel by viewModels()
     private val loadingViewModel: LoadingSharedViewModel by viewModels()
@@ -164,7 +164,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    collectEach(flow) { binding.error.text = it }
+                    collectEach(flow) { navigateToCreateProfile(it) }
                 }
             }
         }
@@ -194,7 +194,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    collectEach(flow) { binding.inputEmailLayout.error = it }
+                    collectEach(flow) { showEmailError(it, this@SignUpFragment) }
                 }
             }
         }
@@ -203,7 +203,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    collectEach(flow) { binding.inputPasswordLayout.error = it }
+                    collectEach(flow) { showPasswordError(it, this@SignUpFragment) }
                 }
             }
         }
@@ -212,7 +212,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    collectEach(flow) { binding.inputConfirmPasswordLayout.error = it }
+                    collectEach(flow) { showConfirmPasswordError(it, this@SignUpFragment) }
                 }
             }
         }
@@ -223,7 +223,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Shares the email field's error slot with emailErrorFlow, so whichever emits
                     // last is shown.
-                    collectEach(flow) { binding.inputEmailLayout.error = it }
+                    collectEach(flow) { binding.inputEmailLayout.error = it.errorResourceType.resolve(requireContext()) }
                 }
             }
         }

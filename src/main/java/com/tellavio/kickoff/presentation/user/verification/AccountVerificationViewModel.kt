@@ -10,7 +10,7 @@ import com.tellavio.kickoff.domain.error.DomainError
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import mapper.errorMessage
+import extensions.toDomainError
 import repository.UserAccountRepository
 
 class AccountVerificationViewModel (
@@ -44,7 +44,7 @@ class AccountVerificationViewModel (
                 val message = matchResult?.value ?: toString()
                 verifyResultChannel.send(false)
             }.suspendOnException {
-                errorChannel.send(this.errorMessage())
+                errorChannel.send(this.toDomainError())
             }
         }
     }
@@ -54,7 +54,7 @@ class AccountVerificationViewModel (
             userAccountRepository.sendVerificationLink(email = email).suspendOnSuccess {
                 sendResultChannel.send(true)
             }.suspendOnFailure {
-                errorChannel.send(this.errorMessage())
+                errorChannel.send(this.toDomainError())
             }
         }
     }

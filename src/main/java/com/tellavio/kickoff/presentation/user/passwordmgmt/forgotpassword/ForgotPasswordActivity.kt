@@ -24,7 +24,7 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity() {
             val toolbar = ViewBindings.findChildViewById<Toolbar>(view, viewId)
             if (toolbar != null) {
                 val root = view as ConstraintLayout
-                binding = FragmentScreenBinding(root, fragmentContainer, toolbar)
+                binding = FragmentScreenBinding(root, fragmentContainer, toolbar, 0)
                 setContentView(root)
                 setSupportActionBar(binding.toolbar)
 

@@ -17,13 +17,13 @@ import viewmodel.ViewModelFactories;
 
 import util.ContextUtils;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context and layout inflater with the component context. It injects
  * itself once, on first attach.
  */
-public abstract class ForgotPasswordBaseFragment extends Fragment implements ComponentProvider {
+public abstract class ForgotPasswordBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean contextAttached;
     public volatile h_2 componentManager;
     public l_2 componentContext;

@@ -1,10 +1,13 @@
 package com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.amplifyframework.core.Amplify
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import validation.ValidateEmailUseCase
 
 class ForgotPasswordViewModel(
@@ -24,4 +27,23 @@ class ForgotPasswordViewModel(
     val validationErrorChannel = Channel<FormValidationErrorType>()
     val validationErrors = validationErrorChannel.receiveAsFlow()
 
+    private var email: String = ""
+
+    fun onEmailChanged(email: String) {
+        this.email = email
+    }
+
+    /** Validates the typed email, then asks Amplify to send the reset link to it. */
+    fun resetPassword() {
+        val result = validateEmailUseCase.validate(email)
+        if (!result.valid && result.error != null) {
+            viewModelScope.launch { SubmitValidationErrorTask(this@ForgotPasswordViewModel, result).run() }
+            return
+        }
+        Amplify.Auth.resetPassword(
+            email.trim(),
+            { viewModelScope.launch { SendRequestForgotPasswordLoadingTask(this@ForgotPasswordViewModel).run() } },
+            { viewModelScope.launch { SendRequestForgotPasswordErrorTask(this@ForgotPasswordViewModel).run() } }
+        )
+    }
 }

@@ -65,7 +65,7 @@ class ResetPasswordFragment : ResetPasswordBaseFragment(R.layout.fragment_reset_
                     // failure or a validation error turns it off again, so a false result on
                     // either boolean flow leaves it showing.
                     sharedViewModel.updateLoadingState(true)
-                    viewModel.performPasswordReset(code,
+                    viewModel.performPasswordReset(email, code,
                         binding.inputPassword.text.toString(), binding.inputConfirmPassword.text.toString())
                 }
             }

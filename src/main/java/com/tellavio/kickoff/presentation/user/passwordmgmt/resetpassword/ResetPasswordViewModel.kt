@@ -4,6 +4,7 @@ import app.match.MatchAnalytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amplifyframework.auth.AuthException
+import com.amplifyframework.core.Amplify
 import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -56,4 +57,20 @@ class ResetPasswordViewModel(
 
     suspend fun sendConfirmPasswordError(confirmPasswordValidationResult: EmailValidationResult) = confirmPasswordErrorChannel.send(confirmPasswordValidationResult.error)
 
+    /**
+     * Checks the new password and that the confirmation matches; if both pass, asks Amplify to set
+     * it with the e-mailed [code]. Each failing check that has an error is reported on its own
+     * flow.
+     */
+    fun performPasswordReset(username: String, code: String, password: String, confirmPassword: String) {
+        val passwordResult = authRepository.validate(password)
+        val matchResult = MatchAnalytics.validatePasswordMatch(password, confirmPassword)
+        if (!passwordResult.valid || !matchResult.valid) {
+            if (passwordResult.error != null) viewModelScope.launch { sendPasswordError(passwordResult) }
+            if (matchResult.error != null) viewModelScope.launch { sendConfirmPasswordError(matchResult) }
+            return
+        }
+        // The order is username, new password, then code.
+        Amplify.Auth.confirmResetPassword(username, password, code, { onResetSuccess() }, { onResetFailure(it) })
+    }
 }
