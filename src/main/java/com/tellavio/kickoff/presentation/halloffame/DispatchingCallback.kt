@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.pager.MainPagerAdapter
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsPagerAdapter.MatchDetailsFragmentsIndex
 import com.tellavio.kickoff.presentation.match.play.active_selection.ActiveSelectionFragment
-import com.tellavio.kickoff.presentation.match.play.killer_event.KillerEventConfirmListener
+import com.tellavio.kickoff.presentation.match.play.killer_event.KillerEventCallback as KillerEventConfirmListener
 import com.tellavio.kickoff.presentation.profile.ProfileFragment
 import com.tellavio.kickoff.presentation.profile.create.CreateProfileFragment
 import com.tellavio.kickoff.presentation.widgets.NonLoadingPullRefreshLayout
@@ -98,7 +98,7 @@ class DispatchingCallback(val type: Int, val target: Any) : RefreshListener,
                 else result.getSerializable("SelectedDate") as LocalDate
             birthDate = selectedDate
             // For example, 5 March 2001 shows as 05/03/2001.
-            binding.birthDateText.text = selectedDate.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+            binding.inputBirthdate.setText(selectedDate.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
             updateSubmitButton()
         }
     }

@@ -6,10 +6,10 @@ import com.tellavio.kickoff.helper.navigateIfResumed
 
 private class FrontCardClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
     override fun invoke(v: View) {
-        with(adapter.callback as MatchListingFragment) {
+        with(adapter.predictionMarker as MatchListingFragment) {
             // Tab index 0 opens match details on its first tab, and the callback must be a
             // MatchListingFragment.
-            val action = MatchListingToDetails(this@FrontCardClickListener.match.id, 0)
+            val action = ActionMatchListingToDetails(this@FrontCardClickListener.match.id, 0)
             navigateIfResumed(action)
         }
     }

@@ -7,11 +7,11 @@ import com.tellavio.kickoff.presentation.match.details.MatchDetailsPagerAdapter
 
 private class FrontCardStatsClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
     override fun invoke(v: View) {
-        with(adapter.callback as MatchListingFragment) {
+        with(adapter.predictionMarker as MatchListingFragment) {
             // Same route as the front card, but details open on the STATS tab index. The callback
             // must be a MatchListingFragment, or the cast throws.
             val statsTabIndex = MatchDetailsPagerAdapter.MatchDetailsFragmentsIndex.STATS.index
-            val action = MatchListingToDetails(this@FrontCardStatsClickListener.match.id, statsTabIndex)
+            val action = ActionMatchListingToDetails(this@FrontCardStatsClickListener.match.id, statsTabIndex)
             navigateIfResumed(action)
         }
     }

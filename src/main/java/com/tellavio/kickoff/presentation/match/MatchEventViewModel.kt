@@ -26,8 +26,8 @@ import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import com.tellavio.kickoff.presentation.shop.opencard.OpenCardDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatcher.DispatcherProvider
-import errors.fromResponse
-import formatter.DataFormatter
+import extensions.toDomainError
+import format.DataFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -57,7 +57,11 @@ import repository.getEventsCalendar
 import repository.MatchEventRepository
 import repository.TournamentsRepository
 import repository.UserAccountRepository
-import util.formatDate
+import dateformat.toDateString
+import com.tellavio.kickoff.domain.model.UserPreferenceType
+import com.tellavio.kickoff.domain.usecase.ExchangeEnergyParam
+import com.tellavio.kickoff.presentation.match.pagingsource.CombinedMatchEventPagingSource
+import kotlinx.coroutines.flow.flow
 import java.time.LocalDate
 import java.util.Timer
 import javax.inject.Inject
@@ -85,13 +89,10 @@ class MatchEventViewModel @Inject constructor(
 
     private val _getTournamentRequest = MutableStateFlow(
         GetTournamentParam(
-
-            searchQuery = null,
-
-            pageCount = 1,
-            elementCount = 50,
-
-            isRefresh = false,
+            /* name = */ null,
+            /* page = */ 1,
+            /* size = */ 50,
+            /* checkSelected = */ false,
         ),
     )
 
@@ -101,7 +102,7 @@ class MatchEventViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     val tournaments = _getTournamentRequest.flatMapLatest {
 
-        getTournamentUseCase.invoke(it)
+        flow<Any?> { GetTournamentFlatMapLatest(getTournamentUseCase)(this, it) }
     }.flowOn(Dispatchers.IO)
 
     private val _tournamentUiEvent = MutableSharedFlow<Unit>()
@@ -114,7 +115,7 @@ class MatchEventViewModel @Inject constructor(
      * Collection starts as soon as the view model is created. The value is null until the first
      * account arrives.
      */
-    private val _userAccount = userAccountRepository.getUserAccountFlow()
+    private val _userAccount = userAccountRepository.observeUserProfile()
         .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = null)
     val userAccountState = _userAccount
 
@@ -246,7 +247,7 @@ class MatchEventViewModel @Inject constructor(
     private suspend fun getMatchDates(year: Int) {
 
         // For 2022 this asks for the calendar from 1 January 2022.
-        val date = formatDate(LocalDate.ofYearDay(year, 1))
+        val date = LocalDate.ofYearDay(year, 1).toDateString()
         val eventsResponse = eventsRepository.getEventsCalendar(date)
         if (eventsResponse is ApiResponse.Success) {
 
@@ -257,7 +258,7 @@ class MatchEventViewModel @Inject constructor(
         // The error channel has no buffer, so this send suspends until something collects
         // errorFlow.
         if (eventsResponse is ApiResponse.Failure) {
-            _errorFlow.send(fromResponse(eventsResponse))
+            _errorFlow.send(eventsResponse.toDomainError())
         }
     }
 
@@ -307,7 +308,7 @@ class MatchEventViewModel @Inject constructor(
      * Returns null before the settings have loaded.
      */
     fun getConfigValue(): Int? {
-        return _predictionDetails.value?.config?.value
+        return _predictionDetails.value?.energySettings?.matchPredictorCost
     }
 
     fun getTournaments(followed: Boolean) {
@@ -317,10 +318,10 @@ class MatchEventViewModel @Inject constructor(
             // followed argument is passed as isRefresh.
             _getTournamentRequest.value =
                 GetTournamentParam(
-                    searchQuery = null,
-                    elementCount = 50,
-                    pageCount = 1,
-                    isRefresh = followed,
+                    /* name = */ null,
+                    /* page = */ 1,
+                    /* size = */ 50,
+                    /* checkSelected = */ followed,
                 )
         }
     }
@@ -336,20 +337,22 @@ class MatchEventViewModel @Inject constructor(
         } else if (PreferenceRequestType.UNSELECT == type) {
 
             // Every entry with this id is removed, including duplicates from repeated selects.
-            _tempSelectedTournaments.removeIf { it.tournamentId == tournament.tournamentId }
+            _tempSelectedTournaments.removeIf { it.id == tournament.id }
         }
     }
 
     fun getSelectedTournamentIds(): String {
 
         // For tournaments with ids a and b this gives "a,b".
-        return _tempSelectedTournaments.joinToString(separator = ",") { it.tournamentId }
+        return _tempSelectedTournaments.joinToString(separator = ",") { it.id }
     }
 
     fun updateUserPreferredTournaments() {
         viewModelScope.launch(Dispatchers.IO) {
 
-            tournamentsRepository.updateUserPreferredTournaments(getSelectedTournamentIds())
+            tournamentsRepository.saveTournamentPreference(
+                SaveTournamentPreferenceRequest(PreferenceRequestType.SELECT, _tempSelectedTournaments.map { it.id }),
+            )
         }
     }
 
@@ -366,7 +369,7 @@ class MatchEventViewModel @Inject constructor(
             tournamentsRepository.saveTournamentPreference(
                 SaveTournamentPreferenceRequest(
                     type = PreferenceRequestType.SELECT,
-                    tournamentIdList = tournamentIds,
+                    tournamentIds = tournamentIds,
                 ),
             )
         }
@@ -382,11 +385,11 @@ class MatchEventViewModel @Inject constructor(
         preferences: Set<String>,
     ) {
         val tournaments =
-            userProfile.filters.tournaments.filterNot { preferences.contains(it.tournamentId) }
+            userProfile.filters.tournaments.filterIsInstance<Tournament>().filterNot { preferences.contains(it.id) }
 
 
         val tournamentIds = tournaments.map {
-            it.tournamentId
+            it.id
 
         }
 
@@ -407,7 +410,7 @@ class MatchEventViewModel @Inject constructor(
             tournamentsRepository.saveTournamentPreference(
                 SaveTournamentPreferenceRequest(
                     type = PreferenceRequestType.UNSELECT,
-                    tournamentIdList = tournamentIds,
+                    tournamentIds = tournamentIds,
                 ),
             )
 
@@ -437,18 +440,18 @@ class MatchEventViewModel @Inject constructor(
         // Every value on the input flow builds a new Pager, and flatMapLatest drops the previous
         // one. cachedIn keeps loaded pages so a new collector, such as after a configuration
         // change, does not reload them.
-        MatchEventPagingSourceInput(
-            tournamentId = it.tournamentIds,
-            isFollowEvent = it.showLiveOnly,
-            selectedDate = it.goLiveAt,
-
+        PagingParam(
+            it.tournamentIds,
+            it.showLiveOnly,
+            it.goLiveAt,
+            it.timeStamp,
         )
     }.flatMapLatest { input ->
         Pager(
             PagingConfig(pageSize = 30, prefetchDistance = 5, enablePlaceholders = false),
         ) {
             // A new paging source is created on every invalidation and kept for later use
-            EventPagingSourceManager(input).also { pagingSource = it }
+            matchEventPagingSource(input)
         }.flow
 
 
@@ -473,7 +476,7 @@ class MatchEventViewModel @Inject constructor(
 
     fun buyEnergy(energy: EnergyUiModel) {
         viewModelScope.launch {
-            exchangeEnergyUseCase.invoke(energy)
+            exchangeEnergyUseCase.invoke(ExchangeEnergyParam(energy.shopId, energy.id))
         }
     }
 
@@ -485,7 +488,7 @@ class MatchEventViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
 
 
-                updateUserPreferencesUseCase.invoke(null)
+                updateUserPreferencesUseCase.invoke(UserPreferenceType.MP_ENERGY_CONFIRM_TIP)
 
 
             }

@@ -1,6 +1,5 @@
 package com.tellavio.kickoff.presentation.match
 
-import app.calendar.Preconditions
 import kotlinx.coroutines.sync.withLock
 import app.model.ListItem
 import app.model.MatchEventListItem
@@ -20,7 +19,7 @@ class MatchEventsPagingDataTransform(
         // The lock makes the cache lookup and the write one step, so two concurrent transforms
         // cannot both miss.
         model.requestMutex.withLock {
-            val eventUpdate = Preconditions.toZMatchEvent(item.match)
+            val eventUpdate = item.match.toZMatchEvent()
             val matchId = item.match.id
             val eventId = model.timelineCache[matchId]
             if (eventId == null) {
@@ -28,8 +27,8 @@ class MatchEventsPagingDataTransform(
                 key[matchId] = eventUpdate
             } else {
                 // Keep the longer duration of the cached and the new event
-                val duration = maxOf(eventId.duration, eventUpdate.duration)
-                eventUpdate.duration = duration
+                val duration = maxOf(eventId.getDuration(), eventUpdate.getDuration())
+                eventUpdate.setDuration(duration)
                 model.timelineCache[eventUpdate.id] =
                     eventUpdate
             }

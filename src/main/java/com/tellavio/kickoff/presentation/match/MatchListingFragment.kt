@@ -64,8 +64,9 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
         // The calendar starts on the view model's selected date, and each pick is written back to
         // it. Because the selection lives in the view model, it survives view recreation, while
         // the adapter is dropped together with the view.
-        MatchCalendarAdapter(matchEventViewModel.selectedDate) { date: LocalDate ->
-            matchEventViewModel.selectedDate = date
+        CalendarAdapter(matchEventViewModel.selectedDate) { date ->
+            matchEventViewModel.selectedDate = date as LocalDate
+            Unit
         }
     }
 
@@ -377,7 +378,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
                             matchDetails.goLiveAt = updatedItem.goLiveAt
                             matchDetails.detailedStatus = updatedItem.detailedStatus
                             matchDetails.roundName = updatedItem.roundName
-                            matchDetails.duration = updatedItem.duration
+                            matchDetails.duration = updatedItem.getDuration()
                             val quizSettings = updatedItem.liveMatchQuiz
                             // The quiz flags and points come from the update, but hasJoined is
                             // kept from the current item. This stops a server refresh from

@@ -19,7 +19,7 @@ class PagingParamFlatMapLatest(private val model: MatchEventViewModel) {
                 maxSize = 48
             ),
             pagingSourceFactory = {
-                MatchEventViewModelMatchEventsPagingDataSource(model, param)
+                model.matchEventPagingSource(param)
             }
         )
         r9.f_2.O(flowCollector, pager.flow)

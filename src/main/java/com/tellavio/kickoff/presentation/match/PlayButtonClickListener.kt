@@ -10,13 +10,13 @@ import logging.LoggerHolder
 private class PlayButtonClickListener(private val adapter: MatchEventPagingAdapter, val event: MatchEvent) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        with(adapter.callback as MatchListingFragment) {
+        with(adapter.predictionMarker as MatchListingFragment) {
             // Launches only while resumed. Any failure building or launching the intent is logged
             // rather than rethrown, so the click then does nothing.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) try {
                 val intent = Intent(requireContext(), LivePropActivity::class.java)
                 intent.putExtra("selectedEventId", this@PlayButtonClickListener.event.id)
-                (adapter.callback as MatchListingFragment).resultLauncher.launch(intent)
+                (adapter.predictionMarker as MatchListingFragment).resultLauncher.launch(intent)
             } catch (e: Exception) {
                 LoggerHolder.logger.error(e)
             }

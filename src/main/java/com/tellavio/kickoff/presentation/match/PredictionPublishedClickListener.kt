@@ -8,14 +8,14 @@ import com.tellavio.kickoff.presentation.match.prediction.MatchEventPredictionDi
 import com.tellavio.kickoff.presentation.match.prediction.PredictionSelectionSheet
 
 private class PredictionPublishedClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
-    override fun invoke(v: View) = with(adapter.callback as MatchListingFragment) {
+    override fun invoke(v: View) = with(adapter.predictionMarker as MatchListingFragment) {
         // Only one prediction dialog is opened at a time
         if (!matchEventViewModel.isPredictionDialogShown) {
             // The flag is set before showing, so a second quick click cannot open another dialog.
             matchEventViewModel.isPredictionDialogShown = true
             MatchEventPredictionDialogFragment()
                 .apply{ arguments = j_2.a("event_id" to match.id) }
-                .apply{ var property = properties[0]; snackBarHelper.setValue(this@with, property); lifecycle.addObserver(VisibleListener(this, snackBarHelper)) }
+                .apply{ lifecycle.addObserver(VisibleListener(this, snackBarHelper)) }
                 .show(childFragmentManager, PredictionSelectionSheet::class.java.canonicalName)
         }
     }

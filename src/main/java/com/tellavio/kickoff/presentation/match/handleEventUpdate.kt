@@ -13,7 +13,7 @@ private suspend fun MatchEventViewModel.handleEventUpdate(events: List<ZMatchEve
         events.forEach { entity ->
 
             timelineCache[entity.id]?.let { item ->
-                entity.duration = max(item.duration, entity.duration)
+                entity.setDuration(max(item.getDuration(), entity.getDuration()))
                 timelineCache[entity.id] = entity
                 return@forEach
             }

@@ -11,7 +11,7 @@ private suspend fun MatchEventViewModel.handleLocalTimerUpdate() {
     requestMutex.withLock {
         // Only STARTED events advance, and a duration of exactly 45 or 90 stays put.
         timelineCache.forEach { (_, entity) ->
-            if (entity.detailedStatus == DetailedEventStatusType.STARTED && entity.duration != 45 && entity.duration != 90) {
+            if (entity.detailedStatus == DetailedEventStatusType.STARTED && entity.getDuration() != 45 && entity.getDuration() != 90) {
 
                 val localTime = LocalDateTime.now()
                 val duration = Duration.between(entity.updatedAt, localTime).toMillis()
@@ -19,7 +19,7 @@ private suspend fun MatchEventViewModel.handleLocalTimerUpdate() {
                 // updatedAt is not reset here, so every call after 30 s past it (either direction)
                 // adds one minute.
                 if (difference) {
-                    entity.duration = entity.duration + 1
+                    entity.setDuration(entity.getDuration() + 1)
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.tellavio.kickoff.presentation.match.pagingsource.PagingParam
 /**
  * Each call builds a new source and replaces the reference in pagingSource.
  */
-private fun MatchEventViewModel.matchEventPagingSource(param: PagingParam): CombinedMatchEventPagingSource {
+internal fun MatchEventViewModel.matchEventPagingSource(param: PagingParam): CombinedMatchEventPagingSource {
     return CombinedMatchEventPagingSource(
         eventsRepository,
         PagingParam(param.tournamentIds, param.showLiveOnly, param.goLiveAt, param.timeStamp)

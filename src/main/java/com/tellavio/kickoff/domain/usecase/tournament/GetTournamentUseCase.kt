@@ -10,7 +10,7 @@ import repository.UserAccountRepository
  * Returns the given list unchanged whenever checking is off or no profile is available.
  */
 class GetTournamentUseCase constructor(
-        private val tournamentsRepository: TournamentsRepository,
+        internal val tournamentsRepository: TournamentsRepository,
         private val userAccountRepository: UserAccountRepository
     ) {
 
