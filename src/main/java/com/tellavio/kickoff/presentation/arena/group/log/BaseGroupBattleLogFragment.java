@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tellavio.kickoff.ActivityComponentImpl;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
