@@ -27,7 +27,7 @@ public final class FragmentGroupBattleMemberBinding implements ViewBinding {
     public final com.google.android.material.button.MaterialButton btnStart;
 
     @NonNull
-    public final android.view.View collapseBannerView;
+    public final LayoutBannerCollapseBinding collapseBannerView;
 
     @NonNull
     public final android.widget.FrameLayout layoutCtaGroup;
@@ -50,7 +50,7 @@ public final class FragmentGroupBattleMemberBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView textPlayersTitle;
 
-    public FragmentGroupBattleMemberBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View bannerView, @NonNull com.google.android.material.button.MaterialButton btnAddPlayers, @NonNull com.google.android.material.button.MaterialButton btnInviteFriends, @NonNull com.google.android.material.button.MaterialButton btnStart, @NonNull android.view.View collapseBannerView, @NonNull android.widget.FrameLayout layoutCtaGroup, @NonNull android.widget.FrameLayout layoutForBattleStartWaiting, @NonNull android.widget.FrameLayout layoutInvite, @NonNull androidx.recyclerview.widget.RecyclerView recyclerViewMembers, @NonNull android.widget.TextView textNoteMessage, @NonNull android.widget.TextView textNumberOfPlayers, @NonNull android.widget.TextView textPlayersTitle) {
+    public FragmentGroupBattleMemberBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View bannerView, @NonNull com.google.android.material.button.MaterialButton btnAddPlayers, @NonNull com.google.android.material.button.MaterialButton btnInviteFriends, @NonNull com.google.android.material.button.MaterialButton btnStart, @NonNull LayoutBannerCollapseBinding collapseBannerView, @NonNull android.widget.FrameLayout layoutCtaGroup, @NonNull android.widget.FrameLayout layoutForBattleStartWaiting, @NonNull android.widget.FrameLayout layoutInvite, @NonNull androidx.recyclerview.widget.RecyclerView recyclerViewMembers, @NonNull android.widget.TextView textNoteMessage, @NonNull android.widget.TextView textNumberOfPlayers, @NonNull android.widget.TextView textPlayersTitle) {
         this.rootView = rootView;
         this.bannerView = bannerView;
         this.btnAddPlayers = btnAddPlayers;
@@ -111,10 +111,11 @@ public final class FragmentGroupBattleMemberBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.collapseBannerView;
-            android.view.View collapseBannerView = ViewBindings.findChildViewById(rootView, id);
-            if (collapseBannerView == null) {
+            View collapseBannerViewView = ViewBindings.findChildViewById(rootView, id);
+            if (collapseBannerViewView == null) {
                 break missingId;
             }
+            LayoutBannerCollapseBinding collapseBannerView = LayoutBannerCollapseBinding.bind(collapseBannerViewView);
             id = R.id.layoutCtaGroup;
             android.widget.FrameLayout layoutCtaGroup = ViewBindings.findChildViewById(rootView, id);
             if (layoutCtaGroup == null) {

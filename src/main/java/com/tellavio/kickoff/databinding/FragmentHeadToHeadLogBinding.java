@@ -24,7 +24,7 @@ public final class FragmentHeadToHeadLogBinding implements ViewBinding {
     public final androidx.recyclerview.widget.RecyclerView rcvBattleLog;
 
     @NonNull
-    public final android.widget.TextView textCollectionFilter;
+    public final android.widget.AutoCompleteTextView textCollectionFilter;
 
     @NonNull
     public final android.widget.TextView tvEmptyData;
@@ -35,7 +35,7 @@ public final class FragmentHeadToHeadLogBinding implements ViewBinding {
     @NonNull
     public final android.view.View loadingView;
 
-    public FragmentHeadToHeadLogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgBack, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefreshLayout, @NonNull androidx.recyclerview.widget.RecyclerView rcvBattleLog, @NonNull android.widget.TextView textCollectionFilter, @NonNull android.widget.TextView tvEmptyData, @NonNull android.view.View viewAtTopMost, @NonNull android.view.View loadingView) {
+    public FragmentHeadToHeadLogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgBack, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefreshLayout, @NonNull androidx.recyclerview.widget.RecyclerView rcvBattleLog, @NonNull android.widget.AutoCompleteTextView textCollectionFilter, @NonNull android.widget.TextView tvEmptyData, @NonNull android.view.View viewAtTopMost, @NonNull android.view.View loadingView) {
         this.rootView = rootView;
         this.imgBack = imgBack;
         this.pullToRefreshLayout = pullToRefreshLayout;
@@ -86,7 +86,7 @@ public final class FragmentHeadToHeadLogBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.textCollectionFilter;
-            android.widget.TextView textCollectionFilter = ViewBindings.findChildViewById(rootView, id);
+            android.widget.AutoCompleteTextView textCollectionFilter = ViewBindings.findChildViewById(rootView, id);
             if (textCollectionFilter == null) {
                 break missingId;
             }

@@ -194,7 +194,7 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
                     ),
                 )
 
-                snackBarHelper.showMessage(title, Warn.INSTANCE, drawable, null)
+                snackBarHelper.showMessage(title, Warn, drawable, null)
             }
         }
     }

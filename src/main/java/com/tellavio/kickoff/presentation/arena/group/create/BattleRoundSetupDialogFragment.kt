@@ -123,7 +123,7 @@ class BattleRoundSetupDialogFragment : DialogFragment(R.layout.dialog_fragment_b
                 viewModel.errors.collectLatest { error ->
                     parentFragment?.view?.showBlockingError(
                         message = error.errorResourceType.resolve(requireContext()),
-                        type = Error.INSTANCE
+                        type = Error
                     )
                 }
             }

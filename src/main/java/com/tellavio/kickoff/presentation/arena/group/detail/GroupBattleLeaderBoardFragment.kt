@@ -11,7 +11,10 @@ import com.tellavio.kickoff.helper.collectWhenCreated
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClickListener
 import kotlinx.coroutines.flow.combine
-import loading.loadingDialogState
+import kotlinx.coroutines.flow.flowOf
+import com.tellavio.kickoff.helper.Error
+import com.tellavio.kickoff.presentation.arena.common.BattleBannerView
+import loading.loadingDelegate as loadingDialogState
 import com.tellavio.kickoff.helper.snackBarOverlay
 import extensions.setFormattedText as setTextFormatted
 
@@ -19,10 +22,10 @@ import extensions.setFormattedText as setTextFormatted
 class GroupBattleLeaderBoardFragment :
     GroupBattleLeaderBoardFragmentBase(R.layout.fragment_group_battle_leader_board) {
 
-    private var loadingState: Boolean by loadingDialogState()
+    internal var loadingProgressState: Boolean by loadingDialogState()
     private val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
     private val leaderBoardViewModel: GroupLeaderBoardViewModel by viewModels()
-    private val binding by createViewBinding(FragmentGroupBattleLeaderBoardBinding::bind)
+    internal val binding by createViewBinding(FragmentGroupBattleLeaderBoardBinding::bind)
 
     /** Loads the banner icon, then sets up the listeners and flow collectors. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,14 +38,16 @@ class GroupBattleLeaderBoardFragment :
 
     private fun initViewListener() {
         binding.apply {
-            bannerView.bindCollapseToggle(
+            (bannerView as BattleBannerView).connectToCollapseView(
                 collapseBannerView.root,
                 bannerLayout
             ) {
+                InitViewListener1(this@GroupBattleLeaderBoardFragment)(it)
             }
 
             // clicks within one second of the last one are ignored
             tvGroupBattleLog.setOnSingleClickListener(1000L) {
+                InitViewListener2(this@GroupBattleLeaderBoardFragment)(it)
             }
         }
     }
@@ -50,28 +55,31 @@ class GroupBattleLeaderBoardFragment :
     private fun initFlowCollector() {
         // Collectors are tied to the view lifecycle because the binding is only valid while the
         // view exists.
-        viewLifecycleOwner.collectWhenCreated(leaderBoardViewModel.finishedFlow) { score ->
-            binding.tvWin.setTextFormatted(R.string.battle_win_score, score.win)
-            binding.tvDraw.setTextFormatted(R.string.battle_draw_score, score.draw)
+        viewLifecycleOwner.collectWhenCreated(leaderBoardViewModel.appSettingsState) { score ->
+            binding.tvWin.setTextFormatted(R.string.battle_win_score, score.leaderboardWinPoints)
+            binding.tvDraw.setTextFormatted(R.string.battle_draw_score, score.leaderboardDrawPoints)
             // A null loss count is shown as 0.
-            binding.tvLoss.setTextFormatted(R.string.battle_loose_score, score.loss ?: 0)
+            binding.tvLoss.setTextFormatted(R.string.battle_loose_score, score.leaderboardLossPoints ?: 0)
         }
 
         viewLifecycleOwner.collectWhenCreated(leaderBoardViewModel.loadingFlow) {
+            loadingProgressState = it
         }
 
         viewLifecycleOwner.collectWhenCreated(leaderBoardViewModel.errorFlow) {
+            snackBarHelper.showMessage(it.errorResourceType.resolve(requireContext()), Error, null, null)
         }
 
         // combine emits nothing until both flows have emitted once, then pairs each new value with
         // the latest of the other.
         viewLifecycleOwner.collectWhenCreated(
-            leaderBoardViewModel.groupTableFlow.combine(
-                leaderBoardViewModel.podiumFlow
+            leaderBoardViewModel.membersFlow.combine(
+                leaderBoardViewModel.userAccountState
             ) { groupTableState, podiumState ->
-                groupTableState to podiumState
+                groupTableState to podiumState.toLong()
             }
         ) {
+            collectLeaderBoard(flowOf(it))
         }
     }
 

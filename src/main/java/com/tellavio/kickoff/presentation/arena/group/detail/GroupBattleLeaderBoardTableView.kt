@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.StatsRowBinding
 import app.binding.SwitchableViewBinding
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
-import com.amplifyframework.devmenu.a_2
 import com.tellavio.kickoff.R
-import model.ScoreBreakdownMode
+import common.MainThreadHolder as ScoreBreakdownMode
 import util.ContextUtils
 
 /**
@@ -33,17 +32,13 @@ class GroupBattleLeaderBoardTableView(context: Context, attrs: AttributeSet?) : 
     /**
      * Starts collapsed; init uses it to set the first title.
      */
-    var breakdownMode: ScoreBreakdownMode = CollapsedBreakdown
+    var breakdownMode: ScoreBreakdownMode = CollapseMode.INSTANCE
 
     val inflater: LayoutInflater
 
     val binding: SwitchableViewBinding
 
     init {
-        // Fails like view binding does when a required view is missing from the layout.
-        fun missingView(parent: View, id: Int) =
-            NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
-
         this.inflater = LayoutInflater.from(context)
         // The parent is passed so the root gets LinearLayout params; attachToRoot is false because
         // addView follows.
@@ -107,23 +102,29 @@ class GroupBattleLeaderBoardTableView(context: Context, attrs: AttributeSet?) : 
         tableViewDetails.adapter = this.adapter
         // Sets the title from the starting mode before any click.
         this.updateScoreTitle(this.breakdownMode)
-        tvChangeStatsVertical.setOnClickListener(a_2(9, this))
+        tvChangeStatsVertical.setOnClickListener {
+            // Switches between the short and the full score columns and rebinds the rows.
+            breakdownMode = if (breakdownMode == CollapseMode.INSTANCE) ExpandMode.INSTANCE else CollapseMode.INSTANCE
+            updateScoreTitle(breakdownMode)
+            adapter.horizontalViewMode = breakdownMode
+            adapter.notifyDataSetChanged()
+        }
     }
 
     fun updateScoreTitle(mode: ScoreBreakdownMode) {
         val textRes: Int
         // Any mode other than collapsed or expanded throws NoWhenBranchMatchedException.
-        if (mode == CollapsedBreakdown) {
+        if (mode == CollapseMode.INSTANCE) {
             // Collapsed offers to show the breakdown; expanded offers to hide it.
             textRes = R.string.group_view_score_break_down
         } else {
-            if (mode != ExpandedBreakdown) {
+            if (mode != ExpandMode.INSTANCE) {
                 throw NoWhenBranchMatchedException()
             }
 
             textRes = R.string.group_hide_score_break_down
         }
-        (this.binding.tvTableTitle as TextView).setText(textRes)
+        (this.binding.thirdItem as TextView).setText(textRes)
     }
 
     companion object {
@@ -162,3 +163,7 @@ class GroupBattleLeaderBoardTableView(context: Context, attrs: AttributeSet?) : 
 
     }
 }
+
+// Fails like view binding does when a required view is missing from the layout.
+private fun missingView(parent: View, id: Int) =
+    NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))

@@ -17,7 +17,7 @@ import app.battle.StartedState
 import coil.load
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentGroupBattleMemberBinding
-import com.tellavio.kickoff.domain.model.battle.GroupUserInfo
+import app.battle.BattleMember
 import com.tellavio.kickoff.helper.Warn
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.setBackgroundTintRes
@@ -51,10 +51,10 @@ class GroupBattleMemberFragment :
     private val snackBarHelper by snackBarOverlayHelper()
     private val groupMembersAdapter by fragmentLazy {
         GroupMemberAdapter(
-            { id ->
+            { id: Long ->
                 viewModel.inviteOpponentToBattle(id)
             },
-            { member: GroupUserInfo ->
+            { member: BattleMember ->
                 member.userId?.let { id ->
                     val ignoredId = viewModel.currentUserId.value
                     // Tapping your own entry does nothing.
@@ -100,8 +100,7 @@ class GroupBattleMemberFragment :
 
         binding.collapseBannerView.imgIcon.load(R.drawable.img_battle)
 
-        BattleBannerView.connectToCollapseView(
-            binding.bannerView,
+        (binding.bannerView as BattleBannerView).connectToCollapseView(
             binding.collapseBannerView.root,
             binding.root
         )
@@ -198,12 +197,12 @@ class GroupBattleMemberFragment :
 
                     // The invite block is shown only to the owner before the battle starts.
                     // Non-owners get the waiting block instead.
-                    binding.layoutInvite.isVisible = isOwner && status == NotStartedState
+                    binding.layoutInvite.isVisible = isOwner && status == NotStartedState.INSTANCE
 
                     binding.layoutForBattleStartWaiting.isVisible =
-                        !isOwner && status == NotStartedState
+                        !isOwner && status == NotStartedState.INSTANCE
                     // CTA/note block: always shown once the battle has ended
-                    if (status == EndedState) {
+                    if (status == EndedState.INSTANCE) {
                         binding.layoutCtaGroup.visibility = View.VISIBLE
                         binding.btnStart.visibility = View.GONE
 
@@ -214,7 +213,7 @@ class GroupBattleMemberFragment :
                         }
                     } else {
                         // Otherwise only the owner sees it while the battle has not started
-                        binding.layoutCtaGroup.isVisible = isOwner && (status == NotStartedState)
+                        binding.layoutCtaGroup.isVisible = isOwner && (status == NotStartedState.INSTANCE)
                     }
                 }
             }
@@ -235,7 +234,7 @@ class GroupBattleMemberFragment :
                         val det = viewModel.detail.value
                         applyBattleState(
                             binding,
-                            StartedState,
+                            StartedState.INSTANCE,
                             det?.currentNumberOfUsers,
                             det?.maxNumberOfUsers
                         )
@@ -251,7 +250,7 @@ class GroupBattleMemberFragment :
         currentUsers: Int?,
         maxUsers: Int?
     ) {
-        val isNotStarted = status == NotStartedState
+        val isNotStarted = status == NotStartedState.INSTANCE
 
         with(binding) {
             if (isNotStarted) {

@@ -6,13 +6,14 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.tellavio.kickoff.R
 import app.binding.LeaderBoardScoreBinding
+import app.binding.StatsRowBinding
 import kotlinx.coroutines.flow.Flow
 import app.battle.GroupLeaderBoardItem
 import util.collectEach
 
 suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<List<GroupLeaderBoardItem>, Long>>) {
     flow.collectEach { (items, currentUserId) ->
-        val tableView = binding.leaderBoardView
+        val tableView = binding.leaderBoardView as GroupBattleLeaderBoardTableView
         // Add serial numbers to items
         var serial = 1
         // Unplayed rows get a null rank and do not use up a number, so played counts [3, 0, 2]
@@ -31,11 +32,11 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
             if (numberedItems.any { it.rank != null }) numberedItems.indexOfLast { it.rank != null } else -1
 
         // Create a binding instance to get proper width measurements
-        val headerBinding = tableView.binding.layoutHeader
+        val headerBinding = tableView.binding.firstItem as StatsRowBinding
         // Inflated with no parent and not attached, so it is only used to measure text.
-        val dummyBinding = LeaderBoardScoreBinding.inflate(tableView.inflater, null, false)
+        val dummyBinding = LeaderBoardScoreBinding.inflate(tableView.inflater, null)
         // Calculate column widths with proper measurement
-        val calculatedColumnWidths = tableView.columnWidths
+        val calculatedColumnWidths = tableView.valueMap
 
         // Width calculation with TextView measurement
         fun calculateColumnWidth(
@@ -50,9 +51,9 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         // Rank column
         val longestRank = getLongestValue(numberedItems.map { it.rank?.toString() ?: "0" })
         // Unranked rows are measured as "0", so they need the width of a one-digit rank.
-        val rankWidth = calculateColumnWidth(headerBinding.tvTitleRank, dummyBinding.tvRankNumber, longestRank)
+        val rankWidth = calculateColumnWidth(headerBinding.tvTeamEmoji, dummyBinding.tvRankNumber as TextView, longestRank)
         // The rank column is at least as wide as the trash icon in the row layout.
-        calculatedColumnWidths[ColumnField.RANK] = maxOf(dummyBinding.ivTrash.width, rankWidth)
+        calculatedColumnWidths[ColumnField.RANK] = maxOf(dummyBinding.imgTrash.width, rankWidth)
 
         // PTS column
         val longestPTS = getLongestValue(numberedItems.map { it.points.toString() })
@@ -60,8 +61,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         // style.
         calculatedColumnWidths[ColumnField.PTS] =
             calculateColumnWidth(
-                headerBinding.tvTitlePTS,
-                headerBinding.tvTitlePTS,
+                headerBinding.tvPts,
+                headerBinding.tvPts,
                 // using same text view to just get width measurements
                 longestPTS,
             )
@@ -70,8 +71,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         val longestGD = getLongestValue(numberedItems.map { it.goalDifference.toString() })
         calculatedColumnWidths[ColumnField.GD] =
             calculateColumnWidth(
-                headerBinding.tvTitleGD,
-                headerBinding.tvTitleGD,
+                headerBinding.tvGd,
+                headerBinding.tvGd,
                 // using same text view to just get width measurements
                 longestGD,
             )
@@ -80,8 +81,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         val longestA = getLongestValue(numberedItems.map { it.goalsAgainst.toString() })
         calculatedColumnWidths[ColumnField.A] =
             calculateColumnWidth(
-                headerBinding.tvTitleA,
-                headerBinding.tvTitleA,
+                headerBinding.tvA,
+                headerBinding.tvA,
                 // using same text view to just get width measurements
                 longestA,
             )
@@ -90,8 +91,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         val longestF = getLongestValue(numberedItems.map { it.goalsFor.toString() })
         calculatedColumnWidths[ColumnField.F] =
             calculateColumnWidth(
-                headerBinding.tvTitleF,
-                headerBinding.tvTitleF,
+                headerBinding.tvF,
+                headerBinding.tvF,
                 // using same text view to just get width measurements
                 longestF,
             )
@@ -100,8 +101,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         val longestL = getLongestValue(numberedItems.map { it.losses.toString() })
         calculatedColumnWidths[ColumnField.L] =
             calculateColumnWidth(
-                headerBinding.tvTitleL,
-                headerBinding.tvTitleL,
+                headerBinding.tvL,
+                headerBinding.tvL,
                 // using same text view to just get width measurements
                 longestL,
             )
@@ -110,8 +111,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         val longestD = getLongestValue(numberedItems.map { it.draws.toString() })
         calculatedColumnWidths[ColumnField.D] =
             calculateColumnWidth(
-                headerBinding.tvTitleD,
-                headerBinding.tvTitleD,
+                headerBinding.tvD,
+                headerBinding.tvD,
                 // using same text view to just get width measurements
                 longestD,
             )
@@ -120,8 +121,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         val longestW = getLongestValue(numberedItems.map { it.wins.toString() })
         calculatedColumnWidths[ColumnField.W] =
             calculateColumnWidth(
-                headerBinding.tvTitleW,
-                headerBinding.tvTitleW,
+                headerBinding.tvW,
+                headerBinding.tvW,
                 // using same text view to just get width measurements
                 longestW,
             )
@@ -130,8 +131,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         val longestP = getLongestValue(numberedItems.map { it.played.toString() })
         calculatedColumnWidths[ColumnField.P] =
             calculateColumnWidth(
-                headerBinding.tvTitleP,
-                headerBinding.tvTitleP,
+                headerBinding.tvP,
+                headerBinding.tvP,
                 // using same text view to just get width measurements
                 longestP,
             )
@@ -140,8 +141,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         // Clear first so no width from an earlier emission is left in the adapter.
         adapter.columnWidths.clear()
         adapter.columnWidths.putAll(calculatedColumnWidths)
-        adapter.currentUserId = currentUserId
-        adapter.currentUserIndex = currentUserIndex
+        adapter.selectedUserId = currentUserId
+        adapter.selectedPosition = currentUserIndex
         // The widths and current-user fields are set before submitList, so rows bound from the new
         // list use them.
         adapter.submitList(numberedItems)
@@ -170,7 +171,7 @@ private fun GroupBattleLeaderBoardFragment.updateLeaderboardVisibility(items: Li
  */
 private fun GroupBattleLeaderBoardFragment.loadTopPlayersAvatars(items: List<GroupLeaderBoardItem>) {
     items.firstOrNull()?.let {
-        binding.tvTopPlayer.text = it.user?.name
+        binding.tvTopPlayerName.text = it.user?.name
         // The placeholder shows while the avatar loads.
         Coil.imageLoader(binding.imgAvatarTopPlayer.context).enqueue(
             ImageRequest.Builder(binding.imgAvatarTopPlayer.context)
@@ -181,7 +182,7 @@ private fun GroupBattleLeaderBoardFragment.loadTopPlayersAvatars(items: List<Gro
         )
 
         items.getOrNull(1)?.let {
-            binding.tvSecondPlayer.text = it.user?.name
+            binding.tvSecondPlayerName.text = it.user?.name
             Coil.imageLoader(binding.imgAvatarSecondPlayer.context).enqueue(
                 ImageRequest.Builder(binding.imgAvatarSecondPlayer.context)
                     .data(it.user?.avatar?.url)
@@ -191,7 +192,7 @@ private fun GroupBattleLeaderBoardFragment.loadTopPlayersAvatars(items: List<Gro
             )
 
             items.getOrNull(2)?.let {
-                binding.tvThirdPlayer.text = it.user?.name
+                binding.tvThirdPlayerName.text = it.user?.name
                 Coil.imageLoader(binding.imgAvatarThirdPlayer.context).enqueue(
                     ImageRequest.Builder(binding.imgAvatarThirdPlayer.context)
                         .data(it.user?.avatar?.url)

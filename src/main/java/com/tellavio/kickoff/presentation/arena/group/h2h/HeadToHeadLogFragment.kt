@@ -93,7 +93,8 @@ class HeadToHeadLogFragment : HeadToHeadLogFragmentBase(R.layout.fragment_head_t
             findNavController().popBackStack()
         }
         binding.pullToRefreshLayout.setOnRefreshListener {
-            viewModel.refresh()
+            binding.pullToRefreshLayout.isRefreshing = false
+            battleLogAdapter.refresh()
         }
         binding.textCollectionFilter.apply {
             setOnClickDebounced(1000L) { showDropDown() }
@@ -107,7 +108,7 @@ class HeadToHeadLogFragment : HeadToHeadLogFragmentBase(R.layout.fragment_head_t
             startedOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels an unfinished submit when newer paging data arrives.
                 viewModel.battleLogs.collectLatest { pagingData ->
-                    battleLogAdapter.highlightedPlayerId = viewModel.currentUserId.first().toLong()
+                    battleLogAdapter.highlightedPlayerId = viewModel.pagingData.first().toLong()
                     battleLogAdapter.submitData(pagingData)
                 }
             }
@@ -124,12 +125,12 @@ class HeadToHeadLogFragment : HeadToHeadLogFragmentBase(R.layout.fragment_head_t
                     binding.tvEmptyData.isVisible = refreshState is LoadState.NotLoading && itemCount == 0
                     // Only shown on an empty list, so a refresh does not cover items already on
                     // screen.
-                    binding.loadingView.root.isVisible = refreshState is LoadState.Loading && itemCount == 0
+                    binding.loadingView.isVisible = refreshState is LoadState.Loading && itemCount == 0
                     if (refreshState is LoadState.Error) {
                         val apiError = refreshState.error.cause as? ApiError
                         // Falls back to the throwable's text when the cause is not an ApiError or
                         // gives no UI text.
-                        val message = apiError?.toUiText()?.asString(requireContext())
+                        val message = apiError?.errorResourceType?.resolve(requireContext())
                             ?: refreshState.error.toString()
                         binding.root.showSnackbar(message)
                     }

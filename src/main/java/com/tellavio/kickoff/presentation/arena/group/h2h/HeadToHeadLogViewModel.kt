@@ -26,7 +26,7 @@ class HeadToHeadLogViewModel (
     /**
      * Stays null until a config is set, so battleLogs emits nothing before then.
      */
-    private val queryFlow = MutableStateFlow<LoadConfig?>(null)
+    val queryFlow = MutableStateFlow<LoadConfig?>(null)
 
     /**
      * maxSize 48 meets the Paging minimum of pageSize + 2 × prefetchDistance (20 + 2×2 = 24).

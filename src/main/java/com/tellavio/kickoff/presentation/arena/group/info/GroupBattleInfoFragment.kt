@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentGroupBattleInfoBinding
+import com.tellavio.kickoff.helper.Error
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
@@ -55,7 +56,7 @@ class GroupBattleInfoFragment :
             val name = binding.editTextGroupName.text.toString().trim()
             val link = binding.editTextYoutubeLink.text.toString().trim()
             val description = binding.editTextDescription.text.toString().trim()
-            viewModel.updateBattleInfo(navArgs.groupId, name, link, description)
+            viewModel.updateGroupInfo(navArgs.groupId, name, description, link)
         }
 
         binding.tvEndGroup.setDebouncedClickListener(1000L) {
@@ -69,7 +70,7 @@ class GroupBattleInfoFragment :
             // collected from CREATED, so they are still handled while the view is stopped.
             loadingOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 loadingFlow.collectLatest { loading ->
-                    binding.loadingView.root.isVisible = loading
+                    binding.loadingView.isVisible = loading
                 }
             }
         }
@@ -79,7 +80,7 @@ class GroupBattleInfoFragment :
         errorOwner.lifecycleScope.launch {
             errorOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 errorFlow.collectLatest { error ->
-                    snackBarHelper.showMessage(error.getErrorResourceType())
+                    snackBarHelper.showMessage(error.errorResourceType.resolve(requireContext()), Error, null, null)
                 }
             }
         }

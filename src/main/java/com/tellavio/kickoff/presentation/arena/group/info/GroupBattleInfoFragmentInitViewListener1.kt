@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.arena.group.info
 
 import android.view.View
-import aws.sdk.kotlin.services.pinpoint.transform.b_2
+import androidx.navigation.fragment.findNavController
 
 internal class GroupBattleInfoFragmentInitViewListener1(
     fragment: GroupBattleInfoFragment
@@ -12,6 +12,6 @@ internal class GroupBattleInfoFragmentInitViewListener1(
      * Runs on click. The clicked view is not used.
      */
     public override fun invoke(it: View) {
-        b_2.g(fragment).p()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -4,7 +4,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.helper.Warn
 import util.DimensionUtils
-import graphics.AdapterDelegates
+import common.createEmojiDrawable
 import compat.ColorResources
 
 class GroupInvitesErrorHandler(private val fragment: GroupInvitesFragment) {
@@ -19,7 +19,7 @@ class GroupInvitesErrorHandler(private val fragment: GroupInvitesFragment) {
         val emojiSize = DimensionUtils.dpToPx(30)
 
         // Both colour arguments read the same resource.
-        val emojiBackground = AdapterDelegates.createEmojiDrawable(
+        val emojiBackground = createEmojiDrawable(
             context,
             kickoffEmoji,
             emojiSize,

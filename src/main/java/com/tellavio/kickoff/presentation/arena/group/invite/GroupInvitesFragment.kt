@@ -14,26 +14,28 @@ import com.tellavio.kickoff.data.remote.request.GroupInviteAction
 import com.tellavio.kickoff.databinding.FragmentGroupInvitesBinding
 import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
 import com.tellavio.kickoff.helper.createViewBinding as viewBinding
-import delegates.adapterOf
+import delegates.adapterDelegates as adapterOf
+import com.tellavio.kickoff.domain.usecase.ErrorResult
+import com.tellavio.kickoff.domain.usecase.SuccessResult
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import com.tellavio.kickoff.helper.createSnackBarHelper
 
 class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_invites) {
-    private val snackBarHelper by createSnackBarHelper()
-    private val binding by viewBinding(FragmentGroupInvitesBinding::bind)
+    internal val snackBarHelper by createSnackBarHelper()
+    internal val binding by viewBinding(FragmentGroupInvitesBinding::bind)
     private val adapter by adapterOf {
         GroupInvitePagingAdapter(::joinGroup, ::declineInvite)
     }
 
-    private val viewModel: BattleGroupInvitesViewModel by viewModels()
+    internal val viewModel: BattleGroupInvitesViewModel by viewModels()
 
     /**
      * Holds which box is selected: true means checkboxSetting, matching how the inviteSetting
      * collector assigns acceptsAll. It starts as true until that setting arrives.
      */
-    private var initialized = true
+    internal var initialized = true
 
     private fun joinGroup(invite: GroupInviteEntity) {
         viewModel.updateInvite(invite.groupId, GroupInviteAction.ACCEPT)
@@ -109,7 +111,7 @@ class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_in
                     binding.recyclerView.isVisible = loadStates.refresh is LoadState.NotLoading
 
                     // Show the loading view during initial load or refresh.
-                    binding.loadingView.root.isVisible = loadStates.refresh is LoadState.Loading
+                    binding.loadingView.isVisible = loadStates.refresh is LoadState.Loading
                 }
             }
         }
@@ -127,7 +129,7 @@ class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_in
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Nulls are skipped so the boxes and flag are only overwritten once a real setting
                 // exists.
-                viewModel.inviteSetting.filterNotNull().collectLatest { acceptsAll ->
+                viewModel.userState.filterNotNull().collectLatest { acceptsAll ->
                     initialized = acceptsAll
                     binding.checkboxSetting.isChecked = acceptsAll
                     binding.checkboxSetting2.isChecked = !acceptsAll
@@ -137,8 +139,14 @@ class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_in
 
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.messages.collectLatest {
-                    snackBarHelper.showSnackBar(it)
+                viewModel.searchableResults.collectLatest { result ->
+                    if (result is SuccessResult) {
+                        initialized = result.data as Boolean
+                        binding.checkboxSetting.isChecked = initialized
+                        binding.checkboxSetting2.isChecked = !initialized
+                    } else if (result is ErrorResult) {
+                        GroupInvitesErrorHandler(this@GroupInvitesFragment).show(result.error)
+                    }
                 }
             }
         }
@@ -148,7 +156,7 @@ class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_in
                 // Both this collector and the load-state collector set loadingView visibility, so
                 // whichever emits last decides what is shown.
                 viewModel.updating.collectLatest {
-                    binding.loadingView.root.isVisible = it
+                    binding.loadingView.isVisible = it
                 }
             }
         }
@@ -156,7 +164,7 @@ class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_in
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.errors.collectLatest {
-                    snackBarHelper.showErrorSnackBar(it)
+                    GroupInvitesErrorHandler(this@GroupInvitesFragment).show(it)
                 }
             }
         }

@@ -18,13 +18,12 @@ import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClic
 import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogCallback
 import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.adapterProperty
+import delegates.adapterDelegates as adapterProperty
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import listeners.RefreshListener
 import navigator.AppNavigator
 import util.DimensionUtils
 
@@ -45,7 +44,7 @@ class GroupBattleLogFragment : BaseGroupBattleLogFragment(R.layout.fragment_grou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before onViewCreated, so the group id is set before battleLogs is collected.
-        viewModel.groupId.update { navArgs.groupId }
+        viewModel.groupIdFlow.update { navArgs.groupId }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +55,11 @@ class GroupBattleLogFragment : BaseGroupBattleLogFragment(R.layout.fragment_grou
             findNavController().navigateUp()
         }
 
-        binding.pullToRefreshLayout.setOnRefreshListener(RefreshListener(26, this))
+        binding.pullToRefreshLayout.setOnRefreshListener {
+            // The adapter's own spinner shows the reload, so the pull indicator is dropped at once.
+            binding.pullToRefreshLayout.isRefreshing = false
+            battleLogAdapter.refresh()
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -84,13 +87,13 @@ class GroupBattleLogFragment : BaseGroupBattleLogFragment(R.layout.fragment_grou
                         if (refreshState is LoadState.NotLoading && isEmpty) View.VISIBLE else View.GONE
                     // The spinner appears only on a load with no rows, so a refresh never hides
                     // rows already on screen.
-                    binding.loadingView.root.visibility =
+                    binding.loadingView.visibility =
                         if (refreshState is LoadState.Loading && isEmpty) View.VISIBLE else View.GONE
 
                     if (refreshState is LoadState.Error) {
                         // Prefer the API's own message, fall back to the raw error text
                         val apiError = refreshState.error.cause as? ApiError
-                        val errorMessage = apiError?.getErrorResourceType()?.resolve(requireContext()) ?: refreshState.error.toString()
+                        val errorMessage = apiError?.errorResourceType?.resolve(requireContext()) ?: refreshState.error.toString()
                         errorMessage?.let {
                             DimensionUtils.showMessage(
                                 view = binding.root,

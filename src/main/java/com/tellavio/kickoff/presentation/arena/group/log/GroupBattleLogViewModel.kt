@@ -51,7 +51,7 @@ class GroupBattleLogViewModel(
     ).flowOn(Dispatchers.IO)
 
 
-    private val cachedLogs = userAccountRepository.observeUserProfile()
+    val cachedLogs = userAccountRepository.observeUserProfile()
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
         .mapNotNull { it?.account?.userId }
 }
