@@ -4,6 +4,10 @@ import action.LivePropAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.suspendOnError
+import com.skydoves.sandwich.suspendOnSuccess
+import com.tellavio.kickoff.domain.error.DomainError
+import com.tellavio.kickoff.domain.error.EnergyError
 import com.tellavio.kickoff.domain.model.DifficultyLevel
 import com.tellavio.kickoff.domain.model.EventStatusType
 import com.tellavio.kickoff.domain.model.Level
@@ -14,6 +18,8 @@ import com.tellavio.kickoff.domain.model.LivePropositionDetails
 import com.tellavio.kickoff.domain.model.LivePropositionSummary
 import com.tellavio.kickoff.domain.model.SelectedTeamType
 import com.tellavio.kickoff.domain.model.SelectionStatus
+import com.tellavio.kickoff.domain.model.UserPreferenceType
+import com.tellavio.kickoff.domain.usecase.SuccessResult
 import com.tellavio.kickoff.domain.usecase.CashOutUseCase
 import com.tellavio.kickoff.domain.usecase.ChangeLivePropSelectionUseCase
 import com.tellavio.kickoff.domain.usecase.ExchangeEnergyUseCase
@@ -27,6 +33,10 @@ import com.tellavio.kickoff.presentation.widgets.WalkAction
 import com.tellavio.kickoff.presentation.widgets.Action
 import dispatcher.DispatcherProvider
 import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import extensions.toDomainError
+import app.model.EmptyPlaceholder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -45,6 +55,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import mapper.MatchMapper
 import app.model.AppSettings
 import app.model.ItemState
@@ -244,6 +256,13 @@ class LivePropViewModel(
         }
     }
 
+    /**
+     * Waits until the given selection time and then emits a placeholder if the current
+     * selection still has the given status.
+     *
+     * @param screenOpenTimeMillis The time after which the placeholder is emitted.
+     * @param currentSelectionStatus The status the current selection must still have.
+     */
     fun emitRequestState(
         screenOpenTimeMillis: LocalDateTime?,
         currentSelectionStatus: SelectionStatus
@@ -255,32 +274,158 @@ class LivePropViewModel(
         // The previous job is cancelled first, so requestStateJob always tracks the latest launch.
         requestStateJob?.cancel()
         requestStateJob = viewModelScope.launch(dispatcherProvider.io) {
+            if (screenOpenTimeMillis > LocalDateTime.now(ZoneOffset.UTC)) {
+                val timeInMillis = ChronoUnit.MILLIS.between(LocalDateTime.now(ZoneOffset.UTC), screenOpenTimeMillis)
+                delay(timeInMillis)
+            }
+
+            // The status is checked again after the wait, so the placeholder is emitted only if the
+            // selection has not moved on meanwhile.
+            if (_livePropositionDetails.value?.liveMatchQuiz?.currentSelection?.status == currentSelectionStatus && isActive) itemState.emit(
+                EmptyPlaceholder.INSTANCE
+            )
         }
     }
     // endregion
 
     // region Public UI Intents
+    /**
+     * Loads the live prop summary of an event.
+     *
+     * @param eventId The ID of the event to load the summary for.
+     */
     fun getLivePropSummary(eventId: String) {
         viewModelScope.launch(dispatcherProvider.io) {
+            _isLoading.emit(true)
+
+            // Fetch the summary from the repository.
+            eventsRepository.fetchStats(eventId).suspendOnSuccess {
+                _livePropSummary.emit(data)
+            }.suspendOnError {
+                errorChannel.send(toDomainError())
+            }
+
+            // Reached after both success and error, so the loading state is always cleared once the
+            // request finishes.
+            _isLoading.emit(false)
         }
     }
 
-    fun getLivePropositionDetails(eventId: String, showLoader: Boolean) {
+    /**
+     * Loads the live proposition details of an event and emits the resulting UI state.
+     *
+     * @param eventId The ID of the event to load the details for.
+     * @param isRefreshing Whether the loading state is emitted while loading.
+     */
+    fun getLivePropositionDetails(eventId: String, isRefreshing: Boolean) {
         // Starting a new load cancels the one in flight, so older details cannot arrive after
         // newer ones.
         livePropositionDetailsJob?.cancel()
         livePropositionDetailsJob = viewModelScope.launch(dispatcherProvider.io) {
+            if (isRefreshing) _isLoading.emit(true)
+
+            // Fetch the details from the repository.
+            eventsRepository.getMatchInfo(eventId).suspendOnSuccess {
+                // Stored first because emitRequestState reads detailsState later to check whether the
+                // selection still has the same status.
+                _livePropositionDetails.emit(data)
+
+                // Build the UI state from the event status and the current selection.
+                val matchState = if (data.status == EventStatusType.ENDED) {
+                    SummaryDetail(eventId)
+                } else {
+                    val selection = data.liveMatchQuiz.currentSelection
+                    if (selection != null) {
+                        when (selection.status) {
+                            SelectionStatus.LOCKING_IN -> {
+                                emitButtonState(LockingIn.INSTANCE)
+                                // Each in-progress status schedules a placeholder at its own
+                                // timestamp; it is emitted only if the selection still has that status
+                                // by then.
+                                emitRequestState(selection.lockedInAt, SelectionStatus.LOCKING_IN)
+                                buildSelectionState(data, selection)
+                            }
+
+                            SelectionStatus.SWITCHING -> {
+                                emitButtonState(DontGetKilled.INSTANCE)
+                                emitRequestState(selection.switchedAt, SelectionStatus.SWITCHING)
+                                buildSelectionState(data, selection)
+                            }
+
+                            SelectionStatus.CASHING_OUT -> {
+                                emitButtonState(DontGetKilled.INSTANCE)
+                                emitRequestState(selection.cashedOutAt, SelectionStatus.CASHING_OUT)
+                                buildSelectionState(data, selection)
+                            }
+
+                            SelectionStatus.LOCKED_IN -> {
+                                updateDifficultyLevels(data)
+                                ActiveSelection(data.liveMatchQuiz.livePropStatus)
+                            }
+
+                            SelectionStatus.KILLED -> {
+                                // A null read counts as unread, so the Killed state is shown.
+                                if (selection.read == true) {
+                                    emitButtonState(Renew(false))
+                                    ActiveRenewable(data.liveMatchQuiz.livePropStatus)
+                                } else {
+                                    updateDifficultyLevels(data)
+                                    Killed(data.liveMatchQuiz.livePropStatus, isRefreshing)
+                                }
+                            }
+
+                            SelectionStatus.RESURRECTING -> {
+                                if (selection.read == true) {
+                                    emitRequestState(selection.resurrectedAt, SelectionStatus.RESURRECTING)
+                                    buildSelectionState(data, selection)
+                                } else {
+                                    updateDifficultyLevels(data)
+                                    Killed(data.liveMatchQuiz.livePropStatus, isRefreshing)
+                                }
+                            }
+
+                            else -> ActiveRenewable(data.liveMatchQuiz.livePropStatus)
+                        }
+                    } else {
+                        // With no current selection the setup state is built.
+                        LivePropSetupSelection(data.liveMatchQuiz.livePropStatus)
+                    }
+                }
+                emitLivePropEvent(matchState)
+
+            }.suspendOnError {
+                errorChannel.send(toDomainError())
+            }
+
+            // Reached after both success and error, so a loading state started above is always
+            // cleared.
+            if (isRefreshing) _isLoading.emit(false)
         }
     }
 
-    fun setSelectedTeam(selectedTeamType: SelectedTeamType, isHomeBatter: Boolean) {
+    fun setSelectedTeam(selectedTeamType: SelectedTeamType?, keepSelectedTeam: Boolean) {
         viewModelScope.launch {
+            applySelectedTeam(keepSelectedTeam, selectedTeamType)
         }
     }
 
     fun getUserProfile() {
         userProfileJob?.cancel()
         userProfileJob = viewModelScope.launch(dispatcherProvider.io) {
+            val response = userAccountRepository.getUserProfile(true)
+            if (response is ApiResponse.Success) {
+                val data: UserProfileModel =
+                    response.data
+                // When notice is null, or the fetch fails, tutorialVisible is left unchanged rather
+                // than reset.
+                data.notices.lpHowToPlayTip?.run {
+                    if (isHidden) {
+                        tutorialVisible.emit(false)
+                    } else {
+                        tutorialVisible.emit(true)
+                    }
+                }
+            }
         }
     }
 
@@ -295,16 +440,28 @@ class LivePropViewModel(
         if (details.value?.liveMatchQuiz?.hasJoined == false) return
 
         viewModelScope.launch {
+            val selectedTeam = selectedTeam.value
+            val selectedDifficulty = _difficultyLevel.value
+            // Both a team and a difficulty must be chosen; either null disables it.
+            val enableLockInButton = selectedTeam != null && selectedDifficulty != null
+            this._buttonState.emit(LockIn(enableLockInButton))
         }
     }
 
     fun selectDifficultyLevel(level: Level) {
         viewModelScope.launch {
+            selectDifficultyLevelCoroutine(level)
         }
     }
 
     fun deselectDifficultyLevels() {
         viewModelScope.launch {
+            beginnerLevel.emit(beginnerLevel.value?.copy(isSelected = false))
+            easyLevel.emit(easyLevel.value?.copy(isSelected = false))
+            normalLevel.emit(normalLevel.value?.copy(isSelected = false))
+            advancedLevel.emit(advancedLevel.value?.copy(isSelected = false))
+            expertLevel.emit(expertLevel.value?.copy(isSelected = false))
+            _difficultyLevel.emit(null)
         }
     }
 
@@ -331,7 +488,7 @@ class LivePropViewModel(
         liveMatchUpdatesJob?.cancel()
         liveMatchUpdatesJob = matchEventRepository.getLivePropSelectionEventFlow(matchId, liveQuizId, questionId)
             .flowOn(dispatcherProvider.io)
-            .onEach { }
+            .onEach { handleLivePropSelectionEvent(it) }
             .launchIn(viewModelScope)
     }
 
@@ -346,8 +503,67 @@ class LivePropViewModel(
         }
     }
 
-    fun updatePreferenceAndJoin(matchId: String, isDifficultyJoin: Boolean) {
+    /**
+     * Loading is switched on first, and every path below that returns switches it off again.
+     */
+    fun updatePreferenceAndJoin(eventId: String, isChecked: Boolean) {
         viewModelScope.launch(dispatcherProvider.io) {
+            _isLoading.emit(true)
+
+            // The tutorial is marked complete before the energy check, so it stays recorded even if the
+            // join stops early.
+            if (isChecked) {
+                liveMatchUseCase(UserPreferenceType.LP_ENERGY_CONFIRM_TIP)
+            }
+
+
+            // Stops before the timeline request when energy is below the current level. The check is
+            // skipped if energy or the level is null.
+            userAccount.value?.energy?.energies?.let { energy ->
+                if (getCurrentLevel() != null && energy < getCurrentLevel()!!) {
+                    _showEnergyErrorDialog.send(Unit)
+                    _isLoading.emit(false)
+                    return@launch
+                }
+            }
+
+
+
+            when (val response = eventsRepository.getMatchTimeline(eventId)) {
+                is ApiResponse.Success -> {
+                    _successChannel.send(true)
+                    getLivePropositionDetails(eventId = eventId, isRefreshing = false)
+                    getUserProfile()
+
+                }
+
+                is ApiResponse.Failure.Error -> {
+                    getUserProfileUseCase(true)
+
+                    // The error is mapped to NotEnoughEnergy by its message text, so the dialog shows
+                    // instead of the generic error.
+                    var toomuch: DomainError = response.toDomainError()
+                    val tooMuchAsStr = toomuch.errorResourceType.toString()
+                    // An "Insufficient energy" error is treated as NotEnoughEnergy
+                    if (tooMuchAsStr.contains("Insufficient energy")) {
+                        toomuch = EnergyError.NotEnoughEnergy
+                    }
+
+
+                    if (toomuch is EnergyError.NotEnoughEnergy) {
+                        _showEnergyErrorDialog.send(Unit)
+                    } else {
+                        errorChannel.send(toomuch)
+                    }
+                }
+
+
+                else -> {}
+            }
+
+
+            // Reached after success, error and any other response; only the early energy return skips it.
+            _isLoading.emit(false)
         }
     }
 
@@ -355,6 +571,7 @@ class LivePropViewModel(
         // Does nothing when there is no current selection.
         livePropositionDetails.value?.liveMatchQuiz?.currentSelection?.let { selection ->
             viewModelScope.launch {
+                retryLivePropSelection(selection)
             }
         }
     }
@@ -365,6 +582,17 @@ class LivePropViewModel(
         userAccount.value?.notices?.lpHowToPlayTip?.let { liveProp ->
             if (liveProp.isHidden) return
             viewModelScope.launch {
+                // The flag is cleared first so the energy confirmation dialog is emitted only once.
+                if (showTutorial) {
+                    showTutorial = false
+                    emitEnergyConfirmationDialog()
+                }
+                val result =
+                    liveMatchUseCase.invoke(type = UserPreferenceType.LP_HOW_TO_PLAY_TIP)
+                // If the preference update fails, the tutorial stays visible.
+                if (result is SuccessResult) {
+                    tutorialVisible.emit(false)
+                }
             }
         }
     }
@@ -410,6 +638,26 @@ class LivePropViewModel(
 
     fun initDifficultyLevels(details: LivePropositionDetails) {
         viewModelScope.launch {
+            // difficultyLoading is false while levels are computed and becomes true only after every
+            // level has been emitted.
+            difficultyLoading.emit(false)
+            for (level: Level in Level.values()) {
+                val calculatedDifficultyLevel =
+                    difficultyCalculator.a(
+                        level,
+                        details
+                    )
+                // Levels other than these five are still computed, but the result is discarded.
+                when (level) {
+                    Level.BEGINNER -> this@LivePropViewModel.beginnerLevel.emit(calculatedDifficultyLevel)
+                    Level.EASY -> this@LivePropViewModel.easyLevel.emit(calculatedDifficultyLevel)
+                    Level.NORMAL -> this@LivePropViewModel.normalLevel.emit(calculatedDifficultyLevel)
+                    Level.ADVANCED -> this@LivePropViewModel.advancedLevel.emit(calculatedDifficultyLevel)
+                    Level.EXPERT -> this@LivePropViewModel.expertLevel.emit(calculatedDifficultyLevel)
+                    else -> {}
+                }
+            }
+            difficultyLoading.emit(true)
         }
     }
 
