@@ -74,6 +74,11 @@ public final class ViewMatchDetailsSummaryItemBinding implements ViewBinding {
         this.imageView2 = imageView2;
     }
 
+    /** The summary adapter builds the row from its ten looked-up views; the other views stay unset. */
+    public ViewMatchDetailsSummaryItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView awayTeamActionIcon, @NonNull android.widget.TextView awayTeamAssist, @NonNull androidx.constraintlayout.widget.ConstraintLayout awayTeamContainer, @NonNull android.widget.TextView awayTeamPlayer, @NonNull android.widget.ImageView homeTeamActionIcon, @NonNull android.widget.TextView homeTeamAssist, @NonNull androidx.constraintlayout.widget.ConstraintLayout homeTeamContainer, @NonNull android.widget.TextView homeTeamPlayer, @NonNull android.widget.TextView matchScore, @NonNull android.widget.TextView matchTimer) {
+        this(rootView, awayTeamActionIcon, awayTeamAssist, awayTeamContainer, awayTeamPlayer, homeTeamActionIcon, homeTeamAssist, homeTeamContainer, homeTeamPlayer, matchScore, matchTimer, null, null, null, null);
+    }
+
     @Override
     @NonNull
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {

@@ -162,4 +162,29 @@ public final class BattleCardBinding implements BindingContract {
                 return (ConstraintLayout) view;
         }
     }
+
+    // Variant 4 (live-prop summary point row): the views under their layout names.
+    public final MaterialCardView getCardContainer() {
+        return (MaterialCardView) this.helper;
+    }
+
+    public final ImageView getImageEvent() {
+        return this.icon;
+    }
+
+    public final ImageView getImageTeam() {
+        return (ImageView) this.actionCard;
+    }
+
+    public final TextView getTextEvent() {
+        return this.label;
+    }
+
+    public final TextView getTextKilledEvent() {
+        return (TextView) this.detail;
+    }
+
+    public final TextView getTextPoint() {
+        return (TextView) this.secondary;
+    }
 }

@@ -26,7 +26,7 @@ public final class SummaryEventViewHolder extends c2_2 {
     public final ViewMatchDetailsSummaryItemBinding binding;
 
     public SummaryEventViewHolder(ViewMatchDetailsSummaryItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
