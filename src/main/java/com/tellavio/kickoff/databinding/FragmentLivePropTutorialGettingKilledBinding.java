@@ -15,10 +15,10 @@ public final class FragmentLivePropTutorialGettingKilledBinding implements ViewB
     private final android.widget.LinearLayout rootView;
 
     @NonNull
-    public final android.view.View animBackground;
+    public final app.rive.runtime.kotlin.RiveAnimationView animBackground;
 
     @NonNull
-    public final android.view.View animLine;
+    public final app.rive.runtime.kotlin.RiveAnimationView animLine;
 
     @NonNull
     public final com.google.android.material.button.MaterialButton btnAction;
@@ -27,9 +27,9 @@ public final class FragmentLivePropTutorialGettingKilledBinding implements ViewB
     public final com.google.android.material.button.MaterialButton btnRetry;
 
     @NonNull
-    public final android.view.View layoutScore;
+    public final com.tellavio.kickoff.presentation.widgets.RollableScoreView layoutScore;
 
-    public FragmentLivePropTutorialGettingKilledBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View animBackground, @NonNull android.view.View animLine, @NonNull com.google.android.material.button.MaterialButton btnAction, @NonNull com.google.android.material.button.MaterialButton btnRetry, @NonNull android.view.View layoutScore) {
+    public FragmentLivePropTutorialGettingKilledBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.rive.runtime.kotlin.RiveAnimationView animBackground, @NonNull app.rive.runtime.kotlin.RiveAnimationView animLine, @NonNull com.google.android.material.button.MaterialButton btnAction, @NonNull com.google.android.material.button.MaterialButton btnRetry, @NonNull com.tellavio.kickoff.presentation.widgets.RollableScoreView layoutScore) {
         this.rootView = rootView;
         this.animBackground = animBackground;
         this.animLine = animLine;
@@ -63,12 +63,12 @@ public final class FragmentLivePropTutorialGettingKilledBinding implements ViewB
         int id;
         missingId: {
             id = R.id.animBackground;
-            android.view.View animBackground = ViewBindings.findChildViewById(rootView, id);
+            app.rive.runtime.kotlin.RiveAnimationView animBackground = ViewBindings.findChildViewById(rootView, id);
             if (animBackground == null) {
                 break missingId;
             }
             id = R.id.animLine;
-            android.view.View animLine = ViewBindings.findChildViewById(rootView, id);
+            app.rive.runtime.kotlin.RiveAnimationView animLine = ViewBindings.findChildViewById(rootView, id);
             if (animLine == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class FragmentLivePropTutorialGettingKilledBinding implements ViewB
                 break missingId;
             }
             id = R.id.layoutScore;
-            android.view.View layoutScore = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.RollableScoreView layoutScore = ViewBindings.findChildViewById(rootView, id);
             if (layoutScore == null) {
                 break missingId;
             }

@@ -51,7 +51,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import utils.createLoadingDelegate
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import com.tellavio.kickoff.domain.model.LivePropositionDetails
+import com.tellavio.kickoff.helper.loadingDialog as createLoadingDelegate
 import util.dp
 
 @AndroidEntryPoint
@@ -75,7 +78,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         // Without a selected_event_id argument, no details are loaded and no status subscription
         // starts.
         eventId?.let {
-            handleEvent(LivePropUiState.Initial(it))
+            handleEvent(Initial(it))
             viewModel.subscribeToLivePropStatus(it)
         }
         viewModel.getUserProfile()
@@ -136,7 +139,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
                 showKillerEventSummary()
                 viewModel.setShowEnergySummary(false)
             } else {
-                viewModel.btnExecuteClick()
+                ControlClickListener(this@LivePropFragment).invoke(btnExecute)
             }
         }
         topNavigation.run {
@@ -146,8 +149,8 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
                 difficultyDialog?.dismiss()
                 difficultyDialog = LivePropLevelBottomSheetDialog(requireContext()).apply { show() }
             }
-            setOnBuyEnergyCallback { viewModel.getUserData() }
-            setOnBuyCapCallback { viewModel.getUserData() }
+            onBuyEnergyCallback = { viewModel.getUserProfile() }
+            onBuyCapCallback = { viewModel.getUserProfile() }
         }
     }
 
@@ -182,7 +185,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             }
         }
 
-        viewModel.teamSelection.collectWhenStarted(viewLifecycleOwner) { state ->
+        viewModel.livePropEvent.collectWhenStarted(viewLifecycleOwner) { state ->
             handleEvent(state)
         }
 
@@ -193,7 +196,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             }
         }
 
-        viewModel.countdownState.collectWhenStarted(viewLifecycleOwner) { details ->
+        viewModel.successData.filterIsInstance<LivePropositionDetails>().collectWhenStarted(viewLifecycleOwner) { details ->
             val currentSelection = details.liveMatchQuiz?.currentSelection ?: return@collectWhenStarted
             startLockInCountdown(currentSelection)
         }
@@ -242,11 +245,11 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             updatePoints(choice.pointsEarned, choice.result == WrongAnswer)
         }
 
-        viewModel.energyState.collectWhenStarted(viewLifecycleOwner) { state ->
-            binding.topNavigation.updateEnergy(state)
+        viewModel.energyList.filterNotNull().collectWhenStarted(viewLifecycleOwner) { state ->
+            binding.topNavigation.setListEnergyModel(state)
         }
 
-        viewModel.energyEvents.collectWhenStarted(viewLifecycleOwner) {
+        viewModel.energyConfirmationDialog.filter { it }.collectWhenStarted(viewLifecycleOwner) {
             showReadyDialog()
         }
 
@@ -254,55 +257,55 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             showHeartBeatContainerTransition(duration)
         }
 
-        viewModel.tutorialFlow.collectWhenStarted(viewLifecycleOwner) {
+        viewModel.tutorialVisible.collectWhenStarted(viewLifecycleOwner) {
             binding.liveMatchTracker.updateExpandState()
         }
 
-        viewModel.tutorialFlow.collectWhenStarted(viewLifecycleOwner) {
+        viewModel.tutorialVisible.collectWhenStarted(viewLifecycleOwner) {
 
         }
     }
 
     internal fun handleEvent(event: LivePropUiState) {
         when (event) {
-            is LivePropUiState.Initial -> {
+            is Initial -> {
                 // The event id is stored on the view model before details are requested for it.
-                viewModel.eventId = event.eventId
+                viewModel.livePropEventId = event.eventId
                 viewModel.getLivePropositionDetails(event.eventId, true)
             }
 
-            is LivePropUiState.ShowTeamSelection -> showTeamSelection(null)
-            is LivePropUiState.ShowActiveSelection -> showActiveSelection(false)
-            is LivePropUiState.TeamSelectionCountdown -> {
+            is LivePropSetupSelection -> showTeamSelection(null)
+            is ActiveSelection -> showActiveSelection(false)
+            is LivePropLocking -> {
                 // Keeps the team already chosen while the lock-in countdown runs.
                 showTeamSelection(viewModel.selectedTeamType.value)
-                startLockInCountdown(event.selection)
+                startLockInCountdown(event.currentSelection)
             }
 
-            is LivePropUiState.ActiveSelectionCountdown -> {
+            is ActiveSelectionLocking -> {
                 showActiveSelection(false)
-                startLockInCountdown(event.selection)
+                startLockInCountdown(event.currentSelection)
             }
 
-            is LivePropUiState.ShowSummary -> {
+            is SummaryDetail -> {
                 val fragment = LivePropSummaryDialogFragment()
                 fragment.arguments = bundleOf("selected_event_id" to event.eventId)
                 fragment.show(childFragmentManager, LivePropSummaryDialogFragment::class.java.canonicalName)
             }
 
-            is LivePropUiState.Killed -> {
-                showActiveSelection(event.isActive)
+            is Killed -> {
+                showActiveSelection(event.fromStatusUpdate)
                 changeHeartBeatContainerToGreyColor()
             }
 
-            is LivePropUiState.Resurrecting -> showResurrectingCountdown(event.resurrectingAt)
-            LivePropUiState.NoResurrectionTime -> showResurrectingCountdown(null)
+            is ShowDifficultySelectionPageWithDelay -> showResurrectingCountdown(event.resurrectTime)
+            is ActiveRenewable -> showActiveSelection(false)
             else -> Unit
         }
     }
 
     private fun changeHeartBeatContainerToGreyColor() = with(binding) {
-        progressView.setAnim(DeadSpeedMode)
+        progressView.setAnim(DeadSpeedMode.INSTANCE)
         tvPoints.animateView { alpha = 0.5f }
         heartBeatContainer.animateView { alpha = 0.5f }
     }
@@ -335,7 +338,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             return@with
         }
         tvPoints.setTextColor(R.color.primary_text_color)
-        tvPoints.setScore(points)
+        tvPoints.setScore(points.toString())
         // A positive score moves the progress view. Zero or less on a live result turns the text
         // red. Zero or less on an expired result resets the progress to 0.
         when {
@@ -388,7 +391,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         // keep the same instance.
         if (childFragmentManager.findFragmentById(R.id.fragmentContainer) !is ActiveSelectionFragment) {
             setExecuteButtonVisible(false)
-            viewModel.setHeartBeatMode(WalkAction)
+            viewModel.setWidgetAction(WalkAction.INSTANCE)
             replaceFragment(ActiveSelectionFragment())
         }
         viewModel.livePropositionDetails.value?.liveMatchQuiz?.let { quiz ->
@@ -399,7 +402,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
     private fun showTeamSelection(teamType: SelectedTeamType?) {
         // The heartbeat mode is set only after details have loaded.
         if (viewModel.livePropositionDetails.value != null) {
-            viewModel.setHeartBeatMode(viewModel.currentHeartBeatMode())
+            viewModel.setWidgetAction(viewModel.resolveWidgetAction())
         }
         hideHeartBeatContainer()
         // The second argument is true exactly when a team is given.
@@ -427,7 +430,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             hideHeartBeatContainer()
             val countdownText = getString(R.string.live_prop_be_better_pls)
             showCountdownAnimation(countdownText, seconds, isResurrecting = true)
-            viewModel.updateSelectionStatus(resurrectingAt, SelectionStatus.RESURRECTING)
+            viewModel.emitRequestState(resurrectingAt, SelectionStatus.RESURRECTING)
         }
     }
 

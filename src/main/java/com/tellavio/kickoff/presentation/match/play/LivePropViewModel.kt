@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -163,8 +164,8 @@ class LivePropViewModel(
     internal val _userPreference = MutableStateFlow<Any?>(null)
     val userPreference: StateFlow<Any?> = _userPreference.asStateFlow()
 
-    internal val _requestState = MutableStateFlow<Any?>(null)
-    val requestState: StateFlow<Any?> = _requestState.asStateFlow()
+    internal val _requestState = MutableStateFlow<LivePropRequestState?>(null)
+    val requestState: StateFlow<LivePropRequestState?> = _requestState.asStateFlow()
 
     internal val _widgetAction = MutableStateFlow<Action>(IdleAction.INSTANCE)
     val widgetAction: StateFlow<Action> = _widgetAction.asStateFlow()
@@ -717,6 +718,66 @@ class LivePropViewModel(
         viewModelScope.launch {
             _buttonState.emit(state)
         }
+    }
+    // endregion
+
+    // region Screen state the live-prop fragment reads
+    /** The live-prop status subscription of the shown event; the fragment stops it in onStop. */
+    var livePropStatusJob: Job? = null
+
+    /** Follows status changes of the event's live props: a change reloads details, the end opens the summary. */
+    fun subscribeToLivePropStatus(eventId: String) {
+        livePropStatusJob?.cancel()
+        livePropStatusJob = matchEventRepository.getLivePropStatusEventFlow(eventId)
+            .onEach { handleLivePropStatusEvent(it, eventId) }
+            .launchIn(viewModelScope)
+    }
+
+    private var _showEnergySummary = false
+    /** One-shot: the next execute click shows the killer-event summary instead of executing. */
+    val showEnergySummary: Boolean get() = _showEnergySummary
+    fun setShowEnergySummary(show: Boolean) {
+        _showEnergySummary = show
+    }
+
+    /** True while a switch or cash-out countdown runs. */
+    val switchingInProgress = MutableStateFlow(false)
+    /** True while a lock-in or resurrection countdown runs. */
+    val lockingInProgress = MutableStateFlow(false)
+    val countdownInProgress: StateFlow<Boolean> = combine(switchingInProgress, lockingInProgress) { switching, locking ->
+        switching || locking
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    internal val _sideEffects = Channel<LivePropSideEffect?>(Channel.BUFFERED)
+    val sideEffects: Flow<LivePropSideEffect?> = _sideEffects.receiveAsFlow()
+
+    internal val _resultFlow = Channel<AnswerResult>(Channel.BUFFERED)
+    val resultFlow: Flow<AnswerResult> = _resultFlow.receiveAsFlow()
+
+    internal val _choiceFlow = MutableStateFlow<AnswerChoice?>(null)
+    val choiceFlow: StateFlow<AnswerChoice?> = _choiceFlow.asStateFlow()
+
+    /** Duration in ms of the heart-beat container's entrance once the user plays. */
+    internal val _settingsFlow = Channel<Long>(Channel.BUFFERED)
+    val settingsFlow: Flow<Long> = _settingsFlow.receiveAsFlow()
+
+    /** Whether the quiz is frozen while the user is on team selection. */
+    val isFrozen = MutableStateFlow(false)
+
+    fun sendAction(action: LivePropScreenAction) {
+        when (action) {
+            FreezeAction -> {
+                isFrozen.value = true
+                emitButtonState(ChangeFrozen.INSTANCE)
+            }
+        }
+    }
+
+    fun clearFreeze() {
+        // Only a freeze this view model set is lifted; the lock-in button is then recomputed.
+        if (!isFrozen.value) return
+        isFrozen.value = false
+        emitLockInButtonState()
     }
     // endregion
 }
