@@ -54,7 +54,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
     public final com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView;
 
     @NonNull
-    public final com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView liveMatchTrackerContainer;
+    public final android.view.View liveMatchTrackerContainer;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout lockedLayer;
@@ -63,7 +63,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
     public final androidx.core.widget.NestedScrollView nestedScrollView;
 
     @NonNull
-    public final com.tellavio.kickoff.presentation.widgets.TopNavigationView topNavView;
+    public final android.view.View topNavView;
 
     @NonNull
     public final android.widget.FrameLayout transitionPattern;
@@ -72,7 +72,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
     public final com.tellavio.kickoff.presentation.widgets.ScrollTextView tvFreezeErrorMessage;
 
     @NonNull
-    public final com.tellavio.kickoff.presentation.widgets.RollableScoreView tvPoints;
+    public final android.view.View tvPoints;
 
     @NonNull
     public final android.view.View accountProgressionBar;
@@ -86,7 +86,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
     @NonNull
     public final android.widget.ScrollView webView;
 
-    public FragmentLivePropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnExecute, @NonNull android.view.View countDownTimerLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout counterContainer, @NonNull android.widget.ImageView imvLoading, @NonNull com.google.android.material.progressindicator.CircularProgressIndicator progressBar, @NonNull android.widget.TextView tvDynamicMessage, @NonNull android.widget.TextView tvLockInCounter, @NonNull android.widget.TextView tvLockInTitle, @NonNull androidx.fragment.app.FragmentContainerView fragmentContainer, @NonNull android.widget.FrameLayout frameLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatPointsContainer, @NonNull com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView, @NonNull com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView liveMatchTrackerContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout lockedLayer, @NonNull androidx.core.widget.NestedScrollView nestedScrollView, @NonNull com.tellavio.kickoff.presentation.widgets.TopNavigationView topNavView, @NonNull android.widget.FrameLayout transitionPattern, @NonNull com.tellavio.kickoff.presentation.widgets.ScrollTextView tvFreezeErrorMessage, @NonNull com.tellavio.kickoff.presentation.widgets.RollableScoreView tvPoints, @NonNull android.view.View accountProgressionBar, @NonNull android.view.View animView, @NonNull android.view.View notificationBell, @NonNull android.widget.ScrollView webView) {
+    public FragmentLivePropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnExecute, @NonNull android.view.View countDownTimerLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout counterContainer, @NonNull android.widget.ImageView imvLoading, @NonNull com.google.android.material.progressindicator.CircularProgressIndicator progressBar, @NonNull android.widget.TextView tvDynamicMessage, @NonNull android.widget.TextView tvLockInCounter, @NonNull android.widget.TextView tvLockInTitle, @NonNull androidx.fragment.app.FragmentContainerView fragmentContainer, @NonNull android.widget.FrameLayout frameLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatPointsContainer, @NonNull com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView, @NonNull android.view.View liveMatchTrackerContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout lockedLayer, @NonNull androidx.core.widget.NestedScrollView nestedScrollView, @NonNull android.view.View topNavView, @NonNull android.widget.FrameLayout transitionPattern, @NonNull com.tellavio.kickoff.presentation.widgets.ScrollTextView tvFreezeErrorMessage, @NonNull android.view.View tvPoints, @NonNull android.view.View accountProgressionBar, @NonNull android.view.View animView, @NonNull android.view.View notificationBell, @NonNull android.widget.ScrollView webView) {
         this.rootView = rootView;
         this.btnExecute = btnExecute;
         this.countDownTimerLayout = countDownTimerLayout;
@@ -115,16 +115,6 @@ public final class FragmentLivePropBinding implements ViewBinding {
     }
 
     // The names the live-prop screen reads these views under.
-    @NonNull
-    public com.tellavio.kickoff.presentation.widgets.TopNavigationView getTopNavigation() {
-        return topNavView;
-    }
-
-    @NonNull
-    public com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView getLiveMatchTracker() {
-        return liveMatchTrackerContainer;
-    }
-
     @NonNull
     public com.tellavio.kickoff.presentation.widgets.HeartBeatView getProgressView() {
         return heartBeatView;
@@ -226,7 +216,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.live_match_tracker_container;
-            com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView liveMatchTrackerContainer = ViewBindings.findChildViewById(rootView, id);
+            android.view.View liveMatchTrackerContainer = ViewBindings.findChildViewById(rootView, id);
             if (liveMatchTrackerContainer == null) {
                 break missingId;
             }
@@ -241,7 +231,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.top_nav_view;
-            com.tellavio.kickoff.presentation.widgets.TopNavigationView topNavView = ViewBindings.findChildViewById(rootView, id);
+            android.view.View topNavView = ViewBindings.findChildViewById(rootView, id);
             if (topNavView == null) {
                 break missingId;
             }
@@ -256,7 +246,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tv_points;
-            com.tellavio.kickoff.presentation.widgets.RollableScoreView tvPoints = ViewBindings.findChildViewById(rootView, id);
+            android.view.View tvPoints = ViewBindings.findChildViewById(rootView, id);
             if (tvPoints == null) {
                 break missingId;
             }

@@ -27,9 +27,9 @@ public final class FragmentLivePropTutorialGettingKilledBinding implements ViewB
     public final com.google.android.material.button.MaterialButton btnRetry;
 
     @NonNull
-    public final com.tellavio.kickoff.presentation.widgets.RollableScoreView layoutScore;
+    public final android.view.View layoutScore;
 
-    public FragmentLivePropTutorialGettingKilledBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.rive.runtime.kotlin.RiveAnimationView animBackground, @NonNull app.rive.runtime.kotlin.RiveAnimationView animLine, @NonNull com.google.android.material.button.MaterialButton btnAction, @NonNull com.google.android.material.button.MaterialButton btnRetry, @NonNull com.tellavio.kickoff.presentation.widgets.RollableScoreView layoutScore) {
+    public FragmentLivePropTutorialGettingKilledBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.rive.runtime.kotlin.RiveAnimationView animBackground, @NonNull app.rive.runtime.kotlin.RiveAnimationView animLine, @NonNull com.google.android.material.button.MaterialButton btnAction, @NonNull com.google.android.material.button.MaterialButton btnRetry, @NonNull android.view.View layoutScore) {
         this.rootView = rootView;
         this.animBackground = animBackground;
         this.animLine = animLine;
@@ -83,7 +83,7 @@ public final class FragmentLivePropTutorialGettingKilledBinding implements ViewB
                 break missingId;
             }
             id = R.id.layoutScore;
-            com.tellavio.kickoff.presentation.widgets.RollableScoreView layoutScore = ViewBindings.findChildViewById(rootView, id);
+            android.view.View layoutScore = ViewBindings.findChildViewById(rootView, id);
             if (layoutScore == null) {
                 break missingId;
             }

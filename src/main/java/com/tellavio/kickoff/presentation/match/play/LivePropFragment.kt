@@ -38,6 +38,9 @@ import com.tellavio.kickoff.presentation.match.play.killer_event.KillerEventSumm
 import com.tellavio.kickoff.presentation.match.play.summary.LivePropSummaryDialogFragment
 import com.tellavio.kickoff.presentation.match.play.team_selection.LivePropSelectionFragment
 import com.tellavio.kickoff.presentation.widgets.DeadSpeedMode
+import com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView
+import com.tellavio.kickoff.presentation.widgets.RollableScoreView
+import com.tellavio.kickoff.presentation.widgets.TopNavigationView
 import com.tellavio.kickoff.presentation.widgets.WalkAction
 import com.tellavio.kickoff.presentation.widgets.dialog.LivePropLevelBottomSheetDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
@@ -337,13 +340,13 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         ) {
             return@with
         }
-        tvPoints.setTextColor(R.color.primary_text_color)
-        tvPoints.setScore(points.toString())
+        pointsView.setTextColor(R.color.primary_text_color)
+        pointsView.setScore(points.toString())
         // A positive score moves the progress view. Zero or less on a live result turns the text
         // red. Zero or less on an expired result resets the progress to 0.
         when {
             points > 0 -> progressView.setPoint(points)
-            !isExpired -> tvPoints.setTextColor(R.color.primary_red)
+            !isExpired -> pointsView.setTextColor(R.color.primary_red)
             else -> progressView.setPoint(0)
         }
 
@@ -685,3 +688,8 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
     }
 
 }
+
+// The layout's custom views under the names the screen reads them by.
+internal val FragmentLivePropBinding.topNavigation get() = topNavView as TopNavigationView
+internal val FragmentLivePropBinding.liveMatchTracker get() = liveMatchTrackerContainer as LiveMatchTrackerView
+internal val FragmentLivePropBinding.pointsView get() = tvPoints as RollableScoreView

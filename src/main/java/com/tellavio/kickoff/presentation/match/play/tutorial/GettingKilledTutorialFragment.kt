@@ -13,6 +13,7 @@ import com.tellavio.kickoff.databinding.FragmentLivePropTutorialGettingKilledBin
 import com.tellavio.kickoff.helper.AnimationActionListener
 import com.tellavio.kickoff.helper.bindToLifecycle
 import com.tellavio.kickoff.helper.createViewBinding
+import com.tellavio.kickoff.presentation.widgets.RollableScoreView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,6 +51,7 @@ class GettingKilledTutorialFragment :
     override fun onResume() {
         super.onResume()
         binding.apply {
+            val layoutScore = layoutScore as RollableScoreView
             // Reset button state on every resume, since a pause can cancel the sequence midway and
             // leave buttons half-faded.
             btnRetry.alpha = 0f
