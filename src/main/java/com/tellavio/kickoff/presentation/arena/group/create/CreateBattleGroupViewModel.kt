@@ -66,7 +66,7 @@ class CreateBattleGroupViewModel(
 
             res.suspendOnSuccess<BattleGroupId> {
                 loadingInput.emit(false)
-                createdIdInput.emit(it.battleGroupId)
+                createdIdInput.emit(it.id)
                 // resetForm leaves createdId set, so the created id survives the form reset.
                 resetForm()
             }.suspendOnError {

@@ -34,12 +34,11 @@ class GroupBattleLeaderBoardTableView(context: Context, attrs: AttributeSet?) : 
      */
     var breakdownMode: ScoreBreakdownMode = CollapseMode.INSTANCE
 
-    val inflater: LayoutInflater
+    val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    val binding: SwitchableViewBinding
+    lateinit var binding: SwitchableViewBinding
 
     init {
-        this.inflater = LayoutInflater.from(context)
         // The parent is passed so the root gets LinearLayout params; attachToRoot is false because
         // addView follows.
         val rootView = this.inflater.inflate(R.layout.view_leader_board_score_table, this, false)

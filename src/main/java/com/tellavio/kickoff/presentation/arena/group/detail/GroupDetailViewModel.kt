@@ -34,7 +34,7 @@ class GroupDetailViewModel(
     private val inviteUseCase: InviteOpponentToBattleUseCase,
     private val startUseCase: BattleGroupUseCase,
     private val dispatcherProvider: DispatcherProvider,
-    private val battleGroupRepository: BattleGroupRepository,
+    val battleGroupRepository: BattleGroupRepository,
     userAccountRepository: UserAccountRepository,
 ) : ViewModel() {
 
@@ -67,7 +67,7 @@ class GroupDetailViewModel(
         var users: List<BattleMember> = detailData.battleGroupUsers.filterIsInstance<BattleMember>()
 
         // Once the battle is running, only accepted opponents are listed, marked as started
-        if (detailData.status != NotStartedState.instance || isStarting) {
+        if (detailData.status != NotStartedState.INSTANCE || isStarting) {
             users = users.filter {
                 it.userId != currentUserId.value && it.status == MemberInviteStatus.ACCEPTED
             }.map { it.copy(status = MemberInviteStatus.BATTLE_STARTED) }
@@ -77,7 +77,7 @@ class GroupDetailViewModel(
             GroupMemberItemUi(
                 battleMember, GroupDetailUi(
                     detailData.numberOfRounds ?: 0,
-                    detailData.status ?: NotStartedState.instance,
+                    detailData.status ?: NotStartedState.INSTANCE,
                     currentUserId.value
                 )
             )

@@ -12,7 +12,7 @@ object GroupMemberDiffCallback :
     override fun areItemsTheSame(
         oldItem: GroupLeaderBoardItem,
         newItem: GroupLeaderBoardItem
-    ): Boolean = oldItem.id == newItem.id
+    ): Boolean = oldItem.userId == newItem.userId
 
 
     override fun areContentsTheSame(

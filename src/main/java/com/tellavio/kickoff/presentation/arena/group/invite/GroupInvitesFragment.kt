@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity
@@ -106,7 +107,7 @@ class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_in
 
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                adapter.loadStateFlow.collectLatest { loadStates ->
+                adapter.loadStateFlow.collectLatest { loadStates: CombinedLoadStates ->
                     // Show the list once a refresh has finished.
                     binding.recyclerView.isVisible = loadStates.refresh is LoadState.NotLoading
 
