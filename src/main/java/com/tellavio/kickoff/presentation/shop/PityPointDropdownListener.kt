@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.shop
 
 import android.view.View
-import k9.dpToPx
+import util.dpToPx
 
 internal class PityPointDropdownListener(private val fragment: ShopFragment) :
     (View) -> Unit {

@@ -7,7 +7,7 @@ import com.telefonica.nestedscrollwebview.NestedScrollWebView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.createViewBinding
 import app.binding.FragmentMatchDetailsLmtBinding
-import k9.dpToPx
+import util.dpToPx
 
 class MatchDetailsLmtFragment : MatchDetailsLmtFragmentBase(R.layout.fragment_match_details_lmt) {
     private val binding by createViewBinding(FragmentMatchDetailsLmtBinding::bind)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.loadImage
 import app.binding.ItemMatchDetailsBinding
-import k9.dpToPx
+import util.dpToPx
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsLoadState
 
 /**
