@@ -9,7 +9,7 @@ import repository.UserAccountRepository
  * Returns the given list unchanged whenever checking is off or no profile is available.
  */
 class GetTournamentUseCase constructor(
-        val tournamentsRepository: TournamentsRepository,
+        internal val tournamentsRepository: TournamentsRepository,
         private val userAccountRepository: UserAccountRepository
     ) {
 
