@@ -1,5 +1,13 @@
 package com.tellavio.kickoff.domain.usecase.battle;
 
+import app.battle.SentBattleInvitation;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
 import repository.BattleRepository;
 
 /**
@@ -12,5 +20,20 @@ public final class BattleMutationUseCase {
     public BattleMutationUseCase(BattleRepository battleRepository) {
         u9.i_2.p(battleRepository, "battleRepository");
         this.battleRepository = battleRepository;
+    }
+
+    /**
+     * The stored sent invitation while it is still open (what SwitchingFlow case 0 does): an
+     * expired one is not emitted and is cleared from the store instead.
+     */
+    public final Flow<SentBattleInvitation> invoke() {
+        Flow<SentBattleInvitation> upstream = FlowKt.filterNotNull(battleRepository.observeSentInvitation());
+        BattleMutationUseCase useCase = this;
+        return new Flow<SentBattleInvitation>() {
+            @Override
+            public Object collect(FlowCollector<? super SentBattleInvitation> collector, Continuation<? super Unit> continuation) {
+                return upstream.collect(new SentBattleInvitationFilter((FlowCollector) collector, useCase), continuation);
+            }
+        };
     }
 }
