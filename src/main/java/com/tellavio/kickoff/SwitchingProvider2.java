@@ -106,7 +106,7 @@ import mapper.SignUpErrorMapper;
 import errorhandling.ChangePasswordErrorHandlingUseCase;
 import app.match.MatchAnalytics;
 import preconditions.Checks;
-import ui.view.ShippingFormatter;
+import provider.ShopRepositoryHolder;
 import validator.EmailValidator;
 import validation.ValidateEmailUseCase;
 
@@ -322,7 +322,7 @@ public final class SwitchingProvider2 implements xe.a_2 {
         // The formatter is built on the shop repository taken through the activity-retained
         // component. The address repository, user repository and preference store come from
         // singletonComponent.
-        return new ShippingDetailsViewModel((SupportedCountryRepositoryImpl) singletonComponent.provider35.get(), new ShippingFormatter((ShopRepositoryImpl) activityComponent.applicationComponent.provider48.get()), (UserAccountRepositoryImpl) singletonComponent.provider5.get(), (PreferenceDataStore) singletonComponent.preferenceDataStoreProvider.get());
+        return new ShippingDetailsViewModel((SupportedCountryRepositoryImpl) singletonComponent.provider35.get(), new ShopRepositoryHolder((ShopRepositoryImpl) activityComponent.applicationComponent.provider48.get()), (UserAccountRepositoryImpl) singletonComponent.provider5.get(), (PreferenceDataStore) singletonComponent.preferenceDataStoreProvider.get());
 
         case 42: // com.tellavio.kickoff.presentation.shop.ShopViewModel
         return new ShopViewModel((AppSettingsRepositoryImpl) singletonComponent.provider18.get(), (UserAccountRepositoryImpl) singletonComponent.provider5.get(), (GetShopDataUseCase) singletonComponent.provider56.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), (ShopRepositoryImpl) singletonComponent.provider48.get(), new ProductMapper(), new CardOpenErrorHandler(), (GetUserProfileUseCase) singletonComponent.provider33.get(), new UpdateUserPreferenceUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()), (BillingManagerImpl) singletonComponent.provider55.get(), (DispatcherProvider) singletonComponent.provider4.get());
