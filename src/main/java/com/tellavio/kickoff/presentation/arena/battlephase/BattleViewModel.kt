@@ -1,5 +1,7 @@
 package com.tellavio.kickoff.presentation.arena.battlephase
 
+import com.tellavio.kickoff.domain.usecase.battle.GetBattleEventResult
+import app.battle.ZvEventModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.battle.BannedStatus
@@ -40,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class BattleViewModel(
@@ -139,10 +141,10 @@ class BattleViewModel(
                     battleId,
                     battleActionId,
                     eventId,
-                    BanAction
+                    BanAction.INSTANCE
                 )
             response.suspendOnError {
-                handleApiError(this)
+                handleApiError(it)
             }
             stopLoading()
         }
@@ -164,14 +166,14 @@ class BattleViewModel(
             }
             val response = getBattleDetailsUseCase.battleRepository.getBattleDetails(battleId)
             response
-                .suspendOnSuccess {
+                .suspendOnSuccess<BattleDetails> {
                     // eventDetails is updated before battleDetails, so collectors of battleDetails
                     // already see the matching turn.
-                    _eventDetails.emit(currentTurn)
-                    _battleDetails.emit(this)
+                    _eventDetails.emit(it.currentTurn)
+                    _battleDetails.emit(it)
                 }
                 .suspendOnError {
-                    errorChannel.send(this)
+                    errorChannel.send(it)
                 }
 
             if (updateLoading) {
@@ -186,8 +188,13 @@ class BattleViewModel(
             if (updateLoading) {
                 startLoading()
             }
-            getBattleEventListUseCase.invoke(GetBattleEventParam(battleId, listOf(BannedStatus, PredictedStatus)))
-                .suspendOnSuccess {
+            getBattleEventListUseCase.invoke(GetBattleEventParam(battleId, listOf(BannedStatus.instance, PredictedStatus.instance)))
+                .suspendOnSuccess<GetBattleEventResult> { result ->
+                    @Suppress("UNCHECKED_CAST")
+                    val events = result.otherEvents as List<ZvEventModel>
+                    @Suppress("UNCHECKED_CAST")
+                    val predictedEvents = result.filteredEvents as List<ZvEventModel>
+                    val battleInfo = result.battle
                     val event = events.map {
                         PredictEvent(it)
                     }
@@ -214,7 +221,7 @@ class BattleViewModel(
                     _battleInfo.emit(battleInfo)
                 }
                 .suspendOnError {
-                    errorChannel.send(this)
+                    errorChannel.send(it)
                 }
 
             if (updateLoading) {
@@ -228,9 +235,9 @@ class BattleViewModel(
         // The selection is resolved before launching, so it is fixed even if the caller's
         // arguments change.
         val selection: ModelBase = when (type) {
-            SelectedTeamType.HOME_TEAM -> HomeOutcome
-            SelectedTeamType.AWAY_TEAM -> AwayOutcome
-            SelectedTeamType.DRAW -> DrawOutcome
+            SelectedTeamType.HOME_TEAM -> HomeOutcome.INSTANCE
+            SelectedTeamType.AWAY_TEAM -> AwayOutcome.INSTANCE
+            SelectedTeamType.DRAW -> DrawOutcome.INSTANCE
         }
         predictJob = viewModelScope.launch(dispatcherProvider.default) {
             startLoading()
@@ -244,13 +251,13 @@ class BattleViewModel(
                 eventId,
                 selection
             )
-                .suspendOnSuccess {
+                .suspendOnSuccess<Boolean> {
                     // The channel has no buffer, so this send suspends until a collector receives
                     // it.
-                    _predictionChannel.send(this)
+                    _predictionChannel.send(it)
                 }
                 .suspendOnError {
-                    handleApiError(this)
+                    handleApiError(it)
                 }
             stopLoading()
         }

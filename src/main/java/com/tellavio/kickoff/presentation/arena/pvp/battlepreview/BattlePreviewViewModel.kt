@@ -63,13 +63,13 @@ class BattlePreviewViewModel(
         battleDetailsJob = viewModelScope.launch(dispatcherProvider.default) {
             loadingState.update { true }
             getBattleUseCase.battleRepository.getBattleDetails(battleId)
-                .suspendOnSuccess {
-                    // Inside these blocks, this is the loaded value on success or the DomainError
+                .suspendOnSuccess<BattleDetails> {
+                    // Inside these blocks, it is the loaded value on success or the DomainError
                     // on failure.
-                    detailsState.emit(this)
+                    detailsState.emit(it)
                 }
                 .suspendOnError {
-                    eventChannel.send(this)
+                    eventChannel.send(it)
                 }
             loadingState.update { false }
         }
@@ -81,11 +81,11 @@ class BattlePreviewViewModel(
         battlePreviewJob = viewModelScope.launch(dispatcherProvider.default) {
             loadingState.update { true }
             battleRepository.getPreBattle(battleId)
-                .suspendOnSuccess {
-                    previewState.emit(this)
+                .suspendOnSuccess<BattleSummaryModel> {
+                    previewState.emit(it)
                 }
                 .suspendOnError {
-                    eventChannel.send(this)
+                    eventChannel.send(it)
                 }
             loadingState.update { false }
         }

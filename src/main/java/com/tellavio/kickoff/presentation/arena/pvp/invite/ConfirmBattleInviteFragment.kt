@@ -16,7 +16,6 @@ import com.tellavio.kickoff.helper.showSnackbar
 import com.tellavio.kickoff.presentation.arena.ArenaViewModel
 import com.tellavio.kickoff.presentation.arena.pvp.BattleViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.FragmentProperty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -87,8 +86,4 @@ class ConfirmBattleInviteFragment :
         activity?.finish()
     }
 
-    companion object {
-        @JvmField
-        val delegatedProperties: Array<FragmentProperty> = emptyArray()
-    }
 }

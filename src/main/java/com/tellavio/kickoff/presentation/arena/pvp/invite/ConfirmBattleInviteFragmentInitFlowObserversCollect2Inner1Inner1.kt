@@ -15,9 +15,9 @@ suspend fun ConfirmBattleInviteFragment.initFlowObserversCollect2Inner1Inner1(
     val imageInviter = binding.imageInviter
     val imageLoader = imageInviter.context.imageLoader
     val request = ImageRequest.Builder(imageInviter.context)
-        .data(invite.user.avatar.url)
+        .data(invite.user.avatar.quarterLeftIconUrl)
         .target(imageInviter)
-        .b(R.drawable.ic_inviter)
+        .placeholder(R.drawable.ic_inviter)
         .build()
     imageLoader.enqueue(request)
 
