@@ -51,7 +51,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout heartBeatPointsContainer;
 
     @NonNull
-    public final android.view.View heartBeatView;
+    public final com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView;
 
     @NonNull
     public final android.view.View liveMatchTrackerContainer;
@@ -86,7 +86,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
     @NonNull
     public final android.widget.ScrollView webView;
 
-    public FragmentLivePropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnExecute, @NonNull android.view.View countDownTimerLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout counterContainer, @NonNull android.widget.ImageView imvLoading, @NonNull com.google.android.material.progressindicator.CircularProgressIndicator progressBar, @NonNull android.widget.TextView tvDynamicMessage, @NonNull android.widget.TextView tvLockInCounter, @NonNull android.widget.TextView tvLockInTitle, @NonNull androidx.fragment.app.FragmentContainerView fragmentContainer, @NonNull android.widget.FrameLayout frameLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatPointsContainer, @NonNull android.view.View heartBeatView, @NonNull android.view.View liveMatchTrackerContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout lockedLayer, @NonNull androidx.core.widget.NestedScrollView nestedScrollView, @NonNull android.view.View topNavView, @NonNull android.widget.FrameLayout transitionPattern, @NonNull com.tellavio.kickoff.presentation.widgets.ScrollTextView tvFreezeErrorMessage, @NonNull android.view.View tvPoints, @NonNull android.view.View accountProgressionBar, @NonNull android.view.View animView, @NonNull android.view.View notificationBell, @NonNull android.widget.ScrollView webView) {
+    public FragmentLivePropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnExecute, @NonNull android.view.View countDownTimerLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout counterContainer, @NonNull android.widget.ImageView imvLoading, @NonNull com.google.android.material.progressindicator.CircularProgressIndicator progressBar, @NonNull android.widget.TextView tvDynamicMessage, @NonNull android.widget.TextView tvLockInCounter, @NonNull android.widget.TextView tvLockInTitle, @NonNull androidx.fragment.app.FragmentContainerView fragmentContainer, @NonNull android.widget.FrameLayout frameLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatPointsContainer, @NonNull com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView, @NonNull android.view.View liveMatchTrackerContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout lockedLayer, @NonNull androidx.core.widget.NestedScrollView nestedScrollView, @NonNull android.view.View topNavView, @NonNull android.widget.FrameLayout transitionPattern, @NonNull com.tellavio.kickoff.presentation.widgets.ScrollTextView tvFreezeErrorMessage, @NonNull android.view.View tvPoints, @NonNull android.view.View accountProgressionBar, @NonNull android.view.View animView, @NonNull android.view.View notificationBell, @NonNull android.widget.ScrollView webView) {
         this.rootView = rootView;
         this.btnExecute = btnExecute;
         this.countDownTimerLayout = countDownTimerLayout;
@@ -112,6 +112,18 @@ public final class FragmentLivePropBinding implements ViewBinding {
         this.animView = animView;
         this.notificationBell = notificationBell;
         this.webView = webView;
+    }
+
+    // The names the live-prop screen reads these views under.
+    @NonNull
+    public com.tellavio.kickoff.presentation.widgets.HeartBeatView getProgressView() {
+        return heartBeatView;
+    }
+
+    /** The lock-in countdown: its container, progress ring, loading icon, counter and label. */
+    @NonNull
+    public LivePropCountdownBinding getCountdownLayout() {
+        return new LivePropCountdownBinding(counterContainer, progressBar, imvLoading, tvLockInCounter, tvLockInTitle);
     }
 
     @Override
@@ -199,7 +211,7 @@ public final class FragmentLivePropBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.heartBeatView;
-            android.view.View heartBeatView = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView = ViewBindings.findChildViewById(rootView, id);
             if (heartBeatView == null) {
                 break missingId;
             }
