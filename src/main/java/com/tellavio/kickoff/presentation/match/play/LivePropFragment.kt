@@ -117,7 +117,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
 
         topNavigation.run {
             (notificationBell.parent as FrameLayout).visibility = View.GONE
-            hideNotificationBell()
+            notificationBell.isVisible = false
         }
 
         eventId?.let { id ->
@@ -351,8 +351,8 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
 
         // Stop before play so the animation restarts from its first frame each time.
-        progressView.binding.animView.stop()
-        progressView.binding.animView.play()
+        progressView.binding.riveView.stop()
+        progressView.binding.riveView.play()
 
         // The view model is told about the result only when a quiz is loaded.
         liveMatchQuiz?.let { quiz ->
@@ -449,7 +449,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         if (isResurrecting) viewModel.lockingInProgress.value = true else viewModel.switchingInProgress.value =
             true
         binding.nestedScrollView.setOnScrollChangeListener(
-            CountdownScrollChangeListener(this@LivePropFragment, isLockingIn)
+            LivePropScrollListener(this@LivePropFragment, isLockingIn)
         )
 
         lockedLayer.isVisible = true
@@ -472,11 +472,11 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         // Percent already elapsed, in whole seconds rounded up. For example, seconds = 10 and
         // previousElapsedTime = 3500 give ceil(3.5) = 4, then 400 / 10 = 40.
         val progress =
-            ((ceil(previousElapsedTime / 1000f).toInt() * 100) / seconds).apply {
+            ((ceil(previousElapsedTime / 1000f).toInt() * 100) / seconds).apply percent@{
                 countdownLayout.progressBar.apply {
                     min = 0
                     max = 100
-                    setProgress(this@apply, false)
+                    setProgress(this@percent, false)
                 }
             }
 

@@ -445,7 +445,7 @@ class LivePropViewModel(
             val selectedDifficulty = _difficultyLevel.value
             // Both a team and a difficulty must be chosen; either null disables it.
             val enableLockInButton = selectedTeam != null && selectedDifficulty != null
-            this._buttonState.emit(LockIn(enableLockInButton))
+            _buttonState.emit(LockIn(enableLockInButton))
         }
     }
 
