@@ -23,18 +23,18 @@ internal suspend fun LivePropViewModel.retryLivePropSelection(
     }
     _selectedTeamType.value = null
     _selectedTeam.value = null
-    _selectedLevel.value = null
+    _difficultyLevel.value = null
 
     // Points already earned end here with lock-in disabled and no event; otherwise the tip is
     // shown before the difficulty page.
     if (selection.totalPointsEarned > 0 ) {
         emitButtonState(LockIn(false))
-        emitLivePropEvent(LivePropNone)
+        emitLivePropEvent(LivePropNone.INSTANCE)
         return
     } else {
         livePropEvent.emit(EnergyConfirmTip)
     }
 
-    emitButtonState(WeBelieveInYou)
+    emitButtonState(WeBelieveInYou.INSTANCE)
     emitLivePropEvent(ShowDifficultySelectionPageWithDelay(selection.resurrectedAt))
 }

@@ -52,7 +52,7 @@ internal suspend fun LivePropViewModel.selectDifficultyLevelCoroutine(selectedLe
                 // This is built from the same snapshot `it` as the level emitted above.
                 // selectedDifficulty therefore carries the same isSelected and isCardExpanded
                 // values as the chosen level's own state.
-                selectedDifficulty.emit(
+                _difficultyLevel.emit(
                     it.copy(
                         isSelected = true,
                         isCardExpanded = !it.isCardExpanded
@@ -95,7 +95,7 @@ internal suspend fun LivePropViewModel.selectDifficultyLevelCoroutine(selectedLe
                     )
                 )
 
-                selectedDifficulty.emit(
+                _difficultyLevel.emit(
                     it.copy(
                         isSelected = true,
                         isCardExpanded = !it.isCardExpanded
@@ -137,7 +137,7 @@ internal suspend fun LivePropViewModel.selectDifficultyLevelCoroutine(selectedLe
                     )
                 )
 
-                selectedDifficulty.emit(
+                _difficultyLevel.emit(
                     it.copy(
                         isSelected = true,
                         isCardExpanded = !it.isCardExpanded
@@ -179,7 +179,7 @@ internal suspend fun LivePropViewModel.selectDifficultyLevelCoroutine(selectedLe
                     )
                 )
 
-                selectedDifficulty.emit(
+                _difficultyLevel.emit(
                     it.copy(
                         isSelected = true,
                         isCardExpanded = !it.isCardExpanded
@@ -221,7 +221,7 @@ internal suspend fun LivePropViewModel.selectDifficultyLevelCoroutine(selectedLe
                     )
                 )
 
-                selectedDifficulty.emit(
+                _difficultyLevel.emit(
                     it.copy(
                         isSelected = true,
                         isCardExpanded = !it.isCardExpanded

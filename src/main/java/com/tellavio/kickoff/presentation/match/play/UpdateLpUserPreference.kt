@@ -12,7 +12,7 @@ internal suspend fun LivePropViewModel.updateLpUserPreference() {
     )
 
     if (saveResult is SuccessResult) {
-        getUserProfileUseCase(forceRefresh = true)
+        getUserProfileUseCase(forceRemote = true)
     }
 
     _energyConfirmTipVisible.emit(false)
