@@ -3,73 +3,72 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.tellavio.kickoff.R;
+import com.tellavio.kickoff.presentation.widgets.CardPercentageProgressBar;
+import com.tellavio.kickoff.presentation.widgets.PityPointBar;
 
-/** View binding for res/layout/view_shop_card_reserved.xml. */
+/**
+ * View binding for the reserved-card section of the open-card screen (layout_shop_card_reserved in
+ * fragment_open_card.xml): a physical card kept for the user, with its progress and pity points.
+ */
 public final class CardReservedBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
-
+    private final ConstraintLayout rootView;
     @NonNull
-    public final com.google.android.material.button.MaterialButton btnRedeem;
-
+    public final ImageView btnCloseIcon;
     @NonNull
-    public final android.view.View pityPointBarForCardReserved;
-
+    public final AppCompatButton btnRedeem;
     @NonNull
-    public final com.google.android.material.button.MaterialButton btnCloseIcon;
-
+    public final CardPercentageProgressBar cardProgressBar;
     @NonNull
-    public final android.widget.ProgressBar cardProgressBar;
-
+    public final ImageView imageCardItem;
     @NonNull
-    public final android.widget.ImageView imageCardItem;
-
+    public final ImageView imvCollaborationBottom;
     @NonNull
-    public final android.widget.ImageView imvCollaborationBottom;
-
+    public final ImageView imvCollaborationTop;
     @NonNull
-    public final android.widget.ImageView imvCollaborationTop;
-
+    public final ImageView ivCardRarityIcon;
     @NonNull
-    public final android.widget.ImageView ivCardRarityIcon;
-
+    public final ConstraintLayout layoutContentContainer;
     @NonNull
-    public final android.widget.FrameLayout layoutContentContainer;
-
+    public final PityPointBar pityPointBarForCardReserved;
     @NonNull
-    public final android.widget.TextView tvCardRarityLabel;
-
+    public final TextView tvCardRarityLabel;
     @NonNull
-    public final android.widget.TextView tvClaimHeader;
-
+    public final TextView tvClaimHeader;
     @NonNull
-    public final android.widget.TextView tvClaimSubheader;
-
+    public final TextView tvClaimSubheader;
     @NonNull
-    public final android.widget.TextView tvCollectionLink;
-
+    public final TextView tvCollectionLink;
     @NonNull
-    public final android.widget.TextView tvItemTitleBottom;
-
+    public final TextView tvItemTitleBottom;
     @NonNull
-    public final android.widget.TextView tvUnlockCardLabel;
+    public final TextView tvUnlockCardLabel;
 
-    public CardReservedBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnRedeem, @NonNull android.view.View pityPointBarForCardReserved, @NonNull com.google.android.material.button.MaterialButton btnCloseIcon, @NonNull android.widget.ProgressBar cardProgressBar, @NonNull android.widget.ImageView imageCardItem, @NonNull android.widget.ImageView imvCollaborationBottom, @NonNull android.widget.ImageView imvCollaborationTop, @NonNull android.widget.ImageView ivCardRarityIcon, @NonNull android.widget.FrameLayout layoutContentContainer, @NonNull android.widget.TextView tvCardRarityLabel, @NonNull android.widget.TextView tvClaimHeader, @NonNull android.widget.TextView tvClaimSubheader, @NonNull android.widget.TextView tvCollectionLink, @NonNull android.widget.TextView tvItemTitleBottom, @NonNull android.widget.TextView tvUnlockCardLabel) {
+    public CardReservedBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnCloseIcon, @NonNull AppCompatButton btnRedeem,
+            @NonNull CardPercentageProgressBar cardProgressBar, @NonNull ImageView imageCardItem, @NonNull ImageView imvCollaborationBottom,
+            @NonNull ImageView imvCollaborationTop, @NonNull ImageView ivCardRarityIcon, @NonNull ConstraintLayout layoutContentContainer,
+            @NonNull PityPointBar pityPointBarForCardReserved, @NonNull TextView tvCardRarityLabel, @NonNull TextView tvClaimHeader,
+            @NonNull TextView tvClaimSubheader, @NonNull TextView tvCollectionLink, @NonNull TextView tvItemTitleBottom,
+            @NonNull TextView tvUnlockCardLabel) {
         this.rootView = rootView;
-        this.btnRedeem = btnRedeem;
-        this.pityPointBarForCardReserved = pityPointBarForCardReserved;
         this.btnCloseIcon = btnCloseIcon;
+        this.btnRedeem = btnRedeem;
         this.cardProgressBar = cardProgressBar;
         this.imageCardItem = imageCardItem;
         this.imvCollaborationBottom = imvCollaborationBottom;
         this.imvCollaborationTop = imvCollaborationTop;
         this.ivCardRarityIcon = ivCardRarityIcon;
         this.layoutContentContainer = layoutContentContainer;
+        this.pityPointBarForCardReserved = pityPointBarForCardReserved;
         this.tvCardRarityLabel = tvCardRarityLabel;
         this.tvClaimHeader = tvClaimHeader;
         this.tvClaimSubheader = tvClaimSubheader;
@@ -78,9 +77,34 @@ public final class CardReservedBinding implements ViewBinding {
         this.tvUnlockCardLabel = tvUnlockCardLabel;
     }
 
+    // Other names the open-card screen reads these views by.
+    /** The "view collection" link (tvCollectionLink). */
+    @NonNull
+    public TextView getBtnViewCollection() {
+        return tvCollectionLink;
+    }
+
+    /** The rarity label (tvCardRarityLabel). */
+    @NonNull
+    public TextView getTvCardRarity() {
+        return tvCardRarityLabel;
+    }
+
+    /** The framed content behind the card (layoutContentContainer). */
+    @NonNull
+    public ConstraintLayout getCardFrame() {
+        return layoutContentContainer;
+    }
+
+    /** The redeem button, labelled with the caps a pack costs (btnRedeem). */
+    @NonNull
+    public AppCompatButton getTvTokenRedeem() {
+        return btnRedeem;
+    }
+
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -102,82 +126,54 @@ public final class CardReservedBinding implements ViewBinding {
     public static CardReservedBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.btnRedeem;
-            com.google.android.material.button.MaterialButton btnRedeem = ViewBindings.findChildViewById(rootView, id);
-            if (btnRedeem == null) {
-                break missingId;
-            }
-            id = R.id.pityPointBarForCardReserved;
-            android.view.View pityPointBarForCardReserved = ViewBindings.findChildViewById(rootView, id);
-            if (pityPointBarForCardReserved == null) {
-                break missingId;
-            }
             id = R.id.btnCloseIcon;
-            com.google.android.material.button.MaterialButton btnCloseIcon = ViewBindings.findChildViewById(rootView, id);
-            if (btnCloseIcon == null) {
-                break missingId;
-            }
+            ImageView btnCloseIcon = ViewBindings.findChildViewById(rootView, id);
+            if (btnCloseIcon == null) break missingId;
+            id = R.id.btnRedeem;
+            AppCompatButton btnRedeem = ViewBindings.findChildViewById(rootView, id);
+            if (btnRedeem == null) break missingId;
             id = R.id.cardProgressBar;
-            android.widget.ProgressBar cardProgressBar = ViewBindings.findChildViewById(rootView, id);
-            if (cardProgressBar == null) {
-                break missingId;
-            }
+            CardPercentageProgressBar cardProgressBar = ViewBindings.findChildViewById(rootView, id);
+            if (cardProgressBar == null) break missingId;
             id = R.id.imageCardItem;
-            android.widget.ImageView imageCardItem = ViewBindings.findChildViewById(rootView, id);
-            if (imageCardItem == null) {
-                break missingId;
-            }
+            ImageView imageCardItem = ViewBindings.findChildViewById(rootView, id);
+            if (imageCardItem == null) break missingId;
             id = R.id.imvCollaborationBottom;
-            android.widget.ImageView imvCollaborationBottom = ViewBindings.findChildViewById(rootView, id);
-            if (imvCollaborationBottom == null) {
-                break missingId;
-            }
+            ImageView imvCollaborationBottom = ViewBindings.findChildViewById(rootView, id);
+            if (imvCollaborationBottom == null) break missingId;
             id = R.id.imvCollaborationTop;
-            android.widget.ImageView imvCollaborationTop = ViewBindings.findChildViewById(rootView, id);
-            if (imvCollaborationTop == null) {
-                break missingId;
-            }
+            ImageView imvCollaborationTop = ViewBindings.findChildViewById(rootView, id);
+            if (imvCollaborationTop == null) break missingId;
             id = R.id.ivCardRarityIcon;
-            android.widget.ImageView ivCardRarityIcon = ViewBindings.findChildViewById(rootView, id);
-            if (ivCardRarityIcon == null) {
-                break missingId;
-            }
+            ImageView ivCardRarityIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivCardRarityIcon == null) break missingId;
             id = R.id.layoutContentContainer;
-            android.widget.FrameLayout layoutContentContainer = ViewBindings.findChildViewById(rootView, id);
-            if (layoutContentContainer == null) {
-                break missingId;
-            }
+            ConstraintLayout layoutContentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (layoutContentContainer == null) break missingId;
+            id = R.id.pityPointBarForCardReserved;
+            PityPointBar pityPointBarForCardReserved = ViewBindings.findChildViewById(rootView, id);
+            if (pityPointBarForCardReserved == null) break missingId;
             id = R.id.tvCardRarityLabel;
-            android.widget.TextView tvCardRarityLabel = ViewBindings.findChildViewById(rootView, id);
-            if (tvCardRarityLabel == null) {
-                break missingId;
-            }
+            TextView tvCardRarityLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvCardRarityLabel == null) break missingId;
             id = R.id.tvClaimHeader;
-            android.widget.TextView tvClaimHeader = ViewBindings.findChildViewById(rootView, id);
-            if (tvClaimHeader == null) {
-                break missingId;
-            }
+            TextView tvClaimHeader = ViewBindings.findChildViewById(rootView, id);
+            if (tvClaimHeader == null) break missingId;
             id = R.id.tvClaimSubheader;
-            android.widget.TextView tvClaimSubheader = ViewBindings.findChildViewById(rootView, id);
-            if (tvClaimSubheader == null) {
-                break missingId;
-            }
+            TextView tvClaimSubheader = ViewBindings.findChildViewById(rootView, id);
+            if (tvClaimSubheader == null) break missingId;
             id = R.id.tvCollectionLink;
-            android.widget.TextView tvCollectionLink = ViewBindings.findChildViewById(rootView, id);
-            if (tvCollectionLink == null) {
-                break missingId;
-            }
+            TextView tvCollectionLink = ViewBindings.findChildViewById(rootView, id);
+            if (tvCollectionLink == null) break missingId;
             id = R.id.tvItemTitleBottom;
-            android.widget.TextView tvItemTitleBottom = ViewBindings.findChildViewById(rootView, id);
-            if (tvItemTitleBottom == null) {
-                break missingId;
-            }
+            TextView tvItemTitleBottom = ViewBindings.findChildViewById(rootView, id);
+            if (tvItemTitleBottom == null) break missingId;
             id = R.id.tvUnlockCardLabel;
-            android.widget.TextView tvUnlockCardLabel = ViewBindings.findChildViewById(rootView, id);
-            if (tvUnlockCardLabel == null) {
-                break missingId;
-            }
-            return new CardReservedBinding((android.widget.LinearLayout) rootView, btnRedeem, pityPointBarForCardReserved, btnCloseIcon, cardProgressBar, imageCardItem, imvCollaborationBottom, imvCollaborationTop, ivCardRarityIcon, layoutContentContainer, tvCardRarityLabel, tvClaimHeader, tvClaimSubheader, tvCollectionLink, tvItemTitleBottom, tvUnlockCardLabel);
+            TextView tvUnlockCardLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvUnlockCardLabel == null) break missingId;
+            return new CardReservedBinding((ConstraintLayout) rootView, btnCloseIcon, btnRedeem, cardProgressBar, imageCardItem,
+                    imvCollaborationBottom, imvCollaborationTop, ivCardRarityIcon, layoutContentContainer, pityPointBarForCardReserved,
+                    tvCardRarityLabel, tvClaimHeader, tvClaimSubheader, tvCollectionLink, tvItemTitleBottom, tvUnlockCardLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

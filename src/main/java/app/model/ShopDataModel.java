@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShopDataModel {
 
-    public final List collections;
+    public final List<ShopCollection> collections;
 
-    public final List tokens;
+    public final List<ShopToken> tokens;
 
-    public final List energies;
+    public final List<ShopEnergy> energies;
 
     public ShopDataModel(
-            List collections,
-            List tokens,
-            List energies) {
+            List<ShopCollection> collections,
+            List<ShopToken> tokens,
+            List<ShopEnergy> energies) {
         this.collections = collections;
         this.tokens = tokens;
         this.energies = energies;
@@ -33,11 +33,11 @@ public final class ShopDataModel {
      * Replaces only collections. tokens and energies are the same list objects as in the source
      * model.
      */
-    public static ShopDataModel copy(ShopDataModel shopDataModel, List collections) {
+    public static ShopDataModel copy(ShopDataModel shopDataModel, List<ShopCollection> collections) {
         Intrinsics.checkNotNullParameter(collections, "collections");
-        List tokens = shopDataModel.tokens;
+        List<ShopToken> tokens = shopDataModel.tokens;
         Intrinsics.checkNotNullParameter(tokens, "tokens");
-        List energies = shopDataModel.energies;
+        List<ShopEnergy> energies = shopDataModel.energies;
         Intrinsics.checkNotNullParameter(energies, "energies");
         return new ShopDataModel(collections, tokens, energies);
     }

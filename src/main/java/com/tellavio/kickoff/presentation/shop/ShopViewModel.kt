@@ -19,8 +19,8 @@ import com.tellavio.kickoff.domain.usecase.ExchangeEnergyUseCase
 import com.tellavio.kickoff.domain.usecase.GetShopDataUseCase
 import com.tellavio.kickoff.domain.usecase.GetUserProfileUseCase
 import com.tellavio.kickoff.domain.usecase.UpdateUserPreferenceUseCase
-import com.tellavio.kickoff.domain.usecase.onFailure
-import com.tellavio.kickoff.domain.usecase.onSuccess
+import com.tellavio.kickoff.domain.usecase.suspendOnError
+import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import com.tellavio.kickoff.service.billing.BillingManagerImpl
 import com.tellavio.kickoff.service.billing.InAppProductType
@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import mapper.CardOpenErrorHandler
 import mapper.ProductMapper
 import extensions.toDomainError
+import app.model.ShopCollection
 import app.model.ShopDataModel
 import app.model.ShopProfile
 import app.model.ShopToken
@@ -67,7 +68,7 @@ class ShopViewModel(
     private val _collectionsState = MutableStateFlow<ShopDataModel?>(null)
     val collections = _collectionsState.mapNotNull { it?.collections }
     val shopTokens = _collectionsState.filterNotNull().mapNotNull { it.tokens }
-    val energyPacks = _collectionsState.filterNotNull().mapNotNull { it.energyPacks }
+    val energyPacks = _collectionsState.filterNotNull().mapNotNull { it.energies }
 
     private val _tokensState = MutableStateFlow<List<ShopToken>>(emptyList())
     val tokens = _tokensState.asStateFlow()
@@ -76,7 +77,7 @@ class ShopViewModel(
      * Eagerly started, so the value is null until the first settings arrive.
      */
     val appSettings = appSettingsRepository.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val userProfile = userAccountRepository.getUserProfile().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val userProfile = userAccountRepository.observeUserProfile().stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
     private val _isPurchaseInProgress = MutableStateFlow(false)
@@ -85,7 +86,7 @@ class ShopViewModel(
      * This collects getUserProfile separately from userProfile, and the redeem balance check reads
      * this one.
      */
-    val userState = userAccountRepository.getUserProfile().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val userState = userAccountRepository.observeUserProfile().stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val _openCardState = MutableStateFlow<CardDetailsModel?>(null)
     val openCardState = _openCardState.asStateFlow()
     /**
@@ -107,17 +108,39 @@ class ShopViewModel(
     private val _redeemSuccess = MutableStateFlow(-1 to false)
     val redeemSuccess = _redeemSuccess.asStateFlow()
 
+    // The names the open-card screen reads these states and events by.
+    val cardDetails get() = openCardState
+    val selectedCardDetails get() = openCardState
+    val itemRaritySettings get() = appSettings
+    val isLoadingFlow get() = isLoading
+    val purchaseInProgressFlow get() = isPurchaseInProgress
+    val notEnoughTokenFlow get() = notEnoughToken
+    val errorFlow get() = errorToast
+    /** A pack redeemed from the open-card screen (redeem another pack). */
+    val redeemFlow get() = openCardDialog
+    /** A pack that was opened already: the open-card screen leaves. */
+    val cardBalanceFlow get() = alreadyOpenedAcknowledged
+
+    /** The opened card is unlocked once its progress is complete. */
+    fun isCardUnlocked(): Boolean = isCardProgressComplete()
+
+    /** The reveal shows its completed state when the opened card's progress is complete. */
+    fun isCompletedState(): Boolean = openCardState.value?.item?.cardProgress?.progressPercentage == 100
+
+    /** "Don't show again" on the redeem confirmation. */
+    fun setCollectionRedeemPrompt(doNotShowAgain: Boolean) = updateCollectionRedeemPrompt(doNotShowAgain)
+
     fun isCardProgressComplete(): Boolean {
         val card = openCardState.value
         // Precondition: a card has been opened. With no card this throws. Only a percentage of
         // exactly 100 counts as complete.
-        return card!!.cardItem.progress.progressPercentage == 100
+        return card!!.item.cardProgress.progressPercentage == 100
     }
 
     fun buyEnergy(energy: EnergyUiModel) {
         viewModelScope.launch(dispatcherProvider.io) {
             _isLoading.update { true }
-            val response = exchangeEnergyUseCase(ExchangeEnergyParam(energy.id, energy.amount))
+            val response = exchangeEnergyUseCase(ExchangeEnergyParam(energy.shopId, energy.id))
             // Only this response type is reported as a toast. Loading is cleared on every outcome.
             if (response is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) {
                 _errorToast.send(response.toDomainError())
@@ -133,21 +156,21 @@ class ShopViewModel(
                 _tokensState.emit(shopTokenList)
                 return@launch
             }
-            val productIds = shopTokenList.map { it.product.productId }
+            val productIds = shopTokenList.map { tokenRepository.toProductId(it) }
             // An empty list returns without emitting, so tokens keeps its previous value.
             if (productIds.isEmpty()) {
                 return@launch
             }
-            val productDetailsList = billingManager.queryProductDetails(productIds)
+            val productDetailsList = billingManager.getPurchaseItems(productIds)
             // Only tokens that the store knows about are shown, with the store's prices
             val availableTokens = ArrayList<ShopToken>()
             // A token with no matching store entry is left out of the emitted list.
             for (shopToken in shopTokenList) {
-                val productDetails = productDetailsList.firstOrNull { it.c == shopToken.product.productId }
+                val productDetails = productDetailsList.firstOrNull { it.productId == tokenRepository.toProductId(shopToken) }
                 if (productDetails != null) {
-                    val offer = productDetails.a()
-                    shopToken.priceAmount = offer?.b.toString()
-                    shopToken.price = offer?.a.toString()
+                    val offer = productDetails.oneTimePurchaseOfferDetails
+                    shopToken.amount = offer?.formattedPrice.toString()
+                    shopToken.currency = offer?.priceCurrencyCode.toString()
                     availableTokens.add(shopToken)
                 }
             }
@@ -161,8 +184,8 @@ class ShopViewModel(
             // Loading is cleared after either branch. Failures are sent as toasts and leave
             // collections unchanged.
             getShopDataUseCase()
-                .onSuccess { _collectionsState.emit(it) }
-                .onFailure { _errorToast.send(it) }
+                .suspendOnSuccess<ShopDataModel> { _collectionsState.emit(it) }
+                .suspendOnError { _errorToast.send(it) }
             _isLoading.update { false }
         }
     }
@@ -175,22 +198,23 @@ class ShopViewModel(
                 val card = CardDetailsModel(
                     data.id,
                     data.rarity.toRarityType(),
-                    data.icon,
-                    data.sections.first().name,
-                    data.shopProfile.let { ShopProfile(it.id, it.image, it.name) },
-                    data.cardItem.let { c ->
-                        CardItemModel(c.name, c.status.toItemCardStatus(), c.progress.let { p ->
+                    data.iconPath,
+                    data.sections.first().title,
+                    data.profile.let { ShopProfile(it.status, it.desktopIconUrl, it.iconUrl) },
+                    data.item.let { c ->
+                        CardItemModel(c.name, c.itemCardStatus.toItemCardStatus(), c.cardProgress.let { p ->
                             CardProgressModel(
-                                p.currentLevel, p.maxLevel, p.levelName, p.nextLevelName, p.currentPoints,
-                                p.requiredPoints, p.bonusPoints, p.progressPercentage, p.rewardName
+                                p.progressPercentage, p.totalPercentage, p.progressPercentageFormatted,
+                                p.totalPercentageFormatted, p.progressCount, p.totalCount, p.progressGained,
+                                p.progressGainedPercentage, p.progressGainedPercentageFormatted
                             )
                         })
                     },
-                    data.pityPointsProgress?.let { PityPointsProgressModel(it.currentPoints, it.maxPoints, it.gainedPoints) }
+                    data.pityPointsProgress?.let { PityPointsProgressModel(it.balanceOpening, it.balanceChanged, it.balanceClosing) }
                 )
                 // The pity point update runs in its own coroutine, so the card is emitted without
                 // waiting for it.
-                card.pityPointsProgress?.let { updateUserPityPoint(it.currentPoints) }
+                card.pityPointsProgress?.let { updateUserPityPoint(it.balanceClosing) }
                 _openCardState.emit(card)
             }
             if (response is com.skydoves.sandwich.ApiResponse.Failure.Exception<*>) {
@@ -198,9 +222,7 @@ class ShopViewModel(
                 // A failure is reclassified by its message text: one containing "already been
                 // OPENED" (case-sensitive) goes to the acknowledgement channel rather than the
                 // error toast.
-                if (error.message.toString().contains("already been OPENED")) {
-                    error = CardOpenError.CardAlreadyOpened
-                }
+                error = cardOpenErrorHandler.classify(error)
                 if (error is CardOpenError.CardAlreadyOpened) {
                     _alreadyOpenedAcknowledged.send(error)
                 } else {
@@ -215,11 +237,11 @@ class ShopViewModel(
         // one.
         viewModelScope.launch {
             _isPurchaseInProgress.value = true
-            val productDetails = billingManager.queryProductDetails(listOf(shopToken.product.productId)).firstOrNull()
+            val productDetails = billingManager.getPurchaseItems(listOf(tokenRepository.toProductId(shopToken))).firstOrNull()
             if (productDetails != null) {
                 val purchaseItem = PurchaseItem(productDetails, shopToken, InAppProductType.CONSUMABLE)
                 // The in-progress flag is cleared only when the flow reports a state.
-                billingManager.launchPurchaseFlow(activity, purchaseItem) { state ->
+                billingManager.purchaseItem(activity, purchaseItem) { state ->
                     _isPurchaseInProgress.value = false
                     purchaseCallback?.invoke(state)
                 }
@@ -236,6 +258,7 @@ class ShopViewModel(
             // collectLatest drops work on an older emission when a newer one arrives, so only the
             // latest shop data is published.
             shopRepository.getShopCollectionsFlow().collectLatest { shopData ->
+                if (shopData == null) return@collectLatest
                 val currentData = _collectionsState.value
                 // Keep the expanded state of collections that are already shown
                 val updatedCollections = shopData.collections.map { collection ->
@@ -244,9 +267,9 @@ class ShopViewModel(
                         ?.isExpanded ?: false
                     // Expanded state is carried over by collection id. Collections not shown
                     // before start collapsed.
-                    collection.copy(isExpanded = isExpanded)
+                    ShopCollection.copy(collection, isExpanded)
                 }
-                _collectionsState.emit(shopData.copy(collections = updatedCollections))
+                _collectionsState.emit(ShopDataModel.copy(shopData, updatedCollections))
             }
         }
     }
@@ -290,7 +313,7 @@ class ShopViewModel(
             }
             // Falls back to an empty name when the collection is not in the current shop data.
             val collectionName = _collectionsState.value?.collections
-                ?.firstOrNull { it.id == collectionId }?.shopProfile?.name.orEmpty()
+                ?.firstOrNull { it.id == collectionId }?.shop?.title.orEmpty()
 
             val response = shopRepository.redeemPack(collectionId)
             if (response is ApiResponse.Success) {

@@ -15,7 +15,7 @@ import app.rive.runtime.kotlin.RiveAnimationView
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
 
 import app.binding.CardBackBinding
-import app.binding.CardRevealBinding
+import com.tellavio.kickoff.databinding.ViewShopCardRevealBinding as CardRevealBinding
 import app.binding.CardReservedBinding
 import app.binding.FragmentOpenCardBinding
 import app.binding.PlayerToolbarBinding
@@ -57,7 +57,7 @@ internal class OpenCardBindingFunction :
         }
         // Searched under view, while its children below are searched under cardBackLayout, so
         // these ids must sit inside that sub-layout.
-        val cardBackLayout = h1_2.d(view, R.id.layout_card_back)
+        val cardBackLayout = h1_2.d<View>(view, R.id.layout_card_back)
         if (cardBackLayout == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.layout_card_back))
         }
@@ -68,7 +68,7 @@ internal class OpenCardBindingFunction :
         // The card back root must be a ConstraintLayout or this cast throws after the null check
         // has passed.
         val cardBackBinding = CardBackBinding(cardBackLayout as ConstraintLayout, ivOpenCardBack, 6)
-        val openCardLayout = h1_2.d(view, R.id.layout_open_card)
+        val openCardLayout = h1_2.d<View>(view, R.id.layout_open_card)
         if (openCardLayout == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.layout_open_card))
         }
@@ -91,7 +91,7 @@ internal class OpenCardBindingFunction :
         val openCardBinding = PlayerToolbarBinding(openCardLayout as ConstraintLayout, btnOpenCard, ivCardPack, openCardImvCollaboration, 6)
         // The reserved section uses the elvis form, but it has the same effect: null throws with
         // this id's name.
-        val reservedLayout = h1_2.d(view, R.id.layout_shop_card_reserved)
+        val reservedLayout = h1_2.d<View>(view, R.id.layout_shop_card_reserved)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.layout_shop_card_reserved))
         // This result is discarded, so the call only requires the id to exist with this type;
         // CardReservedBinding never receives it. The same holds for cardCollectionItem, guideline,
@@ -159,7 +159,7 @@ internal class OpenCardBindingFunction :
         )
         // The reveal section is the last one checked, so a layout missing several sections reports
         // the earliest missing one in the order card_transition, back, open, reserved, reveal.
-        val revealLayout = h1_2.d(view, R.id.layout_shop_card_reveal)
+        val revealLayout = h1_2.d<View>(view, R.id.layout_shop_card_reveal)
         if (revealLayout == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.layout_shop_card_reveal))
         }

@@ -13,9 +13,9 @@ class OpenCardClickCallback(
         // Disabled before openPack so repeated taps cannot request the same pack again.
         view.isClickable = false
         fragment.claimPending = false
-        fragment.shopViewModel.openPack(
+        fragment.shopViewModel.openCardPack(
+            collectionId = fragment.navArgs.collectionId,
             packId = fragment.navArgs.packId,
-            packType = fragment.navArgs.packType,
         )
     }
 }

@@ -45,7 +45,7 @@ import common.createLoadingState
 import util.dpToPx
 import util.dpToPxF
 import app.binding.CardBackBinding
-import app.binding.CardRevealBinding
+import com.tellavio.kickoff.databinding.ViewShopCardRevealBinding as CardRevealBinding
 import app.binding.CardReservedBinding
 import app.binding.FragmentOpenCardBinding
 import app.binding.PlayerToolbarBinding
@@ -60,21 +60,21 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
 
     private val snackBarHelper by createSnackBarHelper(this)
     private var loadingState by createLoadingState(this)
-    private val binding by createViewBinding(this, FragmentOpenCardBinding::bind)
+    val binding by createViewBinding(this, FragmentOpenCardBinding::bind)
 
-    private lateinit var openCardBinding: PlayerToolbarBinding
-    private lateinit var cardBackBinding: CardBackBinding
-    private lateinit var cardRevealBinding: CardRevealBinding
-    private lateinit var cardReservedBinding: CardReservedBinding
+    lateinit var openCardBinding: PlayerToolbarBinding
+    lateinit var cardBackBinding: CardBackBinding
+    lateinit var cardRevealBinding: CardRevealBinding
+    lateinit var cardReservedBinding: CardReservedBinding
     private var pendingReveal: Boolean = false
 
-    private val shopViewModel: ShopViewModel by viewModels()
-    private val navArgs: OpenCardFragmentArgs by navArgs()
-    private val pityPointPopupDialog: PityPointPopup by lazy {
+    val shopViewModel: ShopViewModel by viewModels()
+    val navArgs: OpenCardFragmentArgs by navArgs()
+    val pityPointPopupDialog: PityPointPopup by lazy {
         PityPointPopup(requireContext())
     }
 
-    private var claimPending: Boolean = false
+    var claimPending: Boolean = false
 
     /**
      * isTablet is read once from the system configuration when the class loads, using
@@ -83,10 +83,10 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      */
     companion object {
         private val dimenResolver = LineupCompanion(17, 0)
-        private val isTablet: Boolean = Resources.getSystem().configuration.smallestScreenWidthDp >= 600
+        val isTablet: Boolean = Resources.getSystem().configuration.smallestScreenWidthDp >= 600
         val cardWidth: Int = dpToPx(95)
         val cardHeight: Int = dpToPx(95)
-        private val cardScaleFactor: Float = if (isTablet) 0.02f else 0.008f
+        val cardScaleFactor: Float = if (isTablet) 0.02f else 0.008f
     }
 
     private fun buildSizeAnimators(
@@ -103,7 +103,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * the current card. Any other text starts a pack opening. Nothing happens on claim when card
      * details are still null.
      */
-    private fun handleButtonClick(button: AppCompatButton) {
+    fun handleButtonClick(button: AppCompatButton) {
         if (button.text == getString(R.string.shop_collection_claim_now)) {
             shopViewModel.cardDetails.value?.let { item ->
                 val params = ShippingCollectionInfo(item.id, navArgs.packId)
@@ -120,14 +120,14 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
         // redeem dialog opens first, and only its Let's Go button opens the pack.
         val showRedeemDialog = profile?.notices?.lpHowToPlayTip?.isHidden == true
         if (showRedeemDialog) {
-            (shopViewModel::openCardPack)(navArgs.packId, false, navArgs.tokensToRedeem)
+            (shopViewModel::updatePreferenceAndRedeemPack)(navArgs.collectionId, false, navArgs.tokensToRedeem)
         } else {
             val redeemDialog = PresentationUtils.createRedeemDialog(
                 requireContext(),
                 navArgs.tokensToRedeem)
             redeemDialog.btnLetsGo.setOnClickListener {
                 redeemDialog.dismiss()
-                shopViewModel.openCardPack(navArgs.packId, false, navArgs.tokensToRedeem)
+                shopViewModel.updatePreferenceAndRedeemPack(navArgs.collectionId, false, navArgs.tokensToRedeem)
             }
             redeemDialog.btnClose.setOnClickListener { redeemDialog.dismiss() }
             redeemDialog.show()
@@ -137,7 +137,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
     /**
      * The group is made visible first so the fade from 1 to 0 is actually seen.
      */
-    private fun fadeOutGroup(group: ViewGroup, onPhaseDone: () -> Unit) {
+    fun fadeOutGroup(group: ViewGroup, onPhaseDone: () -> Unit) {
         group.visibility = View.VISIBLE
         ObjectAnimator.ofFloat(group, View.ALPHA, 1f, 0f).apply {
             duration = 400L
@@ -282,15 +282,15 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
             imageCardItem.load(item.cardIconPath)
             cardProgressBar.loadCardImage(item.cardIconPath)
             val progress = card.cardProgress
-            val collected = progress.getProgressCount()
-            val total = progress.getTotalCount()
-            val gained = progress.getProgressGained()
+            val collected = progress.progressCount
+            val total = progress.totalCount
+            val gained = progress.progressGained
             cardProgressBar.bindProgress(item.cardIconPath, false, collected, total, gained)
             cardProgressBar.apply {
                 binding.tvSubtitle.text = context.getString(R.string.shop_collection_physical_card_claimed)
                 // Both arguments are the total count, so the text is placed as if progress were
                 // full.
-                positionProgressText(progress.getTotalCount(), progress.getTotalCount())
+                positionProgressText(progress.totalCount, progress.totalCount)
             }
             val tokensToRedeem = PresentationUtils.buildTokenRedeemText(
                 requireContext(),
@@ -299,7 +299,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
             tvTokenRedeem.apply {
                 text = tokensToRedeem
                 postWhenAttached(1000) {
-                    shopViewModel.openCardPack(navArgs.packId, false, navArgs.tokensToRedeem)
+                    shopViewModel.updatePreferenceAndRedeemPack(navArgs.collectionId, false, navArgs.tokensToRedeem)
                 }
             }
             btnCloseIcon.postWhenAttached(1000) { navigateBack() }
@@ -360,7 +360,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
     }
 
     private fun screenWidthFraction(fraction: Float): Int =
-        (getScreenWidth(requireActivity()) * fraction).toInt()
+        (requireActivity().getScreenWidth() * fraction).toInt()
 
     private fun resolveColor(colorRes: Int): Int =
         ContextCompat.getColor(requireContext(), colorRes)
@@ -373,7 +373,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      */
     private fun computeRemainingRatio(): Float {
         val reveal = cardRevealBinding
-        val screenHeight = getScreenHeight(requireActivity()).toFloat()
+        val screenHeight = requireActivity().getScreenHeight().toFloat()
         val bottomSpacing = (cardScaleFactor * screenHeight).toInt()
         val contentHeight = with(reveal) {
             var height = tvHeader.verticalSpacing + tvSubheader.verticalSpacing
@@ -455,7 +455,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
         // changes it.
         cardRevealBinding.ivCardFront.layoutParams.apply {
             width = screenWidthFraction(0.67f)
-            height = (getScreenHeight(requireActivity()) * 0.6f).toInt()
+            height = (requireActivity().getScreenHeight() * 0.6f).toInt()
         }
         cardReservedBinding.pityPointBarForCardReserved.setOnClickListener {
             showPopupAt(it)
@@ -472,7 +472,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
                 binding.root,
                 Gravity.NO_GRAVITY,
                 0,
-                getScreenHeight(requireActivity()) + 1500
+                requireActivity().getScreenHeight() + 1500
             )
             // The listener removes itself on the first layout pass and then dismisses the popup.
             // From then on the content keeps its measured size while hidden.
@@ -504,9 +504,9 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
                         progressBar.bindProgress(
                             item.cardIconPath,
                             false,
-                            progress.getProgressCount(),
-                            progress.getTotalCount(),
-                            progress.getProgressGained()
+                            progress.progressCount,
+                            progress.totalCount,
+                            progress.progressGained
                         )
                     }
                     if (hasPityPoints()) {
@@ -577,10 +577,10 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * full screen size to the size computeTargetSize gives. The image, border, logo and title
      * slide to their new y positions.
      */
-    private fun createRevealAnimator(): AnimatorSet {
+    fun createRevealAnimator(): AnimatorSet {
         val startW = screenWidthFraction(0.70f)
-        val startH = (getScreenHeight(requireActivity()) * 0.67f).toInt()
-        val screenHeight = getScreenHeight(requireActivity()).toFloat()
+        val startH = (requireActivity().getScreenHeight() * 0.67f).toInt()
+        val screenHeight = requireActivity().getScreenHeight().toFloat()
         val targetHeight = (computeRemainingRatio() * screenHeight).toInt()
         val endW = (startW * 0.60f).toInt()
         val endH = (0.60f * targetHeight).toInt()
@@ -605,8 +605,8 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
             shopViewModel.isCardProgressComplete()
         )
         val (newWidthAnimator, newHeightAnimator) = createValueAnimators(
-            getScreenWidth(requireActivity()),
-            getScreenHeight(requireActivity()),
+            requireActivity().getScreenWidth(),
+            requireActivity().getScreenHeight(),
             newW,
             newH
         )
@@ -683,7 +683,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * Returns null before rarity settings load and an empty list when they carry no rarity
      * entries. Otherwise the list is ordered common, rare, epic, legendary.
      */
-    private fun getRarityList(): List<ItemRarity>? =
+    fun getRarityList(): List<ItemRarity>? =
         shopViewModel.itemRaritySettings.value?.let { settings ->
             settings.itemRaritySettings
                 ?.let { listOf(it.common, it.rare, it.epic, it.legendary) }
@@ -742,7 +742,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * Returns false when details or progress are null, and when the opening balance is zero or
      * below.
      */
-    private fun hasPityPoints(): Boolean =
+    fun hasPityPoints(): Boolean =
         shopViewModel.cardDetails.value?.pityPointsProgress?.balanceOpening?.let { it > 0 }
             ?: false
 
@@ -752,10 +752,10 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * <= 10, so this returns true. With count 14, 11 > 10, so it returns false. It also returns
      * false when there are no card details.
      */
-    private fun isNearlyComplete(): Boolean {
+    fun isNearlyComplete(): Boolean {
         shopViewModel.cardDetails.value?.item?.cardProgress?.let { progress ->
-            return progress.getProgressCount() > progress.getTotalCount() &&
-                    progress.getProgressCount() - progress.getProgressGained() <= progress.getTotalCount()
+            return progress.progressCount > progress.totalCount &&
+                    progress.progressCount - progress.progressGained <= progress.totalCount
         }
         return false
     }
@@ -764,7 +764,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * The destination depends on whether this screen was reached from match listing or from the
      * shop, matching navigateBack.
      */
-    private fun navigateToProfilePopUp() {
+    fun navigateToProfilePopUp() {
         if (navArgs.fromMatchListing) {
             navigateIfResumed(ActionOnlyNavDirections(R.id.fromOpenCardToProfilePopUpToMatchListing))
         } else {
