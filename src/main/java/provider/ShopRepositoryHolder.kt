@@ -2,7 +2,8 @@ package provider
 
 import repository.ShopRepository
 
-/** Hands the shop repository to a screen's view model (the shipping details claim). */
-interface ShopRepositoryHolder {
-    val shopRepository: ShopRepository
-}
+/**
+ * Carries the shop repository to the shipping form's view model, which claims the card through it.
+ * The DI graph builds one around the app's ShopRepositoryImpl.
+ */
+open class ShopRepositoryHolder(val shopRepository: ShopRepository)
