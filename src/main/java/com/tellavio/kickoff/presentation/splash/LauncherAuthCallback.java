@@ -1,7 +1,5 @@
 package com.tellavio.kickoff.presentation.splash;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.amplifyframework.auth.AuthException;
 import com.amplifyframework.auth.AuthUser;
 import com.amplifyframework.core.Consumer;
@@ -25,15 +23,15 @@ public final class LauncherAuthCallback implements Consumer {
         switch (type) {
             case 0:
                 AuthUser authUser = (AuthUser) obj;
-                launcherViewModel.isSignedIn = true;
+                launcherViewModel.setInitialized(true);
                 // This branch only launches the coroutine and does not touch readyState here.
-                com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(launcherViewModel), null, null, new LauncherViewModel$1$1$1(launcherViewModel, null), 3);
+                launcherViewModel.runSignedInChecks();
                 return;
             default:
                 AuthException authException = (AuthException) obj;
-                launcherViewModel.isSignedIn = false;
+                launcherViewModel.setInitialized(false);
                 // On failure the launcher becomes ready at once, with isSignedIn false.
-                launcherViewModel.readyState.i(Boolean.TRUE);
+                launcherViewModel.getReadyState().setValue(Boolean.TRUE);
                 return;
         }
     }

@@ -3,7 +3,10 @@ package com.tellavio.kickoff.presentation.splash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.push.PushIdentity
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.AuthUser
 import com.amplifyframework.core.Amplify
+import com.amplifyframework.core.Consumer
 import com.skydoves.sandwich.ApiResponse
 import repository.UserAccountRepository
 import com.tellavio.kickoff.domain.usecase.CheckAppVersionUseCase
@@ -32,7 +35,6 @@ class LauncherViewModel(
 
     // Pre-Checks
     var isInitialized = false
-        private set
     var requiresOnboarding = false
         private set
     var isVersionValid = true
@@ -43,30 +45,29 @@ class LauncherViewModel(
      * Stays false until the version and sign-in checks have run; the public flags are meaningful
      * only once it turns true.
      */
-    private val readyState = MutableStateFlow(false)
+    val readyState = MutableStateFlow(false)
     val readyFlow: StateFlow<Boolean> = readyState.asStateFlow()
     @JvmField val isReady: StateFlow<Boolean> = readyFlow
 
     init {
         viewModelScope.launch {
             checkAppVersion()
+            @Suppress("UNCHECKED_CAST")
             Amplify.Auth.getCurrentUser(
-                {
-                    // Amplify calls back outside any coroutine, so a new launch is needed to run
-                    // the suspending onboarding checks; ready is set only after they finish so
-                    // readers see the final flags.
-                    isInitialized = true
-                    viewModelScope.launch {
-                        userOnBoardingPreChecks()
-                        readyState.value = true
-                    }
-                },
-                {
-                    // With no signed-in user the onboarding checks are skipped and the flags keep
-                    // their defaults.
-                    readyState.value = true
-                },
+                LauncherAuthCallback(this@LauncherViewModel, 0) as Consumer<AuthUser>,
+                LauncherAuthCallback(this@LauncherViewModel, 1) as Consumer<AuthException>
             )
+        }
+    }
+
+    /**
+     * Amplify calls back outside any coroutine, so a new launch is needed to run the suspending
+     * onboarding checks; ready is set only after they finish so readers see the final flags.
+     */
+    fun runSignedInChecks() {
+        viewModelScope.launch {
+            userOnBoardingPreChecks()
+            readyState.value = true
         }
     }
 

@@ -86,7 +86,7 @@ abstract class BaseSignViewModel(
         )
     }
 
-    protected fun fetchAuthenticationSession(
+    fun fetchAuthenticationSession(
         onlyFetchFromServer: Boolean = false,
         isRegistration: Boolean = false
     ) {
@@ -137,7 +137,7 @@ abstract class BaseSignViewModel(
     /**
      * Launched because send suspends until the UI collects the value.
      */
-    protected fun sendLoadingState(loading: Boolean) {
+    fun sendLoadingState(loading: Boolean) {
         viewModelScope.launch {
             loadingChannel.send(loading)
         }

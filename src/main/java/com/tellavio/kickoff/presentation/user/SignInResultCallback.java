@@ -30,7 +30,7 @@ public final class SignInResultCallback implements Consumer {
                 i_2.p(baseSignViewModel, "this$0");
                 i_2.p(authSignInResult, "it");
                 // The sign-in result itself is not read; it only triggers a session fetch.
-                BaseSignViewModel.fetchAuthenticationSession$default(baseSignViewModel, false, true, 1);
+                baseSignViewModel.fetchAuthenticationSession(false, true);
                 return;
             case 1:
                 AuthException authException = (AuthException) obj;

@@ -1,7 +1,5 @@
 package com.tellavio.kickoff.presentation.user;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.amplifyframework.api.aws.auth.CognitoJWTParser;
 import com.amplifyframework.auth.AuthUserAttribute;
 import com.amplifyframework.auth.AuthUserAttributeKey;
@@ -54,7 +52,6 @@ public final class UserProfileCheckCallback implements Consumer {
         boolean isSignUp = this.isSignUp;
         // With no "sub" value, tracking is skipped but the profile check below still runs.
         if (value != null) {
-            baseSignViewModel.authTokenRepository.getClass();
             boolean isNewRegistration = false;
             // A missing claim or any parse exception counts as not new. parseBoolean returns true
             // only for "true", ignoring case.
@@ -72,6 +69,6 @@ public final class UserProfileCheckCallback implements Consumer {
             }
         }
         // Runs on every path, including when no "sub" attribute was found.
-        com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(baseSignViewModel), null, null, new BaseSignViewModel$checkUserProfile$1(baseSignViewModel, isSignUp, null), 3);
+        baseSignViewModel.checkUserProfile(isSignUp);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelKt;
 
 import com.amplifyframework.auth.AuthProvider;
 import com.amplifyframework.core.Amplify;
@@ -16,8 +15,6 @@ import com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword.Forgot
 import java.util.List;
 
 import util.AppUtils;
-
-import kotlin.reflect.KProperty;
 
 import validator.EmailValidator;
 
@@ -45,7 +42,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         SignInFragment signInFragment = this.fragment;
         switch (action) {
             case 0: {
-                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
                 Context activity = signInFragment.getActivity();
                 // getActivity() is null once the fragment is detached, and the click is then
@@ -56,14 +52,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
                 TextView error = signInFragment.getBinding().error;
                 i_2.o(error, "error");
                 // The old error is hidden before validating, so a stale message never stays next
                 // to fresh results.
                 AppUtils.hide(error);
-                SignInViewModel viewModel = signInFragment.getViewModel();
+                SignInViewModel viewModel = signInFragment.getSignInViewModel();
                 // Both validators always run, even when the email fails, so every field can show
                 // its own error in one pass.
                 EmailValidationResult[] resultArray = new EmailValidationResult[2];
@@ -71,11 +66,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // then validated like any other input.
                 String email = String.valueOf(signInFragment.getBinding().inputEmail.getText());
                 String password = String.valueOf(signInFragment.getBinding().inputPassword.getText());
-                viewModel.getClass();
-                viewModel.validateEmailUseCase.getClass();
                 EmailValidationResult emailResult = ValidateEmailUseCase.validate(email);
                 resultArray[0] = emailResult;
-                viewModel.passwordValidator.getClass();
                 EmailValidationResult passwordResult = EmailValidator.validatePassword(password);
                 resultArray[1] = passwordResult;
                 List results = k9.c_2.D0(resultArray);
@@ -91,26 +83,23 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Each failed field posts its own coroutine in the view-model scope, so the
                     // email and password errors are updated independently.
                     if (emailResult.error != null) {
-                        com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
-                                null, new SignInViewModel$submit$1(viewModel, emailResult, null), 3);
+                        viewModel.sendEmailError(emailResult.error);
                     }
                     if (passwordResult.error != null) {
-                        com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
-                                null, new SignInViewModel$submit$2(viewModel, passwordResult, null), 3);
+                        viewModel.sendPasswordError(passwordResult.error);
                     }
                 } else {
                     // Loading is set before the call. Consumer 0 receives the sign-in result and
                     // consumer 1 receives the failure.
-                    viewModel.setLoading(true);
+                    viewModel.sendLoadingState(true);
                     Amplify.Auth.signIn(email, password, new SignInResultConsumer(viewModel, 0),
                             new SignInResultConsumer(viewModel, 1));
                 }
                 return;
             }
             case 2: {
-                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
-                BaseSignViewModel viewModel = signInFragment.getViewModel();
+                BaseSignViewModel viewModel = signInFragment.getSignInViewModel();
                 // requireActivity throws when the fragment is detached, unlike the forgot-password
                 // branch, which skips the click.
                 FragmentActivity activity = signInFragment.requireActivity();
@@ -121,9 +110,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
-                BaseSignViewModel viewModel = signInFragment.getViewModel();
+                BaseSignViewModel viewModel = signInFragment.getSignInViewModel();
                 FragmentActivity activity = signInFragment.requireActivity();
                 i_2.o(activity, "requireActivity(...)");
                 AuthProvider provider = AuthProvider.facebook();
@@ -132,9 +120,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty[] properties = SignInFragment.properties;
                 i_2.p(signInFragment, "this$0");
-                BaseSignViewModel viewModel = signInFragment.getViewModel();
+                BaseSignViewModel viewModel = signInFragment.getSignInViewModel();
                 FragmentActivity activity = signInFragment.requireActivity();
                 i_2.o(activity, "requireActivity(...)");
                 // The provider is named by the literal "Discord" rather than by a built-in

@@ -25,8 +25,8 @@ import validation.FormErrorDisplay
 
 class SignInFragment : BaseFragment(R.layout.fragment_signin) {
 
-  private val binding: FragmentSigninBinding by createViewBinding(FragmentSigninBinding::bind)
-  private val signInViewModel: SignInViewModel by viewModels()
+  val binding: FragmentSigninBinding by createViewBinding(FragmentSigninBinding::bind)
+  val signInViewModel: SignInViewModel by viewModels()
   private val loadingViewModel: LoadingSharedViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {

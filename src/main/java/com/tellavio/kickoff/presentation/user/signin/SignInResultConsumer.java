@@ -33,7 +33,7 @@ public final class SignInResultConsumer implements Consumer {
                 // A result that is not yet signed in goes through the same error path as a failed
                 // login, using NotAuthorizedException.
                 if (authSignInResult.isSignedIn()) {
-                    BaseSignViewModel.fetchAuthenticationSession$default(signInViewModel, false, true, 1);
+                    signInViewModel.fetchAuthenticationSession(false, true);
                     break;
                 } else {
                     signInViewModel.handleSignInError(new NotAuthorizedException("User not authorized", "Check whether the given values are correct and the user is authorized to perform the operation.", null));

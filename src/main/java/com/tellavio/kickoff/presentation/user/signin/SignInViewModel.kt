@@ -68,11 +68,21 @@ class SignInViewModel(
         }
     }
 
+    /** Shows a validation error on the email field. */
+    fun sendEmailError(error: FormValidationErrorType) {
+        viewModelScope.launch { emailErrorChannel.send(error) }
+    }
+
+    /** Shows a validation error on the password field. */
+    fun sendPasswordError(error: FormValidationErrorType) {
+        viewModelScope.launch { passwordErrorChannel.send(error) }
+    }
+
     override fun onAuthFailure(e: Throwable?) {
         handleSignInError(e)
     }
 
-    private fun handleSignInError(e: Throwable?) {
+    fun handleSignInError(e: Throwable?) {
         // Loading is cleared right away for every failure, before the error is mapped.
         sendLoadingState(false)
         e?.let { LoggerHolder.instance.logError(it) }

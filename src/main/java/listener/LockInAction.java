@@ -1,0 +1,6 @@
+package listener;
+
+/** A callback that is handed one result. */
+public interface LockInAction {
+    void onResult(Object result);
+}
