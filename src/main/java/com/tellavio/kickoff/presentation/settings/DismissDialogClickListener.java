@@ -6,7 +6,6 @@ import android.view.View;
 import com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountActivity;
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog;
 
-import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -34,7 +33,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    KProperty[] properties = SettingsFragment.delegatedProperties;
                     i_2.p(dialog, "$this_apply");
                     dialog.dismiss();
                     return;

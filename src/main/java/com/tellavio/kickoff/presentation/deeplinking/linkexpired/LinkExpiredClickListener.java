@@ -14,7 +14,6 @@ import com.tellavio.kickoff.presentation.user.signin.SignInActivity;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves both buttons of LinkExpiredFragment. actionId 0 returns to sign-in,
@@ -34,7 +33,6 @@ public final class LinkExpiredClickListener implements View.OnClickListener {
         LinkExpiredFragment linkExpiredFragment = this.owner;
         switch (this.actionId) {
             case 0:
-                KProperty[] properties = LinkExpiredFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(linkExpiredFragment, "this$0");
                 Activity activity = linkExpiredFragment.getActivity();
                 // If the fragment is detached, getActivity() is null and the click does nothing.
@@ -48,7 +46,6 @@ public final class LinkExpiredClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty[] delegatedProperties = LinkExpiredFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(linkExpiredFragment, "this$0");
                 TextView textView = linkExpiredFragment.getBinding26().error;
                 Intrinsics.checkNotNullExpressionValue(textView, "error");

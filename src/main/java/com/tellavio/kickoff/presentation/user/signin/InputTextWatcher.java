@@ -12,7 +12,6 @@ import com.tellavio.kickoff.R;
 
 import java.util.Iterator;
 
-import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -35,7 +34,6 @@ public final class InputTextWatcher implements TextWatcher {
         SignInFragment signInFragment = this.fragment;
         switch (fieldIndex) {
             case 0:
-                KProperty[] properties = SignInFragment.properties;
                 TextInputLayout inputEmailLayout = signInFragment.getBinding().inputEmailLayout;
                 i_2.o(inputEmailLayout, "inputEmailLayout");
                 TextView inputEmail = signInFragment.getBinding().inputEmail;
@@ -54,7 +52,6 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 break;
             default:
-                KProperty[] properties2 = SignInFragment.properties;
                 TextInputLayout inputPasswordLayout = signInFragment.getBinding().inputPasswordLayout;
                 i_2.o(inputPasswordLayout, "inputPasswordLayout");
                 TextView inputPassword = signInFragment.getBinding().inputPassword;

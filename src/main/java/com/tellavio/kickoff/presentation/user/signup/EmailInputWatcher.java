@@ -12,7 +12,6 @@ import com.tellavio.kickoff.R;
 
 import java.util.Iterator;
 
-import reflect.FragmentProperty;
 
 import checks.RuntimeChecks;
 
@@ -43,7 +42,6 @@ public final class EmailInputWatcher implements TextWatcher {
         SignUpFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentProperty[] properties = SignUpFragment.properties;
                 TextInputLayout inputEmailLayout = fragment.getBinding().inputEmailLayout;
                 RuntimeChecks.checkNotNullExpressionValue(inputEmailLayout, "inputEmailLayout");
                 TextView inputEmail = fragment.getBinding().inputEmail;

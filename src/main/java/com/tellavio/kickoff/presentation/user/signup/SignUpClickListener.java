@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelKt;
 
 import com.amplifyframework.auth.AuthProvider;
 import com.amplifyframework.auth.AuthUserAttribute;
@@ -22,8 +21,6 @@ import util.AppUtils;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
-
-import kotlin.reflect.KProperty;
 
 import app.match.MatchAnalytics;
 
@@ -54,26 +51,21 @@ public final class SignUpClickListener implements View.OnClickListener {
         SignUpFragment signUpFragment = this.fragment;
         switch (action) {
             case 0: {
-                KProperty[] properties = SignUpFragment.propertyReferences;
                 i_2.p(signUpFragment, "this$0");
                 TextView error = signUpFragment.getBinding().error;
                 i_2.o(error, "error");
                 AppUtils.hide(error);
-                SignUpViewModel viewModel = signUpFragment.getViewModel();
+                SignUpViewModel viewModel = signUpFragment.getSignUpViewModel();
                 // All three validators always run, so each field can show its own error in one
                 // pass.
                 EmailValidationResult[] resultArray = new EmailValidationResult[3];
                 String email = String.valueOf(signUpFragment.getBinding().inputEmail.getText());
                 String password = String.valueOf(signUpFragment.getBinding().inputPassword.getText());
                 String confirmPassword = String.valueOf(signUpFragment.getBinding().inputConfirmPassword.getText());
-                viewModel.getClass();
-                viewModel.validateEmailUseCase.getClass();
                 EmailValidationResult emailResult = ValidateEmailUseCase.validate(email);
                 resultArray[0] = emailResult;
-                viewModel.passwordValidator.getClass();
                 EmailValidationResult passwordResult = EmailValidator.validatePassword(password);
                 resultArray[1] = passwordResult;
-                viewModel.confirmPasswordValidator.getClass();
                 // The confirmation is checked against the raw password text even when the password
                 // itself failed validation.
                 EmailValidationResult confirmPasswordResult = MatchAnalytics.validatePasswordMatch(password, confirmPassword);
@@ -91,22 +83,19 @@ public final class SignUpClickListener implements View.OnClickListener {
                     // Each failed field posts its own coroutine in the view-model scope, so the
                     // three errors are updated independently.
                     if (emailResult.error != null) {
-                        com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
-                                null, new SignUpViewModel$submit$1(viewModel, emailResult, null), 3);
+                        viewModel.sendEmailError(emailResult.error);
                     }
                     if (passwordResult.error != null) {
-                        com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
-                                null, new SignUpViewModel$submit$2(viewModel, passwordResult, null), 3);
+                        viewModel.sendPasswordError(passwordResult.error);
                     }
                     if (confirmPasswordResult.error != null) {
-                        com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(viewModel), null,
-                                null, new SignUpViewModel$submit$3(viewModel, confirmPasswordResult, null), 3);
+                        viewModel.sendConfirmPasswordError(confirmPasswordResult.error);
                     }
                 } else {
                     // The pattern matches every character other than ASCII letters, digits, '/'
                     // and '_'. The username comes from the prefixed email and this pattern, while
                     // the unmodified email is sent separately as an attribute.
-                    String username = new Regex("[^0-9a-zA-Z/_]").e("", "EXAMPLE_USER_".concat(email));
+                    String username = new Regex("[^0-9a-zA-Z/_]").replace("EXAMPLE_USER_".concat(email), "");
                     AuthUserAttributeKey key = AuthUserAttributeKey.email();
                     Map attributeMap = i_2.T(new Pair<>(key, email));
                     AuthSignUpOptions.Builder<?> builder = AuthSignUpOptions.builder();
@@ -121,16 +110,15 @@ public final class SignUpClickListener implements View.OnClickListener {
                     i_2.o(options, "build(...)");
                     // Loading is set before the call. Consumer 0 receives the sign-up result and
                     // consumer 1 receives the failure.
-                    viewModel.setLoading(true);
+                    viewModel.sendLoadingState(true);
                     Amplify.Auth.signUp(username, password, options, new SignUpResultConsumer(viewModel, 0),
                             new SignUpResultConsumer(viewModel, 1));
                 }
                 return;
             }
             case 1: {
-                KProperty[] properties = SignUpFragment.propertyReferences;
                 i_2.p(signUpFragment, "this$0");
-                BaseSignViewModel viewModel = signUpFragment.getViewModel();
+                BaseSignViewModel viewModel = signUpFragment.getSignUpViewModel();
                 // requireActivity throws when the fragment is detached.
                 FragmentActivity activity = signUpFragment.requireActivity();
                 i_2.o(activity, "requireActivity(...)");
@@ -140,9 +128,8 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                KProperty[] properties = SignUpFragment.propertyReferences;
                 i_2.p(signUpFragment, "this$0");
-                BaseSignViewModel viewModel = signUpFragment.getViewModel();
+                BaseSignViewModel viewModel = signUpFragment.getSignUpViewModel();
                 FragmentActivity activity = signUpFragment.requireActivity();
                 i_2.o(activity, "requireActivity(...)");
                 AuthProvider provider = AuthProvider.google();
@@ -151,9 +138,8 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty[] properties = SignUpFragment.propertyReferences;
                 i_2.p(signUpFragment, "this$0");
-                BaseSignViewModel viewModel = signUpFragment.getViewModel();
+                BaseSignViewModel viewModel = signUpFragment.getSignUpViewModel();
                 FragmentActivity activity = signUpFragment.requireActivity();
                 i_2.o(activity, "requireActivity(...)");
                 // The provider is named by the literal "Discord" rather than by a built-in

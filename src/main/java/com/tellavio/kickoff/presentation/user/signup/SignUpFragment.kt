@@ -25,7 +25,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
 
     val binding by createViewBinding(SignUpFragmentBinder.instance)
 
-    private val signUpViewModel: SignUpViewModel by viewModels()
+    val signUpViewModel: SignUpViewModel by viewModels()
     private val loadingViewModel: LoadingSharedViewModel by viewModels()
 
     /**

@@ -13,7 +13,6 @@ import com.tellavio.kickoff.presentation.settings.policies.PolicyContentActivity
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity;
 import com.tellavio.kickoff.presentation.user.signin.SignInFragment;
 
-import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -50,7 +49,6 @@ public final class SignUpLinkSpan extends ClickableSpan {
                 i_2.p(view, "widget");
                 SignUpFragment signUpFragment = (SignUpFragment) fragment;
                 PolicyContent content = PolicyContent.TERMS;
-                KProperty[] properties = SignUpFragment.propertyReferences;
                 signUpFragment.getClass();
                 // Fragment.startActivity throws if the fragment is not attached. The PolicyContent
                 // value travels under the "CONTENT" key, which the receiving activity must read.
@@ -62,7 +60,6 @@ public final class SignUpLinkSpan extends ClickableSpan {
                 i_2.p(view, "widget");
                 SignUpFragment signUpFragment2 = (SignUpFragment) fragment;
                 PolicyContent content2 = PolicyContent.PRIVACY_POLICY;
-                KProperty[] properties2 = SignUpFragment.propertyReferences;
                 signUpFragment2.getClass();
                 Intent intent2 = new Intent(signUpFragment2.getContext(), PolicyContentActivity.class);
                 // Same key as the terms branch; only the PolicyContent value differs.

@@ -1,7 +1,5 @@
 package com.tellavio.kickoff.presentation.user.signup;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.amplifyframework.auth.AuthException;
 import com.amplifyframework.auth.result.AuthSignUpResult;
 import com.amplifyframework.core.Consumer;
@@ -30,16 +28,15 @@ public final class SignUpResultConsumer implements Consumer {
                 AuthSignUpResult authSignUpResult = (AuthSignUpResult) obj;
                 RuntimeChecks.checkNotNullParameter(signUpViewModel, "this$0");
                 RuntimeChecks.checkNotNullParameter(authSignUpResult, "it");
-                com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(signUpViewModel), null, null, new SignUpViewModel$signUp$1$1(authSignUpResult, signUpViewModel, null), 3);
+                signUpViewModel.onSignUpResult(authSignUpResult);
                 break;
             default:
                 AuthException authException = (AuthException) obj;
                 RuntimeChecks.checkNotNullParameter(signUpViewModel, "this$0");
                 RuntimeChecks.checkNotNullParameter(authException, "it");
-                // Only the error branch clears loading directly. It does so before the error
-                // handling is handed off with the view model scope.
-                signUpViewModel.sendLoadingState(false);
-                com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(signUpViewModel), null, null, new SignUpViewModel$handleSignUpError$1(signUpViewModel, authException, null), 3);
+                // Only the error branch clears loading directly (handleSignUpError does so first),
+                // before the error handling is handed off with the view model scope.
+                signUpViewModel.handleSignUpError(authException);
                 break;
         }
     }

@@ -184,15 +184,32 @@ internal class SignUpViewModel(
             email = email,
             password = password,
             signUpFlowData = signUpFlowData,
-            onSuccess = { result ->
-                viewModelScope.launch {
-                    // Tracking is skipped when the result has no userId, but completion is still
-                    // sent afterwards.
-                    result.userId?.let { userId -> trackPostSignUpEvent(userId) }
-                    signUpCompleteChannel.send(true)
-                }
-            },
+            onSuccess = ::onSignUpResult,
             onFailure = ::handleSignUpError
         )
+    }
+
+    fun onSignUpResult(result: AuthSignUpResult) {
+        viewModelScope.launch {
+            // Tracking is skipped when the result has no userId, but completion is still
+            // sent afterwards.
+            result.userId?.let { userId -> trackPostSignUpEvent(userId) }
+            signUpCompleteChannel.send(true)
+        }
+    }
+
+    /** Shows a validation error on the email field. */
+    fun sendEmailError(error: FormValidationErrorType) {
+        viewModelScope.launch { emailErrorChannel.send(error) }
+    }
+
+    /** Shows a validation error on the password field. */
+    fun sendPasswordError(error: FormValidationErrorType) {
+        viewModelScope.launch { passwordErrorChannel.send(error) }
+    }
+
+    /** Shows a validation error on the confirm-password field. */
+    fun sendConfirmPasswordError(error: FormValidationErrorType) {
+        viewModelScope.launch { confirmPasswordErrorChannel.send(error) }
     }
 }

@@ -10,7 +10,6 @@ import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.presentation.arena.pvp.invite.InviteCountDownTimer;
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity;
 
-import kotlin.reflect.KProperty;
 
 import checks.RuntimeChecks;
 
@@ -33,7 +32,6 @@ public final class VerificationClickListener implements View.OnClickListener {
         AccountVerificationFragment accountVerificationFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] properties = AccountVerificationFragment.properties;
                 RuntimeChecks.checkNotNullParameter(accountVerificationFragment, "this$0");
                 Activity activity = accountVerificationFragment.getActivity();
                 // A detached fragment has no activity, so the click then does nothing.
@@ -44,7 +42,6 @@ public final class VerificationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                KProperty[] properties2 = AccountVerificationFragment.properties;
                 RuntimeChecks.checkNotNullParameter(accountVerificationFragment, "this$0");
                 // The choice depends on comparing the button's displayed text with the link_login
                 // string. Changing either one changes what the button does.

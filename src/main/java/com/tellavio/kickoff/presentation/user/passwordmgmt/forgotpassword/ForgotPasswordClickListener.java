@@ -5,16 +5,12 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.lifecycle.ViewModelKt;
 
 import com.amplifyframework.core.Amplify;
-import com.tellavio.kickoff.presentation.core.LoadingSharedViewModel;
 
-import reflect.FragmentProperty;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import utils.CommonUtils;
+import util.AppUtils;
 
 import validation.EmailValidationResult;
 import validation.ValidateEmailUseCase;
@@ -37,7 +33,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         OnBackPressedDispatcher onBackPressedDispatcher;
         switch (this.which) {
             case 0:
-                FragmentProperty[] fragmentPropertyArr = ForgotPasswordFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ComponentActivity activity = this.fragment.getActivity();
                 // Going through the dispatcher lets any registered back callbacks run. If the
@@ -48,23 +43,21 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                FragmentProperty[] fragmentPropertyArr2 = ForgotPasswordFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 TextView textView = this.fragment.getBinding().error;
                 Intrinsics.checkNotNullExpressionValue(textView, "error");
                 // The old error is hidden before checking, so a stale message never sits next to
                 // the new outcome.
-                CommonUtils.hide(textView);
-                ((LoadingSharedViewModel) this.fragment.sharedViewModel.getValue()).updateLoadingState(true);
-                ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.fragment.viewModel.getValue();
+                AppUtils.hide(textView);
+                this.fragment.getLoadingViewModel().updateLoadingState(true);
+                ForgotPasswordViewModel forgotPasswordViewModel = this.fragment.getViewModel();
                 // String.valueOf turns a null Editable into the text "null" rather than throwing.
-                String valueOf = String.valueOf(this.fragment.getBinding().email.getText());
-                forgotPasswordViewModel.validateEmailUseCase.getClass();
+                String valueOf = String.valueOf(this.fragment.getBinding().inputEmail.getText());
                 EmailValidationResult result = ValidateEmailUseCase.validate(valueOf);
                 // Only a failed result that carries an error is reported. A failed result whose
                 // error is null falls through to the reset request.
                 if (!result.valid && result.error != null) {
-                    com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(forgotPasswordViewModel), null, null, new ForgotPasswordViewModel$submit$1(forgotPasswordViewModel, result, null), 3);
+                    forgotPasswordViewModel.sendValidationError(result);
                 } else {
                     // The first consumer (which 0) receives the success result; the second (which
                     // 1) receives the AuthException.

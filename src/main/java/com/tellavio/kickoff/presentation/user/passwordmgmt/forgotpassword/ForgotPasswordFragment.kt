@@ -21,10 +21,10 @@ import util.DimensionUtils
 
 internal class ForgotPasswordFragment : ForgotPasswordBaseFragment(R.layout.fragment_forgot_password) {
     val binding: FragmentForgotPasswordBinding by createViewBinding(FragmentForgotPasswordBinding::bind)
-    private val viewModel: ForgotPasswordViewModel by viewModels()
+    val viewModel: ForgotPasswordViewModel by viewModels()
     private var timer: InviteCountDownTimer? = null
     private lateinit var caller: String
-    private val loadingViewModel: LoadingSharedViewModel by viewModels()
+    val loadingViewModel: LoadingSharedViewModel by viewModels()
 
     override fun onDestroyView() {
         // The timer holds this fragment, so it is cancelled here to stop it from ticking once the

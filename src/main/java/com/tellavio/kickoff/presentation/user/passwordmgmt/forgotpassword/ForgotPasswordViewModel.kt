@@ -8,6 +8,7 @@ import com.tellavio.kickoff.domain.mapper.FormValidationErrorType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import validation.EmailValidationResult
 import validation.ValidateEmailUseCase
 
 class ForgotPasswordViewModel(
@@ -37,13 +38,26 @@ class ForgotPasswordViewModel(
     fun resetPassword() {
         val result = validateEmailUseCase.validate(email)
         if (!result.valid && result.error != null) {
-            viewModelScope.launch { SubmitValidationErrorTask(this@ForgotPasswordViewModel, result).run() }
+            sendValidationError(result)
             return
         }
         Amplify.Auth.resetPassword(
             email.trim(),
-            { viewModelScope.launch { SendRequestForgotPasswordLoadingTask(this@ForgotPasswordViewModel).run() } },
-            { viewModelScope.launch { SendRequestForgotPasswordErrorTask(this@ForgotPasswordViewModel).run() } }
+            { sendResetLinkSent() },
+            { sendResetFailed() }
         )
+    }
+
+    fun sendValidationError(result: EmailValidationResult) {
+        viewModelScope.launch { SubmitValidationErrorTask(this@ForgotPasswordViewModel, result).run() }
+    }
+
+    /** The reset link went out: the screen shows its confirmation and starts the resend countdown. */
+    fun sendResetLinkSent() {
+        viewModelScope.launch { SendRequestForgotPasswordLoadingTask(this@ForgotPasswordViewModel).run() }
+    }
+
+    fun sendResetFailed() {
+        viewModelScope.launch { SendRequestForgotPasswordErrorTask(this@ForgotPasswordViewModel).run() }
     }
 }

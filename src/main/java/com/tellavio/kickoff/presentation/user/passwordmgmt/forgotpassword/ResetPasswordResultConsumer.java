@@ -1,12 +1,10 @@
 package com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.amplifyframework.auth.AuthException;
 import com.amplifyframework.auth.result.AuthResetPasswordResult;
 import com.amplifyframework.core.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amplify callback for resetPassword. A which of 0 handles the success result; any other value
@@ -30,14 +28,14 @@ public final class ResetPasswordResultConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(authResetPasswordResult, "it");
                 // Work is launched in the view model scope, so it is cancelled when the view model
                 // is cleared.
-                com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ForgotPasswordViewModel$sendRequestForgotPassword$1$1(this.viewModel, null), 3);
+                this.viewModel.sendResetLinkSent();
                 return;
             default:
                 AuthException authException = (AuthException) obj;
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(authException, "it");
                 // The exception is only null-checked; the launched block is not given it.
-                com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ForgotPasswordViewModel$sendRequestForgotPassword$2$1(this.viewModel, null), 3);
+                this.viewModel.sendResetFailed();
                 return;
         }
     }

@@ -19,7 +19,6 @@ import java.util.Iterator;
 
 import util.DimensionUtils;
 
-import reflect.FragmentProperty;
 
 import runtime.Intrinsics;
 
@@ -47,7 +46,6 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
         OnBackPressedDispatcher onBackPressedDispatcher;
         switch (this.which) {
             case 0:
-                FragmentProperty[] fragmentPropertyArr = ResetPasswordFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ComponentActivity activity = this.fragment.getActivity();
                 // If the fragment has no activity, the back click does nothing.
@@ -57,7 +55,6 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                FragmentProperty[] fragmentPropertyArr2 = ResetPasswordFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 CharSequence text = this.fragment.getBinding().actionButton.getText();
                 // The button label selects the step. The change-password title submits the new
