@@ -15,15 +15,15 @@ public final class ViewInputDropDownBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
     @NonNull
-    public final android.widget.TextView inputDropdown;
+    public final com.google.android.material.textfield.TextInputLayout layoutTextInput;
 
     @NonNull
-    public final android.widget.FrameLayout layoutTextInput;
+    public final android.widget.AutoCompleteTextView inputDropdown;
 
-    public ViewInputDropDownBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView inputDropdown, @NonNull android.widget.FrameLayout layoutTextInput) {
+    public ViewInputDropDownBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.textfield.TextInputLayout layoutTextInput, @NonNull android.widget.AutoCompleteTextView inputDropdown) {
         this.rootView = rootView;
-        this.inputDropdown = inputDropdown;
         this.layoutTextInput = layoutTextInput;
+        this.inputDropdown = inputDropdown;
     }
 
     @Override
@@ -50,17 +50,17 @@ public final class ViewInputDropDownBinding implements ViewBinding {
     public static ViewInputDropDownBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.inputDropdown;
-            android.widget.TextView inputDropdown = ViewBindings.findChildViewById(rootView, id);
-            if (inputDropdown == null) {
-                break missingId;
-            }
             id = R.id.layoutTextInput;
-            android.widget.FrameLayout layoutTextInput = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.textfield.TextInputLayout layoutTextInput = ViewBindings.findChildViewById(rootView, id);
             if (layoutTextInput == null) {
                 break missingId;
             }
-            return new ViewInputDropDownBinding((android.widget.LinearLayout) rootView, inputDropdown, layoutTextInput);
+            id = R.id.inputDropdown;
+            android.widget.AutoCompleteTextView inputDropdown = ViewBindings.findChildViewById(rootView, id);
+            if (inputDropdown == null) {
+                break missingId;
+            }
+            return new ViewInputDropDownBinding((android.widget.LinearLayout) rootView, layoutTextInput, inputDropdown);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,19 +15,23 @@ public final class ViewInputPhoneBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
     @NonNull
-    public final android.widget.TextView editText;
+    public final android.widget.ImageView imageCountry;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText inputDropdown;
+    public final com.google.android.material.textfield.TextInputLayout layoutCountryCode;
 
     @NonNull
-    public final android.widget.FrameLayout layoutCountryCode;
+    public final android.widget.AutoCompleteTextView inputDropdown;
 
-    public ViewInputPhoneBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView editText, @NonNull com.google.android.material.textfield.TextInputEditText inputDropdown, @NonNull android.widget.FrameLayout layoutCountryCode) {
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText editText;
+
+    public ViewInputPhoneBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imageCountry, @NonNull com.google.android.material.textfield.TextInputLayout layoutCountryCode, @NonNull android.widget.AutoCompleteTextView inputDropdown, @NonNull com.google.android.material.textfield.TextInputEditText editText) {
         this.rootView = rootView;
-        this.editText = editText;
-        this.inputDropdown = inputDropdown;
+        this.imageCountry = imageCountry;
         this.layoutCountryCode = layoutCountryCode;
+        this.inputDropdown = inputDropdown;
+        this.editText = editText;
     }
 
     @Override
@@ -54,22 +58,27 @@ public final class ViewInputPhoneBinding implements ViewBinding {
     public static ViewInputPhoneBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.editText;
-            android.widget.TextView editText = ViewBindings.findChildViewById(rootView, id);
-            if (editText == null) {
-                break missingId;
-            }
-            id = R.id.inputDropdown;
-            com.google.android.material.textfield.TextInputEditText inputDropdown = ViewBindings.findChildViewById(rootView, id);
-            if (inputDropdown == null) {
+            id = R.id.imageCountry;
+            android.widget.ImageView imageCountry = ViewBindings.findChildViewById(rootView, id);
+            if (imageCountry == null) {
                 break missingId;
             }
             id = R.id.layoutCountryCode;
-            android.widget.FrameLayout layoutCountryCode = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.textfield.TextInputLayout layoutCountryCode = ViewBindings.findChildViewById(rootView, id);
             if (layoutCountryCode == null) {
                 break missingId;
             }
-            return new ViewInputPhoneBinding((android.widget.LinearLayout) rootView, editText, inputDropdown, layoutCountryCode);
+            id = R.id.inputDropdown;
+            android.widget.AutoCompleteTextView inputDropdown = ViewBindings.findChildViewById(rootView, id);
+            if (inputDropdown == null) {
+                break missingId;
+            }
+            id = R.id.editText;
+            com.google.android.material.textfield.TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+            return new ViewInputPhoneBinding((android.widget.LinearLayout) rootView, imageCountry, layoutCountryCode, inputDropdown, editText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

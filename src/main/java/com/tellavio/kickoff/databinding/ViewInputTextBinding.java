@@ -15,12 +15,12 @@ public final class ViewInputTextBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
     @NonNull
-    public final android.widget.TextView editText;
+    public final com.google.android.material.textfield.TextInputEditText editText;
 
     @NonNull
     public final android.widget.TextView textError;
 
-    public ViewInputTextBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView editText, @NonNull android.widget.TextView textError) {
+    public ViewInputTextBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.textfield.TextInputEditText editText, @NonNull android.widget.TextView textError) {
         this.rootView = rootView;
         this.editText = editText;
         this.textError = textError;
@@ -51,7 +51,7 @@ public final class ViewInputTextBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.editText;
-            android.widget.TextView editText = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.textfield.TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }

@@ -50,10 +50,10 @@ class HighlightedItemAdapter : ArrayAdapter<Any> {
                     // Both style and background are set on every bind, because a recycled
                     // convertView would otherwise keep the previous row's look.
                     v.setTextAppearance(R.style.TextViewBold)
-                    setBackgroundColorRes(v, R.color.light_gray)
+                    v.setBackgroundColorRes(R.color.light_gray)
                 } else {
                     v.setTextAppearance(R.style.TextViewRegular)
-                    setBackgroundColorRes(v, R.color.white)
+                    v.setBackgroundColorRes(R.color.white)
                 }
                 v
             }
@@ -64,10 +64,10 @@ class HighlightedItemAdapter : ArrayAdapter<Any> {
                 v.text = (phoneView.countries[position] as KeyValuePair).name
                 if (position == phoneView.selectedIndex.get()) {
                     v.setTextAppearance(R.style.TextViewBold)
-                    setBackgroundColorRes(v, R.color.light_gray)
+                    v.setBackgroundColorRes(R.color.light_gray)
                 } else {
                     v.setTextAppearance(R.style.TextViewRegular)
-                    setBackgroundColorRes(v, R.color.white)
+                    v.setBackgroundColorRes(R.color.white)
                 }
                 v
             }

@@ -39,10 +39,11 @@ abstract class IntKeyPagingSource<T : Any> : PagingSource<Int, T>() {
             is ErrorResult -> {
                 LoadResult.Error(Throwable(result.error))
             }
+            else -> LoadResult.Error(IllegalStateException("Unknown result: $result"))
         }
     }
 
-    abstract suspend fun fetchPage(page: Int, pageSize: Int): Result2<PagedDataModel<T>?>
+    abstract suspend fun fetchPage(page: Int, pageSize: Int): Result2
 
     // Prefers the page after the anchor page's previous key, then the page before its next key.
     open fun PagingState<Int, T>.computeRefreshKey(): Int? {

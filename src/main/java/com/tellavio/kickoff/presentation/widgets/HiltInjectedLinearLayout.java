@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.tellavio.kickoff.ViewCImpl;
+import com.tellavio.kickoff.ViewModelComponent;
 import com.tellavio.kickoff.presentation.widgets.input.InputMarker;
 import com.tellavio.kickoff.presentation.widgets.input.InputTextView;
 import repository.UserAccountRepository;
@@ -93,7 +93,7 @@ public abstract class HiltInjectedLinearLayout extends LinearLayout implements t
                 // A mode-0 subclass that is not a ScoreHorizontalProgressbar throws
                 // ClassCastException on the cast below.
                 MarkerInterfaceC marker = (MarkerInterfaceC) c();
-                ((ScoreHorizontalProgressbar) this).userAccountRepository = (UserAccountRepository) ((ViewCImpl) marker).singletonCImpl.userAccountRepositoryProvider.get();
+                ((ScoreHorizontalProgressbar) this).userAccountRepository = (UserAccountRepository) ((ViewModelComponent) marker).applicationComponent.provider5.get();
                 return;
             default:
                 // Same one-time guard; a subclass that is not an InputTextView fails the cast
@@ -103,7 +103,7 @@ public abstract class HiltInjectedLinearLayout extends LinearLayout implements t
                 }
                 injected = true;
                 InputMarker inputMarker = (InputMarker) c();
-                ((InputTextView) this).validateEmailUseCase = (ValidateEmailUseCase) ((ViewCImpl) inputMarker).singletonCImpl.validateEmailUseCaseProvider.get();
+                ((InputTextView) this).validateEmailUseCase = (ValidateEmailUseCase) ((ViewModelComponent) inputMarker).applicationComponent.provider22.get();
                 return;
         }
     }

@@ -35,7 +35,7 @@ class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
     lateinit var binding: DialogFragmentTournamentFilterBinding
     private lateinit var dialog: BottomSheetDialog
     var hasSelection = false
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     var selectionChanged = false
 
 

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
-import app.binding.BattleCardBinding;
+import com.tellavio.kickoff.databinding.ViewInputPhoneBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared item-click handler for two widgets; kind decides which widget type owner is cast to.
@@ -32,28 +32,26 @@ public final class InputItemClickListener implements AdapterView.OnItemClickList
             case 0:
                 
                 InputDropDownView dropDownView = (InputDropDownView) target;
-                int defaultSelection = InputDropDownView.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(dropDownView, "this$0");
-                dropDownView.selectedIndex.set(position);
+                dropDownView.getSelectedIndex().set(position);
                 // Position indexes items directly, so the adapter list must follow the same order
                 // as items.
-                Object item = dropDownView.items.get(position);
-                dropDownView.valueState.setValue(item);
-                ((AutoCompleteTextView) dropDownView.binding.autoCompleteView).clearFocus();
+                KeyValuePair item = dropDownView.getItems().get(position);
+                dropDownView.getValueState().setValue(item);
+                ((AutoCompleteTextView) dropDownView.getBinding().inputDropdown).clearFocus();
                 return;
             default:
                 InputPhoneView phoneView = (InputPhoneView) target;
-                int defaultCountry = InputPhoneView.DEFAULT_COUNTRY;
                 Intrinsics.checkNotNullParameter(phoneView, "this$0");
-                BattleCardBinding binding = phoneView.binding;
-                View imageCountry = binding.icon;
+                ViewInputPhoneBinding binding = phoneView.getBinding();
+                View imageCountry = binding.imageCountry;
                 Intrinsics.checkNotNullExpressionValue(imageCountry, "imageCountry");
                 // 8 is View.GONE: the country icon is hidden once a country is picked.
                 imageCountry.setVisibility(8);
-                phoneView.selectedIndex.set(position);
-                Object selectedCountry = phoneView.countries.get(position);
-                phoneView.countryState.setValue(selectedCountry);
-                ((AutoCompleteTextView) binding.actionCard).clearFocus();
+                phoneView.getSelectedIndex().set(position);
+                KeyValuePair selectedCountry = phoneView.getCountries().get(position);
+                phoneView.getCountryState().setValue(selectedCountry);
+                ((AutoCompleteTextView) binding.inputDropdown).clearFocus();
                 return;
         }
     }

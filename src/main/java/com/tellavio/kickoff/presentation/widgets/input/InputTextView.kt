@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import validation.ValidateEmailUseCase
 import utils.checkValid
@@ -95,7 +96,7 @@ class InputTextView(context: Context, attrs: AttributeSet?): HiltInjectedLinearL
                     // The text is set even while the label is hidden.
                     binding.textError.text = context.getString(validationResult.error?.errorResourceId ?: FormValidationErrorType.REQUIRED_FIELD.errorResourceId)
                 }
-            }
+            }.map { it.toString() }
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.widgets.input;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyValuePair {
     public final String name;
