@@ -47,8 +47,8 @@ class AnimatedUpdater(private val kind: Int, private val target: Any) : ValueAni
                 val bar = target as CardPercentageProgressBar
                 // Only this branch expects an Int animator. The others need Float values.
                 val percent = animation.animatedValue as Int
-                bar.binding.tvPercent.text = bar.context.getString(R.string.common_number_percent, percent)
-                CardPercentageProgressBar.refresh(bar)
+                bar.binding.tvProgressText.text = bar.context.getString(R.string.common_number_percent, percent)
+                CardPercentageProgressBar.refreshProgress(bar)
             }
         }
     }

@@ -62,7 +62,7 @@ public final class LoginMethod implements Animator.AnimatorListener {
             }
             case 4: {
                 CardPercentageProgressBar cardPercentageProgressBar = (CardPercentageProgressBar) target;
-                cardPercentageProgressBar.binding.statusText.setText(cardPercentageProgressBar.getContext().getString(R.string.shop_physical_card_unlocked));
+                cardPercentageProgressBar.binding.tvProgressText.setText(cardPercentageProgressBar.getContext().getString(R.string.shop_physical_card_unlocked));
                 return;
             }
             case 5:

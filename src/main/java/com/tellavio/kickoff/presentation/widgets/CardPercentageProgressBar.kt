@@ -16,8 +16,8 @@ import androidx.core.view.marginStart
 import androidx.viewbinding.ViewBindings
 import coil.load
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.helper.bindToAttachedView
-import app.binding.BattleCardBinding
+import com.tellavio.kickoff.helper.boundWithView
+import com.tellavio.kickoff.databinding.LayoutCardPercentageProgressBarBinding
 import interpolator.ProgressInterpolator
 import kotlin.math.max
 import kotlin.math.min
@@ -45,7 +45,8 @@ class CardPercentageProgressBar(
         }
     }
 
-    private val binding: BattleCardBinding
+    @JvmField
+    val binding: LayoutCardPercentageProgressBarBinding
 
     /**
      * Views are looked up in order, and missingId holds the last one tried. So the exception names
@@ -72,8 +73,8 @@ class CardPercentageProgressBar(
                                 missingId = R.id.tvProgressText
                                 val tvProgressText: TextView? = ViewBindings.findChildViewById<TextView>(this, missingId)
                                 if (tvProgressText != null) {
-                                    return@run BattleCardBinding(
-                                        this, imgBackground, imgCard, ivGlowingBorder, layoutCardImg, progressBar, tvProgressText
+                                    return@run LayoutCardPercentageProgressBarBinding(
+                                        this, progressBar, tvProgressText, layoutCardImg, imgBackground, imgCard, ivGlowingBorder
                                     )
                                 }
                             }
@@ -107,7 +108,7 @@ class CardPercentageProgressBar(
         val leftMargin = textView.marginStart.toFloat()
         val requiredRatio = if (cardAmountRequired == 0) 1f else cardAmountCurrent.toFloat() / cardAmountRequired
 
-        val minX = binding.icon.x -
+        val minX = binding.layoutCardImg.x -
                 textView.marginEnd -
                 textView.measureTextWidth(getProgressText(cardAmountCurrent, cardAmountRequired)) -
                 leftMargin
@@ -135,13 +136,13 @@ class CardPercentageProgressBar(
                 val progressAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", (progress - initialProgress) / max * 100, 100)
                 progressAnimator.interpolator = ProgressInterpolator()
                 progressAnimator.duration = 1000L
-                progressAnimator.bindToAttachedView(view = binding.progressBar as ProgressBar)
+                progressAnimator.boundWithView(view = binding.progressBar as ProgressBar)
                 progressAnimator.start()
                 // Each frame moves the text so it follows the bar.
                 progressAnimator.addUpdateListener { refreshProgress(this) }
                 progressAnimator.addListener(
                     onEnd = {
-                        binding.txtMessage.text = getProgressText(
+                        binding.tvProgressText.text = getProgressText(
                             (binding.progressBar as ProgressBar).progress,
                             (binding.progressBar as ProgressBar).max
                         )
@@ -152,7 +153,7 @@ class CardPercentageProgressBar(
                 (binding.progressBar as ProgressBar).progress = max
                 // Without animation the bar is filled to max, so the text shows the unlocked
                 // message.
-                binding.txtMessage.text = getProgressText(max, max)
+                binding.tvProgressText.text = getProgressText(max, max)
             }
         } else {
             // Zero or negative progress gives an empty bar. Otherwise initialProgress is
@@ -160,10 +161,10 @@ class CardPercentageProgressBar(
             val currentProgress = if (progress > 0) progress - initialProgress else 0
             (binding.progressBar as ProgressBar).max = max
             if (currentProgress.toFloat() / max == 0f) {
-                binding.txtMessage.translationX = 1f
+                binding.tvProgressText.translationX = 1f
             }
             (binding.progressBar as ProgressBar).progress = currentProgress
-            binding.txtMessage.text = getProgressText(currentProgress, max)
+            binding.tvProgressText.text = getProgressText(currentProgress, max)
         }
 
         // Runs after both branches, so the text matches the bar's final state.
@@ -181,7 +182,7 @@ class CardPercentageProgressBar(
      * and each such call adds another listener.
      */
     fun positionProgressText(progress: Int, max: Int) {
-        val textView = binding.txtMessage
+        val textView = binding.tvProgressText
 
         // if the view is already laid out, position the text right now
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
