@@ -8,17 +8,17 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.postDelayedWhenAttached
 import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
 import com.tellavio.kickoff.presentation.match.details.lineup.LineUpWebViewClient
-import app.binding.SwitchableViewBinding
+import com.tellavio.kickoff.databinding.ViewLiveMatchTrackerBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.launch
 import util.DimensionUtils
-import web.setUpWebView
+import util.setUpWebView
 
 class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLayout(context, attr) {
-    private val binding: SwitchableViewBinding;
+    private val binding: ViewLiveMatchTrackerBinding;
     private var expanded: Boolean = false;
     private val heightFlow = MutableStateFlow(0)
     private var pendingInitialHeight = true;
@@ -32,7 +32,7 @@ class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLay
     init {
         View.inflate(context, R.layout.view_live_match_tracker, this)
 
-        binding = SwitchableViewBinding.bind(this);
+        binding = ViewLiveMatchTrackerBinding.bind(this);
 
         val typedArray = context.obtainStyledAttributes(attr, R.styleable.LiveMatchTrackerView);
         val expand = typedArray.getBoolean(R.styleable.LiveMatchTrackerView_is_expanded, false);
@@ -63,7 +63,7 @@ class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLay
 
     fun loadUrl(url: String) {
         binding.liveMatchTrackerDetails.run {
-            setUpWebView(this);
+            setUpWebView();
             webViewClient = LineUpWebViewClient(1, this@LiveMatchTrackerView);
             settings.javaScriptEnabled = true;
             loadUrl(url);
