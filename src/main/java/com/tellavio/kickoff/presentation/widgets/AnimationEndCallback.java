@@ -2,16 +2,16 @@ package com.tellavio.kickoff.presentation.widgets;
 
 import android.view.animation.Animation;
 
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback once per end event. The callback must be non-null, as it is invoked without a
  * check.
  */
 public final class AnimationEndCallback implements Animation.AnimationListener {
-    public final NoArgCallback callback;
+    public final Function0<?> callback;
 
-    public AnimationEndCallback(NoArgCallback noArgCallback) {
+    public AnimationEndCallback(Function0<?> noArgCallback) {
         this.callback = noArgCallback;
     }
 

@@ -121,7 +121,7 @@ class TopNavigationView(
 
     private fun setToken(userProfileModel: UserProfileModel) {
         val tokenCounter = binding.tokenCounter
-        tokenCounter.text = userProfileModel.wallet.tokenCount.toString()
+        tokenCounter.text = userProfileModel.wallet.tokens.toString()
         // Rebound on every bind; taps within 1 s are ignored.
         tokenCounter.setOnDebouncedClick(1000L) {
             onBuyCapCallback?.invoke()

@@ -1,7 +1,9 @@
 package com.tellavio.kickoff.presentation.widgets;
 
 /**
- * Declares no members. ScoreUpdateRunnable passes it to animateTextChange unchanged.
+ * Direction of a score change. ScoreUpdateRunnable passes it to animateTextChange unchanged.
  */
-public interface ValueChange {
+public enum ValueChange {
+    INCREASE,
+    DECREASE
 }
