@@ -15,20 +15,20 @@ internal suspend fun MatchEventViewModel.addUserPreferredTournaments(tournamentI
         tournamentsRepositoryImpl.saveTournamentPreference(
             SaveTournamentPreferenceRequest(
                 type = PreferenceRequestType.SELECT,
-                value = tournamentIds,
+                tournamentIds = tournamentIds,
             ),
         )
     when (response) {
         is ApiResponse.Success -> {
             getUserProfileUseCase(forceRemote = true)
-            updateTournamentQuery(
-                tournamentIds = tournamentIds.joinToString(","),
+            getEvents(
+                query = tournamentIds.joinToString(","),
             )
         }
 
         is ApiResponse.Failure -> {
             // On failure the query is rebuilt with default arguments, without these ids.
-            updateTournamentQuery()
+            getEvents()
         }
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun MatchEventViewModel.buyEnergy(energy: EnergyUiModel) {
     val params = ExchangeEnergyParam(energy.shopId, energy.id)
     val result =
         exchangeEnergyUseCase.exchangeEnergy(
-            params = params,
+            param = params,
         )
     if (result is ApiResponse.Failure.Error) {
         val error = result.toDomainError()

@@ -18,7 +18,7 @@ internal class CalendarButtonListener(private val fragment: MatchListingFragment
   override operator fun invoke(view: View) {
     // Prepare data to show in pick date window
     val selectedDates =
-        ArrayList(fragment.matchEventViewModel.matchDates.stream().map { it.toLocalDate() }.asSequence().toList())
+        ArrayList(fragment.matchEventViewModel.matchDates.stream().map { it.date }.asSequence().toList())
     // LocalDate.now() reads the device's default time zone.
     val today = LocalDate.now()
     if (!selectedDates.contains(today)) {

@@ -4,7 +4,7 @@ import com.tellavio.kickoff.domain.model.ZEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun MatchEventViewModel.cancelEventAfterDelay(delayTime: Long, event: ZEvent) {
+internal suspend fun MatchEventViewModel.cancelEventAfterDelay(delayTime: Long, event: ZEvent) {
     delay(delayTime)
     // Removal happens under the same mutex as other request updates, and the signal only follows
     // it.

@@ -20,6 +20,8 @@ import com.tellavio.kickoff.helper.loadButtonIcon
 import com.tellavio.kickoff.helper.loadCombinedTeamLogo
 import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import util.dp
 import util.isDetailedStatusEnded
 import util.isStatusEnded
@@ -139,7 +141,7 @@ class EventItemViewHolder(
 
                 // Tapping an ended match that has a prediction fetches its result. Repeat taps
                 // within 1000 ms are ignored.
-                setOnDebouncedClickListener(predictBtn, 1000) {
+                predictBtn.setOnDebouncedClickListener(1000) {
                     requestPredictionResult(this@EventItemViewHolder, matchEvent)
                 }
 
@@ -149,19 +151,19 @@ class EventItemViewHolder(
                 // A CORRECT or WRONG status is used as given. Any other status is worked out from
                 // the score below.
                 when (predictionStatus) {
-                    PredictionStatus.CORRECT -> {
+                    PredictionStatus.RESOLVED_CORRECT -> {
                         predictBtn.text = context.getString(R.string.match_listing_points_correct_title, pricePointCorrect)
                     }
-                    PredictionStatus.WRONG -> {
+                    PredictionStatus.RESOLVED_WRONG -> {
                         predictBtn.text = context.getString(R.string.match_listing_points_title, userSelectionTeam.pointsWrong)
                     }
                     else -> {
                         // Missing scores count as 0, and extra scores are added in. For example,
                         // home 1+2=3 against away 2+0=2 makes a HOME_TEAM pick correct.
                         val homeScore = matchEvent.homeTeam.score ?: 0
-                        val homeExtraScore = matchEvent.homeTeam.extraScore ?: 0
+                        val homeExtraScore = matchEvent.homeTeam.penaltiesScore ?: 0
                         val awayScore = matchEvent.awayTeam.score ?: 0
-                        val awayExtraScore = matchEvent.awayTeam.extraScore ?: 0
+                        val awayExtraScore = matchEvent.awayTeam.penaltiesScore ?: 0
 
                         val homeTeamScore = homeScore + homeExtraScore
                         val awayTeamScore = awayScore + awayExtraScore
@@ -186,7 +188,7 @@ class EventItemViewHolder(
                 predictBtn.icon = drawable
 
                 predictBtn.setText(R.string.match_listing_card_button_predict_title)
-                setOnDebouncedClickListener(predictBtn, 1000) {
+                predictBtn.setOnDebouncedClickListener(1000) {
                     adapter.onPredictClick(matchEvent)
                 }
             } else {
@@ -203,11 +205,11 @@ class EventItemViewHolder(
                 when (userSelectionTeam.userSelection) {
                     // A draw shows both logos combined. A win shows the chosen team's logo. All
                     // icons are 20dp.
-                    SelectedTeamType.DRAW -> predictBtn.loadCombinedTeamLogo(matchEvent.homeTeam.logoUrl, matchEvent.awayTeam.logoUrl, dp(20), dp(20))
-                    SelectedTeamType.HOME_TEAM -> predictBtn.loadButtonIcon(matchEvent.homeTeam.logoUrl, dp(20), dp(20))
-                    SelectedTeamType.AWAY_TEAM -> predictBtn.loadButtonIcon(matchEvent.awayTeam.logoUrl, dp(20), dp(20))
+                    SelectedTeamType.DRAW -> predictBtn.loadCombinedTeamLogo(matchEvent.homeTeam.iconPath, matchEvent.awayTeam.iconPath, dp(20), dp(20))
+                    SelectedTeamType.HOME_TEAM -> predictBtn.loadButtonIcon(matchEvent.homeTeam.iconPath, dp(20), dp(20))
+                    SelectedTeamType.AWAY_TEAM -> predictBtn.loadButtonIcon(matchEvent.awayTeam.iconPath, dp(20), dp(20))
                 }
-                setOnDebouncedClickListener(predictBtn, 1000) {
+                predictBtn.setOnDebouncedClickListener(1000) {
                     // The position is read when the tap happens, not when the row is bound.
                     adapter.onPredictedClick(matchEvent, bindingAdapterPosition)
                 }
@@ -248,8 +250,8 @@ class EventItemViewHolder(
             matchEvent: MatchEvent,
         ) {
             holder.setLoadingVisible(true)
-            val listingFragment = holder.adapter.callback as MatchListingFragment
-            listingFragment.matchEventViewModel.getMatchPredictionResult(matchEvent.id)
+            val listingFragment = holder.adapter.predictionMarker as MatchListingFragment
+            listingFragment.matchEventViewModel.run { viewModelScope.launch { getMatchPredictionResult(matchEvent.id) } }
         }
     }
 }

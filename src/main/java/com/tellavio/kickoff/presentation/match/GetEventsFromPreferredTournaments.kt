@@ -2,10 +2,12 @@ package com.tellavio.kickoff.presentation.match
 
 import com.tellavio.kickoff.domain.model.PreferenceRequestType
 import com.tellavio.kickoff.domain.usecase.SuccessResult
+import com.tellavio.kickoff.domain.model.Tournament
+import app.model.UserProfileModel
 
 internal suspend fun MatchEventViewModel.getEventsFromPreferredTournaments(keepMatchingListVisible: Boolean) {
     val editMode = dataStoreManager.getRequireFollowTournament()
-    updateFollowTournamentsRequired(editMode)
+    updateFollowTournamentsRequired((editMode as Any?) == true)
     // The follow-tournament flag is applied before this check, so it updates even when the fetch
     // is skipped.
     if (isUpdating.value) {
@@ -16,7 +18,7 @@ internal suspend fun MatchEventViewModel.getEventsFromPreferredTournaments(keepM
             forceRemote = true,
         )
     if (profileResult is SuccessResult) {
-        val tournaments = profileResult.data.filters.tournaments
+        val tournaments = (profileResult.data as UserProfileModel).filters.tournaments.filterIsInstance<Tournament>()
         // The selection is rebuilt from the remote profile. If the fetch fails, the selection and
         // calendar stay as they were.
         selectedTournamentList.clear()
@@ -26,10 +28,10 @@ internal suspend fun MatchEventViewModel.getEventsFromPreferredTournaments(keepM
                 type = PreferenceRequestType.SELECT,
             )
         }
-        val newIds = tournaments.joinToString(",") { it.tournamentId }
+        val newIds = tournaments.joinToString(",") { it.id }
         initCalendar(
-            tournamentIds = newIds,
-            refreshing = keepMatchingListVisible,
+            newIds,
+            keepMatchingListVisible,
         )
     }
 }

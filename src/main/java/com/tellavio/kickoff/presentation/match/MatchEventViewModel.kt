@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.map
 import androidx.paging.PagingSource
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.domain.model.MatchPredictorResult
@@ -62,6 +63,9 @@ import com.tellavio.kickoff.domain.model.UserPreferenceType
 import com.tellavio.kickoff.domain.usecase.ExchangeEnergyParam
 import com.tellavio.kickoff.presentation.match.pagingsource.CombinedMatchEventPagingSource
 import kotlinx.coroutines.flow.flow
+import com.tellavio.kickoff.domain.model.MatchEvent
+import app.model.ListItem
+import app.model.MatchEventListItem
 import java.time.LocalDate
 import java.util.Timer
 import javax.inject.Inject
@@ -238,6 +242,9 @@ class MatchEventViewModel @Inject constructor(
         }
     }
 
+    /** The picked date changed: the date strip is shown again at it. */
+    fun notifyDateChanged() = emitExpressCalendar()
+
     private fun emitExpressCalendar() {
         viewModelScope.launch {
             showExpressCalendar.send(Unit)
@@ -340,6 +347,14 @@ class MatchEventViewModel @Inject constructor(
             _tempSelectedTournaments.removeIf { it.id == tournament.id }
         }
     }
+
+    /** Drops the unsaved picks: the selection goes back to the tournaments last saved. */
+    internal fun resetTournaments() {
+        _tempSelectedTournaments.clear()
+        _tempSelectedTournaments.addAll(_selectedTournaments2)
+    }
+
+    internal val tournamentsQueryState get() = _getTournamentRequest
 
     fun getSelectedTournamentIds(): String {
 
@@ -455,6 +470,8 @@ class MatchEventViewModel @Inject constructor(
         }.flow
 
 
+    }.map { data ->
+        data.map<MatchEvent, ListItem> { MatchEventsPagingDataTransform(this)(MatchEventListItem(it, false)) }
     }.flowOn(Dispatchers.IO).cachedIn(viewModelScope)
 
     fun updatePreferenceAndSubmitMatchPrediction(

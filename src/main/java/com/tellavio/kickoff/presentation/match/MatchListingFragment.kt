@@ -20,7 +20,7 @@ import com.tellavio.kickoff.helper.AppBarLayoutNoEmptyScrollBehavior
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.addOnOffsetChangedListener
 import com.tellavio.kickoff.helper.navigateIfResumed
-import com.tellavio.kickoff.helper.registerVisibleListener
+import com.tellavio.kickoff.helper.VisibleListener
 import com.tellavio.kickoff.helper.setThrottledClickListener as setOnClickListener
 import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.core.MainViewModel
@@ -58,7 +58,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
     val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
 
     // Parent job for the view observers started in STARTED state
-    private val observerJob = SupervisorJob()
+    internal val observerJob = SupervisorJob()
 
     val matchCalendarAdapter by autoCleared {
         // The calendar starts on the view model's selected date, and each pick is written back to
@@ -155,7 +155,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
             this.hasSelection = hasSelection
         }
         // The snack bar helper is registered on the dialog before it is shown.
-        dialogFragment.registerVisibleListener(self.snackBarHelper)
+        dialogFragment.lifecycle.addObserver(VisibleListener(dialogFragment, self.snackBarHelper))
         dialogFragment.show(
             self.childFragmentManager,
             TournamentFilterDialogFragment::class.java.canonicalName
@@ -414,7 +414,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
         owner.repeatOnLifecycle(minState) {
             flags.collect { shouldShowFilter ->
                 if (shouldShowFilter) {
-                    showTournamentFilter(this, true)
+                    showTournamentFilter(this@MatchListingFragment, true)
                     // Only true shows the filter, and the pending flag is then cleared. False
                     // never hides it.
                     matchEventViewModel.updateFollowTournamentsRequired(false)

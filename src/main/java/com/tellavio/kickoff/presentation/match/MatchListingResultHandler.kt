@@ -19,8 +19,8 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
         // the flag to true goes on.
         if (result.resultCode == Activity.RESULT_OK && result.data?.getBooleanExtra(
                 "VIEWING_SHOP_FROM_LIVE_PROP_TOP_NAV_BAR", false) == true) {
-            fragment.requireSupportFragmentManager().Z(
-                aws.sdk.kotlin.runtime.config.profile.j_2.a("BUY_CAP_KEY" to true), "KEY_OPEN_SHOP_SCREEN"
+            fragment.requireSupportFragmentManager().setFragmentResult(
+                "KEY_OPEN_SHOP_SCREEN", aws.sdk.kotlin.runtime.config.profile.j_2.a("BUY_CAP_KEY" to true)
             )
         }
     }
@@ -67,13 +67,13 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
                 // Only today's date keeps the toggle on.
                 if (!date.isEqual(LocalDate.now())) {
                     // The switch and the view model flag are both cleared so they stay in step.
-                    fragment.binding.todaySwitch.isChecked = false
-                    fragment.matchEventViewModel.isTodayFilterOn.i(false)
+                    fragment.binding.switchLiveFilter.isChecked = false
+                    fragment.matchEventViewModel.isLiveOnly.value = false
                 }
-                fragment.dateAdapter.selectDate(date)
+                fragment.matchCalendarAdapter.setSelectedDate(date)
                 val model = fragment.matchEventViewModel
                 model.selectedDate = date
-                fragment.matchEventViewModel.loadMatchEvents(date, fragment.matchEventViewModel.currentFilter)
+                fragment.matchEventViewModel.getEvents(date, fragment.matchEventViewModel.getSelectedTournamentIds())
                 fragment.matchEventViewModel.notifyDateChanged()
             }
         }
@@ -81,12 +81,12 @@ class MatchListingResultHandler(val fragment: MatchListingFragment, val listener
 
     // Cancels the running jobs and reloads the match list.
     override fun onRefresh() {
-        fragment.extraContext.H().forEach {
-            it.i(null)
+        fragment.observerJob.children.forEach {
+            it.cancel(null)
         }
         fragment.matchEventViewModel.isForceRefresh = false
         fragment.matchEventViewModel.pagingSource?.invalidate()
-        fragment.matchEventAdapter.z()
+        fragment.matchEventAdapter.refresh()
         fragment.observeViewModelFlows()
     }
 

@@ -1,7 +1,8 @@
 package com.tellavio.kickoff.presentation.match
 
-import com.tellavio.kickoff.domain.usecase.suspendOnError
-import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
+import com.skydoves.sandwich.suspendOnFailure
+import com.skydoves.sandwich.suspendOnSuccess
+import extensions.toDomainError
 import com.tellavio.kickoff.presentation.match.prediction.MatchPredictorDetailsUi
 
 /**
@@ -14,20 +15,21 @@ internal suspend fun MatchEventViewModel.loadMatchPredictionDetails(id: String) 
 
     // On success the fields are copied one by one, with a trailing positional false as the last
     // argument.
-    eventsRepository.getMatchPredictorDetails(id).suspendOnSuccess { details ->
+    eventsRepository.getMatchPredictorDetails(id).suspendOnSuccess {
+        val details = data
         predictionSignals.emit(
             MatchPredictorDetailsUi(
-                id = details.id,
-                tournament = details.tournament,
-                homeTeam = details.homeTeam,
-                awayTeam = details.awayTeam,
-                goLiveAt = details.goLiveAt,
-                matchPredictor = details.matchPredictor,
+                /* id = */ details.id,
+                /* tournament = */ details.tournament,
+                /* homeTeam = */ details.homeTeam,
+                /* awayTeam = */ details.awayTeam,
+                /* goLiveAt = */ details.goLiveAt,
+                /* matchPredictor = */ details.matchPredictor,
                 false
             )
         )
-    }.suspendOnError { error ->
-        this@loadMatchPredictionDetails.errorChannel.send(error)
+    }.suspendOnFailure {
+        this@loadMatchPredictionDetails.errorChannel.send(toDomainError())
     }
 
     isLoadingState.emit(false)

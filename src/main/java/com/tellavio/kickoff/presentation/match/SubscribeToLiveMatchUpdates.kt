@@ -1,6 +1,7 @@
 package com.tellavio.kickoff.presentation.match
 
-import androidx.paging.c1_2
+import event.MatchDetailEvents
+import event.MatchEvents
 import com.tellavio.kickoff.data.repository.MatchEventRepositoryImpl
 
 class SubscribeToLiveMatchUpdates(
@@ -11,11 +12,12 @@ class SubscribeToLiveMatchUpdates(
         // This cast throws if the repository is another implementation. Collection suspends until
         // the live flow ends.
         r9.f_2.K((model.matchEventRepository as MatchEventRepositoryImpl)
-            .getMatchLiveEventsFlow()).collect(
-                c1_2(
-                    3,
-                    model
-                )
-            )
+            .getMatchLiveEventsFlow()).collect { event ->
+                // Timeline entries queue for display; updated matches refresh the cached ones.
+                when (event) {
+                    is MatchEvents -> model.handleTimelineEvents(event.matchEvents.events)
+                    is MatchDetailEvents -> model.handleEventUpdate(event.matchDetailEvents.events)
+                }
+            }
     }
 }

@@ -1,11 +1,12 @@
 package com.tellavio.kickoff.presentation.match
 
 import com.tellavio.kickoff.domain.usecase.SuccessResult
+import app.model.UserProfileModel
 
 private suspend fun MatchEventViewModel.syncUserPreferredTournaments() {
     // The ids come from the current selection, before the profile fetch runs.
     val localTournamentIds = selectedTournamentList.map { tournament ->
-        tournament.tournamentId
+        tournament.id
     }.toSet()
 
     // Skip when the pending and selected lists hold the same tournaments
@@ -21,7 +22,7 @@ private suspend fun MatchEventViewModel.syncUserPreferredTournaments() {
 
     // Any non-success result resets the tournaments instead of merging.
     when (val result = getUserProfileUseCase(false)) {
-        is SuccessResult -> updateTournamentFromProfile(result.data, localTournamentIds)
+        is SuccessResult -> updateTournamentFromProfile(result.data as UserProfileModel, localTournamentIds)
 
         else -> resetTournaments()
     }

@@ -8,6 +8,6 @@ internal class TournamentFilterListener(private val fragment: MatchListingFragme
    */
   public override fun invoke(view: View) {
     fragment.matchEventViewModel.updateFollowTournamentsRequired(false)
-    fragment.showTournamentFilter(false)
+    fragment.showTournamentFilter(fragment, false)
   }
 }

@@ -1,6 +1,7 @@
 package com.tellavio.kickoff.presentation.match
 
 import kotlinx.coroutines.flow.update
+import com.tellavio.kickoff.domain.usecase.tournament.GetTournamentParam
 
 internal fun MatchEventViewModel.getTournaments(
     includeUserPreferredTournaments: Boolean
@@ -8,6 +9,6 @@ internal fun MatchEventViewModel.getTournaments(
 
     // update retries copy atomically, so concurrent edits to other query fields survive.
     tournamentsQueryState.update { lastState ->
-        lastState.copy(checkSelected = includeUserPreferredTournaments)
+        GetTournamentParam(lastState.name, lastState.page, lastState.size, includeUserPreferredTournaments)
     }
 }

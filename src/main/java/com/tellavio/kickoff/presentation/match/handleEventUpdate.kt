@@ -8,7 +8,7 @@ import kotlin.math.max
  * A repeated id replaces the cached entry but keeps the larger duration, so the displayed minute
  * never moves backwards.
  */
-private suspend fun MatchEventViewModel.handleEventUpdate(events: List<ZMatchEvent>) {
+internal suspend fun MatchEventViewModel.handleEventUpdate(events: List<ZMatchEvent>) {
     requestMutex.withLock {
         events.forEach { entity ->
 

@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun MatchEventViewModel.handleTimelineEvents(events: List<ZEvent>) {
+internal suspend fun MatchEventViewModel.handleTimelineEvents(events: List<ZEvent>) {
     requestMutex.withLock {
         events.forEach { entity ->
             // Queue the event 15 seconds after the last queued event with the same id
@@ -23,7 +23,7 @@ private suspend fun MatchEventViewModel.handleTimelineEvents(events: List<ZEvent
             // Launched on its own coroutine so the mutex is released before triggerCancelEvent
             // runs.
             viewModelScope.launch(dispatcherProvider.default) {
-                triggerCancelEvent(interval, entity, calculateTimestamp = false)
+                cancelEventAfterDelay(interval, entity)
             }
         }
     }

@@ -6,7 +6,9 @@ import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.model.DetailedEventStatusType
 import com.tellavio.kickoff.helper.computeNextMatchMinute
-import com.tellavio.kickoff.helper.firstItem
+import com.tellavio.kickoff.helper.FlowHelpersKt
+import com.tellavio.kickoff.presentation.match.details.lineup.MatchDetailsLineupUi
+import kotlinx.coroutines.flow.SharedFlow
 import com.tellavio.kickoff.presentation.match.details.stats.MatchDetailsStatsUi
 import dispatcher.DispatcherProvider
 import event.MatchDetailUpdatedEvent
@@ -65,7 +67,7 @@ class MatchDetailsViewModel(
     /**
      * Starts at null, so lineup collectors see null until the first successful load.
      */
-    private val _lineupEvents = MutableStateFlow<MatchLineups?>(null)
+    private val _lineupEvents = MutableStateFlow<MatchDetailsLineupUi?>(null)
     val lineup = _lineupEvents.asSharedFlow()
 
     /**
@@ -149,13 +151,13 @@ class MatchDetailsViewModel(
                     // Stats get the same next minute so both flows show one clock.
                     val (next, label) = computeNextMatchMinute(details.sortLabel, details.matchTime)
                     _matchDetailEvents.emit(
-                        details.withMatchTime(matchTime = next).apply {
+                        MatchDetailsUi.withMatchTime(details, next).apply {
                             sortLabel = label
                         },
                     )
                     stats?.let {
                         _matchStatsEvents.emit(
-                            it.withMatchTime(matchTime = next),
+                            MatchDetailsStatsUi.withMatchTime(it, next),
                         )
                     }
                 }
@@ -186,8 +188,8 @@ class MatchDetailsViewModel(
                     } else {
                         // Keep the same match time and drop the sort label
                         _matchDetailEvents.emit(
-                            updatedDetails.withMatchTime(
-                                existingDetails.matchTime,
+                            MatchDetailsUi.withMatchTime(
+                                updatedDetails, existingDetails.matchTime,
                             ).apply {
                                 this.sortLabel = null
                             },
@@ -208,8 +210,8 @@ class MatchDetailsViewModel(
                 } else {
                     // Never let the match time go backwards
                     _matchStatsEvents.emit(
-                        stats.withMatchTime(
-                            maxOf(
+                        MatchDetailsStatsUi.withMatchTime(
+                            stats, maxOf(
                                 existingStats.matchTime,
                                 stats.matchTime,
                             ),
@@ -236,3 +238,7 @@ class MatchDetailsViewModel(
         }
     }
 }
+
+/** The latest replayed value, or null before the first emission. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> SharedFlow<T>.firstItem(): T? = FlowHelpersKt.firstItem(this) as T?

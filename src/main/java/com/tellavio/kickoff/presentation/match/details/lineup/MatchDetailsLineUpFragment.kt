@@ -49,8 +49,8 @@ class MatchDetailsLineUpFragment : MatchDetailsLineUpFragmentBase(R.layout.fragm
                     var counter = 0
                     val tabLayout = binding.tabTeamSwitch
                     // Tab 0 gets the home name and tab 1 the away name.
-                    tabLayout.getTabAt(counter++)?.text = it.homeTeam?.name
-                    tabLayout.getTabAt(counter)?.text = it.awayTeam?.name
+                    tabLayout.getTabAt(counter++)?.text = it?.homeTeam?.name
+                    tabLayout.getTabAt(counter)?.text = it?.awayTeam?.name
                 }
             }
         }
