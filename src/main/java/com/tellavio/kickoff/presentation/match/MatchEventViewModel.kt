@@ -514,6 +514,11 @@ class MatchEventViewModel @Inject constructor(
         }
     }
 
+    /** One tick of the minute timer: live matches advance their minute (on the default dispatcher). */
+    fun launchLocalTimerUpdate() {
+        viewModelScope.launch(Dispatchers.Default) { handleLocalTimerUpdate() }
+    }
+
     override fun onCleared() {
         super.onCleared()
         // The timer runs on its own thread, so it is cancelled here by hand. viewModelScope does

@@ -27,8 +27,7 @@ public final class ModelTimerTask extends TimerTask {
         switch(this.taskType) {
             case 0:
                 MatchEventViewModel matchEventViewModel = (MatchEventViewModel)this.model;
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(matchEventViewModel);
-                com.datadog.android.log.internal.logger.b_2.C(viewModelScope, l0_2.b, null, new MatchEventViewModel$handleLocalTimerUpdate$1(matchEventViewModel, null), 2);
+                matchEventViewModel.launchLocalTimerUpdate();
                 return;
             default:
                 MatchDetailsViewModel.launchLocalTimerUpdate((MatchDetailsViewModel)this.model);

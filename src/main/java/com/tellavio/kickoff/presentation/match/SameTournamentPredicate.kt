@@ -14,6 +14,6 @@ private class SameTournamentPredicate(
      * As a function type, an instance can be passed straight to filter or any.
      */
     override fun invoke(other: Tournament): Boolean {
-        return tournament.tournamentId == other.tournamentId
+        return tournament.id == other.id
     }
 }

@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.sync.withLock
 import kotlin.math.abs
 
-private suspend fun MatchEventViewModel.handleLocalTimerUpdate() {
+internal suspend fun MatchEventViewModel.handleLocalTimerUpdate() {
 
     requestMutex.withLock {
         // Only STARTED events advance, and a duration of exactly 45 or 90 stays put.

@@ -237,6 +237,12 @@ class MatchDetailsViewModel(
             }
         }
     }
+
+    companion object {
+        /** One tick of the minute timer (ModelTimerTask). */
+        @JvmStatic
+        fun launchLocalTimerUpdate(model: MatchDetailsViewModel) = model.handleLocalTimerUpdate()
+    }
 }
 
 /** The latest replayed value, or null before the first emission. */
