@@ -2,13 +2,12 @@ package com.tellavio.kickoff.presentation.widgets;
 
 import android.icu.text.RelativeDateTimeFormatter;
 
-import com.tellavio.kickoff.presentation.arena.group.GroupBattleStatus;
 
 /**
  * Carries only a relative unit and passes 1 to the superclass, where FewUnitAgo and UnitsAgo pass
  * 2. Enum identity comparison makes equality depend on the unit alone.
  */
-public final class AUnitAgo extends GroupBattleStatus {
+public final class AUnitAgo extends TimeAgo {
     public final RelativeDateTimeFormatter.RelativeUnit unit;
 
     public AUnitAgo(RelativeDateTimeFormatter.RelativeUnit unit) {

@@ -2,13 +2,12 @@ package com.tellavio.kickoff.presentation.widgets;
 
 import android.icu.text.RelativeDateTimeFormatter;
 
-import com.tellavio.kickoff.presentation.arena.group.GroupBattleStatus;
 
 /**
  * Same shape as AUnitAgo but passes 2 to the superclass, matching UnitsAgo. Equality and hash
  * depend only on the unit, compared by enum identity.
  */
-public final class FewUnitAgo extends GroupBattleStatus {
+public final class FewUnitAgo extends TimeAgo {
     public final RelativeDateTimeFormatter.RelativeUnit unit;
 
     public FewUnitAgo(RelativeDateTimeFormatter.RelativeUnit unit) {

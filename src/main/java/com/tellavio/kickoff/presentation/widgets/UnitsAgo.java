@@ -2,12 +2,11 @@ package com.tellavio.kickoff.presentation.widgets;
 
 import android.icu.text.RelativeDateTimeFormatter;
 
-import com.tellavio.kickoff.presentation.arena.group.GroupBattleStatus;
 
 /**
  * Both the count and the unit take part in equality and hash.
  */
-public final class UnitsAgo extends GroupBattleStatus {
+public final class UnitsAgo extends TimeAgo {
     public final long value;
     public final RelativeDateTimeFormatter.RelativeUnit unit;
 
