@@ -92,7 +92,6 @@ import com.tellavio.kickoff.service.billing.BillingManagerImpl;
 import com.tellavio.kickoff.service.observer.BattleStatusObserver;
 
 import analytics.AnalyticsTracker;
-import appcontext.ContextHelper;
 import app.push.PushIdentity;
 import usecase.GetBattleLogUseCase;
 import dispatcher.DispatcherProvider;
@@ -105,7 +104,6 @@ import mapper.ProductMapper;
 import mapper.SignUpErrorMapper;
 import errorhandling.ChangePasswordErrorHandlingUseCase;
 import app.match.MatchAnalytics;
-import preconditions.Checks;
 import provider.ShopRepositoryHolder;
 import validator.EmailValidator;
 import validation.ValidateEmailUseCase;
@@ -300,10 +298,10 @@ public final class SwitchingProvider2 implements xe.a_2 {
         case 37: { // com.tellavio.kickoff.presentation.profile.ProfileViewModel
         // This is the only case that needs the Application itself. It is taken from the singleton
         // component's application context.
-        Application application = ContextHelper.getApplication(singletonComponent.applicationContextModule.context);
+        Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
         // A null Application stops here, before the view model is built, rather than failing later
         // inside ProfileViewModel.
-        Checks.checkNotNull(application);
+        dagger.internal.Preconditions.checkNotNull(application);
         return new ProfileViewModel(application, (DispatcherProvider) singletonComponent.provider4.get(), (UserAccountRepositoryImpl) singletonComponent.provider5.get(), (AppSettingsRepositoryImpl) singletonComponent.provider18.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), (GetEnergyUseCase) singletonComponent.provider47.get());
         }
 
