@@ -15,7 +15,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
     @NonNull
-    public final android.view.View embeddedYoutubeView;
+    public final com.tellavio.kickoff.presentation.widgets.EmbeddedYoutubeView embeddedYoutubeView;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 groupViewPager;
@@ -30,7 +30,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
     public final android.widget.ProgressBar progressBar;
 
     @NonNull
-    public final android.widget.FrameLayout tabLayout;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
 
     @NonNull
     public final android.widget.TextView textGroupName;
@@ -38,7 +38,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvTapToEdit;
 
-    public FragmentGroupDetailBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View embeddedYoutubeView, @NonNull androidx.viewpager2.widget.ViewPager2 groupViewPager, @NonNull android.widget.ImageView imgBack, @NonNull android.view.View playerView, @NonNull android.widget.ProgressBar progressBar, @NonNull android.widget.FrameLayout tabLayout, @NonNull android.widget.TextView textGroupName, @NonNull android.widget.TextView tvTapToEdit) {
+    public FragmentGroupDetailBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.tellavio.kickoff.presentation.widgets.EmbeddedYoutubeView embeddedYoutubeView, @NonNull androidx.viewpager2.widget.ViewPager2 groupViewPager, @NonNull android.widget.ImageView imgBack, @NonNull android.view.View playerView, @NonNull android.widget.ProgressBar progressBar, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView textGroupName, @NonNull android.widget.TextView tvTapToEdit) {
         this.rootView = rootView;
         this.embeddedYoutubeView = embeddedYoutubeView;
         this.groupViewPager = groupViewPager;
@@ -75,7 +75,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.embedded_youtube_view;
-            android.view.View embeddedYoutubeView = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.EmbeddedYoutubeView embeddedYoutubeView = ViewBindings.findChildViewById(rootView, id);
             if (embeddedYoutubeView == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class FragmentGroupDetailBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tabLayout;
-            android.widget.FrameLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

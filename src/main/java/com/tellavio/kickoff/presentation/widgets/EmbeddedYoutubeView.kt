@@ -14,7 +14,7 @@ import app.binding.PlayerToolbarBinding
  * shown and hidden.
  */
 class EmbeddedYoutubeView(context: Context, attr: AttributeSet) : ConstraintLayout(context, attr) {
-    private val binding: PlayerToolbarBinding
+    val binding: PlayerToolbarBinding
 
     private var expanded: Boolean = false
     private var fullscreen: Boolean = false

@@ -41,12 +41,12 @@ class BattleLogSelectionCallback(private val fragment: Fragment, private val kin
                 val fragment = fragment as HeadToHeadLogFragment
                 val battleId = model.battleId ?: return
                 // The group id is passed so the battle opens in that group's context.
-                fragment.navigator.navigateToBattle(BattleNavigationArgs(battleId, fragment.args.groupId))
+                fragment.navigator.navigateToBattle(BattleNavigationArgs(battleId, fragment.navArgs.groupId))
             }
             else -> {
                 val fragment = fragment as GroupBattleLogFragment
                 val battleId = model.battleId ?: return
-                fragment.navigator.navigateToBattle(BattleNavigationArgs(battleId, fragment.args.groupId))
+                fragment.stateHolder.navigateToBattle(BattleNavigationArgs(battleId, fragment.navArgs.groupId))
             }
         }
     }

@@ -11,10 +11,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tellavio.kickoff.R
 import app.binding.DialogFragmentAddGroupPlayerBinding
 import com.tellavio.kickoff.domain.error.ApiError
+import com.tellavio.kickoff.domain.model.battle.group.GroupPlayerStatus
 import com.tellavio.kickoff.helper.MessageType
 import com.tellavio.kickoff.helper.attachSheetTouchListener
 import com.tellavio.kickoff.helper.createViewBinding
@@ -23,7 +25,7 @@ import com.tellavio.kickoff.helper.setThrottledClickListener as setOnSingleClick
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
 import com.tellavio.kickoff.helper.snackBarOverlay
 import util.dpToPx
-import extensions.showSnackBar
+import util.DimensionUtils.showMessage as showSnackBar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import common.createEmojiDrawable
@@ -45,12 +47,13 @@ class AddGroupPlayerFragment :
      */
     private val playerListAdapter by viewLifecycleLazy {
         GroupPlayerAdapter { player ->
-            if (player.invitation != null) {
+            if (player.status == GroupPlayerStatus.INVITED) {
                 val message = getString(R.string.battle_group_already_add_player)
                 val emoji = getString(R.string.emoji_head_bandage)
                 snackBarHelper.showMessage(
-                    message = message,
-                    drawable = createEmojiDrawable(
+                    message,
+                    null,
+                    createEmojiDrawable(
                         requireContext(),
                         emoji,
                         30.dpToPx,
@@ -59,7 +62,8 @@ class AddGroupPlayerFragment :
                             requireContext(),
                             R.color.notification_emoji_background_color
                         )
-                    )
+                    ),
+                    null
                 )
                 return@GroupPlayerAdapter
             }
@@ -119,7 +123,10 @@ class AddGroupPlayerFragment :
                 // collectLatest cancels a pending submitData when new PagingData arrives.
                 // Collection pauses below RESUMED, while load states are still observed from
                 // STARTED.
-                viewModel.searchedPlayers.collectLatest { playerListAdapter.submitData(it) }
+                viewModel.searchedPlayerResult.collectLatest {
+                    @Suppress("UNCHECKED_CAST")
+                    playerListAdapter.submitData(it as PagingData<Any>)
+                }
             }
         }
 
@@ -132,7 +139,7 @@ class AddGroupPlayerFragment :
 
                     // This shares loadingView with the invite collector below, so whichever emits
                     // last decides whether the spinner shows.
-                    binding.loadingView.root.visibility =
+                    binding.loadingView.visibility =
                         if (refresh is LoadState.Loading) View.VISIBLE else View.GONE
 
                     // An empty list with a query of at least minQueryLength shows "no results"; a
@@ -168,8 +175,8 @@ class AddGroupPlayerFragment :
         //处理邀请时得loading
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.invitingFlow.collectLatest { isInviting ->
-                    binding.loadingView.root.visibility = if (isInviting) View.VISIBLE else View.GONE
+                viewModel.isInviting.collectLatest { isInviting ->
+                    binding.loadingView.visibility = if (isInviting) View.VISIBLE else View.GONE
                 }
             }
         }

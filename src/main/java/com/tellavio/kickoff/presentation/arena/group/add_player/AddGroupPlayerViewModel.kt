@@ -43,7 +43,7 @@ class AddGroupPlayerViewModel(
      * Read when a query reaches the search, so it must be set before the first query is entered.
      */
     var groupId: Long = 0L
-    private val minQueryLength = 3
+    val minQueryLength = 3
 
     private val _isInviting: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isInviting: StateFlow<Boolean> = _isInviting.asStateFlow()
@@ -66,7 +66,7 @@ class AddGroupPlayerViewModel(
         initialLoadSize = 20,
         prefetchDistance = 2
     )
-    private val searchQuery: MutableStateFlow<String?> = MutableStateFlow(value = null)
+    val searchQuery: MutableStateFlow<String?> = MutableStateFlow(value = null)
     /**
      * The initial null is dropped, so no search runs before the first input. Input is trimmed,
      * then waits 300 ms for typing to pause before a new search replaces the old one.

@@ -42,7 +42,7 @@ public final class GroupPlayerAdapter extends x1_2 {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(3);
     public final Function1 listener;
 
-    public GroupPlayerAdapter(Function1 callback) {
+    public GroupPlayerAdapter(Function1<? super BattleRecordItem, kotlin.Unit> callback) {
         super(DIFF_CALLBACK);
         this.listener = callback;
     }

@@ -2,6 +2,7 @@ package com.tellavio.kickoff.presentation.arena.group.detail
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -9,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentGroupDetailBinding
 import com.tellavio.kickoff.helper.createViewBinding
@@ -18,6 +20,7 @@ import com.tellavio.kickoff.presentation.match.details.stats.VideoPlayerListener
 import com.tellavio.kickoff.helper.autoCleared as autoCleaned
 import events.BattleGroupUpdateEvent
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_detail) {
@@ -54,9 +57,9 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
         binding.imgBack.setDebouncedClickListener(1000) {
             // Stop the embedded player and hide it before leaving the screen
             val embeddedBinding = binding.embeddedYoutubeView.binding
-            embeddedBinding.playerView.b()
+            embeddedBinding.playerView.release()
             embeddedBinding.root.visibility = View.INVISIBLE
-            findNavController().p()
+            findNavController().navigateUp()
         }
         binding.tvTapToEdit.setDebouncedClickListener(1000) {
             val action = GroupDetailFragmentDirections.actionToEditFragment(navArgs.groupId)
@@ -66,12 +69,20 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
         binding.embeddedYoutubeView.let { embeddedYoutubeView ->
             lifecycle.addObserver(embeddedYoutubeView.binding.playerView)
         }
-        binding.embeddedYoutubeView.setViewCallback(GroupDetailViewCallback(this))
+        binding.embeddedYoutubeView.setViewCallback(GroupDetailFragmentListener(this))
 
         // Bound to the view lifecycle so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            androidx.activity.x_2(this, 3),
+            object : OnBackPressedCallback(true) {
+                // Back does what the back arrow does: stops and hides the player, then leaves.
+                override fun handleOnBackPressed() {
+                    val embeddedBinding = binding.embeddedYoutubeView.binding
+                    embeddedBinding.playerView.release()
+                    embeddedBinding.root.visibility = View.INVISIBLE
+                    findNavController().navigateUp()
+                }
+            },
         )
 
         viewLifecycleOwner.let { owner ->
@@ -81,7 +92,7 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // collectLatest drops unfinished handling of an older detail when a newer one
                     // arrives.
-                    r9.f_2.Q(viewModel.detail).collectLatest { groupDetail ->
+                    viewModel.detail.filterNotNull().collectLatest { groupDetail ->
                         binding.textGroupName.text = groupDetail.name
 
                         // A null or blank link counts as no video, and the player view is removed
@@ -107,11 +118,14 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
                                             VideoPlayerListener(embeddedYoutubeView, videoLink, 1),
                                             iFramePlayerOptions
                                         )
-                                        playerView.c.add(
-                                            com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.i_2(
-                                                embeddedYoutubeView,
-                                                2
-                                            )
+                                        playerView.addFullscreenListener(
+                                            object : FullscreenListener {
+                                                // The embedded view records whether the player is in fullscreen.
+                                                override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) =
+                                                    embeddedYoutubeView.setFullscreen(true)
+
+                                                override fun onExitFullscreen() = embeddedYoutubeView.setFullscreen(false)
+                                            }
                                         )
                                     }
                                 }

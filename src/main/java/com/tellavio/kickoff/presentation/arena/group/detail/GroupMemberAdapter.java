@@ -215,7 +215,7 @@ public final class GroupMemberAdapter extends ListAdapter<GroupMemberItemUi, Gro
             imvRightArrow.setVisibility(View.VISIBLE);
             View itemView = holder.itemView;
             // Taps are debounced with a 1000 ms window.
-            ViewExtKt.setThrottledClickListener(itemView, 1000L, new GroupMembersAdapter$GroupMemberViewHolder$bindData$1$1(adapter, member));
+            ViewExtKt.setThrottledClickListener(itemView, 1000L, new GroupMemberViewHolderBindDataLambda(holder, member));
         } else {
             imvRightArrow.setVisibility(View.GONE);
         }

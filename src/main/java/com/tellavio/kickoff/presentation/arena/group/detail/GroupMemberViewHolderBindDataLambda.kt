@@ -10,7 +10,7 @@ class GroupMemberViewHolderBindDataLambda(
    * Reports the model captured when this row was bound.
    */
   override fun invoke(view: android.view.View) {
-    viewHolder.onBattleItemClicked(model)
+    viewHolder.adapter.onBattleItemClicked.invoke(model)
     
   }
 

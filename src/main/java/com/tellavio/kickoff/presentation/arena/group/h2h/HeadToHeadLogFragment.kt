@@ -18,21 +18,24 @@ import com.tellavio.kickoff.helper.setThrottledClickListener as setOnClickDeboun
 import com.tellavio.kickoff.helper.showSnackbar
 import com.tellavio.kickoff.helper.createViewBinding as viewBinding
 import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogListAdapter
+import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogSelectionCallback
 import com.tellavio.kickoff.presentation.arena.group.detail.GroupMemberInfoUi
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import navigator.AppNavigator
 
 class HeadToHeadLogFragment : HeadToHeadLogFragmentBase(R.layout.fragment_head_to_head_log) {
     val binding by viewBinding(FragmentHeadToHeadLogBinding::bind)
     val navArgs by navArgs<HeadToHeadLogFragmentArgs>()
+    lateinit var navigator: AppNavigator
     val viewModel by viewModels<HeadToHeadLogViewModel>()
     var selectedPosition = 0
     var preDrawListener: HeadToHeadPreDrawListener? = null
 
     val battleLogAdapter by autoCleared {
-        BattleLogListAdapter.create(this@HeadToHeadLogFragment)
+        BattleLogListAdapter(BattleLogSelectionCallback(this@HeadToHeadLogFragment, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import checks.StateChecks;
 
-import com.tellavio.kickoff.FragmentComponentImpl;
+import com.tellavio.kickoff.ActivityComponentImpl;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import service.AppService;
+import navigator.AppNavigator;
 
 import util.ContextUtils;
 
 /**
- * Hilt base that owns the fragment component and sets appService on first attach. injectFragment
+ * Hilt base that owns the fragment component and sets navigator on first attach. injectFragment
  * casts this to HeadToHeadLogFragment, so no other subclass will work.
  */
 public abstract class HeadToHeadLogFragmentBase extends Fragment implements GeneratedComponentManager {
@@ -50,7 +50,7 @@ public abstract class HeadToHeadLogFragmentBase extends Fragment implements Gene
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only to the activity the wrapper was built for. Any other
         // activity means the fragment was retained, and the check throws.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -97,12 +97,12 @@ public abstract class HeadToHeadLogFragmentBase extends Fragment implements Gene
     }
 
     public final void injectFragment() {
-        // Both onAttach overloads call this, so the flag keeps appService from being assigned
+        // Both onAttach overloads call this, so the flag keeps navigator from being assigned
         // twice.
         if (!this.injected) {
             this.injected = true;
             HeadToHeadLogEntryPoint entryPoint = (HeadToHeadLogEntryPoint) generatedComponent();
-            ((HeadToHeadLogFragment) this).appService = (AppService) ((FragmentComponentImpl) entryPoint).singletonComponent.appServiceProvider.get();
+            ((HeadToHeadLogFragment) this).navigator = (AppNavigator) ((ActivityComponentImpl) entryPoint).singletonComponent.appNavigatorProvider.get();
         }
     }
 

@@ -26,7 +26,7 @@ import nullcheck.NullChecks;
  * Pages GroupInviteEntity items into invite cards, with accept and decline each wired to its own
  * Callback.
  */
-public final class GroupInvitePagingAdapter extends PagingDataAdapter {
+public final class GroupInvitePagingAdapter extends PagingDataAdapter<GroupInviteEntity, RecyclerView.ViewHolder> {
 
     public final Function1 onAcceptClick;
 
@@ -35,7 +35,7 @@ public final class GroupInvitePagingAdapter extends PagingDataAdapter {
     public GroupInvitePagingAdapter(Function1 onAcceptClick, Function1 onDeclineClick) {
         // Item identity and content changes are decided by the shared DIFF_CALLBACK, not by this
         // class.
-        super(GroupInviteDiffCallback.DIFF_CALLBACK);
+        super(GroupInviteDiffCallback.INSTANCE);
         this.onAcceptClick = onAcceptClick;
         this.onDeclineClick = onDeclineClick;
     }
@@ -62,12 +62,12 @@ public final class GroupInvitePagingAdapter extends PagingDataAdapter {
             NullChecks.checkExpressionNotNull(materialButton, "btnJoin");
             // A new listener is built on every bind so it captures this row's entity, not the one
             // the recycled holder showed before.
-            ViewExtKt.setThrottledClickListener(materialButton, 1000L, new GroupInvitePagingAdapter$ViewHolder$bindData$1$1(groupInviteViewHolder.adapter, groupInviteEntity));
+            ViewExtKt.setThrottledClickListener(materialButton, 1000L, new GroupInviteAcceptClickListener(groupInviteViewHolder.adapter, groupInviteEntity));
             TextView textView = binding.title;
             NullChecks.checkExpressionNotNull(textView, "btnDecline");
             // Decline uses the same 1000L window as join, so both buttons behave alike on repeated
             // taps.
-            ViewExtKt.setThrottledClickListener(textView, 1000L, new GroupInvitePagingAdapter$ViewHolder$bindData$1$2(groupInviteViewHolder.adapter, groupInviteEntity));
+            ViewExtKt.setThrottledClickListener(textView, 1000L, new GroupInviteDeclineClickListener(groupInviteViewHolder.adapter, groupInviteEntity));
         }
     }
 

@@ -18,7 +18,7 @@ import jb.toErrorMessage
 class GroupInvitesRemoteMediator(
     private val database: AppDatabase,
     private val apiService: BattleGroupApiService,
-    private val groupInviteDao: GroupInviteDao,
+    internal val groupInviteDao: GroupInviteDao,
 ) : RemoteMediator<Int, GroupInviteEntity>() {
 
     /**
@@ -77,10 +77,7 @@ class GroupInvitesRemoteMediator(
                     page++
 
                     database.withTransaction {
-                        if (loadType == LoadType.REFRESH) {
-                            groupInviteDao.deleteAll()
-                        }
-                        groupInviteDao.insertAll(items)
+                        GroupInvitesDatabaseWriter(loadType, this@GroupInvitesRemoteMediator, items)()
                     }
                     MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
                 }

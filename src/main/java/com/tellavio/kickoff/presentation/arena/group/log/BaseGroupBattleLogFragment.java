@@ -117,7 +117,7 @@ public abstract class BaseGroupBattleLogFragment extends Fragment implements Gen
             // The component must be an ActivityComponentImpl, since the navigator is taken from
             // its singleton component.
             GroupBattleLogComponent component = (GroupBattleLogComponent) this.generatedComponent();
-            ((GroupBattleLogFragment) this).stateHolder = (AppNavigator) ((ActivityComponentImpl) component).singletonComponent.navigatorProvider.get();
+            ((GroupBattleLogFragment) this).stateHolder = (AppNavigator) ((ActivityComponentImpl) component).singletonComponent.appNavigatorProvider.get();
         }
     }
 }

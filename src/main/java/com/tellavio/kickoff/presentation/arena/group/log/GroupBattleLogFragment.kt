@@ -15,7 +15,7 @@ import com.tellavio.kickoff.domain.error.ApiError
 import com.tellavio.kickoff.helper.Error
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClick
-import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogCallback
+import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogSelectionCallback
 import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.adapterDelegates as adapterProperty
@@ -30,13 +30,13 @@ import util.DimensionUtils
 @AndroidEntryPoint
 class GroupBattleLogFragment : BaseGroupBattleLogFragment(R.layout.fragment_group_battle_log) {
 
-    private val navArgs by navArgs<GroupBattleLogFragmentArgs>()
+    internal val navArgs by navArgs<GroupBattleLogFragmentArgs>()
 
     @Inject
     lateinit var stateHolder: AppNavigator
 
     private val battleLogAdapter by adapterProperty {
-        BattleLogListAdapter(BattleLogCallback(this, 2))
+        BattleLogListAdapter(BattleLogSelectionCallback(this, 2))
     }
     private val viewModel by viewModels<GroupBattleLogViewModel>()
     private val binding by createViewBinding(FragmentGroupBattleLogBinding::bind)
