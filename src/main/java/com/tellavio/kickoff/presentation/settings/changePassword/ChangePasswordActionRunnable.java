@@ -30,7 +30,6 @@ public final /* synthetic */ class ChangePasswordActionRunnable implements Runna
         switch (i) {
             case 0:
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) obj;
-                int i2 = ChangePasswordActivity.$stable;
                 Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
                 changePasswordActivity.finish();
                 return;
@@ -47,7 +46,7 @@ public final /* synthetic */ class ChangePasswordActionRunnable implements Runna
                 // Each delta is target minus current: x goes back to 0 and y reaches the anchor's
                 // top. For example, anchor top 800 with scrollY 300 scrolls down by 500 over 1000
                 // ms.
-                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), 1000, false);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), 1000);
                 return;
             case 2:
                 LiveTimeTextView liveTimeTextView = (LiveTimeTextView) obj;

@@ -244,6 +244,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
         /**
          * Reads the fragment's binding, so it must only run while the view exists.
          */
+        @JvmStatic
         fun setupPasswordToggles(fragment: SignUpFragment) {
             FormErrorDisplay.setupInputLayout(
                 fragment.binding.inputPasswordLayout,

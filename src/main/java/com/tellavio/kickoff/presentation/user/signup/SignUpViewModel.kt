@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-internal class SignUpViewModel(
+class SignUpViewModel(
     private val validateEmailUseCase: ValidateEmailUseCase,
     private val emailValidator: EmailValidator,
     private val matchAnalytics: MatchAnalytics,
