@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.l_2;
 
-import utils.CommonUtils;
+import util.AppUtils;
 
-import viewmodel.ViewModelFactories;
+import app.viewmodel.HiltViewModelFactories;
 
 import util.ContextUtils;
 
@@ -54,7 +54,7 @@ public abstract class ForgotPasswordBaseFragment extends Fragment implements Gen
         if (currentContext != null && h_2.b(currentContext) != activity) {
             sameContext = false;
         }
-        CommonUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -110,7 +110,7 @@ public abstract class ForgotPasswordBaseFragment extends Fragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
