@@ -5,4 +5,4 @@ package com.tellavio.kickoff.presentation
  */
 internal class BuyCapReference(
     private val f: MainFragment
-) : () -> Unit by f::buyCap
+) : () -> Unit by f::showCapPurchaseSection

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation
 
-import com.tellavio.kickoff.helper.showEnergyPurchase
+import com.tellavio.kickoff.helper.showConfirmExchangeEnergyDialog as showEnergyPurchase
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 
 internal class BuyEnergyReference(
@@ -13,7 +13,7 @@ internal class BuyEnergyReference(
         // The profile is read at tap time, so each purchase sees the latest value rather than one
         // captured earlier.
         val userProfile = f.viewModel.userProfile.value
-        val cb = buyEnergyCallback(f)
+        val cb: (EnergyUiModel) -> Unit = f.viewModel::buyEnergy
 
         showEnergyPurchase(
             context,

@@ -15,11 +15,7 @@ internal suspend fun collectBottomNavWhenStarted(
     // Collects from the flow again each time the owner returns to state.
     lifecycleOwner.repeatOnLifecycle(state) {
         AppUtils.collectFlow(flow1) { isShowBottomNav ->
-            fragment.snackBarHelper.setValue(
-                fragment,
-                MainFragment.delegatedProperties[1],
-                isShowBottomNav as Boolean
-            )
+            fragment.loadingState = isShowBottomNav as Boolean
         }
     }
 }

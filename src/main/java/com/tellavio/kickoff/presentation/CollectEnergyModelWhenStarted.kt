@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import util.AppUtils
+import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 
 internal suspend fun collectEnergyModelWhenStarted(
     lifecycleOwner: LifecycleOwner,
@@ -16,7 +17,7 @@ internal suspend fun collectEnergyModelWhenStarted(
     lifecycleOwner.repeatOnLifecycle(state) {
         AppUtils.collectFlow(flow1) { listEnergyModel ->
             @Suppress("UNCHECKED_CAST")
-            fragment.binding2.energyView.setListEnergyModel(listEnergyModel as List<Nothing>)
+            with(fragment) { binding.topNav.setListEnergyModel(listEnergyModel as List<EnergyUiModel>) }
         }
     }
 }

@@ -23,3 +23,6 @@ fun CoroutineScope.collectWhenStarted(
         )
     }
 }
+
+// Each emission (a declined battle invitation) tells the inviter with a snack bar.
+private suspend fun Flow<*>.collectFlow(f: MainFragment) = collect { f.notifyBattleInvitationDeclined() }

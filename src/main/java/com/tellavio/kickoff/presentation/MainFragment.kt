@@ -52,12 +52,12 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MainFragment : BaseFragment(R.layout.fragment_main),
     NavController.OnDestinationChangedListener, WaitingOpponentCallback {
-    private val viewModel: MainViewModel by activityViewModels()
+    internal val viewModel: MainViewModel by activityViewModels()
 
-    private val binding: FragmentMainBinding by viewBinding(FragmentMainBinding::bind)
-    private val FragmentMainBinding.topNav get() = topNavView as TopNavigationView
+    internal val binding: FragmentMainBinding by viewBinding(FragmentMainBinding::bind)
+    internal val FragmentMainBinding.topNav get() = topNavView as TopNavigationView
 
-    private var loadingState: Boolean by loadingDialog()
+    internal var loadingState: Boolean by loadingDialog()
 
     private var waitingOpponentDialog: WaitingOpponentDialog? = null
     @JvmField var appNavigator: AppNavigator? = null
@@ -98,7 +98,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
         }
     }
 
-    private val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
+    internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
 
     fun showCapPurchaseSection() {
         // Returns when the fragment is below STARTED, so the shop request is dropped rather than
@@ -322,6 +322,13 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
                     )
                 }
             }
+        }
+
+        // Push-notification events (group invites, group detail, battle result, match listing)
+        // navigate only while the screen is resumed.
+        val eventsFlow = viewModel.navigateToBattleGroupDetail
+        viewLifecycleOwner.lifecycleScope.launch {
+            ResumedEventLauncher(viewLifecycleOwner, Lifecycle.State.RESUMED, eventsFlow, this@MainFragment)()
         }
 
         val openShopFlow = viewModel.energyErrorEvent

@@ -7,13 +7,10 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.e1_2;
 
-import com.tellavio.kickoff.R$string;
-import com.tellavio.kickoff.R$style;
+import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.presentation.widgets.dialog.InfoDialog;
 
-import intrinsics.Intrinsics;
-
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two results for MainFragment: the notification permission answer and a fragment result
@@ -29,7 +26,6 @@ public final class MainFragmentResultHandler implements ActivityResultCallback, 
     @Override
     public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
-        KProperty[] kPropertyArr = MainFragment.$$delegatedProperties;
         MainFragment mainFragment = this.this$0;
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         // The dialog appears only for a denial while the system still offers a rationale. A grant,
@@ -37,13 +33,13 @@ public final class MainFragmentResultHandler implements ActivityResultCallback, 
         if (!bool.booleanValue() && mainFragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
             Context requireContext = mainFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            int i = R$style.AlertDialog;
+            int i = R.style.AlertDialog;
             InfoDialog infoDialog = new InfoDialog(requireContext, i);
-            String string = mainFragment.getString(R$string.notification_denied_title);
+            String string = mainFragment.getString(R.string.notification_denied_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = mainFragment.getString(R$string.notification_permission_denied_message);
+            String string2 = mainFragment.getString(R.string.notification_permission_denied_message);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            String string3 = mainFragment.getString(R$string.common_ok);
+            String string3 = mainFragment.getString(R.string.common_ok);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             infoDialog.setTexts(string, string2, string3);
             View view = infoDialog.binding.btnYes;
@@ -56,7 +52,6 @@ public final class MainFragmentResultHandler implements ActivityResultCallback, 
 
     @Override
     public final void j(Bundle bundle, String str) {
-        KProperty[] kPropertyArr = MainFragment.$$delegatedProperties;
         MainFragment mainFragment = this.this$0;
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         // The request key is ignored, so any result delivered here is judged by the flag alone.

@@ -12,7 +12,7 @@ internal class NotificationsClickListener(
         v: View
     ) {
         // The badge is hidden before navigating, so it stays cleared when the user comes back.
-        f.binding.notificationButton.imageBadge.visibility = View.INVISIBLE
+        with(f) { binding.topNav.imageBadge.visibility = View.INVISIBLE }
 
         navController.navigate(R.id.notificationsFragment)
     }

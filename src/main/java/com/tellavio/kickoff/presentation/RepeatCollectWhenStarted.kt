@@ -17,3 +17,6 @@ internal suspend fun repeatCollectWhenStarted(
         collectInnerFlow(flow1, fragment)
     }
 }
+
+// Each emission (an energy purchase the wallet could not cover) opens the shop at the caps section.
+private suspend fun collectInnerFlow(flow: Flow<*>, fragment: MainFragment) = flow.collect { fragment.showCapPurchaseSection() }

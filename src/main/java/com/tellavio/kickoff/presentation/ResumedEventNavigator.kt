@@ -18,7 +18,7 @@ internal class ResumedEventNavigator(
     suspend operator fun invoke(event: PresentationEvent) {
         // The controller is looked up again for every event, so it reflects the host's back stack
         // at that moment.
-        val navController = FormErrorDisplay.findNavController(fragment.binding.navHostContainer.getFragment())
+        val navController = FormErrorDisplay.findNavController(fragment.binding.navHostFragment.getFragment())
 
         when (event) {
             is DefaultEvent -> {
@@ -55,7 +55,7 @@ internal class ResumedEventNavigator(
             is BattleResolvedEvent -> {
                 // Battles go through the fragment's navigator, not the nav controller used for the
                 // other events.
-                fragment.navigator.navigate(
+                fragment.appNavigator?.navigate(
                     BattleNavigationArgs(event.battleId, null),
                 )
             }

@@ -9,6 +9,6 @@ internal class StartedBadgeUpdater(
      * Any emission shows the badge. Nothing here ever hides it again.
      */
     suspend operator fun invoke(unit: Unit) {
-        fragment.binding.topNavView.imageBadge.visibility = View.VISIBLE
+        with(fragment) { binding.topNav.imageBadge.visibility = View.VISIBLE }
     }
 }

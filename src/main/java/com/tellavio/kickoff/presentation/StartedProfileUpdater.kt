@@ -8,7 +8,7 @@ internal class StartedProfileUpdater(
 ) {
     suspend operator fun invoke(profile: UserProfileModel) {
         // Every emitted profile rebinds the top nav view, then is logged.
-        fragment.binding.topNavView.bindUserProfile(profile, true, true, false)
+        with(fragment) { binding.topNav.bindUserProfile(profile, true, true, false) }
         Logger.log(profile.toString())
     }
 }

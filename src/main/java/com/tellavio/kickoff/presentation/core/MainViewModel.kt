@@ -2,6 +2,8 @@ package com.tellavio.kickoff.presentation.core
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.model.ProfileCollectionModel
+import app.model.ShopEnergyItem
 import com.skydoves.sandwich.ApiResponse
 import com.tellavio.kickoff.domain.error.BattleError
 import com.tellavio.kickoff.domain.error.DomainError
@@ -26,7 +28,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -101,7 +102,7 @@ class MainViewModel internal constructor(
      */
     internal val collectionEvent = _collectionEvent.receiveAsFlow()
 
-    private val _navigateToBattleGroupDetail = Channel<Any>()
+    private val _navigateToBattleGroupDetail = Channel<PresentationEvent>()
     internal val navigateToBattleGroupDetail = _navigateToBattleGroupDetail.receiveAsFlow()
 
     private val _isExchangingWallet = MutableStateFlow(false)
@@ -134,8 +135,8 @@ class MainViewModel internal constructor(
                 .checkBattleStatus(battleInviteId)
                 .suspendOnError {
                     // Only battle errors reach the UI. Every other error is ignored.
-                    when (this) {
-                        is BattleError -> _energyErrorEvent.send(this)
+                    when (it) {
+                        is BattleError -> _energyErrorEvent.send(it)
                         else -> {}
                     }
                 }
@@ -186,7 +187,7 @@ class MainViewModel internal constructor(
                 }
 
                 "DEFAULT" -> {
-                    _navigateToBattleGroupDetail.send(DefaultEvent)
+                    _navigateToBattleGroupDetail.send(DefaultEvent.INSTANCE)
                 }
 
                 "BATTLE_RESOLVED" -> {
@@ -206,22 +207,23 @@ class MainViewModel internal constructor(
         viewModelScope.launch(dispatcherProvider.io) {
             getProfileUseCase
                 .invoke()
-                .suspendOnSuccess {
+                .suspendOnSuccess<List<ProfileCollectionModel>?> { collections ->
                     with(shopCollectionMapper) {
 
                         val items = ArrayList<OpenCardDetail>()
                         // Each unopened pack becomes one item. For example, collections with 2 and
                         // 1 pack ids give 3 items. A null result or one without packs still sends
                         // an empty list.
-                        this@suspendOnSuccess?.forEach { collection ->
-                            if (collection.shopCollection != null) {
-                                collection.shopCollection.unopenedPackIds?.forEach { packId ->
+                        collections?.forEach { collection ->
+                            val shopCollection = collection.shopCollection
+                            if (shopCollection != null) {
+                                shopCollection.unopenedPackIds?.forEach { packId ->
                                     items.add(
                                         OpenCardDetail(
-                                            collectionName = collection.collection.name.orEmpty(),
+                                            collectionLogoUrl = shopCollection.mobileIconUrl.orEmpty(),
                                             collectionId = collection.id,
-                                            awardId = packId.toInt(),
-                                            rewardTokens = collection.shopCollection.tokensToRedeem ?: 0,
+                                            packId = packId.toInt(),
+                                            tokensToRedeem = shopCollection.tokensToRedeem ?: 0,
                                         )
                                     )
                                 }
@@ -231,7 +233,7 @@ class MainViewModel internal constructor(
                         _collectionEvent.send(items)
                     }
                 }.suspendOnError {
-                    _energyErrorEvent.send(this)
+                    _energyErrorEvent.send(it)
                 }
         }
     }
@@ -246,11 +248,11 @@ class MainViewModel internal constructor(
             viewModelScope.launch(dispatcherProvider.io) {
                 getEnergyUseCase
                     .getEnergy()
-                    .mapListElement { item -> item.toEnergyUiModel() }
-                    .suspendOnSuccess {
-                        _energyState.value = this
+                    .mapListElement { item: ShopEnergyItem -> item.toEnergyUiModel() }
+                    .suspendOnSuccess<List<EnergyUiModel>> {
+                        _energyState.value = it
                     }.suspendOnError {
-                        _energyErrorEvent.send(this@suspendOnError)
+                        _energyErrorEvent.send(it)
                     }
             }
     }
@@ -261,7 +263,6 @@ class MainViewModel internal constructor(
         notificationsJob =
             notificationsRepository
                 .subscribeNotificationUpdateFlow()
-                .asFlow()
                 .onEach { event ->
                     when (event) {
                         is NotificationPayloadEvent -> {

@@ -299,7 +299,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
                 // opens a dialog. Null signals are dropped, and every non-null signal opens the
                 // tournament filter with a selection.
                 owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    mainViewModel.signalsFlow.filterNotNull().collect {
+                    mainViewModel.collectionEvent.filterNotNull().collect {
                         showTournamentFilter(this@MatchListingFragment, true)
                     }
                 }
