@@ -62,16 +62,18 @@ fun ViewPager2.autoScroll(): Job? {
     }
 }
 
-fun <T, R> Result2<List<T>>.mapListElement(block: (T) -> R): Result2<List<R>> =
-    map { list -> list.map(block) }
+fun <T, R> Result2.mapListElement(block: (T) -> R): Result2 =
+    map { list: List<T> -> list.map(block) }
 
 /**
  * An ErrorResult is returned unchanged and block is not called. Only SuccessResult data is
  * transformed.
  */
-fun <T, R> Result2<T>.map(block: (T) -> R): Result2<R> = when (this) {
+@Suppress("UNCHECKED_CAST")
+fun <T, R> Result2.map(block: (T) -> R): Result2 = when (this) {
     is ErrorResult -> this
-    is SuccessResult -> SuccessResult(block(data))
+    is SuccessResult -> SuccessResult(block(data as T))
+    else -> this
 }
 
 // Moves to the next page (wrapping to the first after the last) every interval, forever.
