@@ -62,20 +62,6 @@ fun ViewPager2.autoScroll(): Job? {
     }
 }
 
-fun <T, R> Result2.mapListElement(block: (T) -> R): Result2 =
-    map { list: List<T> -> list.map(block) }
-
-/**
- * An ErrorResult is returned unchanged and block is not called. Only SuccessResult data is
- * transformed.
- */
-@Suppress("UNCHECKED_CAST")
-fun <T, R> Result2.map(block: (T) -> R): Result2 = when (this) {
-    is ErrorResult -> this
-    is SuccessResult -> SuccessResult(block(data as T))
-    else -> this
-}
-
 // Moves to the next page (wrapping to the first after the last) every interval, forever.
 suspend fun ViewPager2.scrollIndefinitely(intervalMills: Long) {
     // Waits before moving, so the first page change comes one interval after the call.
