@@ -18,7 +18,7 @@ public final class FragmentMatchDetailsOverviewBinding implements ViewBinding {
     public final android.view.View formViewMatchDetails;
 
     @NonNull
-    public final android.view.View h2hViewMatchDetails;
+    public final com.tellavio.kickoff.presentation.match.details.overview.MatchDetailsH2HView h2hViewMatchDetails;
 
     @NonNull
     public final android.view.View icMatchPlace;
@@ -30,13 +30,7 @@ public final class FragmentMatchDetailsOverviewBinding implements ViewBinding {
     public final android.widget.ImageView imgHomeLogo;
 
     @NonNull
-    public final android.widget.ImageView imgLeagueLogo;
-
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvH2h;
-
-    @NonNull
-    public final android.view.View tableViewMatchDetails;
+    public final com.tellavio.kickoff.presentation.match.details.overview.MatchDetailsTableView tableViewMatchDetails;
 
     @NonNull
     public final android.widget.TextView textDuration;
@@ -54,27 +48,21 @@ public final class FragmentMatchDetailsOverviewBinding implements ViewBinding {
     public final android.widget.TextView tvMatchTime;
 
     @NonNull
-    public final android.widget.TextView tvNoH2HDataAvailable;
-
-    @NonNull
     public final android.widget.TextView tvScore;
 
-    public FragmentMatchDetailsOverviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View formViewMatchDetails, @NonNull android.view.View h2hViewMatchDetails, @NonNull android.view.View icMatchPlace, @NonNull android.widget.ImageView imgAwayLogo, @NonNull android.widget.ImageView imgHomeLogo, @NonNull android.widget.ImageView imgLeagueLogo, @NonNull androidx.recyclerview.widget.RecyclerView rvH2h, @NonNull android.view.View tableViewMatchDetails, @NonNull android.widget.TextView textDuration, @NonNull android.widget.TextView tvAwayName, @NonNull android.widget.TextView tvHomeName, @NonNull android.widget.TextView tvMatchPlace, @NonNull android.widget.TextView tvMatchTime, @NonNull android.widget.TextView tvNoH2HDataAvailable, @NonNull android.widget.TextView tvScore) {
+    public FragmentMatchDetailsOverviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View formViewMatchDetails, @NonNull com.tellavio.kickoff.presentation.match.details.overview.MatchDetailsH2HView h2hViewMatchDetails, @NonNull android.view.View icMatchPlace, @NonNull android.widget.ImageView imgAwayLogo, @NonNull android.widget.ImageView imgHomeLogo, @NonNull com.tellavio.kickoff.presentation.match.details.overview.MatchDetailsTableView tableViewMatchDetails, @NonNull android.widget.TextView textDuration, @NonNull android.widget.TextView tvAwayName, @NonNull android.widget.TextView tvHomeName, @NonNull android.widget.TextView tvMatchPlace, @NonNull android.widget.TextView tvMatchTime, @NonNull android.widget.TextView tvScore) {
         this.rootView = rootView;
         this.formViewMatchDetails = formViewMatchDetails;
         this.h2hViewMatchDetails = h2hViewMatchDetails;
         this.icMatchPlace = icMatchPlace;
         this.imgAwayLogo = imgAwayLogo;
         this.imgHomeLogo = imgHomeLogo;
-        this.imgLeagueLogo = imgLeagueLogo;
-        this.rvH2h = rvH2h;
         this.tableViewMatchDetails = tableViewMatchDetails;
         this.textDuration = textDuration;
         this.tvAwayName = tvAwayName;
         this.tvHomeName = tvHomeName;
         this.tvMatchPlace = tvMatchPlace;
         this.tvMatchTime = tvMatchTime;
-        this.tvNoH2HDataAvailable = tvNoH2HDataAvailable;
         this.tvScore = tvScore;
     }
 
@@ -108,7 +96,7 @@ public final class FragmentMatchDetailsOverviewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.h2hViewMatchDetails;
-            android.view.View h2hViewMatchDetails = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.match.details.overview.MatchDetailsH2HView h2hViewMatchDetails = ViewBindings.findChildViewById(rootView, id);
             if (h2hViewMatchDetails == null) {
                 break missingId;
             }
@@ -127,18 +115,8 @@ public final class FragmentMatchDetailsOverviewBinding implements ViewBinding {
             if (imgHomeLogo == null) {
                 break missingId;
             }
-            id = R.id.imgLeagueLogo;
-            android.widget.ImageView imgLeagueLogo = ViewBindings.findChildViewById(rootView, id);
-            if (imgLeagueLogo == null) {
-                break missingId;
-            }
-            id = R.id.rv_h2h;
-            androidx.recyclerview.widget.RecyclerView rvH2h = ViewBindings.findChildViewById(rootView, id);
-            if (rvH2h == null) {
-                break missingId;
-            }
             id = R.id.tableViewMatchDetails;
-            android.view.View tableViewMatchDetails = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.match.details.overview.MatchDetailsTableView tableViewMatchDetails = ViewBindings.findChildViewById(rootView, id);
             if (tableViewMatchDetails == null) {
                 break missingId;
             }
@@ -167,17 +145,12 @@ public final class FragmentMatchDetailsOverviewBinding implements ViewBinding {
             if (tvMatchTime == null) {
                 break missingId;
             }
-            id = R.id.tvNoH2HDataAvailable;
-            android.widget.TextView tvNoH2HDataAvailable = ViewBindings.findChildViewById(rootView, id);
-            if (tvNoH2HDataAvailable == null) {
-                break missingId;
-            }
             id = R.id.tvScore;
             android.widget.TextView tvScore = ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
-            return new FragmentMatchDetailsOverviewBinding((android.widget.LinearLayout) rootView, formViewMatchDetails, h2hViewMatchDetails, icMatchPlace, imgAwayLogo, imgHomeLogo, imgLeagueLogo, rvH2h, tableViewMatchDetails, textDuration, tvAwayName, tvHomeName, tvMatchPlace, tvMatchTime, tvNoH2HDataAvailable, tvScore);
+            return new FragmentMatchDetailsOverviewBinding((android.widget.LinearLayout) rootView, formViewMatchDetails, h2hViewMatchDetails, icMatchPlace, imgAwayLogo, imgHomeLogo, tableViewMatchDetails, textDuration, tvAwayName, tvHomeName, tvMatchPlace, tvMatchTime, tvScore);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -122,10 +122,10 @@ class MatchDetailsTableAdapter() : ListAdapter<TeamDetailsScore, RecyclerView.Vi
 
             with(item.team) {
                 imgTeamLogo.loadImage(
-                    url = iconPath,
-                    placeholderRes = R.drawable.ic_jersey_default,
-                    width = 23.dpToPx(),
-                    height = 23.dpToPx()
+                    iconPath,
+                    R.drawable.ic_jersey_default,
+                    23.dpToPx(),
+                    23.dpToPx()
                 )
 
                 binding.tvTeamName.text = name
@@ -175,7 +175,7 @@ class MatchDetailsTableAdapter() : ListAdapter<TeamDetailsScore, RecyclerView.Vi
     fun updateItems() {
         val filteredTeams = when (verticalViewMode) {
             MatchDetailsLoadState.loading -> items.filter { it.team.isAwayTeam || it.team.isHomeTeam }
-            MatchDetailsLoadState.empty -> items
+            else -> items
         }
 
         hasTrendChanges = filteredTeams.any { it.rankChange != 0 }

@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
-import app.binding.LeaderBoardScoreBinding;
+import app.binding.ItemMatchDetailsBinding;
 
 public final class MatchDetailsTableViewHolder extends RecyclerView.ViewHolder {
     public final MatchDetailsTableAdapter adapter;
-    public final LeaderBoardScoreBinding binding;
+    public final ItemMatchDetailsBinding binding;
     public final Context context;
 
-    public MatchDetailsTableViewHolder(MatchDetailsTableAdapter matchDetailsTableAdapter, LeaderBoardScoreBinding leaderBoardScoreBinding) {
-        super(leaderBoardScoreBinding.getRootLayout());
+    public MatchDetailsTableViewHolder(MatchDetailsTableAdapter matchDetailsTableAdapter, ItemMatchDetailsBinding leaderBoardScoreBinding) {
+        super(leaderBoardScoreBinding.getRoot());
         this.adapter = matchDetailsTableAdapter;
         this.binding = leaderBoardScoreBinding;
-        this.context = leaderBoardScoreBinding.getRootLayout().getContext();
+        this.context = leaderBoardScoreBinding.getRoot().getContext();
     }
 
     /**
@@ -27,7 +27,7 @@ public final class MatchDetailsTableViewHolder extends RecyclerView.ViewHolder {
      * is ViewGroup.LayoutParams.WRAP_CONTENT.
      */
     public final void applyColumnWidth(TextView textView, MatchDetailsTableAdapter.ColumnField columnField) {
-        Map map = this.adapter.mapColumnWidth;
+        Map map = this.adapter.getTeamMap();
         // The adapter's map must be filled before binding; a null map ends in a
         // NullPointerException from throw null.
         if (map == null) {

@@ -24,17 +24,14 @@ import com.tellavio.kickoff.domain.model.SelectedTeamType
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
-import com.tellavio.kickoff.helper.loadTextIcon
-import com.tellavio.kickoff.helper.setCombinedTeamLogo
 
 import app.binding.MatchSummaryBinding
 
-import ui.adjustWeights
+import extensions.validateAndGetSplits
 import ui.applyAppearance
 import util.toPx
 
-import weights.BarWeight
-import weights.PercentWeight
+import bars.PredictionBar
 
 
 class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
@@ -164,7 +161,7 @@ class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
 
         val selectedTeamView = binding.teamName
 
-        val selectedTeamName = when (data.chosenTeam.teamType) {
+        val selectedTeamName = when (data.chosenTeam.userSelection) {
             SelectedTeamType.HOME_TEAM -> data.homeTeam.name
             SelectedTeamType.AWAY_TEAM -> data.awayTeam.name
             SelectedTeamType.DRAW -> binding.container.context.getString(R.string.match_listing_draw_title)
@@ -174,10 +171,10 @@ class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
         var awayPredictionCount = currentPredictionsCount.awayTeam
         var drawPredictionCount = currentPredictionsCount.draw
 
-        when (data.chosenTeam.teamType) {
+        when (data.chosenTeam.userSelection) {
             SelectedTeamType.HOME_TEAM -> {
                 selectedTeamView.loadTextIcon(
-                    text = data.homeTeam.shortName,
+                    text = data.homeTeam.name,
                     intrinsicWidth = 50.toPx(),
                     intrinsicHeight = 50.toPx()
                 )
@@ -187,7 +184,7 @@ class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
 
             SelectedTeamType.AWAY_TEAM -> {
                 selectedTeamView.loadTextIcon(
-                    text = data.awayTeam.shortName,
+                    text = data.awayTeam.name,
                     intrinsicWidth = 50.toPx(),
                     intrinsicHeight = 50.toPx()
                 )
@@ -196,8 +193,8 @@ class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
 
             SelectedTeamType.DRAW -> {
                 selectedTeamView.setCombinedTeamLogo(
-                    teamA = data.homeTeam.shortName,
-                    teamB = data.awayTeam.shortName,
+                    teamA = data.homeTeam.name,
+                    teamB = data.awayTeam.name,
                     intrinsicWidth = 50.toPx(),
                     intrinsicHeight = 50.toPx()
                 )
@@ -208,14 +205,14 @@ class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
 
         val homePredictionCountView = binding.homePredictionCount
         homePredictionCountView.loadTextIcon(
-            text = data.homeTeam.shortName,
+            text = data.homeTeam.name,
             intrinsicWidth = 28.toPx(),
             intrinsicHeight = 28.toPx(),
             iconPosition = Position.LEFT
         )
         val awayPredictionCountView = binding.awayPredictionCount
         awayPredictionCountView.loadTextIcon(
-            text = data.awayTeam.shortName,
+            text = data.awayTeam.name,
             intrinsicWidth = 28.toPx(),
             intrinsicHeight = 28.toPx(),
             iconPosition = Position.RIGHT
@@ -235,13 +232,13 @@ class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
         val percentAway = 100 - percentHome - (percentDraw ?: 0)
 
         // The order is home, draw, away. The indices read back below depend on it.
-        val percentages = listOf<BarWeight>(
-            PercentWeight(percentHome, 2),
-            PercentWeight(percentDraw),
-            PercentWeight(percentAway, 0)
+        val percentages = listOf(
+            PredictionBar(percentHome, 2),
+            PredictionBar(percentDraw),
+            PredictionBar(percentAway, 0)
         )
 
-        val roundedValues = percentages.adjustWeights()
+        val roundedValues = percentages.validateAndGetSplits()
             .map {
                 it.weight
             }
@@ -268,7 +265,7 @@ class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
         val spacerTwo = binding.spacer2
         spacerTwo.isVisible = percentDraw != null
 
-        when (data.chosenTeam.teamType) {
+        when (data.chosenTeam.userSelection) {
             SelectedTeamType.HOME_TEAM -> {
                 homePredictionCountView.applyAppearance(selected = true)
                 awayPredictionCountView.applyAppearance(selected = false)
@@ -290,12 +287,12 @@ class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
 
         val chosenTeamPointsTitle = binding.correctPredictionPoints
         // Correct-prediction points are shown with a leading plus sign.
-        val chosenTeamPointsTitleText = "+${data.chosenTeam.pointsText}"
+        val chosenTeamPointsTitleText = "+${data.chosenTeam.pointsCorrect}"
         chosenTeamPointsTitle.text = chosenTeamPointsTitleText
 
         val chosenTeamPoints = binding.wrongPredictionPoints
         // Wrong-prediction points are shown as the raw number, with no added sign.
-        val chosenTeamPointsText = data.chosenTeam.points.toString()
+        val chosenTeamPointsText = data.chosenTeam.pointsWrong.toString()
         chosenTeamPoints.text = chosenTeamPointsText
     }
 
@@ -306,3 +303,13 @@ class PredictionReviewDialogFragment : BottomSheetDialogFragment() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+// The view slots of the hand-built binding (see onCreateView for the order they are passed in).
+private val MatchSummaryBinding.container get() = content as CoordinatorLayout
+private val MatchSummaryBinding.teamName get() = leftPanel as TextView
+private val MatchSummaryBinding.homePredictionCount get() = status as TextView
+private val MatchSummaryBinding.awayPredictionCount get() = homeName
+private val MatchSummaryBinding.drawPredictionCount get() = time
+private val MatchSummaryBinding.spacer2 get() = awayBadge
+private val MatchSummaryBinding.correctPredictionPoints get() = awayName
+private val MatchSummaryBinding.wrongPredictionPoints get() = footer as TextView

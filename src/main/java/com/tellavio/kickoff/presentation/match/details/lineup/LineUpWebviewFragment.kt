@@ -16,7 +16,8 @@ import com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
 import com.tellavio.kickoff.presentation.match.details.lineup.injury.InjuriesAdapter
 import com.tellavio.kickoff.presentation.match.details.lineup.substituteplayers.SubstitutePlayersAdapter
 import com.tellavio.kickoff.presentation.match.details.lineup.substitutions.SubstitutionAdapter
-import delegates.addDelegate
+import com.tellavio.kickoff.helper.autoCleared
+import kotlinx.coroutines.flow.filterNotNull
 import util.toPx
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -31,9 +32,9 @@ class LineUpWebviewFragment : LineUpWebviewFragmentBase(R.layout.fragment_line_u
     private val viewModel: MatchDetailsViewModel by viewModels({ requireParentFragment() })
     private val binding by createViewBinding(FragmentLineUpWebviewBinding::bind)
 
-    private val substitutionAdapter by addDelegate { SubstitutionAdapter() }
-    private val substitutePlayersAdapter by addDelegate { SubstitutePlayersAdapter() }
-    private val injuriesAdapter by addDelegate { InjuriesAdapter() }
+    private val substitutionAdapter by autoCleared { SubstitutionAdapter() }
+    private val substitutePlayersAdapter by autoCleared { SubstitutePlayersAdapter() }
+    private val injuriesAdapter by autoCleared { InjuriesAdapter() }
 
     var isHomeTeam: Boolean = false
     var webViewLoaded = false
@@ -46,7 +47,7 @@ class LineUpWebviewFragment : LineUpWebviewFragmentBase(R.layout.fragment_line_u
             // Collection runs only while the view is RESUMED and restarts on each resume, so every
             // emission re-binds the whole section.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.lineup.collectLatest { lineup ->
+                viewModel.lineup.filterNotNull().collectLatest { lineup ->
 
                     val teamLineup = if (isHomeTeam)
                         lineup.teamLineups?.homeLineup
@@ -67,8 +68,8 @@ class LineUpWebviewFragment : LineUpWebviewFragmentBase(R.layout.fragment_line_u
                         // square.
                         val logoSize = 23.toPx()
                         imageTeamLogo.loadImage(
-                            url = team?.iconPath,
-                            placeholderResId = R.drawable.ic_jersey_default,
+                            team?.iconPath,
+                            R.drawable.ic_jersey_default,
                             logoSize,
                             logoSize
                         )
@@ -103,12 +104,12 @@ class LineUpWebviewFragment : LineUpWebviewFragmentBase(R.layout.fragment_line_u
                     teamLineup?.substitutions.let {
                         if (it.isNullOrEmpty()) {
                             binding.viewSubstitution.binding.apply {
-                                rvSubstitutions.isVisible = false
-                                tvNoSubstitutionsAvailable.isVisible = true
+                                list.isVisible = false
+                                title.isVisible = true
                             }
                         } else {
-                            substitutionAdapter.submitList(it)
-                            binding.viewSubstitution.binding.rvSubstitutions.adapter =
+                            substitutionAdapter.submitList(it.filterIsInstance<SubstitutionModel>())
+                            binding.viewSubstitution.binding.list.adapter =
                                 substitutionAdapter
                         }
                     }
@@ -118,18 +119,18 @@ class LineUpWebviewFragment : LineUpWebviewFragmentBase(R.layout.fragment_line_u
                     teamLineup?.substitutePlayers.let {
                         if (it.isNullOrEmpty()) {
                             binding.viewSubstitutePlayers.binding.apply {
-                                tvNoSubstitutePlayersAvailable.isVisible = true
-                                rvSubstitutePlayers.isVisible = false
+                                title.isVisible = true
+                                list.isVisible = false
                             }
 
                         } else {
                             // The adapter is reassigned and visibility reset on every emission, so
                             // a section that was empty before shows its list again.
-                            substitutePlayersAdapter.submitList(it)
+                            substitutePlayersAdapter.submitList(it.filterIsInstance<SubstitutePlayerModel>())
                             binding.viewSubstitutePlayers.binding.apply {
-                                tvNoSubstitutePlayersAvailable.isVisible = false
-                                rvSubstitutePlayers.isVisible = true
-                                rvSubstitutePlayers.adapter = substitutePlayersAdapter
+                                title.isVisible = false
+                                list.isVisible = true
+                                list.adapter = substitutePlayersAdapter
                             }
                         }
                     }
@@ -139,15 +140,15 @@ class LineUpWebviewFragment : LineUpWebviewFragmentBase(R.layout.fragment_line_u
                     teamLineup?.injuries.let {
                         if (it.isNullOrEmpty()) {
                             binding.viewInjuries.binding.apply {
-                                rvInjuries.isVisible = false
-                                tvNoInjuryDataAvailable.isVisible = true
+                                list.isVisible = false
+                                title.isVisible = true
                             }
                         } else {
-                            injuriesAdapter.submitList(it)
+                            injuriesAdapter.submitList(it.filterIsInstance<InjuryModel>())
                             binding.viewInjuries.binding.apply {
-                                tvNoInjuryDataAvailable.isVisible = false
-                                rvInjuries.isVisible = true
-                                rvInjuries.adapter = injuriesAdapter
+                                title.isVisible = false
+                                list.isVisible = true
+                                list.adapter = injuriesAdapter
                             }
                         }
                     }

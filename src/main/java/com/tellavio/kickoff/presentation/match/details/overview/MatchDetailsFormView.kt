@@ -56,8 +56,9 @@ class MatchDetailsFormView : RelativeLayout {
             contentWrapper,
             primaryList,
             secondaryList,
-            matchEvent,
+            // killerEvent is the binding's 7th slot: the home name, as setMatchDetails uses it.
             killerEvent,
+            matchEvent,
             matchTime,
             teamContainer
         )
@@ -67,7 +68,7 @@ class MatchDetailsFormView : RelativeLayout {
         // A null form shows the no-data text and hides the whole form layout.
         if (matchForm == null) {
             binding.matchTime.visibility = View.VISIBLE
-            binding.contentWrapper.visibility = View.GONE
+            binding.teamContainer.visibility = View.GONE
         } else {
             binding.killerEvent.text = matchForm.homeTeam?.name
 
@@ -75,13 +76,11 @@ class MatchDetailsFormView : RelativeLayout {
             // Both logos are loaded square, using the same width and height from
             // DimensionUtils.dpToPx(23), and fall back to the default jersey drawable.
             val size = DimensionUtils.dpToPx(23)
-            loadImage(
-                binding.secondaryIcon,
+            binding.teamIcon.loadImage(
                 matchForm.homeTeam?.iconPath,
                 R.drawable.ic_jersey_default, size, size
             )
-            loadImage(
-                binding.primaryIcon,
+            binding.icon.loadImage(
                 matchForm.awayTeam?.iconPath,
                 R.drawable.ic_jersey_default, size, size
             )
@@ -100,8 +99,8 @@ class MatchDetailsFormView : RelativeLayout {
             awayTeamStatusAdapter.submitList(awayTeamStatus)
             // Lists are submitted before the adapters are attached, and the adapters are
             // reattached on every call.
-            binding.secondaryList.adapter = homeTeamStatusAdapter
-            binding.primaryList.adapter = awayTeamStatusAdapter
+            (binding.secondaryList as RecyclerView).adapter = homeTeamStatusAdapter
+            (binding.primaryList as RecyclerView).adapter = awayTeamStatusAdapter
         }
     }
 

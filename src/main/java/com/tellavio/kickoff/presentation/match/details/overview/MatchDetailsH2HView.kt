@@ -16,7 +16,7 @@ import com.tellavio.kickoff.R
  */
 class MatchDetailsH2HView : RelativeLayout {
 
-    private val binding: ListItemBinding
+    val binding: ListItemBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Attaching the layout to this lets the lookups below find its views.

@@ -20,14 +20,14 @@ import com.tellavio.kickoff.helper.loadImage
 import com.tellavio.kickoff.helper.setIconResource
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsTableAdapter.ColumnField
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
+import com.tellavio.kickoff.presentation.match.details.TeamDetailsScore
+import com.tellavio.kickoff.presentation.match.details.overview.MatchDetailsTableView.Companion.fitColumnWidth
 import dagger.hilt.android.AndroidEntryPoint
 import com.tellavio.kickoff.helper.autoCleared
 import util.dpToPx
-import extensions.isDetailedStatusMissing
-import extensions.isStatusLive
-import extensions.isStatusUnknown
-import extensions.showErrorText
-import fonts.FontLoader
+import com.google.android.material.snackbar.Snackbar
+import util.DimensionUtils
+import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
@@ -49,7 +49,7 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
     ownerProducer = ::requireParentFragment,
   )
 
-  private val h2HAdapter by autoCleared { MatchDetailsH2HAdapter() }
+  private val h2HAdapter by autoCleared { HeadToHeadAdapter() }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -61,20 +61,20 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
         overviewFlow.collectLatest { details ->
           binding.root.visibility = View.VISIBLE
 
-          binding.formViewMatchDetails.setMatchDetails(details.form)
+          (binding.formViewMatchDetails as MatchDetailsFormView).setMatchDetails(details.form)
 
           val h2hList = details.h2h
           // A null list is treated the same as an empty one and shows the placeholder.
           if (h2hList.isNullOrEmpty()) {
             binding.h2hViewMatchDetails.binding.apply {
-              tvNoH2HDataAvailable.isVisible = true
-              rvH2h.isGone = true
+              title.isVisible = true
+              list.isGone = true
             }
           } else {
             h2HAdapter.apply {
-              setMatches(h2hList)
+              submitList(h2hList)
             }
-            binding.h2hViewMatchDetails.binding.rvH2h.adapter = h2HAdapter
+            binding.h2hViewMatchDetails.binding.list.adapter = h2HAdapter
           }
 
           binding.tableViewMatchDetails.apply {
@@ -94,7 +94,7 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
 
             binding.score.text = details.tournament?.displayName ?: details.tournament?.name
 
-            val rows = details.table
+            val rows = details.table?.filterIsInstance<TeamDetailsScore>()
             if (rows != null) {
               // Size each header column to fit its widest value.
               val header = binding.extra as StatsRowBinding
@@ -103,54 +103,54 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
               // passes null.
               viewCache[ColumnField.RANK] =
                 fitColumnWidth(
-                  header.tvTitleRank,
+                  header.tvTeamEmoji,
                   rows.map { stats -> stats.rank.toString() }.maxByOrNull { text -> text.length },
                 )
               viewCache[ColumnField.PTS] =
                 fitColumnWidth(
-                  header.tvTitlePTS,
+                  header.tvPts,
                   rows.map { stats -> stats.statsPoints.toString() }
                     .maxByOrNull { text -> text.length },
                 )
               viewCache[ColumnField.GD] =
                 fitColumnWidth(
-                  header.tvTitleGD,
+                  header.tvGd,
                   rows.map { stats -> stats.statsGoalsDiff.toString() }
                     .maxByOrNull { text -> text.length },
                 )
               viewCache[ColumnField.A] =
                 fitColumnWidth(
-                  header.tvTitleA,
+                  header.tvA,
                   rows.map { stats -> stats.statsGoalsAgainst.toString() }
                     .maxByOrNull { text -> text.length },
                 )
               viewCache[ColumnField.F] =
                 fitColumnWidth(
-                  header.tvTitleF,
+                  header.tvF,
                   rows.map { stats -> stats.statsGoalsFor.toString() }
                     .maxByOrNull { text -> text.length },
                 )
               viewCache[ColumnField.L] =
                 fitColumnWidth(
-                  header.tvTitleL,
+                  header.tvL,
                   rows.map { stats -> stats.statsLoss.toString() }
                     .maxByOrNull { text -> text.length },
                 )
               viewCache[ColumnField.D] =
                 fitColumnWidth(
-                  header.tvTitleD,
+                  header.tvD,
                   rows.map { stats -> stats.statsDraw.toString() }
                     .maxByOrNull { text -> text.length },
                 )
               viewCache[ColumnField.W] =
                 fitColumnWidth(
-                  header.tvTitleW,
+                  header.tvW,
                   rows.map { stats -> stats.statsWin.toString() }
                     .maxByOrNull { text -> text.length },
                 )
               viewCache[ColumnField.P] =
                 fitColumnWidth(
-                  header.tvTitleP,
+                  header.tvP,
                   rows.map { stats -> stats.statsPlayed.toString() }
                     .maxByOrNull { text -> text.length },
                 )
@@ -159,7 +159,7 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
             adapter.apply {
               // This reads the table through statsListener, which is assigned from details above,
               // so that assignment must come first.
-              val table = statsListener?.table ?: emptyList()
+              val table = statsListener?.table?.filterIsInstance<TeamDetailsScore>() ?: emptyList()
               items.clear()
               items.addAll(table)
               // The adapter receives the widths computed just above, so this must run after the
@@ -220,21 +220,21 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
 
           val context = requireContext()
 
-          // Missing or unknown status is checked before live, so a live match with no detailed
-          // status takes this branch and gets no live minute.
-          if (details.detailedStatus.isDetailedStatusMissing() ||
-            details.status.isStatusUnknown()
+          // A finished status is checked before live, so an ended detailed status wins over a
+          // stale live status and gets no live minute.
+          if (DimensionUtils.isDetailedFinished(details.detailedStatus) ||
+            DimensionUtils.isFinished(details.status)
           ) {
             binding.tvScore.text = score
-            binding.textDuration.text = context.getStatusText(
+            binding.textDuration.text = getStatusText(context,
               details.detailedStatus,
               details.homeTeam?.penaltiesScore,
               details.awayTeam?.penaltiesScore,
             )
-            binding.textDuration.setIconResource(0)
-          } else if (details.status.isStatusLive()) {
+            setIconResource(binding.textDuration, 0)
+          } else if (DimensionUtils.isStatusLive(details.status)) {
             binding.tvScore.text = score
-            binding.textDuration.text = context.getStatusTextWithMinute(
+            binding.textDuration.text = getStatusTextWithMinute(context,
               details.detailedStatus,
               details.homeTeam?.penaltiesScore,
               details.awayTeam?.penaltiesScore,
@@ -243,7 +243,7 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
             // A live status that resolves to empty text hides the duration view rather than
             // showing the icon alone.
             if (binding.textDuration.text.isNotEmpty()) {
-              binding.textDuration.setIconResource(R.drawable.ic_live_status)
+              setIconResource(binding.textDuration, R.drawable.ic_live_status)
             } else {
               binding.textDuration.isGone = true
             }
@@ -251,7 +251,7 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
             // The remaining statuses show the versus label instead of a score.
             binding.tvScore.text = getString(R.string.common_vs_title)
             binding.tvScore.typeface =
-              FontLoader.getFont(
+              ResourcesCompat.getFont(
                 requireContext(),
                 R.font.acumin_pro_condensed_bold,
               )
@@ -266,10 +266,11 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
         // Errors are collected in their own coroutine, so showing them does not wait on the
         // details collector.
         errorsFlow.collectLatest { errorResourceType ->
-          showErrorText(
-            binding,
-            errorResourceType.getErrorResourceType().resolve(requireContext()),
-          )
+          Snackbar.make(
+            binding.root,
+            errorResourceType.errorResourceType.resolve(requireContext()),
+            Snackbar.LENGTH_SHORT,
+          ).show()
         }
       }
     }

@@ -25,7 +25,7 @@ import kotlin.math.max
  */
 class MatchDetailsTableView : LinearLayout {
 
-    private val adapter = MatchDetailsTableAdapter()
+    val adapter = MatchDetailsTableAdapter()
     val binding: MatchCardBinding
 
     public var statsListener: MatchDetailsUi? = null
@@ -38,7 +38,7 @@ class MatchDetailsTableView : LinearLayout {
      */
     private var expandState = defaultExpandState
 
-    private val viewCache = mutableMapOf<Any, View>()
+    val viewCache = mutableMapOf<Any, Int>()
 
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
@@ -111,9 +111,17 @@ class MatchDetailsTableView : LinearLayout {
     fun updateExpandButtonText() {
         val stringRes = when (expandState) {
             MatchDetailsLoadState.loading -> R.string.match_details_expand_stats
-            MatchDetailsLoadState.empty -> R.string.match_details_minimize_stats
+            else -> R.string.match_details_minimize_stats
         }
         binding.title.setText(stringRes)
+    }
+
+    /** Hands the state to the table: which 0 sets the column (horizontal) mode, 1 the row (vertical) mode. */
+    private fun setViewState(which: Int) {
+        if (statsListener == null) return
+        if (which == 0) adapter.horizontalViewMode = expandState else adapter.verticalViewMode = expandState
+        adapter.updateItems()
+        adapter.notifyDataSetChanged()
     }
 
     // A missing view means the layout does not match this view
@@ -133,7 +141,7 @@ class MatchDetailsTableView : LinearLayout {
                 0 -> {
                     if (view.expandState != MatchDetailsLoadState.loading) {
                         view.expandState = MatchDetailsLoadState.loading
-                        view.statsListener?.setViewState(view.expandState)
+                        view.setViewState(which)
                         view.updateExpandButtonText()
                     } else return
                 }
@@ -141,11 +149,11 @@ class MatchDetailsTableView : LinearLayout {
                     when (view.expandState) {
                         MatchDetailsLoadState.loading -> {
                             view.expandState = MatchDetailsLoadState.empty
-                            view.statsListener?.setViewState(view.expandState)
+                            view.setViewState(which)
                         }
-                        MatchDetailsLoadState.empty -> {
+                        else -> {
                             view.expandState = MatchDetailsLoadState.loading
-                            view.statsListener?.setViewState(view.expandState)
+                            view.setViewState(which)
                         }
                     }
                     view.updateExpandButtonText()
@@ -197,3 +205,11 @@ class MatchDetailsTableView : LinearLayout {
     }
 
 }
+
+val MatchCardBinding.list: RecyclerView get() = mainView as RecyclerView
+val MatchCardBinding.shareButton: TextView get() = firstText
+val MatchCardBinding.openCloseButton: TextView get() = secondText
+val MatchCardBinding.title: TextView get() = extraView as TextView
+val MatchCardBinding.imgLeagueLogo: ImageView get() = imageView
+val MatchCardBinding.score: TextView get() = thirdText
+val MatchCardBinding.extra: Any get() = extraItem

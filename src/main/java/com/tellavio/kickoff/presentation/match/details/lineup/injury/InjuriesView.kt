@@ -16,7 +16,7 @@ import com.tellavio.kickoff.R
  */
 class InjuriesView : LinearLayout {
 
-    private val binding: ListItemBinding
+    val binding: ListItemBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Inflating with this as root attaches the layout, so the lookups below search its

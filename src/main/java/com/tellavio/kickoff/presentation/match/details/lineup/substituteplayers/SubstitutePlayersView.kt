@@ -16,7 +16,7 @@ import com.tellavio.kickoff.R
  */
 class SubstitutePlayersView : LinearLayout {
 
-    private val binding: ListItemBinding
+    val binding: ListItemBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Passing this as root attaches the inflated layout, and the lookups below rely on that.

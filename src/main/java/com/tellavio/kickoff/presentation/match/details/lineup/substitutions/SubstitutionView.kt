@@ -16,7 +16,7 @@ import com.tellavio.kickoff.R
  */
 class SubstitutionView : LinearLayout {
 
-    private val binding: ListItemBinding
+    val binding: ListItemBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The layout is attached to this, so its views are found from here.
