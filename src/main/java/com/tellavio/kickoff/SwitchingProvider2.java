@@ -101,6 +101,7 @@ import mapper.CardOpenErrorHandler;
 import mapper.ErrorMapper;
 import mapper.MatchMapper;
 import mapper.ProductMapper;
+import mapper.ShopCollectionPresentationMapper;
 import mapper.SignUpErrorMapper;
 import errorhandling.ChangePasswordErrorHandlingUseCase;
 import app.match.MatchAnalytics;
@@ -279,7 +280,7 @@ public final class SwitchingProvider2 implements xe.a_2 {
         case 32: // com.tellavio.kickoff.presentation.core.MainViewModel
         // Both the email validator and the collection use case are new instances on every call.
         // The battle status observer and billing events come from singleton providers.
-        return new MainViewModel((UserAccountRepositoryImpl) singletonComponent.provider5.get(), (BattleMutationUseCase) singletonComponent.provider51.get(), (NotificationsRepositoryImpl) singletonComponent.provider52.get(), (BattleStatusObserver) singletonComponent.battleStatusObserverProvider.get(), (DispatcherProvider) singletonComponent.provider4.get(), (GetEnergyUseCase) singletonComponent.provider47.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), new UserCollectionUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()), new EmailValidator(), (BillingManagerImpl) singletonComponent.provider55.get());
+        return new MainViewModel((UserAccountRepositoryImpl) singletonComponent.provider5.get(), (BattleMutationUseCase) singletonComponent.provider51.get(), (NotificationsRepositoryImpl) singletonComponent.provider52.get(), (BattleStatusObserver) singletonComponent.battleStatusObserverProvider.get(), (DispatcherProvider) singletonComponent.provider4.get(), (GetEnergyUseCase) singletonComponent.provider47.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), new UserCollectionUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()), new ShopCollectionPresentationMapper(), (BillingManagerImpl) singletonComponent.provider55.get());
 
         case 33: // com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
         return new MatchDetailsViewModel((EventsRepositoryImpl) singletonComponent.provider45.get(), (DispatcherProvider) singletonComponent.provider4.get(), (MatchEventRepositoryImpl) singletonComponent.provider44.get());
