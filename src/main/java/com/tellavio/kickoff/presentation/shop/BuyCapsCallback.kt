@@ -9,14 +9,14 @@ import app.model.ShopToken
  * Adapts a purchase-state listener to ShopFragment.buyCapsInner, always for the shop token given
  * at construction.
  */
-private class BuyCapsCallback(
+internal class BuyCapsCallback(
 	private val fragment: ShopFragment,
 	private val shopToken: ShopToken,
 ) : (PurchaseState) -> Unit {
 	// Runs the purchase on a fresh main-thread scope, independent of the fragment lifecycle.
 	override fun invoke(state: PurchaseState) {
 		MainScope().launch {
-			fragment.buyCapsInner(shopToken, state)
+			fragment.showCapPurchaseResult(shopToken, state)
 		}
 	}
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * Adapts an energy item click to the view model's buyEnergyInner.
  */
-private class BuyEnergyCallback(
+internal class BuyEnergyCallback(
 	private val fragment: ShopFragment
 ) : (EnergyUiModel) -> Unit {
 	override fun invoke(ui: EnergyUiModel) {
@@ -15,7 +15,7 @@ private class BuyEnergyCallback(
 		// viewModelScope keeps the purchase running across fragment view recreation and cancels it
 		// when the view model is cleared.
 		model.viewModelScope.launch {
-			model.buyEnergyInner(ui)
+			model.buyEnergy(ui)
 		}
 	}
 }

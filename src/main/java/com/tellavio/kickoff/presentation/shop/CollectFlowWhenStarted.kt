@@ -12,6 +12,6 @@ suspend fun <T> LifecycleOwner.collectFlowWhenStarted(
 ) {
     // Restarts collection each time the owner reaches state; cancels it below.
     repeatOnLifecycle(state) {
-        observeFlow(flow, fragment)
+        collectFlow4(flow, fragment)
     }
 }

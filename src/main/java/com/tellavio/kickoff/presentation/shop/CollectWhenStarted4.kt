@@ -23,6 +23,6 @@ internal suspend fun collectWhenStarted4(
  */
 suspend fun collectFlow4Collector(fragment: ShopFragment): suspend (Any?) -> Unit {
     return { value ->
-        fragment.render(value)
+        updateEnergy(value as List<*>, fragment)
     }
 }

@@ -13,7 +13,7 @@ import app.viewmodel.HiltViewModelFactories;
 
 import util.ContextUtils;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltComponentFragment extends Fragment implements GeneratedComponentManager {
 

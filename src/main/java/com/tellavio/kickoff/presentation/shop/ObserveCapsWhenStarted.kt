@@ -19,13 +19,13 @@ suspend fun <T> LifecycleOwner.observeCapsWhenStarted(
             // This must come before the check below, which reads this visibility instead of the
             // list.
             fragment.binding.getTokenCV.isVisible = it.isNotEmpty()
-            fragment.shopCapsAdapter.setItems(it)
+            fragment.shopCapsAdapter.submitList(it)
 
             // Scheduled only for a non-empty list while blockingLoading is set; each such emission
             // posts another runnable.
             if (fragment.binding.getTokenCV.isVisible && fragment.blockingLoading) {
-                fragment.binding.nestedScrollView.postDelayedWhenAttached(
-                    ChangePasswordActionRunnable(1, fragment),
+                postDelayedWhenAttached(
+                    fragment.binding.nestedScrollView, ChangePasswordActionRunnable(1, fragment),
                     300L
                 )
             }

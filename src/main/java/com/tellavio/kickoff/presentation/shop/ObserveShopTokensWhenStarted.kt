@@ -14,7 +14,7 @@ internal suspend fun <T> LifecycleOwner.observeShopTokensWhenStarted(
     repeatOnLifecycle(state) {
         // Each emitted list goes whole to the view model; collection pauses while below state.
         AppUtils.collectFlow(flow) { skuDetailsList ->
-            fragment.viewModel.getInAppProductDetails(skuDetailsList)
+            fragment.viewModel.getInAppProductDetails(false, skuDetailsList as List<app.model.ShopToken>)
         }
     }
 }

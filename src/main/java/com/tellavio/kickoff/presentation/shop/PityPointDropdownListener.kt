@@ -8,9 +8,9 @@ internal class PityPointDropdownListener(private val fragment: ShopFragment) :
 
     override fun invoke(info: View) {
         // Shift the dropdown up so it sits 60dp above the anchor view's top
-        val verticalOffset = fragment.binding44.anchorView.y.toInt() - 60.dpToPx
+        val verticalOffset = fragment.binding.getTokenCV.y.toInt() - 60.dpToPx
         // The dropdown anchors to the clicked view with no horizontal shift; only the vertical
         // offset is adjusted.
-        fragment.pityPointView.value.showAsDropDown(info, 0, verticalOffset)
+        fragment.pityPointView.showAsDropDown(info, 0, verticalOffset)
     }
 }

@@ -190,7 +190,7 @@ public final class ShopCollectionAdapter extends r0_2 {
         Intrinsics.checkNotNullExpressionValue(btnRedeemPack, "btnRedeemPack");
         // Debounced with a 1000 ms window, so rapid repeat taps on the redeem button are not all
         // forwarded. The handler captures this item directly, not the holder's current collection.
-        ViewExtKt.setThrottledClickListener(btnRedeemPack, 1000L, new ShopCollectionAdapter$CollectionCardViewHolder$bind$1$1(vh.adapter, item1));
+        ViewExtKt.setThrottledClickListener(btnRedeemPack, 1000L, new CollectionRedeemClickListener(vh.adapter, item1));
 
         TextView tvCollapse = (TextView) binding.homeName;
         Intrinsics.checkNotNullExpressionValue(tvCollapse, "tvCollapse");

@@ -2,6 +2,7 @@ package com.tellavio.kickoff.presentation.shop
 
 import kotlinx.coroutines.flow.update
 import app.model.ShopCollection
+import app.model.ShopDataModel
 
 class ShopCollectionExpandCallback(private val receiver: ShopFragment) : (ShopCollection) -> Unit {
     override fun invoke(p1: ShopCollection) {
@@ -9,9 +10,9 @@ class ShopCollectionExpandCallback(private val receiver: ShopFragment) : (ShopCo
         val value = model.shopData.value
         // Flip the expanded flag of the collection that was tapped
         val list = value?.collections?.map {
-            if (it.id == p1.id) it.copy(isExpanded = !it.isExpanded) else it
+            if (it.id == p1.id) ShopCollection.copy(it, !it.isExpanded) else it
         }
         // With no shop data, the new value stays null and nothing is created.
-        model.shopData.update { value?.copy(collections = list ?: emptyList()) }
+        model.shopData.update { value?.let { ShopDataModel.copy(it, list ?: emptyList()) } }
     }
 }

@@ -8,9 +8,9 @@ class ShopCollectionRedeemCallback(private val receiver: ShopFragment) : (Int, I
         // A missing user, settings or redeem settings counts as not skipping, so the dialog is
         // shown.
         val skipConfirmation =
-            receiver.viewModel.user.value?.settings?.redeemSettings?.skipConfirmation == true
+            receiver.viewModel.userState.value?.notices?.collectionRedeemPrompt?.isHidden == true
         if (skipConfirmation) {
-            receiver.viewModel.redeemPack(p1, false, p2)
+            receiver.viewModel.updatePreferenceAndRedeemPack(p1, false, p2)
         } else {
             // Ask the user to confirm before redeeming
             val context = receiver.requireContext()

@@ -8,6 +8,6 @@ class ShopEnergyBuyCallback(private val receiver: ShopFragment) : (EnergyUiModel
         // requireContext throws if the fragment is detached when the tap arrives.
         val context = receiver.requireContext()
         // The current user is passed as it is right now, which may be null.
-        purchaseEnergy(context, p1, receiver.viewModel.currentUser.value, `ShopFragment$buyEnergy$1`(receiver))
+        purchaseEnergy(context, p1, receiver.viewModel.userProfile.value, BuyEnergyCallback(receiver))
     }
 }

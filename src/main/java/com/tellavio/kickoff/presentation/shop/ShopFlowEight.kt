@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import r9.collectEach
+import util.collectEach
 
 internal suspend fun shopFlowEight(
     owner: LifecycleOwner, state: Lifecycle.State,
@@ -14,12 +14,12 @@ internal suspend fun shopFlowEight(
     owner.repeatOnLifecycle(state) {
         collectOnState.collectEach { (packId, isClickable) ->
             // Index of the item with this id in the adapter's current list, or -1
-            val position = fragment.shopCollectionAdapter2.currentList.indexOfFirst { it.id == packId }
+            val position = fragment.shopCollectionAdapter.currentList.indexOfFirst { (it as app.model.ShopCollection).id == packId }
             // indexOfFirst gives -1 for a missing id, so updates for packs not in the current list
             // are dropped.
             if (0 <= position) {
                 val viewholder =
-                    fragment.binding44.list.I(position)
+                    fragment.binding.rcvRedeem.findViewHolderForAdapterPosition(position)
                 // The type check also fails on null, which leaves the button untouched.
                 if (viewholder is CollectionCardViewHolder)
                     (viewholder.binding.purchaseButton as AppCompatButton).isClickable = !isClickable

@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.helper.navigateIfResumed
 import kotlinx.coroutines.flow.Flow
-import r9.collectEach
+import util.collectEach
 
 internal suspend fun shopFlowNine(
     owner: LifecycleOwner, state: Lifecycle.State,
-    collectOnState: Flow<OpenPackArguments>, fragment: ShopFragment
+    collectOnState: Flow<RedeemedPack>, fragment: ShopFragment
 ) {
     // Emissions are collected only while owner is at least state; collection starts again each
     // time state is reached.
@@ -17,7 +17,7 @@ internal suspend fun shopFlowNine(
         collectOnState.collectEach { openPackArguments ->
             fragment.navigateIfResumed(
                 ShopFragmentDirections.fromShopToOpenCard(
-                    collectionLogoUrl = openPackArguments.collectionLogoUrl,
+                    collectionLogoUrl = openPackArguments.collectionName,
                     collectionId = openPackArguments.collectionId,
                     packId = openPackArguments.packId,
                     tokensToRedeem = openPackArguments.tokensToRedeem

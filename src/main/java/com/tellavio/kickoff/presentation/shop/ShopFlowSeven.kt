@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import r9.collectEach
+import util.collectEach
 
 internal suspend fun shopFlowSeven(
     owner: LifecycleOwner, state: Lifecycle.State,
@@ -14,7 +14,7 @@ internal suspend fun shopFlowSeven(
     // on return.
     owner.repeatOnLifecycle(state) {
         collectOnState.collectEach { item ->
-            item collectSevenItems fragment
+            updateSnackBar(item as Boolean, fragment)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.SnackBarOverlayHelper
 import com.tellavio.kickoff.helper.collectWhenResumed
 import com.tellavio.kickoff.helper.collectWhenStarted
-import com.tellavio.kickoff.helper.dpValue
+import util.dpToPx as dpValue
 import com.tellavio.kickoff.helper.loadingDialog
 import com.tellavio.kickoff.helper.requireSupportFragmentManager
 import com.tellavio.kickoff.helper.setThrottledClickListener as setDebouncedClickListener
@@ -21,6 +21,12 @@ import com.tellavio.kickoff.presentation.shop.caps.ShopCapsAdapter
 import com.tellavio.kickoff.presentation.shop.energy.EnergyItemDecoration
 import com.tellavio.kickoff.presentation.shop.energy.ShopEnergyAdapter
 import com.tellavio.kickoff.presentation.widgets.PityPointPopup
+import com.tellavio.kickoff.presentation.widgets.NonLoadingPullRefreshLayout
+import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.filterNotNull
+import functions.BiCallback
+import functions.Callback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,21 +34,23 @@ import kotlinx.coroutines.withContext
 import app.model.ShopToken
 
 class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
-    private var blockingLoading: Boolean by loadingDialog()
-    private val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
-    private val viewModel: ShopViewModel by viewModels()
-    private val binding by viewBinding(ShopFragmentBindingFactory)
+    internal var blockingLoading: Boolean by loadingDialog()
+    internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
+    internal val viewModel: ShopViewModel by viewModels()
+    internal val binding by viewBinding(ShopFragmentBindingFactory)
 
     /**
      * Created on first tap and kept for the fragment's lifetime, not per view.
      */
-    private val pityPointView by lazy {
+    internal val pityPointView by lazy {
         PityPointPopup(requireContext())
 
     }
-    private val shopCollectionAdapter by viewLifecycleLazy { ShopCollectionAdapter(::buyEnergy, ::buyCaps) }
-    private val shopCapsAdapter by viewLifecycleLazy { ShopCapsAdapter(::buyCaps) }
-    private val shopEnergyAdapter by viewLifecycleLazy { ShopEnergyAdapter(::buyEnergy) }
+    internal val shopCollectionAdapter by viewLifecycleLazy {
+        ShopCollectionAdapter(Callback(ShopCollectionExpandCallback(this)), BiCallback(ShopCollectionRedeemCallback(this)))
+    }
+    internal val shopCapsAdapter by viewLifecycleLazy { ShopCapsAdapter(Callback(::buyCaps)) }
+    internal val shopEnergyAdapter by viewLifecycleLazy { ShopEnergyAdapter(Callback(::buyEnergy)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +99,7 @@ class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
             it.addItemDecoration(EnergyItemDecoration(verticalSpace))
         }
 
-        with(binding.refreshLayout) {
+        with(binding.refreshLayout as NonLoadingPullRefreshLayout) {
             refreshListener = ShopFragmentCallbacks(this@ShopFragment)
             refreshDelayMillis = 100L
         }
@@ -106,53 +114,60 @@ class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
         binding.tvPityPoint.setDebouncedClickListener(1000L) {
             pityPointView.showAsAnchor(binding.layoutTokenView.root, binding.tvPityPoint)
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.observeShopTokensWhenStarted(Lifecycle.State.STARTED, viewModel.shopTokens, this@ShopFragment)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.observeCapsWhenStarted(Lifecycle.State.STARTED, viewModel.tokens, this@ShopFragment)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            shopFlowEight(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.redeemSuccess, this@ShopFragment)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            shopFlowNine(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.openCardDialog, this@ShopFragment)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectWallet(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.userProfile.filterNotNull())
+        }
     }
 
     private fun initFlowObservers() = with(viewModel) {
-        collectionsFlow.collectWhenStarted(viewLifecycleOwner) {
+        collections.collectWhenStarted(viewLifecycleOwner) {
             shopCollectionAdapter.submitList(it)
         }
 
-        collectionsSubFlow.collectWhenStarted(viewLifecycleOwner) { collection ->
+        shopData.filterNotNull().collectWhenStarted(viewLifecycleOwner) { collection ->
             binding.refreshLayout.isRefreshing= false
-            when(collection.collectionType) {
-                CollectionType.CAPS -> {
-                    shopCapsAdapter.submitList(collection.tokens)
-                }
-                CollectionType.ENERGY -> {
-                    shopEnergyAdapter.submitList(collection.tokens)
-                }
-            }
+            ShopFlattenedItemsCollector { updateEnergy(it, this@ShopFragment) }.emit(collection)
         }
 
-        shopTokensFlow.collectWhenStarted(viewLifecycleOwner) {
+        userProfile.collectWhenStarted(viewLifecycleOwner) {
             // A null token state or a null pityPoint leaves the label, the caps adapter and the
             // spinner unchanged.
-            it?.pityPoint?.let { pityPoint ->
+            it?.wallet?.pityPoints?.let { pityPoint ->
                 binding.refreshLayout.isRefreshing = false
                 // With pityPoint 3 the label reads "3/" followed by MAX_POINT.
                 binding.tvPityPoint.setText("$pityPoint/${MAX_POINT}")
-                shopCapsAdapter.setPityPoint(pityPoint)
             }
         }
-        collectionsStateFlow.collectWhenStarted(viewLifecycleOwner) {
+        collectionsState.collectWhenStarted(viewLifecycleOwner) {
             when (it) {
                 CollectionState.TOKENS_LOADED -> {
 
                 }
                 CollectionState.ERROR_TOKEN_LOAD,
                 CollectionState.SHOP_ERROR -> {
-                    snackBarHelper.showMessage(requireView(), getString(R.string.default_display))
+                    snackBarHelper.showMessage(getString(R.string.default_display))
                 }
                 else -> {}
             }
         }
 
-        errorEventsFlow.collectWhenStarted(viewLifecycleOwner) {
+        errorToast.collectWhenStarted(viewLifecycleOwner) {
             // Error events that arrive while a purchase is in progress are dropped, not deferred,
             // so no snackbar appears under the blocking loading dialog.
             if (viewModel.purchaseInProgressFlow.value) return@collectWhenStarted
-            snackBarHelper.showError(this@ShopFragment, requireView(), it)
+            showDomainError(it, this@ShopFragment)
         }
 
         isLoadingFlow.collectWhenStarted(viewLifecycleOwner) {
@@ -161,7 +176,7 @@ class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
         purchaseInProgressFlow.collectWhenStarted(viewLifecycleOwner) {
             blockingLoading = it
         }
-        redeemStateFlow.collectWhenStarted(viewLifecycleOwner) {
+        collectionsState.collectWhenStarted(viewLifecycleOwner) {
             when(it) {
                 CollectionState.RETRY -> {
                     // Reloads collections after 500 ms. It runs in the view lifecycle scope, so
@@ -174,46 +189,30 @@ class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
                 else -> {}
             }
         }
-        energyPurchaseEventsFlow.collectWhenStarted(viewLifecycleOwner) {
+        purchaseResults.collectWhenStarted(viewLifecycleOwner) {
             // Main.immediate shows the result straight away when already on the main thread
             // instead of posting it.
             withContext(Dispatchers.Main.immediate) {
                 showCapPurchaseResult(it.first, it.second)
             }
         }
-        notEnoughTokenEventsFlow.collectWhenStarted(viewLifecycleOwner) { notEnoughTokenEvent ->
-            val dialog = showNotEnoughCapsDialog(notEnoughTokenEvent.collectionType, 1L) {
-                  it.dispatchSingleEvent(CommonDialogEvent.NavigationWithResult(
-                      R.id.tokenGetDiamondFragment,
-                      Bundle().apply {
-                          putSerializable(AppTokenMilestone.getTokenKey(),
-                              if (notEnoughTokenEvent.collectionType == CollectionType.ENERGY) AppTokenMilestone.ENERGY
-                              else AppTokenMilestone.CAPS )
-                      }
-                  ))
-            }
-        }
-
-        // Collected only while resumed. False values are ignored, and true shows the
-        // account-not-found dialog.
-        userAccountFlow.collectWhenResumed(viewLifecycleOwner) { isAccountNotFound ->
-            if (!isAccountNotFound) return@collectWhenResumed
-            showAccountNotFoundDialog()
-        }
-    }
-
-    private fun buyCaps(shopToken: ShopToken) {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Suspends until the purchase finishes. showCapPurchaseResult then stays silent for
-            // the error types it ignores.
-            val purchaseState = viewModel.buyCaps(requireActivity(), shopToken)
-            withContext(Dispatchers.Main) {
-                showCapPurchaseResult(shopToken, purchaseState)
-            }
+            collectCapsDialog(viewLifecycleOwner, Lifecycle.State.STARTED, notEnoughToken)
         }
     }
 
-    private fun buyEnergy(shopToken: ShopToken) {
-        viewModel.buyEnergy(shopToken)
+    internal fun buyCaps(shopToken: ShopToken) {
+        // The purchase runs in the view model; its result comes back on the main thread and
+        // showCapPurchaseResult then stays silent for the error types it ignores.
+        ShopCapsBuyCallback(this).invoke(shopToken)
+    }
+
+    internal fun buyEnergy(energy: EnergyUiModel) {
+        ShopEnergyBuyCallback(this).invoke(energy)
+    }
+
+    companion object {
+        /** The pity points that complete the bar. */
+        const val MAX_POINT = 100
     }
 }

@@ -24,7 +24,7 @@ internal suspend fun ShopFragment.collectWallet(
 internal suspend fun ShopFragment.collectCollections(
 	owner: LifecycleOwner,
 	state: Lifecycle.State,
-	stateFlow: Flow<List<ShopCollectionGroupUi>>
+	stateFlow: Flow<List<app.model.ShopCollection>>
 ) {
 	owner.repeatOnLifecycle(state) {
 		// A newer list cancels handling of an older one still in progress.

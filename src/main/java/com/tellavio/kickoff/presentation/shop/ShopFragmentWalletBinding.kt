@@ -7,7 +7,7 @@ import android.widget.TextView
 internal fun ShopFragment.bindWallet(profile: UserProfileModel) {
 	// "%,d" inserts locale grouping separators, e.g. 1234567 becomes "1,234,567" in English
 	// locales.
-	binding.balanceText.text = "%,d".format(profile.wallet.balance)
-	val pityPointPopup = pityPointView.value
-	(pityPointPopup.binding.balanceText as TextView).text = "%,d".format(profile.wallet.balance)
+	binding.tvPityPoint.text = "%,d/%d".format(profile.wallet.pityPoints, ShopFragment.MAX_POINT)
+	val pityPointPopup = pityPointView
+	(pityPointPopup.binding.balanceText as TextView).text = "%,d".format(profile.wallet.tokens)
 }

@@ -105,11 +105,19 @@ class ShopViewModel(
     /**
      * Holds the collection id and whether its redeem is in progress.
      */
+    /** Tokens loaded or failed to load from the store, and a redeem that asks for a reload. */
+    val collectionsState = MutableStateFlow<CollectionState?>(null)
+    /** Results of purchases started without a callback. */
+    private val _purchaseResults = Channel<Pair<ShopToken, PurchaseState>>()
+    val purchaseResults = _purchaseResults.receiveAsFlow()
+
     private val _redeemSuccess = MutableStateFlow(-1 to false)
     val redeemSuccess = _redeemSuccess.asStateFlow()
 
     // The names the open-card screen reads these states and events by.
     val cardDetails get() = openCardState
+    /** The shop data on screen; the shop's expand toggle updates it in place. */
+    val shopData get() = _collectionsState
     val selectedCardDetails get() = openCardState
     val itemRaritySettings get() = appSettings
     val isLoadingFlow get() = isLoading
@@ -154,6 +162,7 @@ class ShopViewModel(
             // With the bypass flag, tokens are shown as given, without a store price lookup.
             if (byPassPlaystoreProducts) {
                 _tokensState.emit(shopTokenList)
+                collectionsState.value = CollectionState.TOKENS_LOADED
                 return@launch
             }
             val productIds = shopTokenList.map { tokenRepository.toProductId(it) }
@@ -175,6 +184,8 @@ class ShopViewModel(
                 }
             }
             _tokensState.emit(availableTokens)
+            collectionsState.value =
+                if (availableTokens.isEmpty()) CollectionState.ERROR_TOKEN_LOAD else CollectionState.TOKENS_LOADED
         }
     }
 
@@ -243,7 +254,7 @@ class ShopViewModel(
                 // The in-progress flag is cleared only when the flow reports a state.
                 billingManager.purchaseItem(activity, purchaseItem) { state ->
                     _isPurchaseInProgress.value = false
-                    purchaseCallback?.invoke(state)
+                    if (purchaseCallback != null) purchaseCallback(state) else _purchaseResults.trySend(shopToken to state)
                 }
             } else {
                 // With no store entry, no purchase flow starts and the callback is never invoked,
@@ -330,6 +341,7 @@ class ShopViewModel(
                     _notEnoughToken.send(tokensToRedeem)
                 } else {
                     _errorToast.send(error)
+                    collectionsState.value = CollectionState.RETRY
                 }
             }
             _isLoading.emit(false)

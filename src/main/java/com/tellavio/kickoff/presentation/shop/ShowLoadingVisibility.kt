@@ -4,7 +4,7 @@ import android.view.View
 
 internal fun showLoadingVisibility(visible: Boolean, fragment: ShopFragment) {
     fragment.apply {
-        with(binding.overlayBinding.root) {
+        with(binding.loadingView.root) {
             // GONE, not INVISIBLE, so the hidden overlay takes no layout space.
             visibility = if (visible) View.VISIBLE else View.GONE
         }

@@ -8,5 +8,5 @@ internal fun <T> updateEnergy(
 ) {
     // An empty list hides the energy card; the adapter still receives it.
     fragment.binding.cardGetEnergy.isVisible = list.isNotEmpty()
-    fragment.shopEnergyAdapter.setItems(list)
+    fragment.shopEnergyAdapter.submitList(list)
 }
