@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import com.tellavio.kickoff.presentation.widgets.dialog.LoadingDialog;
 
-import kotlin.properties.ReadOnlyProperty;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-public final class LoadingDialogDelegate implements ReadOnlyProperty {
+public final class LoadingDialogDelegate implements ReadWriteProperty<Object, Boolean> {
     public final Fragment fragment;
     public LoadingDialog dialog;
     public boolean visible;
@@ -19,7 +19,8 @@ public final class LoadingDialogDelegate implements ReadOnlyProperty {
         fragment.getLifecycle().addObserver(new LoadingStateLifecycleObserver(this));
     }
 
-    public final void setValue(Object thisRef, KProperty property, boolean visible) {
+    @Override
+    public final void setValue(Object thisRef, KProperty<?> property, Boolean visible) {
         // The flag is stored before the null check, so a request survives a missing dialog.
         this.visible = visible;
         if (visible) {
@@ -36,7 +37,7 @@ public final class LoadingDialogDelegate implements ReadOnlyProperty {
     }
 
     @Override
-    public Object getValue(Object o, KProperty property) {
+    public Boolean getValue(Object o, KProperty<?> property) {
         return visible;
     }
 }

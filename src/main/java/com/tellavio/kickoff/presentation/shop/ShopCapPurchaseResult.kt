@@ -1,6 +1,7 @@
 package com.tellavio.kickoff.presentation.shop
 
 import android.text.SpannableStringBuilder
+import android.util.Log
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
@@ -21,14 +22,14 @@ internal fun ShopFragment.showCapPurchaseResult(shopToken: ShopToken, purchaseSt
     infoDialog.setYesVisible(false)
     infoDialog.setIconVisibleWithClick(true)
     // A null errorWrapper means the purchase succeeded.
-    val error = purchaseState.errorWrapper
+    val error = purchaseState.error
     if (error != null) {
-        log("Purchase error: $error")
+        Log.d("ShopFragment", "Purchase error: $error")
         // these errors are not reported to the user
         when (error) {
             // These errors are logged and return without a dialog. Every other error shows the
             // failure dialog.
-            GenericError,
+            is GenericError,
             is DeveloperError,
             is UserCanceled,
             is PurchaseInProgress,

@@ -133,7 +133,7 @@ class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
 
     private fun initFlowObservers() = with(viewModel) {
         collections.collectWhenStarted(viewLifecycleOwner) {
-            shopCollectionAdapter.submitList(it)
+            shopCollectionAdapter.submitList(ArrayList<Any>(it))
         }
 
         shopData.filterNotNull().collectWhenStarted(viewLifecycleOwner) { collection ->

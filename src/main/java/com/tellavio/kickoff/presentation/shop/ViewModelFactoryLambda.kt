@@ -17,6 +17,6 @@ class ViewModelFactoryLambda(
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
         val factory = hasDefault?.defaultViewModelProviderFactory
         // If the owner supplies none, the fragment's own default factory is used.
-        return factory ?: fragment.getDefaultViewModelProviderFactory()
+        return factory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -23,7 +23,7 @@ import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.arena.battlelog.MultiTypeDiffCallback;
 
-import listener.Callback;
+import functions.Callback;
 
 import u9.i_2;
 
