@@ -7,8 +7,8 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.bindToLifecycle
-import com.tellavio.kickoff.helper.getScreenHeightPx
-import com.tellavio.kickoff.helper.getScreenWidthPx
+import com.tellavio.kickoff.helper.getScreenHeight as getScreenHeightPx
+import com.tellavio.kickoff.helper.getScreenWidth as getScreenWidthPx
 import util.DimensionUtils
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay

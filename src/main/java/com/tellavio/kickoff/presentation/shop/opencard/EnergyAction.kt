@@ -43,10 +43,10 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                             val rarityType = cardDetail.cardRarity
                             // The rarity label is shown only once the rarity list is loaded. If no
                             // entry matches the card's rarity name, the text is null.
-                            if(rarityList != null){
+                            if(getRarityList() != null){
                                 cardRarityText.apply {
                                     visibility = View.VISIBLE
-                                    text = rarityList?.find {
+                                    text = getRarityList()?.find {
                                         it.internalRarity == rarityType.name
                                     }?.externalRarity
 
@@ -109,7 +109,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                             }
 
                             imvCollaboration.apply {
-                                val data = cardDetail.shopProfile.logoUrl
+                                val data = cardDetail.shopProfile.mobileIconUrl
 
                                 load(data) {
                                     // The width comes from a dimension chosen by layout: tablet,
@@ -142,7 +142,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                             visibility = View.VISIBLE
                             val cardDetail = shopViewModel.selectedCardDetails.value
                             if (cardDetail != null) {
-                                val rarities = rarityList
+                                val rarities = getRarityList()
                                 if (rarities != null) {
                                     val rarityType = cardDetail.cardRarity
                                     // A rarity without a matching entry gives a null sticker URL.
@@ -199,7 +199,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                             fragment.shopViewModel.selectedCardDetails.value?.let {
                                 val fontFam =
                                     ResourcesCompat.getFont(
-                                        binding45.root.context,
+                                        binding.root.context,
                                         R.font.nudista_bold
                                     )
                                 val cardProgress =
@@ -260,7 +260,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                 with(fragment) {
 
                     // Hides the transition view before the progress animations begin.
-                    binding45.cardTransition.visibility = View.GONE
+                    binding.cardTransition.visibility = View.GONE
 
                     cardRevealBinding.apply {
                         // Requires the selected card details to be set when this step ends. The !!
@@ -268,7 +268,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                         val currentEnergy = shopViewModel.selectedCardDetails.value!!.item.cardProgress.progressCount
                         val maxEnergy = shopViewModel.selectedCardDetails.value!!.item.cardProgress.totalCount
 
-                        val fadeInAnim = FadeInAnimationListener(fragment)
+                        val fadeInAnim = EnergyAction(fragment, 1)
 
                         // Takes the text-only path when energy is zero or at most a tenth of the
                         // maximum, e.g. 3 of 40 gives 0.075. The zero check comes first, so a zero

@@ -1,5 +1,7 @@
 package com.tellavio.kickoff.presentation.shop.opencard
 
+import androidx.fragment.app.FragmentActivity
+import com.tellavio.kickoff.helper.isPhoneLayout
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -87,6 +89,13 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
         val cardWidth: Int = dpToPx(95)
         val cardHeight: Int = dpToPx(95)
         val cardScaleFactor: Float = if (isTablet) 0.02f else 0.008f
+
+        /** The collection logo's height: large on tablets, small on phone layouts, else medium. */
+        fun selectLaunchBtnHeight(activity: FragmentActivity): Int = when {
+            isTablet -> R.dimen.shop_image_collection_height_large
+            activity.isPhoneLayout() -> R.dimen.shop_image_collection_height_small
+            else -> R.dimen.shop_image_collection_height_medium
+        }
     }
 
     private fun buildSizeAnimators(
