@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.shop.opencard
 
 import kotlinx.coroutines.flow.Flow
-import r9.collectFlow
+import util.collectFlow
 
 @JvmName("FlowCollector4")
 suspend fun FlowCollector4(flow: Flow<Boolean>, fragment: OpenCardFragment) {

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.shop.opencard
 
 import com.tellavio.kickoff.domain.error.DomainError
 import kotlinx.coroutines.flow.Flow
-import r9.collectFlow
+import util.collectFlow
 
 @JvmName("FlowCollector5")
 suspend fun FlowCollector5(flow: Flow<DomainError>, fragment: OpenCardFragment) {

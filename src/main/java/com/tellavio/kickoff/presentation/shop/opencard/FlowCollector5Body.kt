@@ -1,11 +1,10 @@
 package com.tellavio.kickoff.presentation.shop.opencard
 
-import com.datadog.android.log.internal.logger.X
 import com.tellavio.kickoff.domain.error.DomainError
 
 @JvmName("FlowCollector5Body")
 fun FlowCollector5Body(fragment: OpenCardFragment, it: DomainError) {
-	fragment.snackBarHelper.X(it.errorResourceType)
+	fragment.snackBarHelper.showErrorSnackBar(it)
     // Each error makes the content view accept taps again.
     fragment.openCardBinding.contentView.isClickable = true
 }

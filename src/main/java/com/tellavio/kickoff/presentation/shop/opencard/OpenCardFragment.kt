@@ -60,7 +60,7 @@ import textutils.setUnderlineText
 
 class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
 
-    private val snackBarHelper by createSnackBarHelper(this)
+    internal val snackBarHelper by createSnackBarHelper(this)
     private var loadingState by createLoadingState(this)
     val binding by createViewBinding(this, FragmentOpenCardBinding::bind)
 

@@ -7,6 +7,6 @@ class RedeemClickListener(private val target: OpenCardFragment, private val valu
 
     override operator fun invoke(view: View) {
         // Passes the binding's redeem button, not the clicked view argument.
-        OpenCardFragment.onRedeemClicked(target, value.btnRedeem)
+        target.handleButtonClick(value.btnRedeem)
     }
 }
