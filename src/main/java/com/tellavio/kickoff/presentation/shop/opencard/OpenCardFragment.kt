@@ -36,14 +36,14 @@ import com.tellavio.kickoff.helper.getScreenHeight
 import com.tellavio.kickoff.helper.getScreenWidth
 import com.tellavio.kickoff.helper.isSmallScreen
 import com.tellavio.kickoff.helper.navigateIfResumed
-import com.tellavio.kickoff.helper.postWhenAttached
 import com.tellavio.kickoff.helper.verticalSpacing
 import com.tellavio.kickoff.presentation.match.details.lineup.LineupCompanion
 import com.tellavio.kickoff.presentation.shop.ShopViewModel
 import com.tellavio.kickoff.presentation.shop.shipping.ShippingDetailsBottomSheet
 import com.tellavio.kickoff.presentation.utils.PresentationUtils
 import com.tellavio.kickoff.presentation.widgets.PityPointPopup
-import common.createLoadingState
+import com.tellavio.kickoff.helper.loadingDialog
+import com.tellavio.kickoff.helper.setThrottledClickListener
 import util.dpToPx
 import util.dpToPxF
 import app.binding.CardBackBinding
@@ -51,7 +51,7 @@ import com.tellavio.kickoff.databinding.ViewShopCardRevealBinding as CardRevealB
 import app.binding.CardReservedBinding
 import app.binding.FragmentOpenCardBinding
 import app.binding.PlayerToolbarBinding
-import flowutils.nonNullValues
+import kotlinx.coroutines.flow.filterNotNull as nonNullValues
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.card.CardDetailsModel
@@ -61,7 +61,7 @@ import textutils.setUnderlineText
 class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
 
     internal val snackBarHelper by createSnackBarHelper(this)
-    private var loadingState by createLoadingState(this)
+    internal var loadingState: Boolean by loadingDialog()
     val binding by createViewBinding(this, FragmentOpenCardBinding::bind)
 
     lateinit var openCardBinding: PlayerToolbarBinding
@@ -98,7 +98,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
         }
     }
 
-    private fun buildSizeAnimators(
+    internal fun buildSizeAnimators(
         startW: Int,
         startH: Int,
     ): Pair<ValueAnimator, ValueAnimator> {
@@ -182,7 +182,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * The returned animator is not started here. The caller decides when it runs, for example
      * inside an AnimatorSet.
      */
-    private fun animateViewY(view: View, to: Float): ValueAnimator {
+    internal fun animateViewY(view: View, to: Float): ValueAnimator {
         view.visibility = View.VISIBLE
         return ValueAnimator.ofFloat(view.y, to).apply {
             duration = 300
@@ -263,7 +263,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
                     tvCardRarity.apply {
                         visibility = View.VISIBLE
                         text = PresentationUtils.findRarity(rarityList, type)?.externalRarity
-                        setTextColor(ContextCompat.getColor(context, type.getTextColorRes()))
+                        setTextColor(ContextCompat.getColor(context, type.textColorRes))
                     }
                     ivCardRarityIcon.load(
                         PresentationUtils.findRarity(rarityList, type)?.activeStickerIconUrl
@@ -307,11 +307,11 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
             )
             tvTokenRedeem.apply {
                 text = tokensToRedeem
-                postWhenAttached(1000) {
+                setThrottledClickListener(1000L) {
                     shopViewModel.updatePreferenceAndRedeemPack(navArgs.collectionId, false, navArgs.tokensToRedeem)
                 }
             }
-            btnCloseIcon.postWhenAttached(1000) { navigateBack() }
+            btnCloseIcon.setThrottledClickListener(1000L) { navigateBack() }
         }
     }
 
@@ -368,10 +368,10 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
         return widthAnimator to heightAnimator
     }
 
-    private fun screenWidthFraction(fraction: Float): Int =
+    internal fun screenWidthFraction(fraction: Float): Int =
         (requireActivity().getScreenWidth() * fraction).toInt()
 
-    private fun resolveColor(colorRes: Int): Int =
+    internal fun resolveColor(colorRes: Int): Int =
         ContextCompat.getColor(requireContext(), colorRes)
 
     /**
@@ -380,7 +380,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * factor 0.008, the gap is 16 and the ratio is 1 - 916/2000 = 0.542. The result goes negative
      * if the content is taller than the screen.
      */
-    private fun computeRemainingRatio(): Float {
+    internal fun computeRemainingRatio(): Float {
         val reveal = cardRevealBinding
         val screenHeight = requireActivity().getScreenHeight().toFloat()
         val bottomSpacing = (cardScaleFactor * screenHeight).toInt()
@@ -429,10 +429,10 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
             )
         }
 
-        openCardBinding.btnOpenCard.postWhenAttached(1000) {
+        openCardBinding.btnOpenCard.setThrottledClickListener(1000L) {
             createRevealAnimator().start()
         }
-        cardRevealBinding.btnRedeemPack.postWhenAttached(1000) {
+        cardRevealBinding.btnRedeemPack.setThrottledClickListener(1000L) {
             handleButtonClick(cardRevealBinding.btnRedeemPack)
         }
         cardRevealBinding.btnRedeemPack.text =
@@ -703,7 +703,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * Each rarity repeats some colours. A GradientDrawable spaces its colours evenly, so a
      * repeated colour covers a wider band.
      */
-    private fun getFrameGradientColors(type: RarityType): IntArray {
+    internal fun getFrameGradientColors(type: RarityType): IntArray {
         return when (type) {
             RarityType.Common -> intArrayOf(
                 resolveColor(R.color.shop_card_frame_gradient_common_first),

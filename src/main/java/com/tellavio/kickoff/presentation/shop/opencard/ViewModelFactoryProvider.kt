@@ -16,6 +16,6 @@ class ViewModelFactoryProvider(private val target: Fragment, private val value: 
             }
         }
         // The fragment's own default factory, used when the owner provides none.
-        return target.getDefaultViewModelProviderFactory()
+        return target.defaultViewModelProviderFactory
     }
 }
