@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.CardBackBinding;
-import callback.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import app.card.CardDetailsModel;
 
 /**
@@ -19,7 +19,7 @@ import app.card.CardDetailsModel;
 public final class CardAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
     public final OpenCardFragment fragment;
-    /** A CardDetailsModel for kind 0, a NoArgCallback otherwise. */
+    /** A CardDetailsModel for kind 0, the fade's end callback otherwise. */
     public final Object payload;
     public final View view;
 
@@ -30,7 +30,7 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
         this.payload = cardDetailsModel;
     }
 
-    public CardAnimatorListener(ViewGroup viewGroup, OpenCardFragment openCardFragment, NoArgCallback noArgCallback) {
+    public CardAnimatorListener(ViewGroup viewGroup, OpenCardFragment openCardFragment, Function0<?> noArgCallback) {
         this.kind = 1;
         this.view = viewGroup;
         this.fragment = openCardFragment;
@@ -66,7 +66,7 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
                 }
                 View viewRoot = cardBackBinding.getRoot();
                 viewRoot.setVisibility(0);
-                ((NoArgCallback) payload).invoke();
+                ((Function0<?>) payload).invoke();
                 return;
         }
     }

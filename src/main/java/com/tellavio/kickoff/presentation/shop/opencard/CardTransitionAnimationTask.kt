@@ -55,10 +55,10 @@ class CardTransitionAnimationTask(
                 /* size & Y-slide  */
                 val animHeight = ValueAnimator.ofInt(fragment.requireActivity().getScreenHeightPx(), fullCardW)
                 // Both size animators start from the full screen dimensions.
-                animHeight.addUpdateListener(CardRevealListener(fragment = fragment, mode = 4))
+                animHeight.addUpdateListener(CardRevealListener(target = fragment, mode = 4))
 
                 val animWidth = ValueAnimator.ofInt(fragment.requireActivity().getScreenWidthPx(), fullCardH)
-                animWidth.addUpdateListener(CardRevealListener(fragment = fragment, mode = 5))
+                animWidth.addUpdateListener(CardRevealListener(target = fragment, mode = 5))
 
                 // Uses pityText's y at this moment, plus 20dp.
                 val barsSlide = pityText.y.let { pityTextY ->
@@ -100,17 +100,17 @@ class CardTransitionAnimationTask(
         with(fragment.cardRevealBinding) {
 
             // Show the details group and fade it in
-            detailsGroup.visibility = View.VISIBLE
-            detailsGroup.visibility = View.VISIBLE
+            groupFadeInViews.visibility = View.VISIBLE
+            groupFadeInViews.visibility = View.VISIBLE
 
-            ObjectAnimator.ofFloat(detailsGroup, View.ALPHA, 0f, 1f).apply {
+            ObjectAnimator.ofFloat(groupFadeInViews, View.ALPHA, 0f, 1f).apply {
                 duration = 1_200
                 interpolator = DecelerateInterpolator()
                 bindToLifecycle(fragment.viewLifecycleOwner)
 
                 // Listeners are called in the order added, so mode 2 is notified before mode 0.
-                addListener(OpenCardAnimatorListener2(fragment, 2))
-                addListener(OpenCardAnimatorListener2(fragment, 0))
+                addListener(EnergyAction(fragment, 2))
+                addListener(EnergyAction(fragment, 0))
                 start()
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import util.AppUtils
 
 /**
- * Emitted values are ignored; each one only triggers onOpenCardFlowValue while owner is at least
+ * Emitted values are ignored; each one only triggers navigateBack while owner is at least
  * state.
  */
 internal suspend fun observeOpenCardFlow(
@@ -15,4 +15,4 @@ internal suspend fun observeOpenCardFlow(
     state: Lifecycle.State,
     flow: Flow<Any?>,
     fragment: OpenCardFragment
-) = owner.repeatOnLifecycle(state) { AppUtils.collectValues(flow) { fragment.onOpenCardFlowValue() } }
+) = owner.repeatOnLifecycle(state) { AppUtils.collectValues(flow) { fragment.navigateBack() } }

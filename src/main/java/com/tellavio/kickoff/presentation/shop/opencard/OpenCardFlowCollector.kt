@@ -5,12 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.Flow
+import app.card.CardDetailsModel
 
 /** Collects [flow] for [fragment] whenever [owner] is at least in [state]. */
 class OpenCardFlowCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow,
+    private val flow: Flow<CardDetailsModel>,
     private val fragment: OpenCardFragment,
 ) {
     /**
@@ -19,10 +20,10 @@ class OpenCardFlowCollector(
      */
     suspend fun collect() {
         owner.repeatOnLifecycle(state) {
-            // collectLatest cancels an unfinished handleFlowResult call as soon as a newer result
+            // collectLatest cancels an unfinished collectOpenCardState call as soon as a newer result
             // arrives.
             flow.collectLatest { result ->
-                fragment.handleFlowResult(result)
+                fragment.collectOpenCardState(result)
             }
         }
     }

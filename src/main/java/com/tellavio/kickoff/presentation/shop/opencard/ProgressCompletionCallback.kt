@@ -18,11 +18,9 @@ class ProgressCompletionCallback(
             if (fragment.isNearlyComplete()) {
                 // Throws ClassCastException if progressBar is not a CardPercentageProgressBar.
                 val progressTextView = fragment.cardRevealBinding.progressBar as CardPercentageProgressBar
-                fragment.fadeOutGroup(
-                    progressTextView,
-                    fragment,
-                    RevealPityPointsCallback(fragment)
-                )
+                fragment.fadeOutGroup(progressTextView) {
+                    RevealPityPointsCallback(fragment).invoke()
+                }
             }
         }
     }

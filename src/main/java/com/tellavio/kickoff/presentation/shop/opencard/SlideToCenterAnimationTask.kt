@@ -44,7 +44,7 @@ class SlideToCenterAnimationTask(
         fragment.cardRevealBinding.root.visibility = View.VISIBLE
 
         // Null when currentCard holds no value.
-        val cardIconPath = fragment.shopViewModel.currentCard.value?.cardIconPath
+        val cardIconPath = fragment.shopViewModel.selectedCardDetails.value?.cardIconPath
 
         fragment.cardRevealBinding.ivCardFront.load(cardIconPath)
         fragment.cardRevealBinding.progressBar.loadCardImage(cardIconPath)
@@ -63,9 +63,9 @@ class SlideToCenterAnimationTask(
 
         // Only reserved and shipped cards get the reserved state; other statuses leave it
         // unchanged.
-        when (card.item.status) {
+        when (card.item.itemCardStatus) {
             ItemCardStatus.RESERVED, ItemCardStatus.SHIPPED -> {
-                fragment.updateReservedState(card, animate = true)
+                fragment.updateReservedState(card, fragment.isNearlyComplete())
             }
             else -> { /* No reservation state */ }
         }
