@@ -22,7 +22,7 @@ internal suspend fun shopFlowEight(
                     fragment.binding.rcvRedeem.findViewHolderForAdapterPosition(position)
                 // The type check also fails on null, which leaves the button untouched.
                 if (viewholder is CollectionCardViewHolder)
-                    (viewholder.binding.actionButton as AppCompatButton).isClickable = !isClickable
+                    (viewholder.binding.firstView as AppCompatButton).isClickable = !isClickable
             }
         }
     }

@@ -32,9 +32,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * string are what this reference reports about itself, so this object can stand in wherever a
  * Callback<View, FragmentOpenCardBinding> is expected.
  */
-internal class OpenCardBindingFunction :
-    FunctionReferenceImpl(1, FragmentOpenCardBinding::class.java, "bind", "bind(Landroid/view/View;)Lcom/tellavio/kickoff/databinding/FragmentOpenCardBinding;", 0),
-    (View) -> FragmentOpenCardBinding {
+internal class OpenCardBindingFunction : (View) -> FragmentOpenCardBinding {
     companion object {
         /**
          * One shared instance is enough because invoke keeps no state between calls.

@@ -47,7 +47,7 @@ class SlideToCenterAnimationTask(
         val cardIconPath = fragment.shopViewModel.selectedCardDetails.value?.cardIconPath
 
         fragment.cardRevealBinding.ivCardFront.load(cardIconPath)
-        fragment.cardRevealBinding.progressBar.loadCardImage(cardIconPath)
+        fragment.cardRevealBinding.progressBar.loadCardImage(cardIconPath.orEmpty())
         fragment.binding.root.context.setErrorImages(
             fragment.cardRevealBinding.ivCardFront,
             fragment.cardBackBinding.ivOpenCardBack

@@ -72,7 +72,7 @@ class ShippingDetailsViewModel(
 
 
         viewModelScope.launch {
-            _supportedCountries.emit(supportedCountryRepository.getSupportedCountries())
+            _supportedCountries.emit(supportedCountryRepository.getSupportedCountries().map { it.countryName })
         }
 
         viewModelScope.launch {
@@ -95,9 +95,9 @@ class ShippingDetailsViewModel(
                 collectionId = shippingCollectionInfo.collectionId,
                 itemId = shippingCollectionInfo.itemId,
                 request = ClaimCardRequest(
-                    name = details.name,
-                    email = details.email,
-                    phoneNumber = details.phoneNumber,
+                    recipientName = details.name,
+                    recipientEmail = details.email,
+                    recipientPhone = details.phoneNumber,
                     country = details.country,
                     city = details.city,
                     state = details.state,
