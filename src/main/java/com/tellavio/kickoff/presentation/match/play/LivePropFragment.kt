@@ -59,6 +59,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import com.tellavio.kickoff.domain.model.LivePropositionDetails
 import com.tellavio.kickoff.helper.loadingDialog as createLoadingDelegate
 import util.dp
+import model.EnergyConfirmTip
 
 @AndroidEntryPoint
 class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
@@ -303,6 +304,8 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
 
             is ShowDifficultySelectionPageWithDelay -> showResurrectingCountdown(event.resurrectTime)
             is ActiveRenewable -> showActiveSelection(false)
+            // The tip stays away once the user has hidden it.
+            is EnergyConfirmTip -> if (viewModel.userAccount.value?.notices?.lpEnergyConfirmTip?.isHidden != true) showReadyDialog()
             else -> Unit
         }
     }

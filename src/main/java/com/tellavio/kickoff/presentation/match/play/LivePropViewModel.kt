@@ -329,7 +329,9 @@ class LivePropViewModel(
             eventsRepository.getMatchInfo(eventId).suspendOnSuccess {
                 // Stored first because emitRequestState reads detailsState later to check whether the
                 // selection still has the same status.
+                val previous = _livePropositionDetails.value
                 _livePropositionDetails.emit(data)
+                emitSelectionEffects(previous, data)
 
                 // Build the UI state from the event status and the current selection.
                 val matchState = if (data.status == EventStatusType.ENDED) {
@@ -401,6 +403,40 @@ class LivePropViewModel(
             // Reached after both success and error, so a loading state started above is always
             // cleared.
             if (isRefreshing) _isLoading.emit(false)
+        }
+    }
+
+    /**
+     * Tells the screen what changed between two loads of the details: the first load reveals the
+     * tracker; a switch or a resurrection refreshes the freeze state; a finished switch slides back to
+     * team selection; a cash-out, a kill or new points send the selection's points.
+     */
+    internal suspend fun emitSelectionEffects(previous: LivePropositionDetails?, data: LivePropositionDetails) {
+        if (previous == null) _sideEffects.send(RevealTracker)
+        val quiz = data.liveMatchQuiz
+        val selection = quiz.currentSelection ?: return
+        // Only a change of the same selection is an effect; a first sight of it is shown by its state.
+        val before = previous?.liveMatchQuiz?.currentSelection?.takeIf { it.id == selection.id } ?: return
+        if (before.status == selection.status && before.totalPointsEarned == selection.totalPointsEarned) return
+        val points = selection.totalPointsEarned
+        when (selection.status) {
+            SelectionStatus.SWITCHING -> _sideEffects.send(SwitchingSideEffect(quiz, shouldStart = true, shouldStop = false))
+            SelectionStatus.SWITCHED -> {
+                _sideEffects.send(SwitchingSideEffect(quiz, shouldStart = false, shouldStop = true))
+                _sideEffects.send(ShowTeamSelectionPageWithDelay(quiz.livePropositionSettings.switchTimer * 1000L))
+            }
+            SelectionStatus.RESURRECTING -> _sideEffects.send(ResurrectSideEffect(quiz, resurrected = false, isResurrecting = true))
+            SelectionStatus.RESURRECTED -> _sideEffects.send(ResurrectSideEffect(quiz, resurrected = true, isResurrecting = false))
+            SelectionStatus.CASHED_OUT -> _sideEffects.send(CashingOutSideEffect(points, true))
+            SelectionStatus.KILLED -> {
+                _resultFlow.send(WrongAnswer)
+                _choiceFlow.value = AnswerChoice(points, WrongAnswer)
+            }
+            else -> if (points > before.totalPointsEarned) {
+                // The first points of a selection show as its first correct answer.
+                if (before.totalPointsEarned == 0) _resultFlow.send(CorrectAnswer)
+                _choiceFlow.value = AnswerChoice(points, CorrectAnswer)
+            }
         }
     }
 

@@ -14,10 +14,12 @@ import app.model.Unknown
 fun LivePropViewModel.invokeUseCase(invoke: suspend () -> Result2?, selectionStatus: SelectionStatus) {
     viewModelScope.launch {
         itemState.emit(Loading.INSTANCE)
+        _requestState.emit(LivePropRequestState(LivePropRequestState.RequestType.LOADING))
         // A null result matches neither branch, so itemState stays Loading.
         when (val result: Result2? = invoke()) {
             is SuccessResult -> {
                 successData.emit(result.data)
+                _requestState.emit(LivePropRequestState(LivePropRequestState.RequestType.SUCCESS))
                 // Success data must be LivePropositionDetails. Otherwise this cast throws after
                 // successData was already emitted.
                 val livePropositionDetails: LivePropositionDetails = (result.data as LivePropositionDetails)
@@ -30,6 +32,10 @@ fun LivePropViewModel.invokeUseCase(invoke: suspend () -> Result2?, selectionSta
                     else -> null
                 }
                 emitRequestState(selectedTimeStamp,selectionStatus)
+                // A lock-in starts play: the heart-beat container comes in over the lock-in time.
+                if (selectionStatus == SelectionStatus.LOCKING_IN) {
+                    _settingsFlow.send(livePropositionDetails.liveMatchQuiz.livePropositionSettings.lockInTimer * 1000L)
+                }
             }
 
             is ErrorResult -> {
@@ -42,6 +48,7 @@ fun LivePropViewModel.invokeUseCase(invoke: suspend () -> Result2?, selectionSta
                     errorChannel.send(result.error)
                 }
                 itemState.emit(Unknown.INSTANCE)
+                _requestState.emit(LivePropRequestState(LivePropRequestState.RequestType.ERROR, result.error.message))
             }
         }
     }

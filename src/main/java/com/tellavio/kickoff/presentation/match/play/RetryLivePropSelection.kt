@@ -32,7 +32,7 @@ internal suspend fun LivePropViewModel.retryLivePropSelection(
         emitLivePropEvent(LivePropNone.INSTANCE)
         return
     } else {
-        livePropEvent.emit(EnergyConfirmTip)
+        _livePropEvent.emit(EnergyConfirmTip)
     }
 
     emitButtonState(WeBelieveInYou.INSTANCE)

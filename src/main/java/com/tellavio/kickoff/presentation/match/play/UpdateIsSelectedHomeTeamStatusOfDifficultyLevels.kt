@@ -10,9 +10,9 @@ internal suspend fun LivePropViewModel.updateIsSelectedHomeTeamStatusOfDifficult
     if (selectedTeamType == null) return
     val isSelectedHomeTeam = selectedTeamType == SelectedTeamType.HOME_TEAM
     // Levels not yet loaded stay null.
-    _goalDifficultyLevel.emit(goalDifficultyLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
-    _shotAttemptDifficultyLevel.emit(shotAttemptDifficultyLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
-    _touchInPenaltyDifficultyLevel.emit(touchInPenaltyDifficultyLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
-    _crossDifficultyLevel.emit(crossDifficultyLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
-    _homeTeamDifficultyLevel.emit(homeTeamDifficultyLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
+    beginnerLevel.emit(beginnerLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
+    easyLevel.emit(easyLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
+    normalLevel.emit(normalLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
+    advancedLevel.emit(advancedLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
+    expertLevel.emit(expertLevel.value?.copy(isSelectedHomeTeam = isSelectedHomeTeam))
 }
