@@ -114,6 +114,22 @@ public final class FragmentLivePropBinding implements ViewBinding {
         this.webView = webView;
     }
 
+    /**
+     * The shape the live-prop binder builds: the countdown comes as one card binding (root, counter
+     * container, loading icon, root again, progress ring, message, counter, title); the views inside
+     * the fragment container, the top navigation and the tracker are looked up under them.
+     */
+    public FragmentLivePropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnExecute, @NonNull MatchCardBinding countDown, @NonNull android.widget.FrameLayout frameLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout heartBeatPointsContainer, @NonNull com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView, @NonNull android.view.View liveMatchTrackerContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout lockedLayer, @NonNull androidx.core.widget.NestedScrollView nestedScrollView, @NonNull android.view.View topNavView, @NonNull android.widget.FrameLayout transitionPattern, @NonNull com.tellavio.kickoff.presentation.widgets.ScrollTextView tvFreezeErrorMessage, @NonNull android.view.View tvPoints) {
+        this(rootView, btnExecute, countDown.rootView, (androidx.constraintlayout.widget.ConstraintLayout) countDown.extraView,
+                countDown.imageView, (com.google.android.material.progressindicator.CircularProgressIndicator) countDown.mainView,
+                countDown.firstText, countDown.secondText, countDown.thirdText,
+                rootView.findViewById(R.id.fragmentContainer), frameLayout, heartBeatContainer, heartBeatPointsContainer,
+                heartBeatView, liveMatchTrackerContainer, lockedLayer, nestedScrollView, topNavView, transitionPattern,
+                tvFreezeErrorMessage, tvPoints, topNavView.findViewById(R.id.accountProgressionBar),
+                topNavView.findViewById(R.id.animView), topNavView.findViewById(R.id.notificationBell),
+                liveMatchTrackerContainer.findViewById(R.id.webView));
+    }
+
     // The names the live-prop screen reads these views under.
     @NonNull
     public com.tellavio.kickoff.presentation.widgets.HeartBeatView getProgressView() {

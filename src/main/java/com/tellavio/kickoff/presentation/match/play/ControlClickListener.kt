@@ -13,9 +13,9 @@ internal class ControlClickListener(val fragment: LivePropFragment) : (View) -> 
         val liveMatchQuiz = livePropositionDetails.liveMatchQuiz
         when (model) {
             is ChangeSelection -> {
-                fragment.showCountdownWithDefaults(
+                fragment.showCountdownAnimation(
                     fragment.getString(R.string.live_prop_changing_your_selection),
-                    liveMatchQuiz.livePropositionSettings.changeSelectionDuration,
+                    liveMatchQuiz.livePropositionSettings.switchTimer,
                 )
 
                 // Throws if livePropEventId was never set.
@@ -23,50 +23,50 @@ internal class ControlClickListener(val fragment: LivePropFragment) : (View) -> 
                 val selectionId = liveMatchQuiz.currentSelection?.id.toString()
                 // Processing is emitted before the request starts, so the button leaves its
                 // clickable state first.
-                viewModel.emitButtonState(Processing)
-                viewModel.sendRequest(SelectionStatus.SWITCHING) {
-                    viewModel.changeSelectionRequest(eventId, selectionId)
-                }
+                viewModel.emitButtonState(ProcessingSelection.INSTANCE)
+                viewModel.invokeUseCase({
+                    viewModel.changeSelection(eventId, selectionId)
+                }, SelectionStatus.SWITCHING)
             }
 
             is ClaimMyPoints -> {
-                fragment.showCountdownWithDefaults(
+                fragment.showCountdownAnimation(
                     fragment.getString(R.string.live_prop_get_your_points_in),
-                    liveMatchQuiz.livePropositionSettings.cashOutDuration,
+                    liveMatchQuiz.livePropositionSettings.cashOutTimer,
                 )
 
                 val eventId = fragment.viewModel.livePropEventId!!
                 val selectionId = liveMatchQuiz.currentSelection?.id.toString()
-                viewModel.emitButtonState(Processing)
-                viewModel.sendRequest(SelectionStatus.CASHING_OUT) {
-                    viewModel.cashOutRequest(eventId, selectionId)
-                }
+                viewModel.emitButtonState(ProcessingSelection.INSTANCE)
+                viewModel.invokeUseCase({
+                    viewModel.cashOut(eventId, selectionId)
+                }, SelectionStatus.CASHING_OUT)
             }
 
             is LockIn -> {
                 // LockingIn is set before the countdown starts. This is the only path that passes
                 // buttonsState = true.
-                fragment.viewModel.emitButtonState(LockingIn)
+                fragment.viewModel.emitButtonState(LockingIn.INSTANCE)
 
-                fragment.showCountdownWithDefaults(
+                fragment.showCountdownAnimation(
                     fragment.getString(R.string.live_prop_locking_in),
-                    liveMatchQuiz.livePropositionSettings.lockInDuration,
-                    buttonsState = true,
+                    liveMatchQuiz.livePropositionSettings.lockInTimer,
+                    isLockingIn = true,
                 )
 
-                viewModel.sendRequest(SelectionStatus.LOCKING_IN) {
-                    viewModel.lockInRequest()
-                }
+                viewModel.invokeUseCase({
+                    viewModel.sendLockInRequest()
+                }, SelectionStatus.LOCKING_IN)
             }
 
             is TryAgain -> {
-                // joined is recomputed from the current button state before retrying.
-                viewModel.joined = fragment.viewModel.resolveButtonState()
+                // The widget action is recomputed from the current state before retrying.
+                viewModel.setWidgetAction(fragment.viewModel.resolveWidgetAction())
                 fragment.viewModel.tryAgain()
             }
 
             is StartPlaying -> {
-                val energy = fragment.viewModel.userProfileState.value?.notices
+                val energy = fragment.viewModel.userAccount.value?.notices
                 val hideLpTips = (energy?.lpEnergyConfirmTip?.isHidden == true)
 
                 // With the tip hidden, the ready dialog is skipped and the user joins directly.

@@ -440,7 +440,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
     }
 
-    private fun showCountdownAnimation(
+    internal fun showCountdownAnimation(
         countdownText: String,
         seconds: Int,
         previousElapsedTime: Int = 0,
