@@ -453,6 +453,7 @@ class LivePropViewModel(
             if (response is ApiResponse.Success) {
                 val data: UserProfileModel =
                     response.data
+                _userProfile.emit(data)
                 // When notice is null, or the fetch fails, tutorialVisible is left unchanged rather
                 // than reset.
                 data.notices.lpHowToPlayTip?.run {

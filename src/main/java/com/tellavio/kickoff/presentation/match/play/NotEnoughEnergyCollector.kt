@@ -5,7 +5,7 @@ import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
 
 internal suspend fun LivePropFragment.collectNotEnoughEnergy(unit: Unit) {
     // Nothing is shown when the profile has no energy data or the current level is unknown.
-    viewModel.userProfileState.value?.energy?.also { energyData ->
+    viewModel.userAccount.value?.energy?.also { energyData ->
         val currentLevel = (viewModel.getCurrentLevel() ?: return)
         // The dialog is built once and kept in activeDialog, so later emissions reshow it rather
         // than stacking new ones.
@@ -17,13 +17,13 @@ internal suspend fun LivePropFragment.collectNotEnoughEnergy(unit: Unit) {
                     ShowNotEnoughEnergyDialogCallback(this),
                 )
             dialog.setEnergyStatus(energyData)
-            dialog.setShopItems(viewModel.shopItems.value)
+            dialog.setShopItems(viewModel.energyList.value)
             dialog.binding.btnClose.setOnClickListener {
                 dialog.cancel()
             }
             dialog.setMessage(
                 R.string.energy_you_need_label,
-                buyEnergy = R.string.energy_to_lp_label,
+                R.string.energy_to_lp_label,
                 currentLevel,
             )
             activeDialog = dialog

@@ -4,8 +4,8 @@ import com.tellavio.kickoff.domain.model.UserPreferenceType
 import com.tellavio.kickoff.domain.usecase.SuccessResult
 
 internal suspend fun LivePropViewModel.updateLpUserPreference() {
-    // Visible while saving, and hidden again even when the result is not a success.
-    _energyConfirmTipVisible.emit(true)
+    // Loading while saving, and hidden again even when the result is not a success.
+    _isLoading.emit(true)
 
     val saveResult = liveMatchUseCase(
         UserPreferenceType.LP_ENERGY_CONFIRM_TIP
@@ -15,5 +15,5 @@ internal suspend fun LivePropViewModel.updateLpUserPreference() {
         getUserProfileUseCase(forceRemote = true)
     }
 
-    _energyConfirmTipVisible.emit(false)
+    _isLoading.emit(false)
 }

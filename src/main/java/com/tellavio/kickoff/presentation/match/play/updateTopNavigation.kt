@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.match.play
 import app.model.UserProfileModel
 
  fun LivePropFragment.updateTopNavigation(profile: UserProfileModel) {
-    binding.topNavigation.bindUserProfile(profile, showVipIntro = false, showVipMine = false, showWallet = true)
+    binding.topNavigation.bindUserProfile(profile, isLevelUp = false, isAnimateLeft = false, isAnimate = true)
     val energy = profile.energy ?: return
     val requiredEnergy = viewModel.getCurrentLevel() ?: return
     val dialog = activeDialog
@@ -15,7 +15,7 @@ import app.model.UserProfileModel
         activeDialog = null
         // The ready dialog is skipped only when the tip is explicitly hidden; missing notices
         // still show it.
-        if (viewModel.profileState.value?.notices?.lpEnergyConfirmTip?.isHidden != true) {
+        if (viewModel.userAccount.value?.notices?.lpEnergyConfirmTip?.isHidden != true) {
             showReadyDialog()
         }
     } else {
