@@ -1,7 +1,7 @@
 package com.tellavio.kickoff.presentation.match.play
 
 import android.content.Context
-import com.tellavio.kickoff.helper.startEnergyPurchase
+import com.tellavio.kickoff.helper.showConfirmExchangeEnergyDialog
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 
 internal class BuyEnergyReference(private val environment: LivePropFragment) {
@@ -10,11 +10,11 @@ internal class BuyEnergyReference(private val environment: LivePropFragment) {
      */
     val buyEnergy = { energyModel: EnergyUiModel ->
         val context: Context = environment.requireContext()
-        startEnergyPurchase(
+        showConfirmExchangeEnergyDialog(
             context,
             energyModel,
-            environment.viewModel.userProfileState.value,
-            BuyEnergyListener(environment),
+            environment.viewModel.userAccount.value,
+            BuyEnergyCallback(environment),
         )
     }
 }

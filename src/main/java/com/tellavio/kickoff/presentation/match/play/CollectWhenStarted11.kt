@@ -17,7 +17,7 @@ suspend fun collectWhenStarted11(
         // The List<Nothing> cast only checks that the value is a List; element types are not
         // verified here.
         AppUtils.collectFlow(collectOnState) { shopItems ->
-            fragment.binding.energyView.setListEnergyModel(shopItems as List<Nothing>)
+            fragment.binding.topNavigation.setListEnergyModel(shopItems as List<Nothing>)
         }
     }
 }

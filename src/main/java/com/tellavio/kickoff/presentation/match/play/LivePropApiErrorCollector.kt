@@ -1,12 +1,10 @@
 package com.tellavio.kickoff.presentation.match.play
 
 import com.tellavio.kickoff.domain.error.ApiError
+import com.tellavio.kickoff.helper.launchWithViewScope
 
 internal fun livePropApiErrorCollector(error: ApiError, fragment: LivePropFragment) {
-    val helper = fragment.loadingState
-    // The delegate hands back itself, so the helper is used directly after the lookup.
-    helper.getValue(fragment, LivePropFragment.properties[1])
-    helper.showError(error.message)
+    fragment.snackBarHelper.showError(error.errorResourceType)
     // The error message is shown first, then the multi-instance handling runs.
-    fragment.handleMultiInstanceError()
+    fragment.launchWithViewScope { fragment.finishAfterMultiInstanceDelay() }
 }

@@ -14,10 +14,6 @@ internal suspend fun livePropCollectWhenStarted2(
     // Each emitted value is written to the third delegated property. Collection is cancelled below
     // state and starts afresh on return.
     flow.collect { state: Boolean ->
-        fragment.snackBarHelper.setValue(
-            fragment,
-            LivePropFragment.properties[2],
-            state
-        )
+        fragment.loadingState = state
     }
 }

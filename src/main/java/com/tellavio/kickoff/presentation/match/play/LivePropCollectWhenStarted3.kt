@@ -17,9 +17,6 @@ internal suspend fun livePropCollectWhenStarted3(
     fragment: LivePropFragment
 ) = owner.repeatOnLifecycle(state) {
     flow.collect { error ->
-        val helper = fragment.loadingState
-        // The delegate hands back itself, so the helper is used directly after the lookup.
-        helper.getValue(fragment, LivePropFragment.properties[1])
-        helper.showError(error.message)
+        fragment.snackBarHelper.showErrorSnackBar(error)
     }
 }

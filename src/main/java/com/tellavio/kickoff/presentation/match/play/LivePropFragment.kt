@@ -60,6 +60,7 @@ import com.tellavio.kickoff.domain.model.LivePropositionDetails
 import com.tellavio.kickoff.helper.loadingDialog as createLoadingDelegate
 import util.dp
 import model.EnergyConfirmTip
+import com.tellavio.kickoff.domain.error.ApiError
 
 @AndroidEntryPoint
 class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
@@ -189,6 +190,11 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
                 }
                 else -> loadingState = false
             }
+        }
+
+        // A 409/422 answer means the selection changed elsewhere: the error shows and the screen closes.
+        viewModel.conflictErrors.filterIsInstance<ApiError>().collectWhenStarted(viewLifecycleOwner) { error ->
+            livePropApiErrorCollector(error, this)
         }
 
         viewModel.livePropEvent.collectWhenStarted(viewLifecycleOwner) { state ->

@@ -43,7 +43,7 @@ sealed interface LivePropScreenAction
 data object FreezeAction : LivePropScreenAction
 
 /** State of the last request the screen made: loading, done, or failed with a message. */
-data class LivePropRequestState(val type: RequestType, val errorMessage: String? = null) {
+data class LivePropRequestState(val type: RequestType, val errorMessage: com.tellavio.kickoff.helper.UiText? = null) {
     enum class RequestType { LOADING, SUCCESS, ERROR }
 }
 

@@ -46,9 +46,9 @@ fun LivePropViewModel.invokeUseCase(invoke: suspend () -> Result2?, selectionSta
                     conflictErrorEvents.send(result.error)
                 } else {
                     errorChannel.send(result.error)
+                    _requestState.emit(LivePropRequestState(LivePropRequestState.RequestType.ERROR, result.error.errorResourceType))
                 }
                 itemState.emit(Unknown.INSTANCE)
-                _requestState.emit(LivePropRequestState(LivePropRequestState.RequestType.ERROR, result.error.message))
             }
         }
     }

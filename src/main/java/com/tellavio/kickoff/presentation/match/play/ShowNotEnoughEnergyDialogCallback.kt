@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.match.play
 
-import com.tellavio.kickoff.helper.showEnergyPurchaseDialog
+import com.tellavio.kickoff.helper.showConfirmExchangeEnergyDialog
 import com.tellavio.kickoff.presentation.shop.energy.EnergyUiModel
 import app.model.UserProfileModel
 
@@ -17,11 +17,11 @@ internal class ShowNotEnoughEnergyDialogCallback(private val fragment: LivePropF
     fun showEnergyPurchase(energy: EnergyUiModel) {
         val context = fragment.requireContext()
         // requireContext throws once detached; userProfile must hold a non-null UserProfileModel.
-        showEnergyPurchaseDialog(
+        showConfirmExchangeEnergyDialog(
             context,
             energy,
             fragment.viewModel.userProfile.value as UserProfileModel,
-            OnBuyEnergyCallback(fragment)
+            BuyEnergyCallback(fragment)
         )
     }
 }

@@ -4,5 +4,5 @@ import com.tellavio.kickoff.domain.model.LivePropositionDetails
 
  fun LivePropFragment.refreshWidgetAction(status: LivePropositionDetails?) {
     // The action is recomputed from view model state on every call.
-    viewModel.setWidgetAction(viewModel.resolveButtonState())
+    viewModel.setWidgetAction(viewModel.resolveWidgetAction())
 }

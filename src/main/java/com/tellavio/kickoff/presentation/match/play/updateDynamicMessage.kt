@@ -3,13 +3,13 @@ package com.tellavio.kickoff.presentation.match.play
 import android.view.View
 import com.tellavio.kickoff.domain.model.LivePropositionDetails
 import com.tellavio.kickoff.domain.model.SelectionStatus
-import ui.setOptionalText
+import views.setOptionalText
 
  /**
   * A null status hides the view, since the message and the selection are both then null.
   */
  fun LivePropFragment.updateDynamicMessage(status: LivePropositionDetails?) {
-    val textView = binding.content.tvDynamicMessage
+    val textView = binding.tvDynamicMessage
     val message = status?.liveMatchQuiz?.dynamicMessage
 
     // Show dynamic message only when the current selection is in CASHING_OUT state.
