@@ -36,7 +36,7 @@ public final class LoadingDialogDelegate implements ReadOnlyProperty {
     }
 
     @Override
-    public Object getValue(Object o, KProperty property) {
+    public Boolean getValue(Object o, KProperty property) {
         return visible;
     }
 }

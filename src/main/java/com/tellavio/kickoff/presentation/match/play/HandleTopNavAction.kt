@@ -9,17 +9,17 @@ internal fun LivePropFragment.handleTopNavAction(action: Action) {
     when (action) {
         is DefaultAction -> {
             // Stops only an avatar that is animating; a static avatar is left alone.
-            if (binding.topNavView.isAnimatedAvatarShown()) {
-                (binding.topNavView.binding.avatar as AvatarView)
+            if (binding.topNavigation.isAnimatedAvatarShown()) {
+                (binding.topNavigation.binding.avatar as AvatarView)
                     .binding.riveView.stop()
             }
         }
 
         else -> {
-            if (binding.topNavView.isAnimatedAvatarShown()) {
-                (binding.topNavView.binding.avatar as AvatarView).playAnimation(action)
+            if (binding.topNavigation.isAnimatedAvatarShown()) {
+                (binding.topNavigation.binding.avatar as AvatarView).playAnimation(action)
             }
-            val avatarIcon = binding.topNavView.avatarIcon
+            val avatarIcon = binding.topNavigation.avatarIcon
             if (avatarIcon is AvatarView) {
                 // Runs once the avatar has finished playing the current animation
                 val controller = avatarIcon.binding.riveView.controller

@@ -197,6 +197,10 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             livePropApiErrorCollector(error, this)
         }
 
+        // The execute button's label, shape and icon follow the button state; a join shows its message.
+        launchWithViewScope { collectWhenStarted7(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.buttonState) }
+        launchWithViewScope { collectWhenStarted8(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.joinSuccess) }
+
         viewModel.livePropEvent.collectWhenStarted(viewLifecycleOwner) { state ->
             handleEvent(state)
         }

@@ -7,7 +7,7 @@ import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.helper.createEnergyBitmapDrawable
+import com.tellavio.kickoff.helper.createEnergyDrawable
 import util.DimensionUtils
 
 /**
@@ -28,6 +28,9 @@ internal fun LivePropFragment.renderFlagState(item: FlagState?) {
         is LockingIn -> R.string.live_prop_locking_in
         is StartPlaying -> R.string.live_prop_start_playing
         is TryAgain -> R.string.active_selection_try_again
+        is Renew -> R.string.active_selection_try_again
+        is ProcessingSelection -> R.string.live_prop_hang_tight
+        is TutorialInProgress -> 0
     }
     // A zero id leaves the previous label on the button.
     if (stringResId != 0) {
@@ -48,12 +51,12 @@ internal fun LivePropFragment.renderFlagState(item: FlagState?) {
     } else if (flagState is StartPlaying) {
         horizontalInset = DimensionUtils.dpToPx(44)
         shapeAppearanceModelBuilder.setAllCornerSizes(DimensionUtils.dpToPx(30).toFloat())
-        val energy = viewModel.energyAmount()
+        val energy = viewModel.getCurrentLevel()
         // Without an energy amount, the static energy icon replaces the generated bitmap.
         val drawable = if (energy == null) {
             ResourcesCompat.getDrawable(resources, R.drawable.ic_energy_icon, null)
         } else {
-            createEnergyBitmapDrawable(energy, requireContext(), animated = false)
+            createEnergyDrawable(energy, requireContext(), false)
         }
         binding.btnExecute.icon = drawable
         binding.btnExecute.iconGravity = 4
