@@ -25,7 +25,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
 
     val binding by createViewBinding(SignUpFragmentBinder.instance)
 
-    private val signUpViewModel: SignUpViewModel by viewModels()
+    val signUpViewModel: SignUpViewModel by viewModels()
     private val loadingViewModel: LoadingSharedViewModel by viewModels()
 
     /**
@@ -244,6 +244,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
         /**
          * Reads the fragment's binding, so it must only run while the view exists.
          */
+        @JvmStatic
         fun setupPasswordToggles(fragment: SignUpFragment) {
             FormErrorDisplay.setupInputLayout(
                 fragment.binding.inputPasswordLayout,
