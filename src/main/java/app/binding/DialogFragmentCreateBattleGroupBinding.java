@@ -38,7 +38,13 @@ public final class DialogFragmentCreateBattleGroupBinding implements ViewBinding
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout textInputLayoutYoutubeLink;
 
-    public DialogFragmentCreateBattleGroupBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnNext, @NonNull android.widget.TextView editTextDescription, @NonNull android.widget.TextView editTextGroupName, @NonNull android.widget.TextView editTextYoutubeLInk, @NonNull android.widget.ImageView imvClose, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutDescription, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutGroupName, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutYoutubeLink) {
+    @NonNull
+    public final android.widget.TextView nameCharacterCount;
+
+    @NonNull
+    public final android.widget.TextView descriptionCharacterCount;
+
+    public DialogFragmentCreateBattleGroupBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnNext, @NonNull android.widget.TextView editTextDescription, @NonNull android.widget.TextView editTextGroupName, @NonNull android.widget.TextView editTextYoutubeLInk, @NonNull android.widget.ImageView imvClose, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutDescription, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutGroupName, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutYoutubeLink, @NonNull android.widget.TextView nameCharacterCount, @NonNull android.widget.TextView descriptionCharacterCount) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.editTextDescription = editTextDescription;
@@ -48,6 +54,8 @@ public final class DialogFragmentCreateBattleGroupBinding implements ViewBinding
         this.textInputLayoutDescription = textInputLayoutDescription;
         this.textInputLayoutGroupName = textInputLayoutGroupName;
         this.textInputLayoutYoutubeLink = textInputLayoutYoutubeLink;
+        this.nameCharacterCount = nameCharacterCount;
+        this.descriptionCharacterCount = descriptionCharacterCount;
     }
 
     @Override
@@ -114,7 +122,17 @@ public final class DialogFragmentCreateBattleGroupBinding implements ViewBinding
             if (textInputLayoutYoutubeLink == null) {
                 break missingId;
             }
-            return new DialogFragmentCreateBattleGroupBinding((android.widget.LinearLayout) rootView, btnNext, editTextDescription, editTextGroupName, editTextYoutubeLInk, imvClose, textInputLayoutDescription, textInputLayoutGroupName, textInputLayoutYoutubeLink);
+            id = R.id.nameCharacterCount;
+            android.widget.TextView nameCharacterCount = ViewBindings.findChildViewById(rootView, id);
+            if (nameCharacterCount == null) {
+                break missingId;
+            }
+            id = R.id.descriptionCharacterCount;
+            android.widget.TextView descriptionCharacterCount = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionCharacterCount == null) {
+                break missingId;
+            }
+            return new DialogFragmentCreateBattleGroupBinding((android.widget.LinearLayout) rootView, btnNext, editTextDescription, editTextGroupName, editTextYoutubeLInk, imvClose, textInputLayoutDescription, textInputLayoutGroupName, textInputLayoutYoutubeLink, nameCharacterCount, descriptionCharacterCount);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,16 +46,16 @@ public final class GroupBattleListAdapter extends x1_2 {
         GroupBattleItemUi item = (GroupBattleItemUi) y(position);
         if (item != null) {
             CalendarScreenBinding binding = viewHolder.binding;
-            ((TextView) binding.tvRoomName).setText(item.name);
-            View tvHostOfRoom = binding.tvHostOfRoom;
+            ((TextView) binding.image).setText(item.name);
+            View tvHostOfRoom = binding.title;
             tvHostOfRoom.setVisibility(item.owner ? View.VISIBLE : View.GONE);
-            ((TextView) binding.tvRoomDescription).setText(item.description);
-            TextView tvRoomCapacity = (TextView) binding.tvRoomCapacity;
+            ((TextView) binding.footer).setText(item.description);
+            TextView tvRoomCapacity = (TextView) binding.header;
             // The format receives the current count first and then the maximum. Null counts are
             // passed through unchanged.
             ContextUtils.setFormattedText(tvRoomCapacity, R.string.battle_room_capacity, item.currentNumberOfUsers,
                     item.maxNumberOfUsers);
-            TextView tvRoomStatus = (TextView) binding.tvRoomStatus;
+            TextView tvRoomStatus = (TextView) binding.action;
             GroupBattleStatus status = item.status;
             // A null status hides the label without setting its text. The alpha and colour steps
             // below still run, so a null status ends up at full alpha with blue text on white.
@@ -77,7 +77,7 @@ public final class GroupBattleListAdapter extends x1_2 {
                 ViewExtKt.setTextColorRes(tvRoomStatus, R.color.blue);
                 ViewExtKt.setBackgroundColorRes(tvRoomStatus, R.color.white);
             }
-            RelativeLayout layoutHeader = (RelativeLayout) binding.layoutHeader;
+            RelativeLayout layoutHeader = (RelativeLayout) binding.calendar;
             // The listener is replaced on every bind so it captures the current item. Taps within
             // 1000 ms of the previous one are debounced.
             ViewExtKt.setThrottledClickListener(layoutHeader, 1000L,

@@ -68,7 +68,7 @@ public final class GroupPlayerAdapter extends x1_2 {
                     i_2.o(imvPlayerAvatar, "imvPlayerAvatar");
                     coil.g_2 imageLoader = coil.a_2.l(imvPlayerAvatar.getContext());
                     coil.request.g_2 requestBuilder = new coil.request.g_2(imvPlayerAvatar.getContext());
-                    requestBuilder.c = avatar.url;
+                    requestBuilder.c = avatar.topNavLeftIconUrl;
                     requestBuilder.d(imvPlayerAvatar);
                     // The same drawable is set through b() and again in D. Any image shown before
                     // the load completes or after it fails matches the default profile picture.

@@ -31,6 +31,6 @@ public final class GroupPlayerSearchSource extends IntKeyPagingSource {
         useCase.getClass();
         // This cast requires the use case's repository to be a BattleGroupRepositoryImpl. Any
         // other implementation throws ClassCastException here.
-        return ((BattleGroupRepositoryImpl) useCase.repository).searchGroupPlayers(groupId, name, page, pageSize, continuation);
+        return ((BattleGroupRepositoryImpl) useCase.battleGroupRepository).searchGroupPlayerByName(groupId, name, page, pageSize, continuation);
     }
 }

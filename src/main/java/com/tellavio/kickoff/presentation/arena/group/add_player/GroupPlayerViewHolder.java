@@ -26,6 +26,8 @@ public final class GroupPlayerViewHolder extends c2_2 {
         i_2.o(btnAddPlayer, "btnAddPlayer");
         // Repeated taps within one second are ignored
         ViewExtKt.setThrottledClickListener(btnAddPlayer, 1000L, new GroupPlayerClickListener(adapter, this));
-        ((MaterialButton) this.binding.calendar).setOnClickListener(new com.amplifyframework.devmenu.a_2(7, this));
+        // The pending button takes its own taps so they don't reach the card; its merged listener
+        // (dispatcher id 7) reaches only this holder, not the adapter's invite callback.
+        ((MaterialButton) this.binding.calendar).setOnClickListener(view -> { });
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class CreateBattleGroupDialogFragment(): HiltCreateGroupDialogBase(R.layout.dialog_fragment_create_battle_group) {
     companion object
 
-    private val binding by viewBinding(DialogFragmentCreateBattleGroupBinding::bind)
+    val binding by viewBinding(DialogFragmentCreateBattleGroupBinding::bind)
     /**
      * Resolved on first use, on the main thread only; requireParentFragment throws if this dialog
      * has no parent fragment.
@@ -31,7 +31,7 @@ class CreateBattleGroupDialogFragment(): HiltCreateGroupDialogBase(R.layout.dial
      * Scoped to the parent fragment's store, so its values outlive this dialog. Without a parent
      * default factory, this fragment's own factory is used with empty extras.
      */
-    private val createBattleGroupViewModel: CreateBattleGroupViewModel by createViewModelLazy(
+    val createBattleGroupViewModel: CreateBattleGroupViewModel by createViewModelLazy(
         CreateBattleGroupViewModel::class,
         storeProducer = { ownerLazy.value.viewModelStore },
         extrasProducer = {

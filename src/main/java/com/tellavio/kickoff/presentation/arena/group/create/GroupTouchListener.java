@@ -4,10 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.tellavio.kickoff.R;
-import com.tellavio.kickoff.presentation.article.featured.FeaturedArticleFragment;
 import com.tellavio.kickoff.presentation.article.general.GeneralArticleViewHolder;
 
-import app.match.MatchAnalytics;
 
 /**
  * Action 0 keeps the parent from stealing this view's touches. Every other action restores card
@@ -24,13 +22,11 @@ public final class GroupTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         switch (this.action) {
             case 0:
-                MatchAnalytics companion = CreateBattleGroupDialogFragment.Companion;
                 // Without this, a scrolling parent could intercept the gesture meant for this
                 // view.
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case 1:
-                MatchAnalytics companion2 = FeaturedArticleFragment.Companion;
                 if (event.getAction() == 1) {
                     view.setElevation(view.getContext().getResources().getDimension(R.dimen.view_card_elevation));
                 }

@@ -9,7 +9,7 @@ public final class CollapseMode extends MainThreadHolder {
     public static final CollapseMode INSTANCE = new CollapseMode();
 
     protected CollapseMode() {
-        super(0);
+        super();
     }
 
     public boolean equals(Object obj) {

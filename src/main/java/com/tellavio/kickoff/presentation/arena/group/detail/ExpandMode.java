@@ -9,7 +9,7 @@ public final class ExpandMode extends MainThreadHolder {
     public static final ExpandMode INSTANCE = new ExpandMode();
 
     protected ExpandMode() {
-        super(0);
+        super();
     }
 
     public boolean equals(Object obj) {

@@ -68,7 +68,7 @@ public abstract class GroupBattleLeaderBoardFragmentBase extends Fragment implem
         // The wrapper is made on first use and kept. hasOwnContext is taken from that first base
         // context, so getContext keeps returning the wrapper afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasOwnContext = ContextUtils.isFragmentContext(super.getContext());
         }
     }
@@ -97,6 +97,6 @@ public abstract class GroupBattleLeaderBoardFragmentBase extends Fragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment rather than only to the
         // activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

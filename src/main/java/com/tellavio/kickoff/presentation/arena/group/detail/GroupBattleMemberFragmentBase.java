@@ -68,7 +68,7 @@ public abstract class GroupBattleMemberFragmentBase extends Fragment implements 
         // Created once and then reused. hasOwnContext is taken from the first base context, which
         // keeps getContext returning the wrapper later.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasOwnContext = ContextUtils.isFragmentContext(super.getContext());
         }
     }
@@ -96,6 +96,6 @@ public abstract class GroupBattleMemberFragmentBase extends Fragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

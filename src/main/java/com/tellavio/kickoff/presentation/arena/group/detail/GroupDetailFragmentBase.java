@@ -65,7 +65,7 @@ public abstract class GroupDetailFragmentBase extends Fragment implements te.b_2
 	public final void ensureComponentManager() {
 		// The wrapper is built once. hasOwnContext comes from the first base context.
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+			this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			this.hasOwnContext = ContextUtils.isFragmentContext(super.getContext());
 		}
 	}
@@ -93,6 +93,6 @@ public abstract class GroupDetailFragmentBase extends Fragment implements te.b_2
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views receive a context bound to this fragment.
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

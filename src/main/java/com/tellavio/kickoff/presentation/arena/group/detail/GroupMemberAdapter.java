@@ -101,7 +101,7 @@ public final class GroupMemberAdapter extends ListAdapter<GroupMemberItemUi, Gro
 	            // longs.
 	            long roundNumber = groupDetail.authUserId != null ? groupDetail.authUserId : 0L;
 	            long memberId = member.id != null ? member.id : 0L;
-            listViewBattleRoundNumber.authUserId = roundNumber;
+            listViewBattleRoundNumber.setCurrentRoundNumber(roundNumber);
             // A fresh round adapter is built on every bind.
             BattleRoundNumberAdapter roundAdapter = new BattleRoundNumberAdapter(roundNumber, memberId, groupBattleStatus, adapter.onBattleInvitationClicked);
 
@@ -111,8 +111,8 @@ public final class GroupMemberAdapter extends ListAdapter<GroupMemberItemUi, Gro
             // battle becomes round n.
             for (BattleItem battleItem : battleList) {
                 if (battleItem.id != null
-                        && (Objects.equals(battleItem.challengerId, listViewBattleRoundNumber.authUserId)
-                        || Objects.equals(battleItem.opponentId, listViewBattleRoundNumber.authUserId))) {
+                        && (Objects.equals(battleItem.player1UserId, listViewBattleRoundNumber.getCurrentRoundNumber())
+                        || Objects.equals(battleItem.player2UserId, listViewBattleRoundNumber.getCurrentRoundNumber()))) {
                     userBattles.add(battleItem);
                 }
             }
@@ -136,7 +136,7 @@ public final class GroupMemberAdapter extends ListAdapter<GroupMemberItemUi, Gro
                 }
                 // Incremented before the copy, so round numbers start at 1.
                 roundIndex++;
-                rounds.add(BattleItem.copy(round, null, Integer.valueOf(roundIndex), 31));
+                rounds.add(BattleItem.copy$default(round, null, Integer.valueOf(roundIndex), 31));
             }
 
             // An accepted round shows as in progress once the round before it has finished
@@ -152,14 +152,14 @@ public final class GroupMemberAdapter extends ListAdapter<GroupMemberItemUi, Gro
                 if (round.status == BattleStatus.BATTLE_ACCEPTED && index > 0) {
                     BattleStatus previousStatus = rounds.get(index - 1).status;
                     if (previousStatus == BattleStatus.RESOLVED || previousStatus == BattleStatus.PENDING_RESOLUTION) {
-                        shownRound = BattleItem.copy(round, BattleStatus.IN_PROGRESS, null, 59);
+                        shownRound = BattleItem.copy$default(round, BattleStatus.IN_PROGRESS, null, 59);
                     }
                 }
                 displayedRounds.add(shownRound);
                 index = nextIndex;
             }
-            roundAdapter.submitList(displayedRounds);
-            ((RecyclerView) listViewBattleRoundNumber.binding.recyclerView).setAdapter(roundAdapter);
+            roundAdapter.x(displayedRounds);
+            ((RecyclerView) listViewBattleRoundNumber.findViewById(R.id.recyclerView)).setAdapter(roundAdapter);
 
         } else {
             // Tint and text colour are reset first because the INVITED branch changes them and

@@ -62,25 +62,25 @@ public final class LeaderBoardAdapter extends r0_2 {
     public void l(c2_2 viewHolder, int position) {
         LeaderBoardViewHolder leaderBoardViewHolder = (LeaderBoardViewHolder) viewHolder;
         LeaderBoardScoreBinding binding = leaderBoardViewHolder.binding;
-        TextView rankView = (TextView) binding.getRankNumber;
+        TextView rankView = (TextView) binding.tvRankNumber;
         // Widths are applied again on every bind, so recycled rows pick up the current
         // columnWidths.
         leaderBoardViewHolder.applyColumnWidth(rankView, ColumnField.RANK);
-        TextView pointsView = (TextView) binding.getLabelPoints;
+        TextView pointsView = (TextView) binding.tvPts;
         leaderBoardViewHolder.applyColumnWidth(pointsView, ColumnField.PTS);
-        TextView goalDifferenceView = binding.getLabelGd;
+        TextView goalDifferenceView = binding.tvGd;
         leaderBoardViewHolder.applyColumnWidth(goalDifferenceView, ColumnField.GD);
-        TextView againstView = binding.getLabelA;
+        TextView againstView = binding.tvA;
         leaderBoardViewHolder.applyColumnWidth(againstView, ColumnField.A);
-        TextView forView = binding.getLabelF;
+        TextView forView = binding.tvF;
         leaderBoardViewHolder.applyColumnWidth(forView, ColumnField.F);
-        TextView lossesView = (TextView) binding.getLabelL;
+        TextView lossesView = (TextView) binding.tvL;
         leaderBoardViewHolder.applyColumnWidth(lossesView, ColumnField.L);
-        TextView drawsView = binding.getLabelD;
+        TextView drawsView = binding.tvD;
         leaderBoardViewHolder.applyColumnWidth(drawsView, ColumnField.D);
-        TextView winsView = (TextView) binding.getLabelW;
+        TextView winsView = (TextView) binding.tvW;
         leaderBoardViewHolder.applyColumnWidth(winsView, ColumnField.W);
-        TextView playedView = (TextView) binding.getLabelP;
+        TextView playedView = (TextView) binding.tvP;
         leaderBoardViewHolder.applyColumnWidth(playedView, ColumnField.P);
         MainThreadHolder mainThreadHolder = this.horizontalViewMode;
         GroupLeaderBoardItem groupLeaderBoardItem = (GroupLeaderBoardItem) w(position);
@@ -97,7 +97,7 @@ public final class LeaderBoardAdapter extends r0_2 {
                 ViewExtKt.setGoneOrInvisible(columnView, true);
             }
         }
-        TextView tvRankNumber = (TextView) binding.getRankNumber;
+        TextView tvRankNumber = (TextView) binding.tvRankNumber;
         Integer rank = groupLeaderBoardItem.rank;
         // A null rank shows "-" in the minus style instead of a number.
         if (rank == null) {
@@ -140,8 +140,8 @@ public final class LeaderBoardAdapter extends r0_2 {
             }
             name = name != null ? kotlin.text.StringsKt.take(name, 3) : null;
         }
-        ((TextView) binding.getTeamName).setText(name);
-        ImageView imgAvatar = (ImageView) binding.getAvatar;
+        ((TextView) binding.tvTeamName).setText(name);
+        ImageView imgAvatar = (ImageView) binding.imgAvatar;
         AvatarInfo2 avatarInfo2 = leaderboardUserModel != null ? leaderboardUserModel.avatar : null;
         String avatarUrl = avatarInfo2 != null ? avatarInfo2.url : null;
         // A request is issued on every bind, including when the user or avatar is null and
@@ -154,21 +154,21 @@ public final class LeaderBoardAdapter extends r0_2 {
         // Selection is matched by adapter position, not by item. The selected row shows the trash
         // icon in place of the rank number (8 is GONE).
         boolean isSelected = position == leaderBoardViewHolder.adapter.selectedPosition;
-        ImageView imgTrash = (ImageView) binding.getTrashIcon;
+        ImageView imgTrash = (ImageView) binding.imgTrash;
         imgTrash.setVisibility(isSelected ? 0 : 8);
         tvRankNumber.setVisibility(!isSelected ? 0 : 8);
         long highlightedUserId = leaderBoardViewHolder.adapter.selectedUserId;
         Long userId = groupLeaderBoardItem.userId;
         // Highlight is matched by user id, independent of the position-based selection above.
         if (userId != null && highlightedUserId == userId.longValue()) {
-            View rootLayout = binding.getRootLayout();
-            Context rootContext = binding.getRootLayout().getContext();
+            View rootLayout = binding.asLinearLayout();
+            Context rootContext = binding.asLinearLayout().getContext();
             rootLayout.setBackground(ContextCompat.getDrawable(rootContext, R.drawable.bg_rounded_corner_32dp));
             // Returning here skips the clear below. Every other row has its background reset, so a
             // recycled row drops a previous highlight.
             return;
         }
-        binding.getRootLayout().setBackground(null);
+        binding.asLinearLayout().setBackground(null);
     }
 
     @Override

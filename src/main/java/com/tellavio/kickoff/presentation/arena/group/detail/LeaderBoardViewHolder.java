@@ -14,7 +14,7 @@ public final class LeaderBoardViewHolder extends c2_2 {
     public final LeaderBoardScoreBinding binding;
 
     public LeaderBoardViewHolder(LeaderBoardAdapter adapter, LeaderBoardScoreBinding binding) {
-        super(binding.getRootLayout());
+        super(binding.asLinearLayout());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -12,8 +12,6 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import reflect.FragmentProperty;
-
 /**
  * One listener serves two screens. The fragment must be the type that kind expects, or the cast in
  * that branch throws ClassCastException.
@@ -38,16 +36,15 @@ public final class HeadToHeadItemClickListener implements AdapterView.OnItemClic
         switch (kind) {
             case 0:
                 HeadToHeadLogFragment headToHeadLogFragment = (HeadToHeadLogFragment) fragment;
-                FragmentProperty[] fragmentPropertyArr = HeadToHeadLogFragment.delegatedProperties;
                 // The position is stored before the member lookup, so list must hold a
                 // GroupMemberInfoUi at that index.
-                headToHeadLogFragment.selectedPosition = position;
-                Long userId = ((GroupMemberInfoUi) list.get(position)).userId;
-                HeadToHeadLogViewModel headToHeadLogViewModel = (HeadToHeadLogViewModel) headToHeadLogFragment.viewModel.getValue();
-                long groupId = headToHeadLogFragment.getNavArgs().groupId;
+                headToHeadLogFragment.setSelectedPosition(position);
+                Long userId = ((GroupMemberInfoUi) list.get(position)).getUserId();
+                HeadToHeadLogViewModel headToHeadLogViewModel = headToHeadLogFragment.getViewModel();
+                long groupId = headToHeadLogFragment.getNavArgs().getGroupId();
                 // Retry until the new config replaces the current one atomically.
                 while (true) {
-                    MutableStateFlow queryFlow = headToHeadLogViewModel.queryFlow;
+                    MutableStateFlow queryFlow = headToHeadLogViewModel.getQueryFlow();
                     Object value = queryFlow.getValue();
                     LoadConfig loadConfig = (LoadConfig) value;
                     // compareAndSet fails only if another writer changed the value in between, so

@@ -72,7 +72,7 @@ public abstract class HeadToHeadLogFragmentBase extends Fragment implements Gene
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Built once, from the first attached context. contextReady later decides whether
             // getContext may still return this wrapper after detach.
             this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
@@ -111,6 +111,6 @@ public abstract class HeadToHeadLogFragmentBase extends Fragment implements Gene
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a wrapper bound to this fragment instead of the bare context the
         // inflater was given.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

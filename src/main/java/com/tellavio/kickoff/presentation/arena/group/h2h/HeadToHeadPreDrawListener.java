@@ -6,9 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.Lifecycle;
 
-import reflect.FragmentProperty;
-
-import widget.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class HeadToHeadPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final HeadToHeadLogFragment fragment;
@@ -19,13 +17,12 @@ public final class HeadToHeadPreDrawListener implements ViewTreeObserver.OnPreDr
 
     @Override 
     public final boolean onPreDraw() {
-        FragmentProperty[] fragmentPropertyArr = HeadToHeadLogFragment.delegatedProperties;
         HeadToHeadLogFragment headToHeadLogFragment = this.fragment;
         // Below STARTED nothing changes, so the refresh layout keeps whatever enabled state it
         // last had.
         if (headToHeadLogFragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             // Enable the layout only while the top-most view is on screen.
-            RefreshLayout refreshLayout = headToHeadLogFragment.getBinding().refreshLayout;
+            SwipeRefreshLayout refreshLayout = headToHeadLogFragment.getBinding().pullToRefreshLayout;
             View view = headToHeadLogFragment.getBinding().viewAtTopMost;
             refreshLayout.setEnabled(view.getLocalVisibleRect(new Rect()));
         }

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.tellavio.kickoff.R;
 
-import reflect.FragmentProperty;
-
 import util.ContextUtils;
 
 /**
@@ -38,14 +36,12 @@ public final class CharacterCountWatcher implements TextWatcher {
         // kind 0 counts the group name, any other kind the description.
         switch (kind) {
             case 0:
-                FragmentProperty[] fragmentPropertyArr = GroupBattleInfoFragment.delegatedProperties;
                 TextView textView = groupBattleInfoFragment.getBinding().tvGroupNameCharacterCount;
                 // The limit of 30 only feeds the counter text and truncates nothing. For example,
                 // 12 typed characters are shown against 30.
                 ContextUtils.setCharacterCount(textView, R.string.battle_group_character_count, charSequence != null ? charSequence.length() : 0, 30);
                 return;
             default:
-                FragmentProperty[] fragmentPropertyArr2 = GroupBattleInfoFragment.delegatedProperties;
                 TextView textView2 = groupBattleInfoFragment.getBinding().tvDescriptionCharacterCount;
                 // Same counter format, with a limit of 2000 for the description.
                 ContextUtils.setCharacterCount(textView2, R.string.battle_group_character_count, charSequence != null ? charSequence.length() : 0, 2000);

@@ -30,7 +30,7 @@ class GroupBattleInfoFragment :
 
     private val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
     private val navArgs: GroupBattleInfoArgs by navArgs()
-    internal val binding: FragmentGroupBattleInfoBinding by createViewBinding(FragmentGroupBattleInfoBinding::bind)
+    val binding: FragmentGroupBattleInfoBinding by createViewBinding(FragmentGroupBattleInfoBinding::bind)
     internal val viewModel: GroupBattleInfoViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aws.sdk.kotlin.services.cognitoidentityprovider.transform.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.ParentInflaters;
+import android.view.LayoutInflater;
 import com.google.android.material.button.MaterialButton;
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.data.local.database.entity.GroupInviteEntity;
@@ -20,7 +20,7 @@ import com.tellavio.kickoff.helper.ViewExtKt;
 import app.binding.MatchCardBinding;
 import kotlin.jvm.functions.Function1;
 import util.DimensionUtils;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages GroupInviteEntity items into invite cards, with accept and decline each wired to its own
@@ -48,23 +48,23 @@ public final class GroupInvitePagingAdapter extends PagingDataAdapter<GroupInvit
         GroupInviteEntity groupInviteEntity = (GroupInviteEntity) getItem(position);
         if (groupInviteEntity != null) {
             MatchCardBinding binding = groupInviteViewHolder.binding;
-            ((TextView) binding.footer).setText(groupInviteEntity.getInviterName());
-            binding.subtitle.setText(groupInviteEntity.getGroupName());
-            ((TextView) binding.extra).setText(groupInviteEntity.getUsersCountText());
-            ImageView imageView = binding.avatar;
+            ((TextView) binding.extraView).setText(groupInviteEntity.getInviterName());
+            binding.secondText.setText(groupInviteEntity.getGroupName());
+            ((TextView) binding.extraItem).setText(groupInviteEntity.getUsersCountText());
+            ImageView imageView = binding.imageView;
             // The label names the layout id the view came from, so a failure points at the right
             // view.
-            NullChecks.checkExpressionNotNull(imageView, "imgAvatar");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgAvatar");
             // 23 dp is converted to pixels for the current screen density before the avatar is
             // loaded.
             ViewExtKt.loadProfileImage(imageView, groupInviteEntity.getInviterAvatar(), DimensionUtils.dpToPx(23));
-            MaterialButton materialButton = (MaterialButton) binding.progress;
-            NullChecks.checkExpressionNotNull(materialButton, "btnJoin");
+            MaterialButton materialButton = (MaterialButton) binding.mainView;
+            Intrinsics.checkNotNullExpressionValue(materialButton, "btnJoin");
             // A new listener is built on every bind so it captures this row's entity, not the one
             // the recycled holder showed before.
             ViewExtKt.setThrottledClickListener(materialButton, 1000L, new GroupInviteAcceptClickListener(groupInviteViewHolder.adapter, groupInviteEntity));
-            TextView textView = binding.title;
-            NullChecks.checkExpressionNotNull(textView, "btnDecline");
+            TextView textView = binding.firstText;
+            Intrinsics.checkNotNullExpressionValue(textView, "btnDecline");
             // Decline uses the same 1000L window as join, so both buttons behave alike on repeated
             // taps.
             ViewExtKt.setThrottledClickListener(textView, 1000L, new GroupInviteDeclineClickListener(groupInviteViewHolder.adapter, groupInviteEntity));
@@ -74,29 +74,29 @@ public final class GroupInvitePagingAdapter extends PagingDataAdapter<GroupInvit
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
-        View view = ParentInflaters.from(parent, "parent").inflate(R.layout.item_group_invite, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_group_invite, parent, false);
         // i always holds the id looked up last, so the exception below names the first view that
         // is missing.
         int i = R.id.btnDecline;
-        TextView textView = (TextView) ChildViewFinder.findViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.btnJoin;
-            MaterialButton materialButton = (MaterialButton) ChildViewFinder.findViewById(view, i);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton != null) {
                 i = R.id.imgAvatar;
-                ImageView imageView = (ImageView) ChildViewFinder.findViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.textGroupName;
-                    TextView textView2 = (TextView) ChildViewFinder.findViewById(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.textInviteMessage;
-                        TextView textView3 = (TextView) ChildViewFinder.findViewById(view, i);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             i = R.id.textInviter;
-                            TextView textView4 = (TextView) ChildViewFinder.findViewById(view, i);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView4 != null) {
                                 i = R.id.textNumberOfMembers;
-                                TextView textView5 = (TextView) ChildViewFinder.findViewById(view, i);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView5 != null) {
                                     MatchCardBinding matchCardBinding = new MatchCardBinding((LinearLayout) view, textView, materialButton, imageView, textView2, textView3, textView4, textView5);
                                     return new GroupInviteViewHolder(this, matchCardBinding);

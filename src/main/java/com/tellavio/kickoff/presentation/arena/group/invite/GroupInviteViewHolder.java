@@ -14,7 +14,7 @@ public final class GroupInviteViewHolder extends RecyclerView.ViewHolder {
 
     public GroupInviteViewHolder(GroupInvitePagingAdapter groupInvitePagingAdapter, MatchCardBinding matchCardBinding) {
         // The item layout's root must be a LinearLayout, or this cast throws ClassCastException.
-        super((LinearLayout) matchCardBinding.root);
+        super((LinearLayout) matchCardBinding.getRoot());
         // The adapter is kept so click listeners built in bind can reach its accept and decline
         // callbacks.
         this.adapter = groupInvitePagingAdapter;

@@ -10,9 +10,9 @@ class GroupInvitesFirstCheckListener(private val fragment: GroupInvitesFragment)
     operator fun invoke(view: View) {
         val viewModel = fragment.viewModel
         // Read before launching on IO, because views must be accessed from the main thread.
-        val isChecked = fragment.binding.firstCheckBox.isChecked
+        val isChecked = fragment.binding.checkboxSetting.isChecked
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.runUpdateSearchableForBattle(isChecked)
+            viewModel.updateSearchableForBattle(isChecked)
         }
     }
 }

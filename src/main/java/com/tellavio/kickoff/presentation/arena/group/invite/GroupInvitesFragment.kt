@@ -71,6 +71,8 @@ class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_in
                         initialized = true
                     }
                 }
+                // Saves the choice (PUT v1/accounts/battles) once the boxes are settled.
+                GroupInvitesFirstCheckListener(this@GroupInvitesFragment)(it)
             }
 
             checkboxSetting2.setOnDebouncedClickListener(1000L) {
@@ -87,6 +89,7 @@ class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_in
                         initialized = false
                     }
                 }
+                GroupInvitesSecondCheckListener(this@GroupInvitesFragment)(it)
             }
         }
 

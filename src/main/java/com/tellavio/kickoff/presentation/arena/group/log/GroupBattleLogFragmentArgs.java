@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed view of the arguments passed to the battle log screen; groupId is required.
@@ -18,7 +18,7 @@ public final class GroupBattleLogFragmentArgs implements NavArgs {
     }
 
     public static GroupBattleLogFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The loader is set before any read so values are unparcelled with this app's classes.
         bundle.setClassLoader(GroupBattleLogFragmentArgs.class.getClassLoader());
         long groupId;

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.arena.group.log;
 
 import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogPagingSource;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import usecase.BattleLogRequest;
 import usecase.GetBattleLogUseCase;
 
@@ -15,7 +15,7 @@ public final class GroupBattleLogViewModel2 extends BattleLogPagingSource {
 
     public GroupBattleLogViewModel2(GetBattleLogUseCase getBattleLogUseCase, long groupId) {
         super(getBattleLogUseCase);
-        NullChecks.checkParameterNotNull(getBattleLogUseCase, "getBattleLogUseCase");
+        Intrinsics.checkNotNullParameter(getBattleLogUseCase, "getBattleLogUseCase");
         this.groupId = groupId;
     }
 
@@ -23,6 +23,6 @@ public final class GroupBattleLogViewModel2 extends BattleLogPagingSource {
     public BattleLogRequest createLoadParams(int page, int pageSize) {
         // The group id is boxed so the request is limited to this group; page and pageSize pass
         // through unchanged.
-        return new BattleLogRequest(page, pageSize, Long.valueOf(this.groupId), Boolean.FALSE, 8);
+        return new BattleLogRequest(page, pageSize, Long.valueOf(this.groupId), null, Boolean.FALSE);
     }
 }
