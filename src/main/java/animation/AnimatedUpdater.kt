@@ -31,7 +31,7 @@ class AnimatedUpdater(private val kind: Int, private val target: Any) : ValueAni
             }
             2 -> {
                 val binding = target as FragmentLivePropBinding
-                val layoutLoading = binding.layoutLoading
+                val layoutLoading = binding
                 // Makes the spinner visible on the first frame and skips the redundant set after
                 // that.
                 if (layoutLoading.imvLoading.visibility != View.VISIBLE) {

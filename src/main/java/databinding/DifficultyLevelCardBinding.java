@@ -21,7 +21,7 @@ public final class DifficultyLevelCardBinding implements ViewBinding {
     public final android.widget.FrameLayout contentLayout;
 
     @NonNull
-    public final android.widget.FrameLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
     @NonNull
     public final android.widget.ImageView imvAwayTeamLogo;
@@ -89,7 +89,7 @@ public final class DifficultyLevelCardBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvPointForTouchInPenalty;
 
-    public DifficultyLevelCardBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View cardViewForEventGroup, @NonNull android.widget.FrameLayout contentLayout, @NonNull android.widget.FrameLayout headerLayout, @NonNull android.widget.ImageView imvAwayTeamLogo, @NonNull android.widget.ImageView imvCrossPoint, @NonNull android.widget.ImageView imvDropdown, @NonNull android.widget.ImageView imvFreeKickPoint, @NonNull android.widget.ImageView imvGoalPoint, @NonNull android.widget.ImageView imvHomeTeamLogo, @NonNull android.widget.ImageView imvKillerForCross, @NonNull android.widget.ImageView imvKillerForFreeKick, @NonNull android.widget.ImageView imvKillerForGoal, @NonNull android.widget.ImageView imvKillerForLevel, @NonNull android.widget.ImageView imvKillerForShotAttempt, @NonNull android.widget.ImageView imvKillerForTouchInPenalty, @NonNull android.widget.ImageView imvLevelColorDot, @NonNull android.widget.ImageView imvShotAttemptPoint, @NonNull android.widget.ImageView imvTouchInPenaltyPoint, @NonNull android.widget.FrameLayout mainLayout, @NonNull android.widget.TextView tvDifficultyLevel, @NonNull android.widget.TextView tvPointForCross, @NonNull android.widget.TextView tvPointForFreeKick, @NonNull android.widget.TextView tvPointForGoal, @NonNull android.widget.TextView tvPointForShotAttempt, @NonNull android.widget.TextView tvPointForTouchInPenalty) {
+    public DifficultyLevelCardBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View cardViewForEventGroup, @NonNull android.widget.FrameLayout contentLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout headerLayout, @NonNull android.widget.ImageView imvAwayTeamLogo, @NonNull android.widget.ImageView imvCrossPoint, @NonNull android.widget.ImageView imvDropdown, @NonNull android.widget.ImageView imvFreeKickPoint, @NonNull android.widget.ImageView imvGoalPoint, @NonNull android.widget.ImageView imvHomeTeamLogo, @NonNull android.widget.ImageView imvKillerForCross, @NonNull android.widget.ImageView imvKillerForFreeKick, @NonNull android.widget.ImageView imvKillerForGoal, @NonNull android.widget.ImageView imvKillerForLevel, @NonNull android.widget.ImageView imvKillerForShotAttempt, @NonNull android.widget.ImageView imvKillerForTouchInPenalty, @NonNull android.widget.ImageView imvLevelColorDot, @NonNull android.widget.ImageView imvShotAttemptPoint, @NonNull android.widget.ImageView imvTouchInPenaltyPoint, @NonNull android.widget.FrameLayout mainLayout, @NonNull android.widget.TextView tvDifficultyLevel, @NonNull android.widget.TextView tvPointForCross, @NonNull android.widget.TextView tvPointForFreeKick, @NonNull android.widget.TextView tvPointForGoal, @NonNull android.widget.TextView tvPointForShotAttempt, @NonNull android.widget.TextView tvPointForTouchInPenalty) {
         this.rootView = rootView;
         this.cardViewForEventGroup = cardViewForEventGroup;
         this.contentLayout = contentLayout;
@@ -153,7 +153,7 @@ public final class DifficultyLevelCardBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.headerLayout;
-            android.widget.FrameLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }

@@ -18,12 +18,12 @@ public final class ViewHearbeatWithScoreBinding implements ViewBinding {
     public final android.widget.TextView btnAction;
 
     @NonNull
-    public final android.view.View heartBeatView;
+    public final com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView;
 
     @NonNull
-    public final android.view.View layoutScore;
+    public final com.tellavio.kickoff.presentation.widgets.RollableScoreView layoutScore;
 
-    public ViewHearbeatWithScoreBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView btnAction, @NonNull android.view.View heartBeatView, @NonNull android.view.View layoutScore) {
+    public ViewHearbeatWithScoreBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView btnAction, @NonNull com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView, @NonNull com.tellavio.kickoff.presentation.widgets.RollableScoreView layoutScore) {
         this.rootView = rootView;
         this.btnAction = btnAction;
         this.heartBeatView = heartBeatView;
@@ -60,12 +60,12 @@ public final class ViewHearbeatWithScoreBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.heartBeatView;
-            android.view.View heartBeatView = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.HeartBeatView heartBeatView = ViewBindings.findChildViewById(rootView, id);
             if (heartBeatView == null) {
                 break missingId;
             }
             id = R.id.layoutScore;
-            android.view.View layoutScore = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.RollableScoreView layoutScore = ViewBindings.findChildViewById(rootView, id);
             if (layoutScore == null) {
                 break missingId;
             }

@@ -153,14 +153,14 @@ class DifficultyLevelCardView : ConstraintLayout {
                     binding.imvKillerForCross.visibility = View.GONE
                     binding.imvKillerForFreeKick.visibility = View.GONE
                 }
-                Level.AMATEUR -> {
+                Level.EASY -> {
                     binding.imvKillerForGoal.visibility = View.VISIBLE
                     binding.imvKillerForShotAttempt.visibility = View.VISIBLE
                     binding.imvKillerForTouchInPenalty.visibility = View.GONE
                     binding.imvKillerForCross.visibility = View.GONE
                     binding.imvKillerForFreeKick.visibility = View.GONE
                 }
-                Level.INTERMEDIATE -> {
+                Level.NORMAL -> {
                     binding.imvKillerForGoal.visibility = View.VISIBLE
                     binding.imvKillerForShotAttempt.visibility = View.VISIBLE
                     binding.imvKillerForTouchInPenalty.visibility = View.VISIBLE
@@ -192,13 +192,13 @@ class DifficultyLevelCardView : ConstraintLayout {
                     binding.imvGoalPoint.backgroundTintList = ResourceColors.getColorStateList(context, R.color.primary_red)
                     binding.imvGoalPoint.alpha = 1f // Fully opaque
                 }
-                Level.AMATEUR -> {
+                Level.EASY -> {
                     binding.imvGoalPoint.backgroundTintList = ResourceColors.getColorStateList(context, R.color.primary_red)
                     binding.imvShotAttemptPoint.backgroundTintList = ResourceColors.getColorStateList(context, R.color.primary_red)
                     binding.imvGoalPoint.alpha = 1f
                     binding.imvShotAttemptPoint.alpha = 1f
                 }
-                Level.INTERMEDIATE -> {
+                Level.NORMAL -> {
                     binding.imvGoalPoint.backgroundTintList = ResourceColors.getColorStateList(context, R.color.primary_red)
                     binding.imvShotAttemptPoint.backgroundTintList = ResourceColors.getColorStateList(context, R.color.primary_red)
                     binding.imvTouchInPenaltyPoint.backgroundTintList = ResourceColors.getColorStateList(context, R.color.primary_red)

@@ -8,10 +8,9 @@ internal class PityPointPopUpViewListener(private val popup: PityPointPopUp) : (
 	override fun invoke(view: View) {
 		// The clicked view is ignored; the article opens with the popup's context and
 		// openInBrowser = false.
-		openUrl(
-			popup.context,
+		popup.context.openUrl(
 			"https://support.example/support/solutions/articles/150000162661",
-			openInBrowser = false
+			useBrowser = false
 		)
 	}
 }

@@ -1,20 +1,20 @@
 package com.tellavio.kickoff.presentation.widgets;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c2_2;
 
 import app.binding.LauncherBinding;
 import app.binding.SwitchableViewBinding;
 
 import com.tellavio.kickoff.helper.ViewExtKt;
 
-public final class RoundNumberViewHolder extends RecyclerView.ViewHolder {
+public final class RoundNumberViewHolder extends c2_2 {
     public final SwitchableViewBinding binding;
     public final long firstValue;
     public final long secondValue;
-    public final RoundNumberAdapter adapter;
+    public final BattleRoundNumberAdapter adapter;
 
-    public RoundNumberViewHolder(RoundNumberAdapter adapter, long firstValue, long secondValue, SwitchableViewBinding binding) {
+    public RoundNumberViewHolder(BattleRoundNumberAdapter adapter, long firstValue, long secondValue, SwitchableViewBinding binding) {
         super(binding.getConstraintLayout());
         this.adapter = adapter;
         this.firstValue = firstValue;
@@ -24,6 +24,6 @@ public final class RoundNumberViewHolder extends RecyclerView.ViewHolder {
         // Expects binding.third to be a LauncherBinding whose content is an AppCompatButton.
         // Otherwise the casts throw. Taps closer than 1000 ms apart are dropped.
         AppCompatButton button = (AppCompatButton) ((LauncherBinding) binding.third).content;
-        ViewExtKt.setThrottledClickListener(button, 1000L, new RoundNumberAdapter$RoundNumberViewHolder$1(adapter, this));
+        ViewExtKt.setThrottledClickListener(button, 1000L, new RoundNumberClickListener(adapter, this));
     }
 }

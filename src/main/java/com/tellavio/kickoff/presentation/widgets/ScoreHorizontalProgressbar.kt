@@ -14,6 +14,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -59,7 +60,7 @@ import kotlin.math.ceil
 internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
-) : BaseProgressView(context, attrs, 0, 0) {
+) : FrameLayout(context, attrs, 0, 0) {
     /**
      * seasonId starts null, which marks that no season has been shown yet.
      */
@@ -87,7 +88,7 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
     @Inject
     lateinit var userAccountRepository: UserAccountRepository
     private var levelUpCallback: LevelUpCallback? = null
-    private var scoreChangedCallback: ScoreChangedCallback? = null
+    private var scoreChangedCallback: MarkerInterfaceB? = null
 
     private fun getMaxScore(): Int = currentSeason.levelUpAtPoints
 
@@ -289,13 +290,13 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
             // not capped.
             val displayLevel = minOf(reachedLevel, highestSeasonScore ?: reachedLevel)
             levelUpCallback?.let { callback ->
-                val levelUpLambda = callback as f_2
+                val levelUpLambda = callback as? f_2 ?: return@let callback.onLevelUp(displayLevel)
                 val fragment = levelUpLambda.A as LivePropFragment
                 val dataBinding = levelUpLambda.C as FragmentLivePropBinding
                 val screenState = LivePropViewModel.resolveButtonState(fragment.viewModel)
                 fragment.viewModel.setWidgetAction(CelebrationAction(screenState))
                 TopNavigationView.playLevelUpAnimation(
-                    dataBinding.layoutHeader.layoutTopNavigation.tvUserLevel, displayLevel
+                    dataBinding.topNavView.findViewById<TextView>(R.id.tvUserLevel), displayLevel
                 )
             }
             // This pause gives the level-up celebration time to play before the bar resets.
@@ -624,7 +625,7 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
         this.levelUpCallback = levelChangeCallback
     }
 
-    fun setViewCallback(scoreChangedCallback: ScoreChangedCallback) {
+    fun setViewCallback(scoreChangedCallback: MarkerInterfaceB) {
         this.scoreChangedCallback = scoreChangedCallback
     }
 }

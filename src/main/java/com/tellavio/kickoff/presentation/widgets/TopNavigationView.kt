@@ -40,6 +40,43 @@ class TopNavigationView(
     var onBuyCapCallback: (() -> Unit)? = null
 
     companion object {
+        // Pulses the level text while fading it out and in; the listener swaps in the new level
+        @JvmStatic
+        fun playLevelUpAnimation(view: TextView, level: Int) {
+            val scaleUp = ObjectAnimator.ofPropertyValuesHolder(
+                view,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.5f),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.5f)
+            )
+            val scaleDown = ObjectAnimator.ofPropertyValuesHolder(
+                view,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, 1.5f, 1f),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.5f, 1f)
+            )
+            scaleUp.duration = 300L
+            scaleDown.duration = 300L
+            // Animates nothing; it only holds the 1.5x scale for 400 ms.
+            val hold = ValueAnimator.ofFloat(0f, 1f)
+            hold.duration = 400L
+            val scaleSet = AnimatorSet()
+            // The pulse lasts 300 + 400 + 300 = 1000 ms.
+            scaleSet.playSequentially(scaleUp, hold, scaleDown)
+
+            val fadeOut = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0.3f)
+            fadeOut.duration = 100L
+            fadeOut.addListener(SetTextOnEndListener(view, level))
+            val fadeIn = ObjectAnimator.ofFloat(view, View.ALPHA, 0.3f, 1f)
+            fadeIn.duration = 100L
+            val fadeSet = AnimatorSet()
+            // The fade lasts 100 + 100 = 200 ms and starts with the pulse, so the number is swapped
+            // while the text is dimmed early in the growth.
+            fadeSet.playSequentially(fadeOut, fadeIn)
+
+            val animatorSet = AnimatorSet()
+            animatorSet.playTogether(scaleSet, fadeSet)
+            animatorSet.start()
+        }
+
         const val DEFAULT_INDEX = 0
     }
 
@@ -227,42 +264,6 @@ class TopNavigationView(
             )
             setAnimatedAvatarEnabled(false)
         }
-    }
-
-    // Pulses the level text while fading it out and in; the listener swaps in the new level
-    private fun playLevelUpAnimation(view: TextView, level: Int) {
-        val scaleUp = ObjectAnimator.ofPropertyValuesHolder(
-            view,
-            PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.5f),
-            PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.5f)
-        )
-        val scaleDown = ObjectAnimator.ofPropertyValuesHolder(
-            view,
-            PropertyValuesHolder.ofFloat(View.SCALE_X, 1.5f, 1f),
-            PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.5f, 1f)
-        )
-        scaleUp.duration = 300L
-        scaleDown.duration = 300L
-        // Animates nothing; it only holds the 1.5x scale for 400 ms.
-        val hold = ValueAnimator.ofFloat(0f, 1f)
-        hold.duration = 400L
-        val scaleSet = AnimatorSet()
-        // The pulse lasts 300 + 400 + 300 = 1000 ms.
-        scaleSet.playSequentially(scaleUp, hold, scaleDown)
-
-        val fadeOut = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0.3f)
-        fadeOut.duration = 100L
-        fadeOut.addListener(SetTextOnEndListener(view, level))
-        val fadeIn = ObjectAnimator.ofFloat(view, View.ALPHA, 0.3f, 1f)
-        fadeIn.duration = 100L
-        val fadeSet = AnimatorSet()
-        // The fade lasts 100 + 100 = 200 ms and starts with the pulse, so the number is swapped
-        // while the text is dimmed early in the growth.
-        fadeSet.playSequentially(fadeOut, fadeIn)
-
-        val animatorSet = AnimatorSet()
-        animatorSet.playTogether(scaleSet, fadeSet)
-        animatorSet.start()
     }
 
     private fun setAnimatedAvatarEnabled(isEnabled: Boolean) {

@@ -146,7 +146,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             }
         }
         topNavigation.run {
-            accountProgressionBar.setViewCallback(AnimationViewCallBack(this@LivePropFragment))
+            accountProgressionBar.setViewCallback(LivePropFragmentCallbacks(this@LivePropFragment))
             accountProgressionBar.setLevelUpCallback {
                 // Dismisses the previous dialog so at most one level dialog is open.
                 difficultyDialog?.dismiss()
