@@ -20,6 +20,18 @@ import org.mapstruct.factory.Mappers
  */
 object AppUtils {
 
+    /**
+     * Background colour for a form/result letter (see MatchStatus): W green, L red, D yellow; any
+     * other letter gets defaultColor.
+     */
+    @JvmStatic
+    fun getStatusColor(status: Char, defaultColor: Int): Int = when (status) {
+        com.tellavio.kickoff.helper.MatchStatus.WIN.status -> com.tellavio.kickoff.R.color.primary_green
+        com.tellavio.kickoff.helper.MatchStatus.LOSE.status -> com.tellavio.kickoff.R.color.primary_red
+        com.tellavio.kickoff.helper.MatchStatus.DRAW.status -> com.tellavio.kickoff.R.color.primary_yellow
+        else -> defaultColor
+    }
+
     /** Hands every value of flow to action, in order. */
     suspend fun <T> collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aws.sdk.kotlin.services.cognitoidentityprovider.transform.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.tellavio.kickoff.R;
 import viewbinding.BindingContract;
 
@@ -72,31 +72,31 @@ public final class KillerEventBinding implements BindingContract {
     public static KillerEventBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.view_lockin_killer_event, viewGroup, false);
         int i = R.id.event_card_container;
-        CardView cardView = (CardView) ChildViewFinder.findChildViewById(view, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
             i = R.id.event_container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.icon_match_event;
-                ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.icon_team;
-                    ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.id.icon_team_container;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewFinder.findChildViewById(view, i);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayout2 != null) {
                             i = R.id.killer_event;
-                            TextView textView = (TextView) ChildViewFinder.findChildViewById(view, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = R.id.match_details;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ChildViewFinder.findChildViewById(view, i);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (constraintLayout3 != null) {
                                     i = R.id.match_event;
-                                    TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         i = R.id.match_time;
-                                        TextView textView3 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             // The inflated top-level view must be a
                                             // ConstraintLayout; it ends up in teamContainer, not

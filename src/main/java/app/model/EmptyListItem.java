@@ -30,6 +30,6 @@ public final class EmptyListItem extends ListItem {
 
     @Override
     public final String toString() {
-        return SdkUtils.appendAll(new StringBuilder("EmptyItem(textResource="), this.textResource, ")");
+        return "EmptyItem(textResource=" + this.textResource + ")";
     }
 }

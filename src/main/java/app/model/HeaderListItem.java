@@ -30,6 +30,6 @@ public final class HeaderListItem extends ListItem {
 
     @Override
     public final String toString() {
-        return SdkUtils.appendAll(new StringBuilder("HeaderItem(textResource="), this.textResource, ")");
+        return "HeaderItem(textResource=" + this.textResource + ")";
     }
 }

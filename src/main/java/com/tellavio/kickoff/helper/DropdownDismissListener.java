@@ -21,6 +21,6 @@ public final class DropdownDismissListener implements AutoCompleteTextView.OnDis
     public final void onDismiss() {
         TextInputLayout textInputLayout = this.textInput;
         int i = this.padding;
-        textInputLayout.l(i, i, i, i);
+        textInputLayout.setBoxCornerRadiiResources(i, i, i, i);
     }
 }

@@ -11,7 +11,7 @@ import dialog.BaseDialog;
 
 public abstract class FragmentHelpersKt {
     public static void navigateIfResumed(Fragment fragment, androidx.navigation.c0_2 navDirections) {
-        androidx.navigation.NavController findNavController = aws.sdk.kotlin.services.pinpoint.transform.b_2.g(fragment);
+        androidx.navigation.NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
         androidx.navigation.NavDestination h = findNavController.getCurrentDestination();
         // Navigate only when the current destination knows the action
         if ((h != null ? h.getAction(navDirections.getActionId()) : null) != null && fragment.isResumed()) {

@@ -8,9 +8,9 @@ public final class LifecycleObserverAnimatorListener implements Animator.Animato
     // 0: the observer is removed on cancel; otherwise on end.
     public final int kind;
     public final Lifecycle lifecycle;
-    public final ObjectAnimatorExtKt$boundWithLifeCycle$observer$1 observer;
+    public final androidx.lifecycle.LifecycleObserver observer;
 
-    public LifecycleObserverAnimatorListener(Lifecycle lifecycle, ObjectAnimatorExtKt$boundWithLifeCycle$observer$1 observer, int kind) {
+    public LifecycleObserverAnimatorListener(Lifecycle lifecycle, androidx.lifecycle.LifecycleObserver observer, int kind) {
         this.kind = kind;
         this.lifecycle = lifecycle;
         this.observer = observer;

@@ -46,8 +46,7 @@ public final class LoginMethod implements Animator.AnimatorListener {
             }
             case 1: {
                 GettingKilledTutorialFragment gettingKilledTutorialFragment = (GettingKilledTutorialFragment) target;
-                kotlin.reflect.KProperty[] properties = GettingKilledTutorialFragment.bindingProperties;
-                View button = gettingKilledTutorialFragment.getBinding().btnAction;
+                View button = gettingKilledTutorialFragment.requireView().findViewById(R.id.btnAction);
                 button.setVisibility(8);
                 return;
             }

@@ -15,7 +15,6 @@ public final class ContinuationResumeAction implements Action {
 
     @Override
     public final void call() {
-        int i = Result.c;
         // The Action carries no data, so the shared UnitResult is the resumed value.
         this.continuation.resumeWith(UnitResult.INSTANCE);
     }

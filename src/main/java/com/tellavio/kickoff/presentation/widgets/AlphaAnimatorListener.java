@@ -32,9 +32,8 @@ public final class AlphaAnimatorListener implements Animator.AnimatorListener {
         // Alpha is set before resuming, so code after the suspension sees the final alpha.
         scoreHorizontalProgressbar.scoreView.setAlpha(alpha);
         scoreHorizontalProgressbar.newScoreView.setAlpha(alpha);
-        ((TextView) scoreHorizontalProgressbar.scoreBinding.first).setAlpha(alpha);
-        int resultState = Result.c;
-        kotlin.Unit unit = Unit.INSTANCE;
+        scoreHorizontalProgressbar.scoreBinding.getTvTargetScore().setAlpha(alpha);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A cancel still reaches onAnimationEnd, so the coroutine resumes and the alpha is applied
         // even then.
         this.continuation.resumeWith(unit);

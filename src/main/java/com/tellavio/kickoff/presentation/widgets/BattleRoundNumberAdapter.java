@@ -42,7 +42,7 @@ public final class BattleRoundNumberAdapter extends r0_2 {
     public final kotlin.jvm.functions.Function1 onRoundClick;
 
     public BattleRoundNumberAdapter(long battleId, long roundId, GroupBattleStatusModel roundState, kotlin.jvm.functions.Function1 onRoundClick) {
-        super(ItemDiffCallback.DIFF_CALLBACK);
+        super(ItemDiffCallback.INSTANCE);
         this.battleId = battleId;
         this.roundId = roundId;
         this.roundState = roundState;
@@ -63,16 +63,16 @@ public final class BattleRoundNumberAdapter extends r0_2 {
         // A non-null outcome wins over status, so a decided round shows its result even if status
         // still says in progress.
         if (battleOutcome != null) {
-            View root = ((ResultStatusBinding) switchableViewBinding.first).root;
+            View root = ((ResultStatusBinding) switchableViewBinding.firstItem).getRoot();
             u9.i_2.o(root, "getRoot(...)");
             root.setVisibility(0);
-            View root2 = ((CardBackBinding) switchableViewBinding.second).getRoot();
+            View root2 = ((CardBackBinding) switchableViewBinding.secondItem).getRoot();
             u9.i_2.o(root2, "getRoot(...)");
             root2.setVisibility(8);
-            View constraintLayout = ((LauncherBinding) switchableViewBinding.third).getConstraintLayout();
+            View constraintLayout = ((LauncherBinding) switchableViewBinding.thirdItem).asConstraintLayout();
             u9.i_2.o(constraintLayout, "getRoot(...)");
             constraintLayout.setVisibility(8);
-            TextView textView = (TextView) switchableViewBinding.content;
+            TextView textView = (TextView) switchableViewBinding.statusView;
             u9.i_2.o(textView, "tvRemainingRoundNumber");
             textView.setVisibility(8);
             // DRAW shows the same way for both players, whatever the viewer's id.
@@ -93,10 +93,10 @@ public final class BattleRoundNumberAdapter extends r0_2 {
                     status = MatchStatus.WIN.getStatus();
                 }
             }
-            TextView textView2 = ((ResultStatusBinding) switchableViewBinding.first).text;
+            TextView textView2 = ((ResultStatusBinding) switchableViewBinding.firstItem).textView;
             textView2.setText(String.valueOf(status));
             Context context = textView2.getContext();
-            textView2.setBackgroundTintList(a0.k_2.b(context, AppUtils.resolveStatusColor(status, R.color.gray)));
+            textView2.setBackgroundTintList(a0.k_2.b(context, AppUtils.getStatusColor(status, R.color.gray)));
             // status is a char, so == compares values. LOSE gets white text over its tint; WIN and
             // DRAW use the primary text colour.
             if (status == MatchStatus.LOSE.getStatus()) {
@@ -111,16 +111,16 @@ public final class BattleRoundNumberAdapter extends r0_2 {
         BattleStatus battleStatus = battleItem.status;
         BattleStatus battleStatus2 = BattleStatus.PENDING_RESOLUTION;
         if (battleStatus == battleStatus2) {
-            View root3 = ((ResultStatusBinding) switchableViewBinding.first).root;
+            View root3 = ((ResultStatusBinding) switchableViewBinding.firstItem).getRoot();
             u9.i_2.o(root3, "getRoot(...)");
             root3.setVisibility(8);
-            View root4 = ((CardBackBinding) switchableViewBinding.second).getRoot();
+            View root4 = ((CardBackBinding) switchableViewBinding.secondItem).getRoot();
             u9.i_2.o(root4, "getRoot(...)");
             root4.setVisibility(0);
-            View constraintLayout2 = ((LauncherBinding) switchableViewBinding.third).getConstraintLayout();
+            View constraintLayout2 = ((LauncherBinding) switchableViewBinding.thirdItem).asConstraintLayout();
             u9.i_2.o(constraintLayout2, "getRoot(...)");
             constraintLayout2.setVisibility(8);
-            TextView textView3 = (TextView) switchableViewBinding.content;
+            TextView textView3 = (TextView) switchableViewBinding.statusView;
             u9.i_2.o(textView3, "tvRemainingRoundNumber");
             textView3.setVisibility(8);
             return;
@@ -131,16 +131,16 @@ public final class BattleRoundNumberAdapter extends r0_2 {
         // plain number. A null roundNumber shows as 1.
         if (battleStatus != battleStatus3 || u9.i_2.e(roundNumberViewHolder.adapter.roundState, EndedState.INSTANCE)) {
             int roundNumber = num != null ? num.intValue() : 1;
-            View root5 = ((ResultStatusBinding) switchableViewBinding.first).root;
+            View root5 = ((ResultStatusBinding) switchableViewBinding.firstItem).getRoot();
             u9.i_2.o(root5, "getRoot(...)");
             root5.setVisibility(8);
-            View root6 = ((CardBackBinding) switchableViewBinding.second).getRoot();
+            View root6 = ((CardBackBinding) switchableViewBinding.secondItem).getRoot();
             u9.i_2.o(root6, "getRoot(...)");
             root6.setVisibility(8);
-            View constraintLayout3 = ((LauncherBinding) switchableViewBinding.third).getConstraintLayout();
+            View constraintLayout3 = ((LauncherBinding) switchableViewBinding.thirdItem).asConstraintLayout();
             u9.i_2.o(constraintLayout3, "getRoot(...)");
             constraintLayout3.setVisibility(8);
-            TextView textView4 = (TextView) switchableViewBinding.content;
+            TextView textView4 = (TextView) switchableViewBinding.statusView;
             u9.i_2.o(textView4, "tvRemainingRoundNumber");
             textView4.setVisibility(0);
             textView4.setText(String.valueOf(roundNumber));
@@ -149,17 +149,17 @@ public final class BattleRoundNumberAdapter extends r0_2 {
         // Only an in-progress round of a battle not yet ended gets the launcher layout; a null
         // number again shows as 1.
         int inProgressRoundNumber = num != null ? num.intValue() : 1;
-        View root7 = ((ResultStatusBinding) switchableViewBinding.first).root;
+        View root7 = ((ResultStatusBinding) switchableViewBinding.firstItem).getRoot();
         u9.i_2.o(root7, "getRoot(...)");
         root7.setVisibility(8);
-        View root8 = ((CardBackBinding) switchableViewBinding.second).getRoot();
+        View root8 = ((CardBackBinding) switchableViewBinding.secondItem).getRoot();
         u9.i_2.o(root8, "getRoot(...)");
         root8.setVisibility(8);
-        LauncherBinding launcherBinding = (LauncherBinding) switchableViewBinding.third;
-        View constraintLayout4 = launcherBinding.getConstraintLayout();
+        LauncherBinding launcherBinding = (LauncherBinding) switchableViewBinding.thirdItem;
+        View constraintLayout4 = launcherBinding.asConstraintLayout();
         u9.i_2.o(constraintLayout4, "getRoot(...)");
         constraintLayout4.setVisibility(0);
-        TextView textView5 = (TextView) switchableViewBinding.content;
+        TextView textView5 = (TextView) switchableViewBinding.statusView;
         u9.i_2.o(textView5, "tvRemainingRoundNumber");
         textView5.setVisibility(8);
         ((TextView) launcherBinding.icon).setText(String.valueOf(inProgressRoundNumber));

@@ -15,7 +15,6 @@ public final class FunctionComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        int flag = ScoreHorizontalProgressbar.unusedFlag;
         kotlin.jvm.functions.Function2 comparison = this.comparison;
         u9.i_2.p(comparison, "$tmp0");
         return ((Number) comparison.invoke(first, second)).intValue();

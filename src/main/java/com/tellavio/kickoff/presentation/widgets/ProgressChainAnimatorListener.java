@@ -33,7 +33,6 @@ public final class ProgressChainAnimatorListener implements Animator.AnimatorLis
         // The next animator gets the same items, direction and duration. A cancel still reaches
         // onAnimationEnd, so the chain continues after a cancel.
         if (index + 1 <= k9.c_2.k0(this.items)) {
-            int flag = ScoreHorizontalProgressbar.unusedFlag;
             this.progressBar.getScoreReplaceAnimator(index + 1, this.items, this.speed, this.duration).start();
         }
     }

@@ -15,7 +15,7 @@ public final class RoundNumberViewHolder extends c2_2 {
     public final BattleRoundNumberAdapter adapter;
 
     public RoundNumberViewHolder(BattleRoundNumberAdapter adapter, long firstValue, long secondValue, SwitchableViewBinding binding) {
-        super(binding.getConstraintLayout());
+        super(binding.asConstraintLayout());
         this.adapter = adapter;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -23,7 +23,7 @@ public final class RoundNumberViewHolder extends c2_2 {
 
         // Expects binding.third to be a LauncherBinding whose content is an AppCompatButton.
         // Otherwise the casts throw. Taps closer than 1000 ms apart are dropped.
-        AppCompatButton button = (AppCompatButton) ((LauncherBinding) binding.third).content;
+        AppCompatButton button = (AppCompatButton) ((LauncherBinding) binding.thirdItem).contentRoot;
         ViewExtKt.setThrottledClickListener(button, 1000L, new RoundNumberClickListener(adapter, this));
     }
 }

@@ -72,10 +72,10 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
     private var animJob: Job? = null
     private var seasonJob: Job? = null
     private var progressRatio = 0f
-    private var charWidth = 0f
-    private var scoreView: TextView
-    private var newScoreView: TextView
-    private val scoreBinding: CardRowBinding
+    @JvmField internal var charWidth = 0f
+    @JvmField internal var scoreView: TextView
+    @JvmField internal var newScoreView: TextView
+    @JvmField internal val scoreBinding: CardRowBinding
     private val ballMargin: Int = DimensionUtils.dpToPx(4)
 
     /**

@@ -12,7 +12,7 @@ import com.tellavio.kickoff.presentation.core.LoadingSharedViewModel;
 
 import reflect.FragmentProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.CommonUtils;
 

@@ -6,7 +6,7 @@ import com.amplifyframework.auth.AuthException;
 import com.amplifyframework.auth.result.AuthResetPasswordResult;
 import com.amplifyframework.core.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amplify callback for resetPassword. A which of 0 handles the success result; any other value

@@ -21,7 +21,7 @@ import util.DimensionUtils;
 
 import reflect.FragmentProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.CommonUtils;
 
