@@ -20,7 +20,7 @@ import java.util.Iterator;
 import util.DimensionUtils;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.CommonUtils;
 
