@@ -18,9 +18,9 @@ public final class FragmentBattleBinding implements ViewBinding {
     public final android.widget.FrameLayout fragmentContainer;
 
     @NonNull
-    public final android.widget.FrameLayout headerLayout;
+    public final com.tellavio.kickoff.presentation.arena.pvp.battlephase.common.BattleHeaderView headerLayout;
 
-    public FragmentBattleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout fragmentContainer, @NonNull android.widget.FrameLayout headerLayout) {
+    public FragmentBattleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout fragmentContainer, @NonNull com.tellavio.kickoff.presentation.arena.pvp.battlephase.common.BattleHeaderView headerLayout) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
         this.headerLayout = headerLayout;
@@ -56,7 +56,7 @@ public final class FragmentBattleBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.headerLayout;
-            android.widget.FrameLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.arena.pvp.battlephase.common.BattleHeaderView headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }

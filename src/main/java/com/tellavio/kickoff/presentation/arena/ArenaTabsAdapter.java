@@ -9,7 +9,7 @@ import com.tellavio.kickoff.presentation.arena.solo.SoloBattleFragment;
 
 import util.DimensionUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

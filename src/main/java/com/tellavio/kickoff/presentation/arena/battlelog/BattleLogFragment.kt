@@ -65,7 +65,7 @@ class BattleLogFragment : BaseBattleLogFragment(R.layout.fragment_battle_log) {
                     // Set before submitData so rows bind with the current highlighted id. first()
                     // suspends until the profile flow emits, so no page is shown before then, and
                     // collectLatest drops this block if newer paging data arrives meanwhile.
-                    battleLogAdapter.highlightedPlayerId = viewModel.userProfileState.first().toInt().toLong()
+                    battleLogAdapter.highlightedPlayerId = viewModel.userProfileState.first()?.account?.userId?.toLong()
                     battleLogAdapter.submitData(it)
                 }
             }
@@ -78,7 +78,7 @@ class BattleLogFragment : BaseBattleLogFragment(R.layout.fragment_battle_log) {
                     val itemCount = battleLogAdapter.itemCount
                     // Empty text and loading indicator only show while the list has no items
                     binding.tvEmptyData.isVisible = loadState is LoadState.NotLoading && itemCount == 0
-                    binding.loadingView.root.isVisible = loadState is LoadState.Loading && itemCount == 0
+                    binding.loadingView.isVisible = loadState is LoadState.Loading && itemCount == 0
                 }
             }
         }

@@ -32,7 +32,7 @@ import com.tellavio.kickoff.domain.model.battle.BattleOutComeModel;
 import com.tellavio.kickoff.domain.model.battle.BattleStatusModel;
 import com.tellavio.kickoff.helper.ViewExtKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of battle log rows. The adapter holds the highlighted player id that each row reads

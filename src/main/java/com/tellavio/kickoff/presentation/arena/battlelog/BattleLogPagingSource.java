@@ -5,7 +5,7 @@ import androidx.paging.PagingState;
 import usecase.BattleLogRequest;
 import usecase.GetBattleLogUseCase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tellavio.kickoff.data.repository.BattleRepositoryImpl;
 import com.tellavio.kickoff.domain.usecase.battle.BattleQueryUseCase;

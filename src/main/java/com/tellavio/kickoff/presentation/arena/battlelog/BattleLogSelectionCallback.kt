@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.battle.BattleLogModel
 import com.tellavio.kickoff.presentation.arena.group.h2h.HeadToHeadLogFragment
 import com.tellavio.kickoff.presentation.arena.group.log.GroupBattleLogFragment
+import com.tellavio.kickoff.presentation.arena.group.log.GroupBattleLogFragmentArgs
 import com.tellavio.kickoff.presentation.arena.pvp.BattleActivity
 import navigation.BattleNavigationArgs
 
@@ -17,13 +18,13 @@ class BattleLogSelectionCallback(private val fragment: Fragment, private val kin
             0 -> {
                 val fragment = fragment as BattleLogFragment
                 // Logs without a battle id are ignored.
-                val battleId = model.battleId ?: return
+                val battleId = model.id ?: return
                 val navigator = fragment.appNavigator
                 // A personal log has no group, so the group id stays null.
                 val args = BattleNavigationArgs(battleId, null)
                 val launcher = fragment.activityLauncher
                 // With no tracked activity the click does nothing.
-                val activity = (navigator.activityTracker as? com.tellavio.kickoff.presentation.core.callbacks.OrientationLifecycleCallbacks)?.resumedActivity?.get()
+                val activity = (navigator.activityTracker as? com.tellavio.kickoff.presentation.core.callbacks.OrientationLifecycleCallbacks)?.resumedActivity?.get() as? android.app.Activity
                 if (activity != null) {
                     if (activity is BattleActivity) {
                         // The battle screen is already open, so it takes the new battle itself
@@ -39,15 +40,26 @@ class BattleLogSelectionCallback(private val fragment: Fragment, private val kin
             }
             1 -> {
                 val fragment = fragment as HeadToHeadLogFragment
-                val battleId = model.battleId ?: return
+                val battleId = model.id ?: return
                 // The group id is passed so the battle opens in that group's context.
-                fragment.navigator.navigateToBattle(BattleNavigationArgs(battleId, fragment.args.groupId))
+                fragment.openBattle(BattleNavigationArgs(battleId, fragment.navArgs.groupId))
             }
             else -> {
                 val fragment = fragment as GroupBattleLogFragment
-                val battleId = model.battleId ?: return
-                fragment.navigator.navigateToBattle(BattleNavigationArgs(battleId, fragment.args.groupId))
+                val battleId = model.id ?: return
+                fragment.stateHolder.navigateToBattle(BattleNavigationArgs(battleId, GroupBattleLogFragmentArgs.fromBundle(fragment.requireArguments()).groupId))
             }
         }
     }
+}
+
+/**
+ * Opens the battle screen for args the way AppNavigator does (single-top BattleActivity with the
+ * "battle_extra" argument), for hosts that hold no navigator of their own.
+ */
+private fun Fragment.openBattle(args: BattleNavigationArgs) {
+    val intent = Intent(requireContext(), BattleActivity::class.java)
+    intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+    intent.putExtra("battle_extra", args)
+    startActivity(intent)
 }

@@ -11,7 +11,7 @@ import app.binding.ItemBattleLogBinding;
 
 import com.tellavio.kickoff.R$font;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row binding plus the adapter, so each bind can read the adapter's current highlighted

@@ -19,7 +19,6 @@ import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.navigateIfResumed
 import com.tellavio.kickoff.helper.postDelayedWhenAttached
 import com.tellavio.kickoff.helper.showMessage
-import com.tellavio.kickoff.helper.showSnackBar
 import com.tellavio.kickoff.presentation.arena.battlephase.model.BattleTeamPredicted
 import com.tellavio.kickoff.presentation.arena.battlephase.screens.BattleSelectedResultFragment
 import com.tellavio.kickoff.presentation.arena.battlephase.screens.BattleSelectionFragment
@@ -38,8 +37,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.battle.BattleInfoModel
 import app.battle.CurrentTurnModel
-import battleevent.SafeState
-import battleevent.MemberItem
+import app.event.BattleTurnStartedEvent as SafeState
+import app.event.BattleTurnPostActionEvent as MemberItem
+import kotlinx.coroutines.flow.filterNotNull
+import util.DimensionUtils
 
 class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
     private val navArgsLazy by navArgs<BattleFragmentArgs>()
@@ -52,7 +53,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
         super.onCreate(savedInstanceState)
         // The view model is scoped to the activity, so this sets the shared battle id before any
         // view or loading work runs.
-        viewModel.battleIdState.update { navArgsLazy.battleId }
+        viewModel.battleIdIdFlow.update { navArgsLazy.battleId }
     }
 
     override fun onStart() {
@@ -69,7 +70,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.loadingFlow.collectLatest {
+                viewModel.loading.collectLatest {
                     headerView.setLoadingState(it)
                 }
             }
@@ -77,7 +78,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.errors.collectLatest {
+                viewModel.errorChannelFlow.collectLatest {
                     snackBarHelper.showMessage(it.errorResourceType.resolve(requireContext()), null, null, null)
                 }
             }
@@ -95,7 +96,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
 
                             is MemberItem -> {
                                 headerView.setLoadingState(true)
-                                val previousTurn = it.state.previousTurn
+                                val previousTurn = it.payload.previousTurn
                                 val turnType = previousTurn?.type
                                 if (previousTurn == null || turnType == null) {
                                     showSnackBar("Can not detect previous turn type!")
@@ -116,14 +117,14 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
                                 val result = when (turnType) {
                                     BattleTurnModel.SYSTEM_BAN, BattleTurnModel.USER_BAN ->
                                         BattleSelectedResultFragment.BattleSelectedResult.BannedMatch(
-                                            zvEventId = previousTurn.zvEventId,
+                                            eventId = previousTurn.zvEventId,
                                             maxTurnNumber = previousTurn.maxTurnNumber,
                                             turnNumber = previousTurn.turnNumber,
                                         )
 
                                     BattleTurnModel.SYSTEM_PREDICT, BattleTurnModel.USER_PREDICT ->
                                         BattleSelectedResultFragment.BattleSelectedResult.SelectedMatch(
-                                            zvEventId = previousTurn.zvEventId,
+                                            eventId = previousTurn.zvEventId,
                                             maxTurnNumber = previousTurn.maxTurnNumber,
                                             turnNumber = previousTurn.turnNumber,
                                             teamPredicted = teamPredicted
@@ -139,6 +140,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
                                 // for its slide-in before playing the phase animation.
                                 playTurnAnimation(0L, turnType)
                             }
+                            else -> Unit
                         }
                     }
             }
@@ -148,7 +150,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // combine emits only after both flows have produced a value, then again on every
                 // later change of either.
-                combine(viewModel.battleFlow, viewModel.currentEventFlow) { i, j ->
+                combine(viewModel.battleInfo.filterNotNull(), viewModel.eventDetails.filterNotNull()) { i, j ->
                     i to j
                 }.collectLatest {
                     setTurnToUser(it)
@@ -158,7 +160,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.battleDetailsFlow.collectLatest {
+                viewModel.battleDetails.filterNotNull().collectLatest {
                     // Leaves for the final screen only while resolution is pending and no outcome
                     // exists yet. navigateIfResumed keeps a late emission from navigating after
                     // the fragment has paused.
@@ -207,7 +209,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
 
     private suspend fun showSelectionView(details: SafeState) {
         val currentTime = LocalDateTime.now(ZoneOffset.UTC)
-        val turnStartedAt = details.value.currentTurn?.turnStartedAt
+        val turnStartedAt = details.payload.currentTurn?.turnStartedAt
         val additionDelay = if (turnStartedAt != null) {
             // If the turn starts in the future, wait until it does before showing its selection
             // screen. For example, a start 1200 ms from now delays by 1200 ms. collectLatest
@@ -222,7 +224,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
         if (additionDelay > 0L) {
             delay(additionDelay)
         }
-        val turn = details.value.currentTurn?.type
+        val turn = details.payload.currentTurn?.type
         if (turn == null) {
             showSnackBar("Can not detect current turn")
             return
@@ -237,10 +239,11 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
         // Ban turns play the Banning phase and predict turns play Picking. The exhaustive when
         // means any new turn type must be mapped here before this compiles.
         val benPhase = when (turnType) {
-            BattleTurnModel.SYSTEM_BAN, BattleTurnModel.USER_BAN -> Banning
-            BattleTurnModel.SYSTEM_PREDICT, BattleTurnModel.USER_PREDICT -> Picking
+            BattleTurnModel.SYSTEM_BAN, BattleTurnModel.USER_BAN -> Banning.INSTANCE
+            BattleTurnModel.SYSTEM_PREDICT, BattleTurnModel.USER_PREDICT -> Picking.INSTANCE
         }
-        headerView.postDelayedWhenAttached(
+        postDelayedWhenAttached(
+            headerView,
             ViewActionRunnable(this, 0, benPhase),
             delayTime
         )
@@ -250,14 +253,14 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
         val player1 = battleDetails.player1
         val player2 = battleDetails.player2
         val detailsPlayer1 = DetailsPlayer(
-            userName = player1.username,
-            userId = player1.id,
-            avatar = player1.avatar
+            /* userName = */ player1.username,
+            /* userId = */ player1.id,
+            /* avatar = */ player1.avatar
         )
         val detailsPlayer2 = DetailsPlayer(
-            userName = player2.username,
-            userId = player2.id,
-            avatar = player2.avatar
+            /* userName = */ player2.username,
+            /* userId = */ player2.id,
+            /* avatar = */ player2.avatar
         )
         // Suspends until currentUserIdFlow emits, then uses only that first value.
         val currentUserId = viewModel.currentUserIdFlow.first()
@@ -296,7 +299,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
      * The message is dropped when there is no view, for example after the view has been destroyed.
      */
     private fun showSnackBar(message: String) {
-        view?.rootView?.showSnackBar(message)
+        view?.rootView?.let { DimensionUtils.showMessage(it, message) }
     }
 
     private fun replaceFragment(fragment: Fragment, enterAnim: Int) {

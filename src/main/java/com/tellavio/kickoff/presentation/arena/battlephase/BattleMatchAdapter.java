@@ -23,7 +23,7 @@ import app.binding.LeaderboardItemBinding;
 import util.DimensionUtils;
 import app.battle.ActionModel;
 import app.battle.BannedStatus;
-import models.BattleStatus;
+import app.battle.BattleStatus2;
 import app.battle.ChosenTeamModel;
 import app.battle.MatchPredictorModel;
 import app.battle.PredictedStatus;
@@ -89,7 +89,7 @@ public final class BattleMatchAdapter extends ListAdapter {
         } else {
             userName = null;
         }
-        BattleStatus status = currentItem.status;
+        BattleStatus2 status = currentItem.status;
         // A banned row shows the ban text and hides the action button. A predicted row shows the
         // pick text plus the predicted outcome. Any other status hides the choice text.
         if (Objects.equals(status, BannedStatus.INSTANCE)) {

@@ -16,13 +16,13 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 import app.diff.ItemDiffCallback;
 import app.diff.PredictEvent;
 
-import battlemodel.MatchEventModel;
+import app.battle.ZvEventModel;
 import app.battle.TeamModel;
 import app.battle.TournamentModel;
 
 import binding.ItemBattlePickPhaseBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ResourceColors;
 
@@ -38,7 +38,7 @@ import com.tellavio.kickoff.helper.ViewExtKt;
 
 import util.DimensionUtils;
 
-import drawableres.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import reflection.BattlePhaseListener;
 
@@ -72,17 +72,17 @@ public final class BattlePhaseAdapter extends r0_2 {
         Intrinsics.checkNotNullExpressionValue(imgTeam1, "imgTeam1");
         // event.match is used without a null check; homeTeam, awayTeam and competition may each be
         // null.
-        MatchEventModel match = event.match;
+        ZvEventModel match = event.event;
         TeamModel homeTeam = match.homeTeam;
         // A null team gives a null logo URL; ic_jersey_default is passed alongside it.
-        String homeLogo = homeTeam != null ? homeTeam.logoUrl : null;
+        String homeLogo = homeTeam != null ? homeTeam.iconPath : null;
         // Logos are requested square, 50 converted by toPx on each side.
         int homeSize = DimensionUtils.toPx(50);
         ViewExtKt.loadImage(imgTeam1, homeLogo, R$drawable.ic_jersey_default, homeSize, homeSize);
         ImageView imgTeam2 = binding.imgTeam2;
         Intrinsics.checkNotNullExpressionValue(imgTeam2, "imgTeam2");
         TeamModel awayTeam = match.awayTeam;
-        String awayLogo = awayTeam != null ? awayTeam.logoUrl : null;
+        String awayLogo = awayTeam != null ? awayTeam.iconPath : null;
         int awaySize = DimensionUtils.toPx(50);
         ViewExtKt.loadImage(imgTeam2, awayLogo, R$drawable.ic_jersey_default, awaySize, awaySize);
         TeamModel home = match.homeTeam;
@@ -91,7 +91,7 @@ public final class BattlePhaseAdapter extends r0_2 {
         binding.tvTeam1.setText(homeName);
         String awayName = awayTeam != null ? awayTeam.name : null;
         binding.tvTeam2.setText(awayName);
-        TournamentModel competition = match.competition;
+        TournamentModel competition = match.tournament;
         String competitionName = competition != null ? competition.name : null;
         binding.tvCompetitionName.setText(competitionName);
         BattlePhaseAdapter adapter = pickVH.adapter;
@@ -109,7 +109,7 @@ public final class BattlePhaseAdapter extends r0_2 {
                     Context context = binding.root.getContext();
                     int icPredict = R$drawable.ic_predict;
                     Object lock = ResourceColors.LOCK;
-                    ViewExtKt.setDrawable(tvAction, DrawableResources.getDrawable(context, icPredict), Position.LEFT);
+                    ViewExtKt.setIconDrawable(tvAction, ContextCompat.getDrawable(context, icPredict), Position.LEFT);
                     ViewExtKt.setTextColorRes(tvAction, R$color.dark_indigo);
                     tvAction.setText(R$string.match_listing_card_button_predict_title);
                     break;

@@ -93,7 +93,7 @@ class BattleViewModel(
         emit(getUserProfileUseCase.invoke(false))
     }
         .shareIn(viewModelScope, SharingStarted.Eagerly)
-        .mapNotNull { it?.id }
+        .mapNotNull { ((it as? com.tellavio.kickoff.domain.usecase.SuccessResult)?.data as? app.model.UserProfileModel)?.account?.userId?.toLong() }
         .flowOn(dispatcherProvider.default)
 
     /**

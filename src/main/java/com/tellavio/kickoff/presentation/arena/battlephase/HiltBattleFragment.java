@@ -8,12 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.l_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import util.ContextUtils;
-import viewmodel.ViewModelFactoryHelper;
 
 /**
  * Base for BattleFragment that supplies its Hilt component and a wrapped context. The fragment
@@ -22,7 +20,7 @@ import viewmodel.ViewModelFactoryHelper;
 public abstract class HiltBattleFragment extends Fragment implements GeneratedComponentManager {
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public l_2 contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,10 +40,10 @@ public abstract class HiltBattleFragment extends Fragment implements GeneratedCo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        l_2 wrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check. The first attach is allowed
         // because the wrapper is still null.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        f8.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
@@ -78,7 +76,7 @@ public abstract class HiltBattleFragment extends Fragment implements GeneratedCo
         // The wrapper is built on first use and reused after that.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = new l_2(context, this);
             this.contextReady = ContextUtils.isTablet(super.getContext());
         }
     }
@@ -96,7 +94,7 @@ public abstract class HiltBattleFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return re.d_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,6 +102,6 @@ public abstract class HiltBattleFragment extends Fragment implements GeneratedCo
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the fragment wrapper, so views it inflates receive that
         // context.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(new l_2(superInflater, this));
     }
 }

@@ -2,7 +2,6 @@ package com.tellavio.kickoff.presentation.arena.battlephase;
 
 import java.util.Objects;
 
-import random.Randoms;
 
 /**
  * Display settings for one text row. A null field is skipped when bound, so the view keeps its
@@ -22,7 +21,7 @@ public final class TextViewConfig {
     public TextViewConfig(String text, Integer paddingBottom) {
         // The id is random for every instance. Since equals compares id, two configs with
         // identical fields are unequal unless their ids collide.
-        int nextInt = Randoms.defaultSource.getRandom().nextInt();
+        int nextInt = kotlin.random.Random.Default.nextInt();
         this.id = nextInt;
         this.text = text;
         this.textRes = null;

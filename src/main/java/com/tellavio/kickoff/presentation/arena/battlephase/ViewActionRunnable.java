@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import app.binding.FragmentLivePropBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telefonica.nestedscrollwebview.NestedScrollWebView;
 import com.tellavio.kickoff.presentation.arena.pvp.battlephase.common.BattlePhase;

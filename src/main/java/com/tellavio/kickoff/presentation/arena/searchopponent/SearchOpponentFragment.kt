@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.arena.searchopponent
 
-import adapters.diffAdapter
+import com.tellavio.kickoff.helper.autoCleared as diffAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.error.ApiError
-import com.tellavio.kickoff.helper.IconToastTypeEnum
+import com.tellavio.kickoff.helper.Error
 import com.tellavio.kickoff.helper.attachSheetTouchListener
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
@@ -30,7 +30,7 @@ import app.binding.DialogFragmentSearchOpponentBinding
 import app.binding.RootContainerBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.showInfo
+import com.tellavio.kickoff.helper.showSnackbar
 
 class SearchOpponentFragment : HiltSearchOpponentFragment(R.layout.dialog_fragment_search_opponent) {
 
@@ -40,7 +40,7 @@ class SearchOpponentFragment : HiltSearchOpponentFragment(R.layout.dialog_fragme
     }
 
     private val opponentListAdapter by diffAdapter {
-        SearchOpponentAdapter(onOpponentInvited = OnOpponentInvitedAdapter(this@SearchOpponentFragment))
+        SearchOpponentAdapter(/* onOpponentInvited = */ OnOpponentInvitedAdapter(this@SearchOpponentFragment))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -67,7 +67,7 @@ class SearchOpponentFragment : HiltSearchOpponentFragment(R.layout.dialog_fragme
         binding.rcvOpponent.adapter = opponentListAdapter
 
         binding.editTextSearch.addTextChangedListener { editable ->
-            viewModel.onQueryChanged(editable.toString())
+            viewModel.queryState.value = editable.toString()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -97,9 +97,9 @@ class SearchOpponentFragment : HiltSearchOpponentFragment(R.layout.dialog_fragme
                     (loadStates.refresh as? LoadState.Error)?.let {
                         // An ApiError cause supplies a localized resource message; any other
                         // failure falls back to the error's toString().
-                        val message = (it.error.cause as? ApiError)?.getErrorResourceType()
+                        val message = (it.error.cause as? ApiError)?.errorResourceType
                             ?.resolve(requireContext()) ?: it.error.toString()
-                        binding.root.showInfo(message, IconToastTypeEnum.Error)
+                        binding.root.showSnackbar(message, Error)
                     }
                 }
             }

@@ -8,7 +8,9 @@ import coil.load
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.presentation.arena.common.BattleBannerView
-import tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
 
 class SoloBattleFragment : InjectableFragment(R.layout.fragment_solo_battle) {
 
@@ -20,7 +22,7 @@ class SoloBattleFragment : InjectableFragment(R.layout.fragment_solo_battle) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.section.imgIcon.load(R.drawable.img_solo_battle_banner)
+        (binding.section.icon as ImageView).load(R.drawable.img_solo_battle_banner)
         val adapter = SoloBattlePagerAdapter(this, 0)
         binding.pager.adapter = adapter
         // Swiping between pages is disabled.
@@ -31,7 +33,7 @@ class SoloBattleFragment : InjectableFragment(R.layout.fragment_solo_battle) {
             tab.text = adapter.getTitle(position)
         }.attach()
         // Links the banner to the collapsing section inside bannerLayout.
-        BattleBannerView.connectToCollapseView(binding.bannerView, binding.section.root, binding.bannerLayout)
+        binding.banner.connectToCollapseView(binding.section.root as CardView, binding.container)
     }
 
     val binding by createViewBinding(SoloBattleBindingFactory)

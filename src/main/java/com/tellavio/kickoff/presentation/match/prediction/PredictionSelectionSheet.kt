@@ -122,7 +122,7 @@ abstract class PredictionSelectionSheet : BottomSheetDialogFragment() {
         updateActionButton(homeSelected || awaySelected || drawSelected)
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    protected fun setLoading(isLoading: Boolean) {
         binding.apply {
             btnLoading.isVisible = isLoading
             btnContainer.isClickable = !isLoading

@@ -14,7 +14,7 @@ import com.tellavio.kickoff.presentation.arena.battlephase.BattleViewModel
 import com.tellavio.kickoff.presentation.match.prediction.MatchPredictorDetailsUi
 import kotlinx.coroutines.launch
 import util.collectFlow
-import utils.parseDateTime
+import app.utils.asLocalDateTime as parseDateTime
 import utils.toTeam
 
 class BattleEventDialogFragment : HiltBattleEventDialogFragment() {
@@ -55,7 +55,7 @@ class BattleEventDialogFragment : HiltBattleEventDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val arenaDetails = viewModel.loadingFlow
+        val arenaDetails = viewModel.loading
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view leaves RESUMED and restarts on return, so no loading
             // updates arrive while paused.
@@ -66,13 +66,13 @@ class BattleEventDialogFragment : HiltBattleEventDialogFragment() {
             }
         }
 
-        val predictEvents = viewModel.predictEvents
+        val predictEvents = viewModel.predictionChannel
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Only a true emission closes the sheet; false is ignored.
                 predictEvents.collectFlow { it ->
                      if (it){
-                         dismissSheet()
+                         dismiss()
                      }
                 }
             }

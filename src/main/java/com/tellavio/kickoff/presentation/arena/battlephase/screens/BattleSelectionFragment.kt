@@ -43,7 +43,7 @@ class BattleSelectionFragment : HiltBattleSelectionFragment(R.layout.fragment_ba
     }
 
     private fun onEventSelected(event: PredictEvent, turnType: BattleTurnModel) {
-        val eventId = event.event?.id ?: return
+        val eventId = event.event?.zvEventId ?: return
         if (turnType == BattleTurnModel.USER_BAN || turnType == BattleTurnModel.SYSTEM_BAN) {
             viewModel.banEvent(eventId)
         } else {

@@ -41,8 +41,8 @@ class DateGroupingCollector(
                 }
                 // Undated or unformattable groups get an empty title instead of null.
                 BattleSectionModel(
-                    dateTime = dateTime ?: "",
-                    matches = entry.value
+                    /* dateTime = */ dateTime ?: "",
+                    /* matches = */ entry.value
                 )
             }
         downstream.emit(result)

@@ -23,7 +23,7 @@ import navigation.BattleResultDestination
 import com.tellavio.kickoff.helper.snackBarOverlayHelper
 
 @AndroidEntryPoint
-class BattleAcceptedFragment : Hilt_BattleAcceptedFragment(R.layout.fragment_battle_accepted) {
+class BattleAcceptedFragment : HiltBattleAcceptedFragment(R.layout.fragment_battle_accepted) {
 
     /**
      * Scoped to this fragment, so the preview request and its state go away with the fragment.
@@ -59,17 +59,17 @@ class BattleAcceptedFragment : Hilt_BattleAcceptedFragment(R.layout.fragment_bat
                 // the wait, so no navigation happens while stopped.
                 previewFlow.collectLatest {
                     it.battle.run {
-                        binding.ivPlayer1.load(this.player1.avatar?.imageUrl) {
+                        binding.ivPlayer1.load(this.player1.avatar?.url) {
                             placeholder(R.drawable.ic_inviter)
                         }
 
-                        binding.ivPlayer2.load(this.player2.avatar?.avatarUrl) {
+                        binding.ivPlayer2.load(this.player2.avatar?.url) {
                             placeholder(R.drawable.ic_acceptor)
                         }
 
-                        binding.tvPlayer1Name.text = this.player1.name
+                        binding.tvPlayer1Name.text = this.player1.username
 
-                        binding.tvPlayer2Name.text = this.player2.name
+                        binding.tvPlayer2Name.text = this.player2.username
 
                         binding.layoutBottomSheet.visibility = View.VISIBLE
                     }

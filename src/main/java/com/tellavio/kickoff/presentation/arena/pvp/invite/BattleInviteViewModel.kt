@@ -47,7 +47,7 @@ class BattleInviteViewModel(
     private val countDownFlow = MutableStateFlow<Long?>(null)
     val countDown: StateFlow<Long?> = countDownFlow.asStateFlow()
 
-    val battleStatus = battleStatusObserver.publicEventFlow.flowOn(Dispatchers.Default)
+    val battleStatus = battleStatusObserver.publicEventFlow // a SharedFlow: flowOn would have no effect
 
     var countDownTimer: android.os.CountDownTimer? = null
 

@@ -15,6 +15,6 @@ suspend fun LifecycleOwner.collectOnState(
     fragment: ConfirmBattleInviteFragment,
 ) {
     this.repeatOnLifecycle(state = state) {
-        collectOnStateBlock(flow, fragment)
+        fragment.initFlowObserversCollect1Inner1(flow)
     }
 }

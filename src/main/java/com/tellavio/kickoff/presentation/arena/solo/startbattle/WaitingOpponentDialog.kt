@@ -51,8 +51,8 @@ class WaitingOpponentDialog : WaitingOpponentDialogBase(R.layout.fragment_waitin
      */
     override fun onStop() {
         super.onStop()
-        viewModel.countDownTimer?.cancel()
-        viewModel.countDownTimer = null
+        viewModel.pvpInviteState?.cancel()
+        viewModel.pvpInviteState = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,11 +83,11 @@ class WaitingOpponentDialog : WaitingOpponentDialogBase(R.layout.fragment_waitin
 
                         // Each battle-state emission replaces the running timer, so only one timer
                         // feeds countDown at a time.
-                        viewModel.countDownTimer?.cancel()
-                        viewModel.countDownTimer = null
+                        viewModel.pvpInviteState?.cancel()
+                        viewModel.pvpInviteState = null
                         // Duration is in milliseconds; the 1000L makes the product a Long.
                         val timer = InviteCountDownTimer(1, remainingTime * 1000L, viewModel)
-                        viewModel.countDownTimer = timer
+                        viewModel.pvpInviteState = timer
                         timer.start()
                     }
                 }
@@ -101,7 +101,7 @@ class WaitingOpponentDialog : WaitingOpponentDialogBase(R.layout.fragment_waitin
                         // Host must be a MainFragment. With no host, navigation is skipped but the
                         // dialog still closes.
                         host?.let {
-                            (it as MainFragment).navigator.navigate(BattleRoomDestination(inviteEvent.battleId))
+                            (it as MainFragment).appNavigator?.navigate(BattleRoomDestination(inviteEvent.battleId))
                         }
                         dismissDialog()
                     } else if (inviteEvent is BattleInviteEvent.BattleInviteDeclined) {

@@ -15,9 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import coil.load
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.helper.bindToAttachedView
+import com.tellavio.kickoff.helper.boundWithView
 import com.tellavio.kickoff.helper.setBackgroundColorRes
-import app.binding.MatchSummaryBinding
+import com.tellavio.kickoff.databinding.ViewBattleHeaderBinding
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ class BattleHeaderView(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
 
-    private val binding: MatchSummaryBinding
+    private val binding: ViewBattleHeaderBinding
 
     private var player1: DetailsPlayer? = null
     private var player2: DetailsPlayer? = null
@@ -40,7 +40,7 @@ class BattleHeaderView(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_battle_header, this)
-        binding = MatchSummaryBinding(
+        binding = ViewBattleHeaderBinding(
             this,
             requireView(R.id.constraintLayoutContainer),
             requireView(R.id.imgAvatarPlayer1),
@@ -88,7 +88,7 @@ class BattleHeaderView(
             placeholder(R.drawable.ic_player_full_body_right)
         }
 
-        binding.imgAvatarPlayer2.load(player2.avatar?.path) {
+        binding.imgAvatarPlayer2.load(player2.avatar?.url) {
             placeholder(R.drawable.ic_player_full_body_left)
         }
     }
@@ -120,7 +120,7 @@ class BattleHeaderView(
                 binding.tvNamePlayer2.setTextAppearance(R.style.BattleHeaderPlayerNameActive)
             }
             // Preview highlights both players only when userId matches neither bound player.
-            phase == Preview -> {
+            phase == Preview.INSTANCE -> {
                 binding.viewActivePlayer1.isVisible = true
                 binding.viewActivePlayer2.isVisible = true
                 binding.tvNamePlayer1.setTextAppearance(R.style.BattleHeaderPlayerNameActive)
@@ -198,7 +198,7 @@ class BattleHeaderView(
                     duration = 1500L
                     interpolator = LinearInterpolator()
                     repeatCount = ObjectAnimator.INFINITE
-                    bindToAttachedView(this@BattleHeaderView)
+                    boundWithView(this@BattleHeaderView)
                     start()
                 }
 
@@ -213,13 +213,13 @@ class BattleHeaderView(
         binding.viewActivePlayer1.setBackgroundColorRes(colorResId)
         binding.progressBar.setIndicatorColor(context.getColor(colorResId))
         when (type) {
-            Banning -> {
+            Banning.INSTANCE -> {
                 binding.layoutCounter.setBackgroundResource(R.drawable.bg_battle_timer_red)
             }
-            Picking, Preview -> {
+            Picking.INSTANCE, Preview.INSTANCE -> {
                 binding.layoutCounter.setBackgroundResource(R.drawable.bg_battle_timer_blue)
             }
-            Final -> {
+            Final.INSTANCE -> {
 
                 // isInvisible keeps the counter's space in the layout, so the header does not
                 // shift when the result is shown.
