@@ -13,11 +13,11 @@ import dagger.hilt.internal.Preconditions;
 import util.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.l_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for ArenaFragment. Unlike BaseFragment, injection is written inline in each onAttach
@@ -26,7 +26,7 @@ import app.viewmodel.HiltViewModelFactories;
 public abstract class BaseArenaFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper contextWrapper;
+    public l_2 contextWrapper;
     public boolean hasHiltParent;
     public boolean injected = false;
 
@@ -49,7 +49,7 @@ public abstract class BaseArenaFragment extends Fragment implements GeneratedCom
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        l_2 fragmentContextWrapper = this.contextWrapper;
         // If a fragment were reattached to a different activity, it would keep a wrapper bound to
         // the old activity. This check fails fast instead.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -86,7 +86,7 @@ public abstract class BaseArenaFragment extends Fragment implements GeneratedCom
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new l_2(super.getContext(), this);
             this.hasHiltParent = ContextUtils.hasHiltParent(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class BaseArenaFragment extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,6 +112,6 @@ public abstract class BaseArenaFragment extends Fragment implements GeneratedCom
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the parent inflater anew, so inflated views get the fragment-scoped
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
     }
 }

@@ -39,10 +39,12 @@ abstract class IntKeyPagingSource<T : Any> : PagingSource<Int, T>() {
             is ErrorResult -> {
                 LoadResult.Error(Throwable(result.error))
             }
+            // Result2 has only these two kinds; Kotlin can't see that, as it is a Java class.
+            else -> LoadResult.Error(IllegalStateException(result.toString()))
         }
     }
 
-    abstract suspend fun fetchPage(page: Int, pageSize: Int): Result2<PagedDataModel<T>?>
+    abstract suspend fun fetchPage(page: Int, pageSize: Int): Result2
 
     // Prefers the page after the anchor page's previous key, then the page before its next key.
     open fun PagingState<Int, T>.computeRefreshKey(): Int? {
