@@ -92,7 +92,6 @@ import com.tellavio.kickoff.service.billing.BillingManagerImpl;
 import com.tellavio.kickoff.service.observer.BattleStatusObserver;
 
 import analytics.AnalyticsTracker;
-import appcontext.ContextHelper;
 import app.push.PushIdentity;
 import usecase.GetBattleLogUseCase;
 import dispatcher.DispatcherProvider;
@@ -102,10 +101,10 @@ import mapper.CardOpenErrorHandler;
 import mapper.ErrorMapper;
 import mapper.MatchMapper;
 import mapper.ProductMapper;
+import mapper.ShopCollectionPresentationMapper;
 import mapper.SignUpErrorMapper;
 import errorhandling.ChangePasswordErrorHandlingUseCase;
 import app.match.MatchAnalytics;
-import preconditions.Checks;
 import provider.ShopRepositoryHolder;
 import validator.EmailValidator;
 import validation.ValidateEmailUseCase;
@@ -281,7 +280,7 @@ public final class SwitchingProvider2 implements xe.a_2 {
         case 32: // com.tellavio.kickoff.presentation.core.MainViewModel
         // Both the email validator and the collection use case are new instances on every call.
         // The battle status observer and billing events come from singleton providers.
-        return new MainViewModel((UserAccountRepositoryImpl) singletonComponent.provider5.get(), (BattleMutationUseCase) singletonComponent.provider51.get(), (NotificationsRepositoryImpl) singletonComponent.provider52.get(), (BattleStatusObserver) singletonComponent.battleStatusObserverProvider.get(), (DispatcherProvider) singletonComponent.provider4.get(), (GetEnergyUseCase) singletonComponent.provider47.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), new UserCollectionUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()), new EmailValidator(), (BillingManagerImpl) singletonComponent.provider55.get());
+        return new MainViewModel((UserAccountRepositoryImpl) singletonComponent.provider5.get(), (BattleMutationUseCase) singletonComponent.provider51.get(), (NotificationsRepositoryImpl) singletonComponent.provider52.get(), (BattleStatusObserver) singletonComponent.battleStatusObserverProvider.get(), (DispatcherProvider) singletonComponent.provider4.get(), (GetEnergyUseCase) singletonComponent.provider47.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), new UserCollectionUseCase((UserAccountRepositoryImpl) activityComponent.applicationComponent.provider5.get()), new ShopCollectionPresentationMapper(), (BillingManagerImpl) singletonComponent.provider55.get());
 
         case 33: // com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
         return new MatchDetailsViewModel((EventsRepositoryImpl) singletonComponent.provider45.get(), (DispatcherProvider) singletonComponent.provider4.get(), (MatchEventRepositoryImpl) singletonComponent.provider44.get());
@@ -300,10 +299,10 @@ public final class SwitchingProvider2 implements xe.a_2 {
         case 37: { // com.tellavio.kickoff.presentation.profile.ProfileViewModel
         // This is the only case that needs the Application itself. It is taken from the singleton
         // component's application context.
-        Application application = ContextHelper.getApplication(singletonComponent.applicationContextModule.context);
+        Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
         // A null Application stops here, before the view model is built, rather than failing later
         // inside ProfileViewModel.
-        Checks.checkNotNull(application);
+        dagger.internal.Preconditions.checkNotNull(application);
         return new ProfileViewModel(application, (DispatcherProvider) singletonComponent.provider4.get(), (UserAccountRepositoryImpl) singletonComponent.provider5.get(), (AppSettingsRepositoryImpl) singletonComponent.provider18.get(), (ExchangeEnergyUseCase) singletonComponent.provider50.get(), (GetEnergyUseCase) singletonComponent.provider47.get());
         }
 

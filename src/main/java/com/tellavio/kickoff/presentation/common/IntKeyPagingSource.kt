@@ -39,8 +39,7 @@ abstract class IntKeyPagingSource<T : Any> : PagingSource<Int, T>() {
             is ErrorResult -> {
                 LoadResult.Error(Throwable(result.error))
             }
-            // Result2 has only these two kinds; Kotlin can't see that, as it is a Java class.
-            else -> LoadResult.Error(IllegalStateException(result.toString()))
+            else -> LoadResult.Error(IllegalStateException("Unknown result: $result"))
         }
     }
 

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import app.battle.BattleLogModel
 import com.tellavio.kickoff.presentation.arena.group.h2h.HeadToHeadLogFragment
 import com.tellavio.kickoff.presentation.arena.group.log.GroupBattleLogFragment
-import com.tellavio.kickoff.presentation.arena.group.log.GroupBattleLogFragmentArgs
 import com.tellavio.kickoff.presentation.arena.pvp.BattleActivity
 import navigation.BattleNavigationArgs
 
@@ -42,24 +41,13 @@ class BattleLogSelectionCallback(private val fragment: Fragment, private val kin
                 val fragment = fragment as HeadToHeadLogFragment
                 val battleId = model.id ?: return
                 // The group id is passed so the battle opens in that group's context.
-                fragment.openBattle(BattleNavigationArgs(battleId, fragment.navArgs.groupId))
+                fragment.navigator.navigateToBattle(BattleNavigationArgs(battleId, fragment.navArgs.groupId))
             }
             else -> {
                 val fragment = fragment as GroupBattleLogFragment
                 val battleId = model.id ?: return
-                fragment.stateHolder.navigateToBattle(BattleNavigationArgs(battleId, GroupBattleLogFragmentArgs.fromBundle(fragment.requireArguments()).groupId))
+                fragment.stateHolder.navigateToBattle(BattleNavigationArgs(battleId, fragment.navArgs.groupId))
             }
         }
     }
-}
-
-/**
- * Opens the battle screen for args the way AppNavigator does (single-top BattleActivity with the
- * "battle_extra" argument), for hosts that hold no navigator of their own.
- */
-private fun Fragment.openBattle(args: BattleNavigationArgs) {
-    val intent = Intent(requireContext(), BattleActivity::class.java)
-    intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-    intent.putExtra("battle_extra", args)
-    startActivity(intent)
 }
