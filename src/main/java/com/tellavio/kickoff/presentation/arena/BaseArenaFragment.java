@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.l_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.viewmodel.HiltViewModelFactories;
 
 /**
  * Hilt base for ArenaFragment. Unlike BaseFragment, injection is written inline in each onAttach
@@ -104,7 +104,7 @@ public abstract class BaseArenaFragment extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -20,7 +20,7 @@ import navigator.AppNavigator;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.viewmodel.HiltViewModelFactories;
 
 /**
  * Builds its component lazily and injects BattleLogFragment's fields once per instance, on first
@@ -92,7 +92,7 @@ public abstract class BaseBattleLogFragment extends Fragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
