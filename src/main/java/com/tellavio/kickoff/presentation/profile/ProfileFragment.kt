@@ -129,16 +129,16 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
             .collectWhenStarted(viewLifecycleOwner) { userState ->
                 // 1. Update User Info (Basic Header)
                 binding.userName.text = userState.preferredUsername
-                binding.textWalletToken.text = userState.wallet.balance.toString()
+                binding.textWalletToken.text = userState.wallet.tokens.toString()
                 binding.profileAvatar.loadProfileImage(
-                    userState.avatar.url,
+                    userState.avatar.topNavLeftIconUrl,
                     86.dpToPx()
                 )
                 // 2. Handle Energy Section
                 if (userState.energy != null) {
                     binding.textEnergy.isVisible = true
                     // Shown as current over max, for example 3 of 5 reads "3/5".
-                    binding.textEnergy.text = "${userState.energy.current}/${userState.energy.max}"
+                    binding.textEnergy.text = "${userState.energy.energies}/${userState.energy.maxEnergy}"
 
                     // Dynamic Updates: If popup is open, push the latest energy state immediately
                     if (energyPopup?.isShowing == true) {
@@ -206,7 +206,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
             }
 
         // recycleView data
-        viewModel.userProgressState.filterNotNull()
+        viewModel.userProgressFlow.filterNotNull()
             .collectWhenStarted(viewLifecycleOwner) { progressPair ->
 
                 val (currentProgress, shopItems) = progressPair
@@ -247,7 +247,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
         // Show errors in a snackbar
         viewModel.errors
             .collectWhenStarted(viewLifecycleOwner) { error ->
-                snackBarHelper.showError(error.messageRes)
+                snackBarHelper.showError(error.errorResourceType)
             }
     }
 }

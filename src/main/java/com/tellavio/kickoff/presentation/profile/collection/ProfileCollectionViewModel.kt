@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -86,8 +88,8 @@ internal class ProfileCollectionViewModel(
     val error = errorChannel.consumeAsFlow()
 
     init {
-        userAccountRepository.observeUserProfile()
-            .filterNotNull()
+        userAccountRepository.getUserProfileCollectionFlow()
+            .mapNotNull { (it as? ApiResponse.Success)?.data }
             .distinctUntilChanged()
             .onEach { profiles -> updateProfiles(profiles) }
             .flowOn(Dispatchers.Default)

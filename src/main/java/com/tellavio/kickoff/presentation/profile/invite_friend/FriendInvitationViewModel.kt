@@ -55,7 +55,7 @@ class FriendInvitationViewModel @Inject constructor(
             loadingState.value = true
             getRefererDetailsUseCase.userAccountRepository.getUserReferralDetails()
                 .suspendOnError { errorChannel.send(it) }
-                .suspendOnSuccess { referralDetailsState.emit(it) }
+                .suspendOnSuccess<RefererDetails> { referralDetailsState.emit(it) }
             // This runs after both outcomes, but only once the error send returns.
             loadingState.value = false
         }

@@ -10,5 +10,5 @@ import com.tellavio.kickoff.helper.Error
  */
 internal fun FriendInvitationBottomSheet.showDomainError(error: DomainError) {
     // Only errorResourceType is forwarded; the rest of the DomainError is not shown.
-    snackBarHelper.showMessage(error.errorResourceType.resolve(requireContext()), Error.INSTANCE, null, null)
+    snackBarHelper.showMessage(error.errorResourceType.resolve(requireContext()), Error, null, null)
 }
