@@ -163,7 +163,8 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
 
     private fun initFlowObservers() {
         viewModel.buttonState.collectWhenResumed(viewLifecycleOwner) { btnState ->
-            setExecuteButtonVisible(btnState.isVisible)
+            // Any button state shows the execute button; none hides it.
+            setExecuteButtonVisible(btnState != null)
         }
 
         // The loading state is reset on every emission, including null, before the null check.
@@ -599,7 +600,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
 
     private fun showHeartBeatContainerTransition(duration: Long) = with(binding) {
         // The container appears after half the given duration. For example, 800 ms gives 400 ms.
-        heartBeatContainer.postDelayedWhenAttached({
+        postDelayedWhenAttached(heartBeatContainer, {
             heartBeatPointsContainer.visibility = View.VISIBLE
             // The frame below follows the points container's measured height
             heartBeatPointsContainer.doOnLayout {

@@ -16,15 +16,17 @@ class LivePropScrollListener(
         oldScrollY: Int
     ) {
         // The card moves only when the listener is enabled and the card is visible.
-        if (isEnabled && fragment.binding.matchCard.root.visibility == View.VISIBLE) {
+        if (isEnabled && fragment.binding.countdownLayout.root.visibility == View.VISIBLE) {
             val binding = fragment.binding
+            // The scroll view's content: the card's travel is bounded by its last child.
+            val contentLayout = binding.nestedScrollView.getChildAt(0) as ViewGroup
             // Half the gap between the last child's height and the container's height.
-            val maxScrollY = (binding.contentLayout.getChildAt(binding.contentLayout.childCount - 1).height - binding.contentLayout.height) / 2
+            val maxScrollY = (contentLayout.getChildAt(contentLayout.childCount - 1).height - contentLayout.height) / 2
             val scrollY50 = DimensionUtils.dpToPx(50)
             // For example, with maxScrollY 300 and scrollY 500, the margin is 300 plus 50dp in
             // pixels.
             val newTopMargin = (if (maxScrollY >= scrollY) scrollY else maxScrollY) + scrollY50
-            binding.matchCard.root.layoutParams = (binding.matchCard.root.layoutParams as ViewGroup.MarginLayoutParams)
+            binding.countdownLayout.root.layoutParams = (binding.countdownLayout.root.layoutParams as ViewGroup.MarginLayoutParams)
                 .apply {
                     topMargin = newTopMargin
                 }
