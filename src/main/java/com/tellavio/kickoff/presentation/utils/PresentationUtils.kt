@@ -62,18 +62,6 @@ fun ViewPager2.autoScroll(): Job? {
     }
 }
 
-fun <T, R> Result2<List<T>>.mapListElement(block: (T) -> R): Result2<List<R>> =
-    map { list -> list.map(block) }
-
-/**
- * An ErrorResult is returned unchanged and block is not called. Only SuccessResult data is
- * transformed.
- */
-fun <T, R> Result2<T>.map(block: (T) -> R): Result2<R> = when (this) {
-    is ErrorResult -> this
-    is SuccessResult -> SuccessResult(block(data))
-}
-
 // Moves to the next page (wrapping to the first after the last) every interval, forever.
 suspend fun ViewPager2.scrollIndefinitely(intervalMills: Long) {
     // Waits before moving, so the first page change comes one interval after the call.
