@@ -78,148 +78,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 // Navigate up, relaunching the task stack when the screen was opened from a deep link.
                 NavController navController = (NavController) target;
-                ic.c_2 configuration = (ic.c_2) extra;
-                i_2.p(navController, "$navController");
-                i_2.p(configuration, "$configuration");
-                navController.h();
-                // The deep-link handling below runs only when i() returns exactly 1. Any other
-                // count goes to p() instead.
-                if (navController.i() == 1) {
-                    Activity activity = navController.b;
-                    Bundle extras = null;
-                    if (activity != null) {
-                        Intent currentIntent = activity.getIntent();
-                        if (currentIntent != null) {
-                            extras = currentIntent.getExtras();
-                        }
-                    }
-                    // With no deep-link id array in the launching intent, the parent graphs are
-                    // walked instead of replaying a saved stack.
-                    if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
-                        NavDestination currentDestination = navController.h();
-                        i_2.m(currentDestination);
-                        int currentDestId = currentDestination.H;
-                        NavGraph graph = currentDestination.A;
-                        // Walks upward from the current destination. The first graph whose start
-                        // id differs from the id of the child it was reached from is rebuilt. If
-                        // every level matches, graph ends null and the click does nothing.
-                        while (graph != null) {
-                            int startDestId = graph.L;
-                            if (startDestId != currentDestId) {
-                                Bundle deepLinkArgs = new Bundle();
-                                // Forwarding happens only when the intent carries a data URI. In
-                                // that case, arguments from the graph's matching deep link go with
-                                // it.
-                                if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-                                    deepLinkArgs.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-                                    NavGraph currentGraph = navController.c;
-                                    i_2.m(currentGraph);
-                                    Intent curIntent = activity.getIntent();
-                                    i_2.o(curIntent, "activity!!.intent");
-                                    a0_2 matchingDeepLink = currentGraph.s(new f.i_2(curIntent));
-                                    if ((matchingDeepLink != null ? matchingDeepLink.A : null) != null) {
-                                        deepLinkArgs.putAll(matchingDeepLink.c.l(matchingDeepLink.A));
-                                    }
-                                }
-                                NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(navController);
-                                int graphId = graph.H;
-                                ((List) navDeepLinkBuilder.d).clear();
-                                ((List) navDeepLinkBuilder.d).add(new x_2(graphId, null));
-                                if (((NavGraph) navDeepLinkBuilder.c) != null) {
-                                    navDeepLinkBuilder.j();
-                                }
-                                navDeepLinkBuilder.e = deepLinkArgs;
-                                ((Intent) navDeepLinkBuilder.b).putExtra("android-support-nav:controller:deepLinkExtras", deepLinkArgs);
-                                // After the first mismatch, the activity is finished and the
-                                // method returns, so at most one stack is built per click.
-                                navDeepLinkBuilder.g().g();
-                                if (activity != null) {
-                                    activity.finish();
-                                }
-                                return;
-                            }
-                            currentDestId = graph.H;
-                            graph = graph.A;
-                        }
-                    } else {
-                        // This path runs only when f is set. Otherwise a deep-link launch with i()
-                        // equal to 1 does nothing on click.
-                        if (navController.f) {
-                            // Reaching here means the launching intent's extras held the id array,
-                            // so these assertions hold.
-                            i_2.m(activity);
-                            Intent intentArg = activity.getIntent();
-                            Bundle bundleArg = intentArg.getExtras();
-                            i_2.m(bundleArg);
-                            int[] deepLinkIds = bundleArg.getIntArray("android-support-nav:controller:deepLinkIds");
-                            i_2.m(deepLinkIds);
-                            ArrayList deepLinks = new ArrayList(deepLinkIds.length);
-                            for (int deepLinkId : deepLinkIds) {
-                                deepLinks.add(Integer.valueOf(deepLinkId));
-                            }
-                            ArrayList parcelableArrayList = bundleArg.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                            int id = ((Number) r_2.s1(deepLinks)).intValue();
-                            if (parcelableArrayList != null) {
-                                Bundle bundle = (Bundle) r_2.s1(parcelableArrayList);
-                            }
-                            if (!deepLinks.isEmpty()) {
-                                NavDestination node = NavController.f(navController.j(), id);
-                                // When the first id names a NavGraph, the id from z_2.b of that
-                                // graph is compared instead.
-                                if (node instanceof NavGraph) {
-                                    int graphFlag = NavGraph.O;
-                                    id = z_2.b((NavGraph) node).H;
-                                }
-                                NavDestination currentNode = navController.h();
-                                // The saved stack is replayed only when the current destination
-                                // has that id; otherwise nothing happens.
-                                boolean handle = currentNode != null && id == currentNode.H;
-                                if (handle) {
-                                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
-                                    // The original intent travels with the rebuilt stack. Saved
-                                    // extras are added afterwards and overwrite any key of the
-                                    // same name.
-                                    Bundle bundle2 = j_2.a(new Pair<>("android-support-nav:controller:deepLinkIntent", intentArg));
-                                    Bundle arg = bundleArg.getBundle("android-support-nav:controller:deepLinkExtras");
-                                    if (arg != null) {
-                                        bundle2.putAll(arg);
-                                    }
-                                    builder.e = bundle2;
-                                    ((Intent) builder.b).putExtra("android-support-nav:controller:deepLinkExtras", bundle2);
-                                    int index = 0;
-                                    // Each id is paired with the argument bundle at the same
-                                    // index. A non-null argument list must hold at least as many
-                                    // bundles as there are ids, or get throws
-                                    // IndexOutOfBoundsException.
-                                    for (Object deepLink : deepLinks) {
-                                        int nextIndex = index + 1;
-                                        if (index < 0) {
-                                            k9.c_2.Z0();
-                                            throw null;
-                                        }
-                                        int destId = ((Number) deepLink).intValue();
-                                        Bundle arguments = parcelableArrayList != null
-                                                ? (Bundle) parcelableArrayList.get(index) : null;
-                                        ((List) builder.d).add(new x_2(destId, arguments));
-                                        if (((NavGraph) builder.c) != null) {
-                                            builder.j();
-                                        }
-                                        index = nextIndex;
-                                    }
-                                    builder.g().g();
-                                    activity.finish();
-                                }
-                            }
-                        }
-                    }
-                } else {
-                    navController.p();
-                }
+                androidx.navigation.ui.AppBarConfiguration configuration = (androidx.navigation.ui.AppBarConfiguration) extra;
+                androidx.navigation.ui.NavigationUI.navigateUp(navController, configuration);
                 break;
             }
 
             case 1:
-                DevMenuFileIssueFragment.h((DevMenuFileIssueFragment) this.target, (Context) this.extra, it);
+                // Amplify's dev-menu "file issue" click: the library wires its own private listener in
+                // DevMenuFileIssueFragment.onCreateView, and no app screen builds this kind.
                 break;
 
             // The selection is set before the callback runs, so the callback sees the new date. A
@@ -231,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 i_2.p(calendarAdapter, "this$0");
                 i_2.p(date, "$date");
                 calendarAdapter.setSelectedDate(date);
-                kotlin.jvm.functions.Function1 itemClick = calendarAdapter.onDateClick;
+                functions.Callback itemClick = calendarAdapter.onDateClick;
                 if (itemClick != null) {
                     itemClick.invoke(date);
                 }

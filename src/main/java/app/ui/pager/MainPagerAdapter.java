@@ -15,7 +15,7 @@ import com.tellavio.kickoff.presentation.article.general.GeneralArticleFragment;
 import com.tellavio.kickoff.presentation.article.uimodel.ArticleCategoryUiModel;
 import com.tellavio.kickoff.presentation.article.uimodel.ArticleUiModel;
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsLmtFragment;
-import com.tellavio.kickoff.presentation.match.details.MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex;
+import com.tellavio.kickoff.presentation.match.details.MatchDetailsPagerAdapter.MatchDetailsFragmentsIndex;
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsScreen;
 import com.tellavio.kickoff.presentation.match.details.lineup.MatchDetailsLineUpFragment;
 import com.tellavio.kickoff.presentation.match.details.overview.MatchDetailsOverviewFragment;
@@ -54,7 +54,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
         }
         i_2.p(fragment, "fragment");
         // The LMT tab has title resource 0, which is never a valid string id.
-        this.items = CollectionsKt.sortedWith(DimensionUtils.asList(new MatchDetailsScreen[]{new MatchDetailsScreen(new MatchDetailsOverviewFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.OVERVIEW.getIndex(), R$string.match_details_tab_title), new MatchDetailsScreen(new MatchDetailsLineUpFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.LINE_UP.getIndex(), R$string.match_details_line_ups_tab), new MatchDetailsScreen(new MatchDetailsStatsFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.STATS.getIndex(), R$string.match_details_stats_tab_title), new MatchDetailsScreen(new MatchDetailsLmtFragment(), MatchDetailsPagerAdapter$MatchDetailsFragmentsIndex.LMT.getIndex(), 0)}), java.util.Comparator.comparingInt((MatchDetailsScreen screen) -> screen.index));
+        this.items = CollectionsKt.sortedWith(DimensionUtils.asList(new MatchDetailsScreen[]{new MatchDetailsScreen(new MatchDetailsOverviewFragment(), MatchDetailsFragmentsIndex.OVERVIEW.getIndex(), R$string.match_details_tab_title), new MatchDetailsScreen(new MatchDetailsLineUpFragment(), MatchDetailsFragmentsIndex.LINE_UP.getIndex(), R$string.match_details_line_ups_tab), new MatchDetailsScreen(new MatchDetailsStatsFragment(), MatchDetailsFragmentsIndex.STATS.getIndex(), R$string.match_details_stats_tab_title), new MatchDetailsScreen(new MatchDetailsLmtFragment(), MatchDetailsFragmentsIndex.LMT.getIndex(), 0)}), java.util.Comparator.comparingInt((MatchDetailsScreen screen) -> screen.index));
     }
 
     @Override
@@ -129,14 +129,13 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
                 // The position wraps around the list, e.g. with 3 notices, position 7 shows notice
                 // 1.
                 ArticleUiModel notice = (ArticleUiModel) list.get(position % list.size());
-                FeaturedArticleFragment.Companion.getClass();
                 i_2.p(notice, "notice");
                 FeaturedArticleFragment fragment = new FeaturedArticleFragment();
-                Integer num = notice.id;
+                Integer num = notice.getId();
                 Pair[] pairArr = {new Pair("featuredArticle", num)};
                 // Each call builds a new fragment whose only argument is the notice id under
                 // featuredArticle.
-                fragment.setArguments(aws.sdk.kotlin.runtime.config.profile.j_2.a(pairArr));
+                fragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairArr));
                 return fragment;
             case 2:
                 // Position 0 gets a null category and list.get(0) is never read, so the first page

@@ -33,7 +33,7 @@ import com.tellavio.kickoff.presentation.widgets.TypefaceSpan2
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import app.binding.BattleCardBinding
 import app.binding.KillerEventBinding
-import databinding.MessageDialogBinding
+import app.binding.SwitchableViewBinding
 import util.dp
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -145,7 +145,7 @@ object PresentationUtils {
         val content = SpannableStringBuilder(requiredCapsText)
         content.setSpan(ForegroundColorSpan(orangeColor), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         content.setSpan(TypefaceSpan2(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ((confirmDialog.binding as MessageDialogBinding).tvMessage as TextView).text = content
+        ((confirmDialog.binding as SwitchableViewBinding).statusView as TextView).text = content
         confirmDialog.btnClose.setOnClickListener { confirmDialog.dismiss() }
         confirmDialog.show()
     }

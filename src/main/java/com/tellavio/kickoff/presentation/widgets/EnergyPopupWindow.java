@@ -32,7 +32,10 @@ public final class EnergyPopupWindow extends PopupWindow {
 
     public EnergyPopupWindow(Context context, kotlin.jvm.functions.Function1 onShopClick, kotlin.jvm.functions.Function0 onDismiss) {
         this.onShopClick = onShopClick;
-        ShopEnergyAdapter shopEnergyAdapter = new ShopEnergyAdapter(new EnergyPopupWindow$shopEnergyAdapter$1(this));
+        ShopEnergyAdapter shopEnergyAdapter = new ShopEnergyAdapter(item -> {
+            onShopClick.invoke(item);
+            return kotlin.Unit.INSTANCE;
+        });
         this.shopEnergyAdapter = shopEnergyAdapter;
         // Inflated with no parent because the popup owns the content view.
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_energy_status, null, false);
@@ -58,8 +61,8 @@ public final class EnergyPopupWindow extends PopupWindow {
                 setOnDismissListener(new EnergyPopupDismissListener(onDismiss, this));
                 RecyclerView recyclerView = bind.energyList;
                 recyclerView.setAdapter(shopEnergyAdapter);
-                recyclerView.setLayoutManager(new GridLayoutManager(2, 1));
-                recyclerView.i(new EnergyItemDecoration(k9.c_2.h0(10)));
+                recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+                recyclerView.addItemDecoration(new EnergyItemDecoration(k9.c_2.h0(10)));
                 return;
             }
         }
@@ -78,7 +81,7 @@ public final class EnergyPopupWindow extends PopupWindow {
 
     public final void updateShopItems(List list) {
         u9.i_2.p(list, "list");
-        View root = ((EnergyPanelBinding) this.binding.content).getRoot();
+        View root = ((EnergyPanelBinding) this.binding.contentRoot).getRoot();
         u9.i_2.o(root, "getRoot(...)");
         // An empty list hides the whole energy panel; the adapter still receives the empty list.
         root.setVisibility(!list.isEmpty() ? 0 : 8);

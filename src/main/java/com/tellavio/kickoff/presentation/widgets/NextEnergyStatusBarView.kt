@@ -20,7 +20,7 @@ import java.time.LocalDateTime
 class NextEnergyStatusBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
     val binding: ProgressPanelBinding
-    private var countDownTimer: InviteCountDownTimer? = null
+    @JvmField internal var countDownTimer: InviteCountDownTimer? = null
 
     init {
         // The layout is inflated unattached and then added, so view is this widget's single child

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import aws.sdk.kotlin.services.cognitoidentityprovider.transform.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.BattleCardBinding;
 
@@ -29,22 +29,22 @@ public final class PityPointPopUp extends PopupWindow {
         // viewId is updated before each lookup, so the exception below names the first view that
         // is missing.
         int viewId = R.id.cardPityPoint;
-        ConstraintLayout cardPityPoint = (ConstraintLayout) ChildViewFinder.findChildViewById(root, viewId);
+        ConstraintLayout cardPityPoint = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
         if (cardPityPoint != null) {
             viewId = R.id.imageView;
-            ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(root, viewId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (imageView != null) {
                 viewId = R.id.tvPityPointDescription;
-                TextView tvDescription = (TextView) ChildViewFinder.findChildViewById(root, viewId);
+                TextView tvDescription = (TextView) ViewBindings.findChildViewById(root, viewId);
                 if (tvDescription != null) {
                     viewId = R.id.tvPityPointFaqLink;
-                    TextView tvFaqLink = (TextView) ChildViewFinder.findChildViewById(root, viewId);
+                    TextView tvFaqLink = (TextView) ViewBindings.findChildViewById(root, viewId);
                     if (tvFaqLink != null) {
                         viewId = R.id.tvPityPointTitle;
-                        TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(root, viewId);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, viewId);
                         if (tvTitle != null) {
                             viewId = R.id.tvPityPointValue;
-                            TextView tvValue = (TextView) ChildViewFinder.findChildViewById(root, viewId);
+                            TextView tvValue = (TextView) ViewBindings.findChildViewById(root, viewId);
                             if (tvValue != null) {
                                 BattleCardBinding battleCardBinding = new BattleCardBinding((ConstraintLayout) root, cardPityPoint, imageView, tvDescription, tvFaqLink, tvTitle, tvValue);
                                 this.binding = battleCardBinding;
@@ -66,7 +66,7 @@ public final class PityPointPopUp extends PopupWindow {
                                 String string = context.getString(R.string.pity_points_faq_link);
                                 ContextUtils.setLinkText(tvFaqLink, string);
                                 // Taps on the FAQ link closer than 1000 ms apart are dropped.
-                                ViewExtKt.setThrottledClickListener(tvFaqLink, 1000L, new PityPointPopUp$initViewListener$1(this));
+                                ViewExtKt.setThrottledClickListener(tvFaqLink, 1000L, new PityPointPopUpViewListener(this));
                                 return;
                             }
                         }

@@ -3,16 +3,16 @@ package com.tellavio.kickoff.presentation.widgets;
 import app.rive.runtime.kotlin.controllers.RiveFileController;
 import app.rive.runtime.kotlin.core.PlayableInstance;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot listener that reacts only to stop. Loop, pause, play and state changes are ignored.
  */
 public final class RiveStateListener implements RiveFileController.Listener {
     public final RiveFileController controller;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public RiveStateListener(RiveFileController riveFileController, Callback callback) {
+    public RiveStateListener(RiveFileController riveFileController, Function1 callback) {
         this.controller = riveFileController;
         this.callback = callback;
     }

@@ -12,7 +12,7 @@ import com.tellavio.kickoff.R
 class TextWithEnergyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
 	ConstraintLayout(context, attrs) {
 
-	private val binding: PlayerToolbarBinding
+	@JvmField internal val binding: PlayerToolbarBinding
 
 	init {
 		// Inflated unattached and then added, so view is the single child that is cast to
@@ -44,8 +44,8 @@ class TextWithEnergyView @JvmOverloads constructor(context: Context, attrs: Attr
 	fun setEnergy(energy: Int?) {
 		// A null energy leaves the current text unchanged.
 		energy?.let {
-			// The binding's third view here is predict_use_energy_text_end
-			(binding.innerView as TextView).text = context.getString(R.string.energy_require_value, energy)
+			// titleView holds predict_use_energy_amount
+			(binding.titleView as TextView).text = context.getString(R.string.energy_require_value, energy)
 		}
 	}
 	companion object {

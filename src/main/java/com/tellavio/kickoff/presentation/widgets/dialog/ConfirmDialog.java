@@ -26,8 +26,7 @@ import app.binding.BattleCardBinding;
 import app.binding.CardRowBinding;
 import app.binding.SwitchableViewBinding;
 
-import res.DrawableLoader;
-import res.ThemeCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import util.DimensionUtils;
 
@@ -42,7 +41,7 @@ import u9.i_2;
  * the layouts noted on it.
  */
 public final class ConfirmDialog extends Dialog {
-    public final BindingContract binding;
+    public final androidx.viewbinding.ViewBinding binding;
     /**
      * Set once in the constructor. The accessors switch or cast on it, and the layout never
      * changes afterwards.
@@ -66,7 +65,7 @@ public final class ConfirmDialog extends Dialog {
     public final ImageView getBtnClose() {
         switch (this.layoutType) {
             case 0:
-                ImageView imageView = (ImageView) ((SwitchableViewBinding) this.binding).first;
+                ImageView imageView = (ImageView) ((SwitchableViewBinding) this.binding).firstItem;
                 i_2.o(imageView, "btnClose");
                 return imageView;
             default:
@@ -80,7 +79,7 @@ public final class ConfirmDialog extends Dialog {
      * Only for layoutType 2, like the check box.
      */
     public final MaterialButton getBtnLetsGo() {
-        MaterialButton materialButton = (MaterialButton) ((BattleCardBinding) this.binding).input;
+        MaterialButton materialButton = (MaterialButton) ((BattleCardBinding) this.binding).helper;
         i_2.o(materialButton, "btnLetsGo");
         return materialButton;
     }
@@ -93,22 +92,21 @@ public final class ConfirmDialog extends Dialog {
      */
     public final void setButtonIcon(Integer icon) {
         if (icon == null) {
-            MaterialButton materialButton = (MaterialButton) ((BattleCardBinding) this.binding).input;
+            MaterialButton materialButton = (MaterialButton) ((BattleCardBinding) this.binding).helper;
             Resources resources = getContext().getResources();
             int iconRes = R$drawable.ic_energy_icon;
-            ThreadLocal value = ThemeCache.cache;
-            Drawable dr = DrawableLoader.load(resources, iconRes, null);
+            Drawable dr = ResourcesCompat.getDrawable(resources, iconRes, null);
             materialButton.setIcon(dr);
         } else {
-            MaterialButton materialButton2 = (MaterialButton) ((BattleCardBinding) this.binding).input;
+            MaterialButton materialButton2 = (MaterialButton) ((BattleCardBinding) this.binding).helper;
             int intValue = icon.intValue();
             Context context = getContext();
             i_2.o(context, "getContext(...)");
-            materialButton2.setIcon(ViewExtKt.createEnergyBitmapDrawable(intValue, context, false));
+            materialButton2.setIcon(ViewExtKt.createEnergyDrawable(intValue, context, false));
         }
-        ((MaterialButton) ((BattleCardBinding) this.binding).input).setIconGravity(4);
-        ((MaterialButton) ((BattleCardBinding) this.binding).input).setIconTint(null);
-        ((MaterialButton) ((BattleCardBinding) this.binding).input).setIconPadding(DimensionUtils.dpToPx(10));
+        ((MaterialButton) ((BattleCardBinding) this.binding).helper).setIconGravity(4);
+        ((MaterialButton) ((BattleCardBinding) this.binding).helper).setIconTint(null);
+        ((MaterialButton) ((BattleCardBinding) this.binding).helper).setIconPadding(DimensionUtils.dpToPx(10));
     }
 
     /**
@@ -149,7 +147,7 @@ public final class ConfirmDialog extends Dialog {
     public final void setTitleText(int title) {
         switch (this.layoutType) {
             case 0:
-                TextView textView = (TextView) ((SwitchableViewBinding) this.binding).third;
+                TextView textView = (TextView) ((SwitchableViewBinding) this.binding).thirdItem;
                 String string = getContext().getString(title);
                 textView.setText(string);
                 return;
@@ -226,7 +224,7 @@ public final class ConfirmDialog extends Dialog {
                                 SwitchableViewBinding switchableViewBinding = new SwitchableViewBinding((ConstraintLayout) layout, imageView, cardView2, textView3, textView4, 1);
                                 this.binding = switchableViewBinding;
                                 requestWindowFeature(1);
-                                setContentView(switchableViewBinding.getConstraintLayout());
+                                setContentView(switchableViewBinding.asConstraintLayout());
                                 setCancelable(false);
                                 setCanceledOnTouchOutside(false);
                                 return;

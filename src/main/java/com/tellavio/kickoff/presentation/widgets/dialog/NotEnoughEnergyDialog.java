@@ -49,19 +49,18 @@ public final class NotEnoughEnergyDialog extends Dialog {
      */
     public final void setMessage(int firstTextRes, int secondTextRes, Integer energy) {
         BattleCardBinding battleCardBinding = this.binding;
-        TextWithEnergyView textWithEnergyView = (TextWithEnergyView) battleCardBinding.helper;
+        TextWithEnergyView textWithEnergyView = (TextWithEnergyView) battleCardBinding.detail;
         i_2.o(textWithEnergyView, "txtMessage");
         Integer firstText = firstTextRes;
-        int flags = TextWithEnergyView.FLAGS;
         if (firstText != null) {
-            ((TextView) textWithEnergyView.binding.firstMessage).setText(firstText.intValue());
+            ((TextView) textWithEnergyView.binding.actionView).setText(firstText.intValue());
         }
-        ((TextWithEnergyView) battleCardBinding.helper).setEnergy(energy);
-        TextWithEnergyView textWithEnergyView2 = (TextWithEnergyView) this.binding.helper;
+        ((TextWithEnergyView) battleCardBinding.detail).setEnergy(energy);
+        TextWithEnergyView textWithEnergyView2 = (TextWithEnergyView) this.binding.detail;
         i_2.o(textWithEnergyView2, "txtMessage");
         Integer secondText = secondTextRes;
         if (secondText != null) {
-            ((TextView) textWithEnergyView2.binding.secondMessage).setText(secondText.intValue());
+            ((TextView) textWithEnergyView2.binding.innerView).setText(secondText.intValue());
         }
     }
 
@@ -83,18 +82,18 @@ public final class NotEnoughEnergyDialog extends Dialog {
      */
     public final void setShopItems(List list) {
         i_2.p(list, "list");
-        EnergyPanelBinding energyPanelBinding = (EnergyPanelBinding) this.binding.input;
+        EnergyPanelBinding energyPanelBinding = (EnergyPanelBinding) this.binding.helper;
         View root = energyPanelBinding.getRoot();
         i_2.o(root, "getRoot(...)");
         root.setVisibility(!list.isEmpty() ? 0 : 8);
-        this.shopAdapter.submitItems(list);
+        this.shopAdapter.x(list);
     }
 
     public NotEnoughEnergyDialog(Context context, int R, Function1 onCloseClick) {
         super(context, R);
         this.onCloseClick = onCloseClick;
         // Created before inflation because the recycler view set up below is wired to it.
-        this.shopAdapter = new ShopEnergyAdapter(new NotEnoughEnergyDialog$shopEnergyAdapter$1(this));
+        this.shopAdapter = new ShopEnergyAdapter(new BuyEnergyListener(this));
         View inflate = LayoutInflater.from(context).inflate(R$layout.dialog_not_enough_energy, null, false);
         int viewId = R$id.btn_close;
         ImageView imageView = (ImageView) h1_2.d(inflate, viewId);
@@ -131,8 +130,8 @@ public final class NotEnoughEnergyDialog extends Dialog {
                                 RecyclerView recyclerView = energyPanelBinding.energyList;
                                 recyclerView.setAdapter(this.shopAdapter);
 
-                                recyclerView.setLayoutManager(new GridLayoutManager(2, 1));
-                                recyclerView.i(new EnergyItemDecoration(DimensionUtils.dpToPx(10)));
+                                recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+                                recyclerView.addItemDecoration(new EnergyItemDecoration(DimensionUtils.dpToPx(10)));
                                 return;
                             }
                         }

@@ -40,7 +40,10 @@ public final class SingleChoiceDialog extends Dialog {
         AppCompatButton appCompatButton = this.binding.button;
         i_2.o(appCompatButton, "btnConfirm");
         long debounceMillis = 1000L;
-        ViewExtKt.setThrottledClickListener(appCompatButton, debounceMillis, new SingleChoiceDialog$doOnConfirmButtonClick$1(callback, this));
+        ViewExtKt.setThrottledClickListener(appCompatButton, debounceMillis, v -> {
+            callback.invoke(this);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -51,7 +54,10 @@ public final class SingleChoiceDialog extends Dialog {
         ImageView imageView = this.binding.iconView;
         i_2.o(imageView, "btnClose");
         long debounceMillis = 1000L;
-        ViewExtKt.setThrottledClickListener(imageView, debounceMillis, new SingleChoiceDialog$doOnDrawableClick$1(callback, this));
+        ViewExtKt.setThrottledClickListener(imageView, debounceMillis, v -> {
+            callback.invoke(this);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public SingleChoiceDialog(Context context) {
