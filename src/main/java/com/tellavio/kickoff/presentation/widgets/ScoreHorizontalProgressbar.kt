@@ -293,7 +293,7 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
                 val levelUpLambda = callback as? f_2 ?: return@let callback.onLevelUp(displayLevel)
                 val fragment = levelUpLambda.A as LivePropFragment
                 val dataBinding = levelUpLambda.C as FragmentLivePropBinding
-                val screenState = LivePropViewModel.resolveButtonState(fragment.viewModel)
+                val screenState = fragment.viewModel.resolveWidgetAction()
                 fragment.viewModel.setWidgetAction(CelebrationAction(screenState))
                 TopNavigationView.playLevelUpAnimation(
                     dataBinding.topNavView.findViewById<TextView>(R.id.tvUserLevel), displayLevel

@@ -21,7 +21,7 @@ public final class LivePropFragmentCallbacks implements MarkerInterfaceB, Killer
         kotlin.reflect.KProperty[] fragmentPropertyArr$iv = LivePropFragment.properties;
         LivePropFragment fragment = this.fragment;
         fragment.getViewModel().setWidgetAction(
-                new KickAction(LivePropViewModel.resolveButtonState(fragment.getViewModel())));
+                new KickAction(fragment.getViewModel().resolveWidgetAction()));
     }
 
     @Override
