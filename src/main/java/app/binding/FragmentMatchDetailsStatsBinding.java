@@ -21,13 +21,13 @@ public final class FragmentMatchDetailsStatsBinding implements ViewBinding {
     public final android.widget.ImageView imgHomeLogo;
 
     @NonNull
-    public final android.view.View matchDetailsStatistics;
+    public final com.tellavio.kickoff.presentation.match.details.stats.MatchDetailsStatisticsView matchDetailsStatistics;
 
     @NonNull
-    public final android.view.View matchDetailsStatsHighlight;
+    public final com.tellavio.kickoff.presentation.match.details.stats.MatchDetailsStatsHighlightView matchDetailsStatsHighlight;
 
     @NonNull
-    public final android.view.View matchDetailsSummary;
+    public final com.tellavio.kickoff.presentation.match.details.stats.summary.MatchDetailsSummaryView matchDetailsSummary;
 
     @NonNull
     public final android.view.View playerView;
@@ -44,7 +44,7 @@ public final class FragmentMatchDetailsStatsBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvScore;
 
-    public FragmentMatchDetailsStatsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgAwayLogo, @NonNull android.widget.ImageView imgHomeLogo, @NonNull android.view.View matchDetailsStatistics, @NonNull android.view.View matchDetailsStatsHighlight, @NonNull android.view.View matchDetailsSummary, @NonNull android.view.View playerView, @NonNull android.widget.TextView textDuration, @NonNull android.widget.TextView tvAwayName, @NonNull android.widget.TextView tvHomeName, @NonNull android.widget.TextView tvScore) {
+    public FragmentMatchDetailsStatsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgAwayLogo, @NonNull android.widget.ImageView imgHomeLogo, @NonNull com.tellavio.kickoff.presentation.match.details.stats.MatchDetailsStatisticsView matchDetailsStatistics, @NonNull com.tellavio.kickoff.presentation.match.details.stats.MatchDetailsStatsHighlightView matchDetailsStatsHighlight, @NonNull com.tellavio.kickoff.presentation.match.details.stats.summary.MatchDetailsSummaryView matchDetailsSummary, @NonNull android.view.View playerView, @NonNull android.widget.TextView textDuration, @NonNull android.widget.TextView tvAwayName, @NonNull android.widget.TextView tvHomeName, @NonNull android.widget.TextView tvScore) {
         this.rootView = rootView;
         this.imgAwayLogo = imgAwayLogo;
         this.imgHomeLogo = imgHomeLogo;
@@ -93,17 +93,17 @@ public final class FragmentMatchDetailsStatsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.match_details_statistics;
-            android.view.View matchDetailsStatistics = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.match.details.stats.MatchDetailsStatisticsView matchDetailsStatistics = ViewBindings.findChildViewById(rootView, id);
             if (matchDetailsStatistics == null) {
                 break missingId;
             }
             id = R.id.match_details_stats_highlight;
-            android.view.View matchDetailsStatsHighlight = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.match.details.stats.MatchDetailsStatsHighlightView matchDetailsStatsHighlight = ViewBindings.findChildViewById(rootView, id);
             if (matchDetailsStatsHighlight == null) {
                 break missingId;
             }
             id = R.id.match_details_summary;
-            android.view.View matchDetailsSummary = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.match.details.stats.summary.MatchDetailsSummaryView matchDetailsSummary = ViewBindings.findChildViewById(rootView, id);
             if (matchDetailsSummary == null) {
                 break missingId;
             }

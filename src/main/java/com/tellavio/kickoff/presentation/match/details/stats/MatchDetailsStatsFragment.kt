@@ -4,14 +4,15 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
-import androidx.activity.x_2
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.i_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.formatScore
@@ -23,7 +24,9 @@ import com.tellavio.kickoff.presentation.match.details.MatchDetailsComponent
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel
 
 import app.binding.FragmentMatchDetailsStatsBinding
-import summary.MatchDetailsSummaryAdapter
+import app.summary.SummaryAdapter as MatchDetailsSummaryAdapter
+import com.tellavio.kickoff.presentation.match.details.stats.StatsAdapter as MatchDetailsStatisticsAdapter
+import com.tellavio.kickoff.presentation.match.details.stats.VideoPlayerListener as HighlightPlayerListener
 
 
 import extensions.abnormal
@@ -69,14 +72,24 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycle.addObserver(binding.matchDetailsStatsHighlight.binding.playerView as YouTubePlayerView)
+        lifecycle.addObserver(binding.matchDetailsStatsHighlight.binding.actionView as YouTubePlayerView)
 
         binding.matchDetailsStatsHighlight.setViewCallback(
             StatsFragmentHolder(this)
         )
 
         // Tied to the view lifecycle, so the back callback is removed when the view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, x_2(this, 6))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            // Back leaves fullscreen first; otherwise it stops the highlight player and leaves.
+            override fun handleOnBackPressed() {
+                val highlightView = binding.matchDetailsStatsHighlight
+                if (highlightView.fullscreen) highlightView.youTubePlayer?.toggleFullscreen()
+                else {
+                    (highlightView.binding.actionView as YouTubePlayerView).release()
+                    findNavController().navigateUp()
+                }
+            }
+        })
 
         val statsFlow = viewModel.matchStats
 
@@ -109,19 +122,19 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
 
                     if (detailedStatus.isEnded() || status.abnormal()) {
                         binding.tvScore.text = score
-                        binding.textDuration.text = requireContext().getStatusText(detailedStatus, homeTeam?.penaltiesScore, awayTeam?.penaltiesScore)
+                        binding.textDuration.text = getStatusText(requireContext(), detailedStatus, homeTeam?.penaltiesScore, awayTeam?.penaltiesScore)
                         // Resource 0 clears the live icon left over from an earlier live state.
-                        binding.textDuration.setIconResource(0)
+                        setIconResource(binding.textDuration, 0)
                     }
                     // live
                     else if (status.isLive()) {
                         binding.tvScore.text = score
-                        binding.textDuration.text = requireContext().getStatusTextWithMinute(detailedStatus, homeTeam?.penaltiesScore, awayTeam?.penaltiesScore, uiData.matchTime)
+                        binding.textDuration.text = getStatusTextWithMinute(requireContext(), detailedStatus, homeTeam?.penaltiesScore, awayTeam?.penaltiesScore, uiData.matchTime)
                         // Reads back the formatted text, which may be empty when neither a minute
                         // nor a status applies.
                         val text = binding.textDuration.text
                         //if minute or status is not empty then show the live icon else hide
-                        if (text.isNotEmpty()) binding.textDuration.setIconResource(R.drawable.ic_live_status)
+                        if (text.isNotEmpty()) setIconResource(binding.textDuration, R.drawable.ic_live_status)
                         else binding.textDuration.visibility = View.GONE
                     }
                     else {
@@ -136,21 +149,21 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
                     // message is shown, whatever the match status.
                     if ((summaries.isNullOrEmpty()) && !status.isLive() && !status.abnormal()) {
                         val summaryBinding = binding.matchDetailsSummary.binding
-                        summaryBinding.recyclerView.visibility = View.GONE
-                        summaryBinding.tvMessage.visibility = View.VISIBLE
-                        summaryBinding.tvMessage.setText(R.string.no_data_available)
+                        summaryBinding.list.visibility = View.GONE
+                        summaryBinding.title.visibility = View.VISIBLE
+                        summaryBinding.title.setText(R.string.no_data_available)
                     }
                     else if (summaries.isNullOrEmpty()) {
                         val summaryBinding = binding.matchDetailsSummary.binding
-                        summaryBinding.recyclerView.visibility = View.GONE
-                        summaryBinding.tvMessage.visibility = View.VISIBLE
-                        summaryBinding.tvMessage.setText(R.string.no_data_available)
+                        summaryBinding.list.visibility = View.GONE
+                        summaryBinding.title.visibility = View.VISIBLE
+                        summaryBinding.title.setText(R.string.no_data_available)
                     }
                     else {
                         // The list is submitted before the adapter is attached to the
                         // RecyclerView.
                         summaryAdapter.submitList(summaries)
-                        binding.matchDetailsSummary.binding.recyclerView.adapter = summaryAdapter
+                        binding.matchDetailsSummary.binding.list.adapter = summaryAdapter
                     }
 
                     val statistics = uiData.statistics
@@ -163,7 +176,7 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
                         binding.matchDetailsStatistics.showMessage(R.string.no_data_available)
                     else {
                         statisticsAdapter.submitList(statistics)
-                        binding.matchDetailsStatistics.binding.recyclerView.adapter = statisticsAdapter
+                        binding.matchDetailsStatistics.binding.list.adapter = statisticsAdapter
                     }
 
                     // Only the first highlight is used; with none, the highlight view's visibility
@@ -173,17 +186,26 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
                     firstHighlight?.let {
                         binding.matchDetailsStatsHighlight.visibility = View.VISIBLE
                         val highlightView = binding.matchDetailsStatsHighlight
-                        val youtubeLink = it.highlightLink.url
+                        val youtubeLink = it.highlightLink.eng
                         // the player is set up only once
-                        if (!highlightView.isPlayerInitialized) {
+                        if (!highlightView.playing) {
                             val optionsBuilder = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder()
                             // Both player parameters are set to 1.
                             optionsBuilder.controls(1)
                             optionsBuilder.fullscreen(1)
                             val playerOptions = optionsBuilder.build()
-                            val playerView = highlightView.binding.playerView as YouTubePlayerView
+                            val playerView = highlightView.binding.actionView as YouTubePlayerView
                             playerView.initialize(HighlightPlayerListener(highlightView, youtubeLink, 0), playerOptions)
-                            playerView.c.add(i_2(highlightView, 1))
+                            playerView.addFullscreenListener(object : FullscreenListener {
+                                // The highlight view records whether the player is in fullscreen.
+                                override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
+                                    highlightView.fullscreen = true
+                                }
+
+                                override fun onExitFullscreen() {
+                                    highlightView.fullscreen = false
+                                }
+                            })
                         }
                     }
                 }

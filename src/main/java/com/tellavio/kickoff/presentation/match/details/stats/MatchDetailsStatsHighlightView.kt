@@ -9,7 +9,7 @@ import app.binding.PlayerToolbarBinding
 import com.google.android.material.card.MaterialCardView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.tellavio.kickoff.R
-import player.PlayerBridge
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as PlayerBridge
 
 class MatchDetailsStatsHighlightView @JvmOverloads constructor(
     context: Context,

@@ -19,7 +19,7 @@ public final class MatchDetailsStatsUi {
     public final DetailedEventStatusType detailedStatus;
     public final List summaries;
     public final List statistics;
-    public final List highlights;
+    public final List<Highlight> highlights;
 
     /**
      * The lists are kept by reference. Later changes a caller makes to them show up here and in

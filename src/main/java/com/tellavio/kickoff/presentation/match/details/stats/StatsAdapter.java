@@ -25,7 +25,7 @@ import kotlin.math.MathKt;
  */
 public final class StatsAdapter extends ListAdapter {
     public StatsAdapter() {
-        super(MatchStatsDiffCallback.instance);
+        super(MatchStatsDiffCallback.INSTANCE);
     }
 
     @Override

@@ -31,20 +31,20 @@ public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
             case 0:
                 Intrinsics.checkNotNullParameter(player, "youTubePlayer");
                 MatchDetailsStatsHighlightView matchDetailsStatsHighlightView = (MatchDetailsStatsHighlightView) container;
-                matchDetailsStatsHighlightView.youTubePlayer = player;
+                matchDetailsStatsHighlightView.setYouTubePlayer(player);
                 // The stored value is passed through extractVideoId before it is loaded.
                 String embeddedVideoId = (String) ViewExtKt.extractVideoId(videoId);
                 // Loads from 0 seconds, then marks the view as playing.
                 player.loadVideo(embeddedVideoId, 0.0f);
-                matchDetailsStatsHighlightView.playing = true;
+                matchDetailsStatsHighlightView.setPlaying(true);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(player, "youTubePlayer");
                 EmbeddedYoutubeView embeddedView = (EmbeddedYoutubeView) container;
-                embeddedView.playerBridge = player;
+                embeddedView.setPlayerBridge(player);
                 String videoId = (String) ViewExtKt.extractVideoId(this.videoId);
                 player.loadVideo(videoId, 0.0f);
-                embeddedView.fullscreenFlag = true;
+                embeddedView.setFullscreenFlag(true);
                 break;
         }
     }
