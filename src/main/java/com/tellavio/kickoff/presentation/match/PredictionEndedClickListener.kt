@@ -7,5 +7,5 @@ private class PredictionEndedClickListener(private val holder: EventItemViewHold
     /**
      * Requests this event's prediction result, as the retry listener also does.
      */
-    override fun invoke(v: View) = holder.requestPredictionResult(event)
+    override fun invoke(v: View) = EventItemViewHolder.requestPredictionResult(holder, event)
 }

@@ -7,5 +7,5 @@ private class PredictionPublishedRetryClickListener(private val holder: EventIte
     /**
      * A retry repeats the same result request as the ended-prediction listener.
      */
-    override fun invoke(v: View) = holder.requestPredictionResult(event)
+    override fun invoke(v: View) = EventItemViewHolder.requestPredictionResult(holder, event)
 }

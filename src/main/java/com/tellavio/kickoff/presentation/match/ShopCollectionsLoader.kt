@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.match
 
-import mappers.toEnergyItem
+import mapper.toEnergyUiModel as toEnergyItem
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import com.tellavio.kickoff.presentation.utils.mapListElement
 
