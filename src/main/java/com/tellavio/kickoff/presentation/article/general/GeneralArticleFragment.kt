@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentGeneralArticleBinding
@@ -50,7 +51,7 @@ class GeneralArticleFragment : BaseGeneralArticleFragment(R.layout.fragment_gene
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.pagingDataFlow.filterNotNull().collect { articleAdapter.submitData(it) }
+                    viewModel.pagingDataFlow.filterNotNull().collect { @Suppress("UNCHECKED_CAST") articleAdapter.submitData(it as PagingData<Any>) }
                 }
                 launch {
                     articleAdapter.loadStateFlow.collect { states ->
