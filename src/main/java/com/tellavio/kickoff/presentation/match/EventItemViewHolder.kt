@@ -189,7 +189,7 @@ class EventItemViewHolder(
 
                 predictBtn.setText(R.string.match_listing_card_button_predict_title)
                 predictBtn.setOnDebouncedClickListener(1000) {
-                    adapter.onPredictClick(matchEvent)
+                    PredictionPublishedClickListener(adapter, matchEvent)(it)
                 }
             } else {
                 predictBtn.icon = null

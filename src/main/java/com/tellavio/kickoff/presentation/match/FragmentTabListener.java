@@ -1,9 +1,8 @@
 package com.tellavio.kickoff.presentation.match;
 
-import actions.LockInAction;
-import delegates.FragmentProperty;
+import com.google.android.material.appbar.AppBarLayout;
 
-public final class FragmentTabListener implements LockInAction {
+public final class FragmentTabListener implements AppBarLayout.OnOffsetChangedListener {
 
   public final MatchListingFragment fragment;
 
@@ -12,12 +11,11 @@ public final class FragmentTabListener implements LockInAction {
   }
 
   @Override
-  public final void onPageSelected(int position) {
-    FragmentProperty[] properties = MatchListingFragment.properties;
+  public final void onOffsetChanged(AppBarLayout appBarLayout, int position) {
     MatchListingFragment fragment = this.fragment;
     u9.i_2.p(fragment, "this$0");
-    // Pull-to-refresh is enabled only on the first page, and every other position disables it.
+    // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0).
     fragment.getBinding()
-        .swipeRefresh.setEnabled(position == 0);
+        .refreshLayout.setEnabled(position == 0);
   }
 }

@@ -7,7 +7,7 @@ import com.tellavio.kickoff.helper.VisibleListener
 import com.tellavio.kickoff.presentation.match.prediction.MatchEventPredictionDialogFragment
 import com.tellavio.kickoff.presentation.match.prediction.PredictionSelectionSheet
 
-private class PredictionPublishedClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
+internal class PredictionPublishedClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
     override fun invoke(v: View) = with(adapter.predictionMarker as MatchListingFragment) {
         // Only one prediction dialog is opened at a time
         if (!matchEventViewModel.isPredictionDialogShown) {
