@@ -137,6 +137,20 @@ class MatchEventViewModel @Inject constructor(
     private val refreshEvents = Channel<Unit>()
     val refreshEventsFlow = refreshEvents.receiveAsFlow()
 
+    /** The tournament/predictor loading flag, read-only for the screens. */
+    val isLoading = isLoadingState.asStateFlow()
+
+    /** Asks the listing to reload its events (sent once the tournament filter changed). */
+    fun refreshEvents() {
+        viewModelScope.launch { refreshEvents.send(Unit) }
+    }
+
+    /** Restarts the tournament query from page 1 with the searched name, keeping checkSelected. */
+    fun searchTournaments(name: String) {
+        val current = _getTournamentRequest.value
+        _getTournamentRequest.value = GetTournamentParam(name, 1, current.size, current.checkSelected)
+    }
+
     private val _matchUiEvent = MutableSharedFlow<Unit>()
     val matchUiEvent = _matchUiEvent.asSharedFlow()
 
@@ -368,6 +382,19 @@ class MatchEventViewModel @Inject constructor(
             tournamentsRepository.saveTournamentPreference(
                 SaveTournamentPreferenceRequest(PreferenceRequestType.SELECT, _tempSelectedTournaments.map { it.id }),
             )
+        }
+    }
+
+    /**
+     * Finish in the tournament filter: the picked tournaments become the preferred ones, then
+     * tournamentUiEvent tells the screen the choice is saved.
+     */
+    fun selectDefaultFavouriteTournamentsIds() {
+        viewModelScope.launch(Dispatchers.IO) {
+            tournamentsRepository.saveTournamentPreference(
+                SaveTournamentPreferenceRequest(PreferenceRequestType.SELECT, _tempSelectedTournaments.map { it.id }),
+            )
+            _tournamentUiEvent.emit(Unit)
         }
     }
 

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.r0_2;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 
-import callbacks.Callback;
-import callbacks.SelectionChangedCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.m5_2;
 import com.tellavio.kickoff.R;
@@ -41,11 +41,11 @@ import util.DimensionUtils;
  * search to TournamentSearchFilter.
  */
 public final class TournamentFilterAdapter extends r0_2 implements Filterable {
-    public final Callback itemClickCallback;
-    public final SelectionChangedCallback selectionChangedCallback;
+    public final Function1 itemClickCallback;
+    public final Function2 selectionChangedCallback;
     public List tournaments;
 
-    public TournamentFilterAdapter(Callback itemClickCallback, SelectionChangedCallback selectionChangedCallback) {
+    public TournamentFilterAdapter(Function1 itemClickCallback, Function2 selectionChangedCallback) {
         super(TournamentDiffCallback.instance);
         this.itemClickCallback = itemClickCallback;
         this.selectionChangedCallback = selectionChangedCallback;

@@ -20,6 +20,7 @@ import com.tellavio.kickoff.helper.attachSheetTouchListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
+import com.tellavio.kickoff.helper.setDialogStyle
 import com.tellavio.kickoff.presentation.match.MatchEventViewModel
 import databinding.DialogFragmentTournamentFilterBinding
 import app.insets.ViewInsetsListener
@@ -116,8 +117,8 @@ class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
         tournamentsOwner.lifecycleScope.launch {
             tournamentsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.tournaments.collectLatest { tournaments ->
-                            tournamentAdapter.tournaments = tournaments
-                            tournamentAdapter.setItems(tournaments)
+                            tournamentAdapter.tournaments = tournaments as List<*>?
+                            tournamentAdapter.submitList(tournaments)
                     }
             }
         }
