@@ -39,7 +39,7 @@ public final class DialogFragmentPredictionSelectionBinding implements ViewBindi
     public final android.view.View drawTeamLeadingPrediction;
 
     @NonNull
-    public final android.view.View drawTeamSelection;
+    public final android.widget.TextView drawTeamSelection;
 
     @NonNull
     public final android.widget.TextView homeTeam;
@@ -62,7 +62,7 @@ public final class DialogFragmentPredictionSelectionBinding implements ViewBindi
     @NonNull
     public final android.widget.TextView tvDynamicMessage;
 
-    public DialogFragmentPredictionSelectionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView awayTeam, @NonNull android.widget.ImageView awayTeamBg, @NonNull android.view.View awayTeamLeadingPrediction, @NonNull android.widget.ImageView awayTeamLogo, @NonNull com.google.android.material.button.MaterialButton btnContainer, @NonNull com.google.android.material.button.MaterialButton btnLoading, @NonNull android.widget.TextView btnText, @NonNull android.view.View drawTeamLeadingPrediction, @NonNull android.view.View drawTeamSelection, @NonNull android.widget.TextView homeTeam, @NonNull android.widget.ImageView homeTeamBg, @NonNull android.view.View homeTeamLeadingPrediction, @NonNull android.widget.ImageView homeTeamLogo, @NonNull android.view.View teamSeparator, @NonNull android.widget.TextView title, @NonNull android.widget.TextView tvDynamicMessage) {
+    public DialogFragmentPredictionSelectionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView awayTeam, @NonNull android.widget.ImageView awayTeamBg, @NonNull android.view.View awayTeamLeadingPrediction, @NonNull android.widget.ImageView awayTeamLogo, @NonNull com.google.android.material.button.MaterialButton btnContainer, @NonNull com.google.android.material.button.MaterialButton btnLoading, @NonNull android.widget.TextView btnText, @NonNull android.view.View drawTeamLeadingPrediction, @NonNull android.widget.TextView drawTeamSelection, @NonNull android.widget.TextView homeTeam, @NonNull android.widget.ImageView homeTeamBg, @NonNull android.view.View homeTeamLeadingPrediction, @NonNull android.widget.ImageView homeTeamLogo, @NonNull android.view.View teamSeparator, @NonNull android.widget.TextView title, @NonNull android.widget.TextView tvDynamicMessage) {
         this.rootView = rootView;
         this.awayTeam = awayTeam;
         this.awayTeamBg = awayTeamBg;
@@ -147,7 +147,7 @@ public final class DialogFragmentPredictionSelectionBinding implements ViewBindi
                 break missingId;
             }
             id = R.id.drawTeamSelection;
-            android.view.View drawTeamSelection = ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView drawTeamSelection = ViewBindings.findChildViewById(rootView, id);
             if (drawTeamSelection == null) {
                 break missingId;
             }

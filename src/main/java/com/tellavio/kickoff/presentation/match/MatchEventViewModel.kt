@@ -265,7 +265,7 @@ class MatchEventViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getMatchDates(year: Int) {
+    internal suspend fun getMatchDates(year: Int) {
 
         // For 2022 this asks for the calendar from 1 January 2022.
         val date = LocalDate.ofYearDay(year, 1).toDateString()

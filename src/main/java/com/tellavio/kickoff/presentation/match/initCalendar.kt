@@ -17,8 +17,8 @@ private suspend fun MatchEventViewModel.initCalendar(
     getEvents(
         selectedDate,
         tournamentIdStr,
-        isNewSearch = true,
-        keepMatchingListVisible = keepMatchingListVisible
+        isRefresh = true,
+        forceRefresh = keepMatchingListVisible
     )
     // Calendar data is requested from the first day of the current year.
     val calendarResponse = eventsRepository.getEventsCalendar(
@@ -35,7 +35,7 @@ private suspend fun MatchEventViewModel.initCalendar(
                     if (year == LocalDateTime.now().year) {
                         matchDates = it.matchDates + matchDates
                     } else {
-                        fetchMatchDates(year)
+                        getMatchDates(year)
                     }
                 }
                 // Emitted once, after every year is processed.

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.m5_2;
 import com.tellavio.kickoff.R;
+import com.tellavio.kickoff.domain.model.PreferenceRequestType;
 import com.tellavio.kickoff.domain.model.Tournament;
 import com.tellavio.kickoff.helper.ViewExtKt;
 
@@ -42,10 +43,10 @@ import util.DimensionUtils;
  */
 public final class TournamentFilterAdapter extends r0_2 implements Filterable {
     public final Function1 itemClickCallback;
-    public final Function2 selectionChangedCallback;
+    public final Function2<Tournament, PreferenceRequestType, kotlin.Unit> selectionChangedCallback;
     public List tournaments;
 
-    public TournamentFilterAdapter(Function1 itemClickCallback, Function2 selectionChangedCallback) {
+    public TournamentFilterAdapter(Function1 itemClickCallback, Function2<Tournament, PreferenceRequestType, kotlin.Unit> selectionChangedCallback) {
         super(TournamentDiffCallback.instance);
         this.itemClickCallback = itemClickCallback;
         this.selectionChangedCallback = selectionChangedCallback;

@@ -127,7 +127,7 @@ class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
         loadingOwner.lifecycleScope.launch {
                 loadingOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         viewModel.isLoading.collectLatest { loading ->
-                                binding.loadingView.root.visibility =
+                                binding.loadingView.visibility =
                                         if (loading) View.VISIBLE else View.GONE
                         }
                 }

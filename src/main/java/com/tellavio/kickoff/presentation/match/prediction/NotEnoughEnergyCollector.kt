@@ -30,7 +30,7 @@ internal class NotEnoughEnergyCollector(
                             // is showing, ShopItemsCollector refreshes the shop items.
                             setEnergyStatus(energy)
                             setShopItems(fragment.viewModel.shopItems.value)
-                            binding.btnClose.setOnClickListener(
+                            binding.icon.setOnClickListener(
                                 ClickDispatcher(this, 4, fragment)
                             )
                             setMessage(R.string.energy_you_need_label, R.string.energy_to_predict_label, requiredEnergy)

@@ -22,7 +22,7 @@ import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.helper.loadTeamJersey
 import databinding.DialogFragmentPredictionSelectionBinding
 import util.toPx
-import views.setOptionalText
+import ui.setOptionalText
 
 abstract class PredictionSelectionSheet : BottomSheetDialogFragment() {
 
