@@ -8,17 +8,17 @@ class ShopCollectionRedeemCallback(private val receiver: ShopFragment) : (Int, I
         // A missing user, settings or redeem settings counts as not skipping, so the dialog is
         // shown.
         val skipConfirmation =
-            receiver.viewModel.user.value?.settings?.redeemSettings?.skipConfirmation == true
+            receiver.viewModel.userState.value?.notices?.collectionRedeemPrompt?.isHidden == true
         if (skipConfirmation) {
-            receiver.viewModel.redeemPack(p1, false, p2)
+            receiver.viewModel.updatePreferenceAndRedeemPack(p1, false, p2)
         } else {
             // Ask the user to confirm before redeeming
             val context = receiver.requireContext()
             val dialog = PresentationUtils.createRedeemDialog(context, p2)
             // Redeeming then happens only from the positive button, with the same pack and amount
             // values.
-            dialog.positiveButton().setOnClickListener(RedeemConfirmClickListener(dialog, receiver, p1, p2))
-            dialog.negativeButton().setOnClickListener(ClickDispatcher(receiver, 8, dialog))
+            dialog.btnYes.setOnClickListener(RedeemConfirmClickListener(dialog, receiver, p1, p2))
+            dialog.btnNo.setOnClickListener(ClickDispatcher(receiver, 8, dialog))
             dialog.show()
         }
     }

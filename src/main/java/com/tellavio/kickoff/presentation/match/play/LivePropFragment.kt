@@ -59,6 +59,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import com.tellavio.kickoff.domain.model.LivePropositionDetails
 import com.tellavio.kickoff.helper.loadingDialog as createLoadingDelegate
 import util.dp
+import model.EnergyConfirmTip
+import com.tellavio.kickoff.domain.error.ApiError
 
 @AndroidEntryPoint
 class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
@@ -75,6 +77,8 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
     internal var transitionAnimator: ObjectAnimator? = null
     private var countdownJob: Job? = null
     private var difficultyDialog: LivePropLevelBottomSheetDialog? = null
+    /** The not-enough-energy dialog, built once and reshown; closed once the energy covers the level. */
+    internal var activeDialog: NotEnoughEnergyDialog? = null
 
     override fun onStart() {
         super.onStart()
@@ -146,7 +150,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             }
         }
         topNavigation.run {
-            accountProgressionBar.setViewCallback(AnimationViewCallBack(this@LivePropFragment))
+            accountProgressionBar.setViewCallback(LivePropFragmentCallbacks(this@LivePropFragment))
             accountProgressionBar.setLevelUpCallback {
                 // Dismisses the previous dialog so at most one level dialog is open.
                 difficultyDialog?.dismiss()
@@ -187,6 +191,15 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
                 else -> loadingState = false
             }
         }
+
+        // A 409/422 answer means the selection changed elsewhere: the error shows and the screen closes.
+        viewModel.conflictErrors.filterIsInstance<ApiError>().collectWhenStarted(viewLifecycleOwner) { error ->
+            livePropApiErrorCollector(error, this)
+        }
+
+        // The execute button's label, shape and icon follow the button state; a join shows its message.
+        launchWithViewScope { collectWhenStarted7(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.buttonState) }
+        launchWithViewScope { collectWhenStarted8(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.joinSuccess) }
 
         viewModel.livePropEvent.collectWhenStarted(viewLifecycleOwner) { state ->
             handleEvent(state)
@@ -303,6 +316,8 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
 
             is ShowDifficultySelectionPageWithDelay -> showResurrectingCountdown(event.resurrectTime)
             is ActiveRenewable -> showActiveSelection(false)
+            // The tip stays away once the user has hidden it.
+            is EnergyConfirmTip -> if (viewModel.userAccount.value?.notices?.lpEnergyConfirmTip?.isHidden != true) showReadyDialog()
             else -> Unit
         }
     }
@@ -437,7 +452,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
     }
 
-    private fun showCountdownAnimation(
+    internal fun showCountdownAnimation(
         countdownText: String,
         seconds: Int,
         previousElapsedTime: Int = 0,

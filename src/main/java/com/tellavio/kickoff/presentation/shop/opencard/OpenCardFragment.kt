@@ -1,5 +1,7 @@
 package com.tellavio.kickoff.presentation.shop.opencard
 
+import androidx.fragment.app.FragmentActivity
+import com.tellavio.kickoff.helper.isPhoneLayout
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -22,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.domain.model.ItemRarity
@@ -34,14 +36,14 @@ import com.tellavio.kickoff.helper.getScreenHeight
 import com.tellavio.kickoff.helper.getScreenWidth
 import com.tellavio.kickoff.helper.isSmallScreen
 import com.tellavio.kickoff.helper.navigateIfResumed
-import com.tellavio.kickoff.helper.postWhenAttached
 import com.tellavio.kickoff.helper.verticalSpacing
 import com.tellavio.kickoff.presentation.match.details.lineup.LineupCompanion
 import com.tellavio.kickoff.presentation.shop.ShopViewModel
 import com.tellavio.kickoff.presentation.shop.shipping.ShippingDetailsBottomSheet
 import com.tellavio.kickoff.presentation.utils.PresentationUtils
 import com.tellavio.kickoff.presentation.widgets.PityPointPopup
-import common.createLoadingState
+import com.tellavio.kickoff.helper.loadingDialog
+import com.tellavio.kickoff.helper.setThrottledClickListener
 import util.dpToPx
 import util.dpToPxF
 import app.binding.CardBackBinding
@@ -49,7 +51,7 @@ import com.tellavio.kickoff.databinding.ViewShopCardRevealBinding as CardRevealB
 import app.binding.CardReservedBinding
 import app.binding.FragmentOpenCardBinding
 import app.binding.PlayerToolbarBinding
-import flowutils.nonNullValues
+import kotlinx.coroutines.flow.filterNotNull as nonNullValues
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.card.CardDetailsModel
@@ -58,8 +60,8 @@ import textutils.setUnderlineText
 
 class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
 
-    private val snackBarHelper by createSnackBarHelper(this)
-    private var loadingState by createLoadingState(this)
+    internal val snackBarHelper by createSnackBarHelper(this)
+    internal var loadingState: Boolean by loadingDialog()
     val binding by createViewBinding(this, FragmentOpenCardBinding::bind)
 
     lateinit var openCardBinding: PlayerToolbarBinding
@@ -87,9 +89,16 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
         val cardWidth: Int = dpToPx(95)
         val cardHeight: Int = dpToPx(95)
         val cardScaleFactor: Float = if (isTablet) 0.02f else 0.008f
+
+        /** The collection logo's height: large on tablets, small on phone layouts, else medium. */
+        fun selectLaunchBtnHeight(activity: FragmentActivity): Int = when {
+            isTablet -> R.dimen.shop_image_collection_height_large
+            activity.isPhoneLayout() -> R.dimen.shop_image_collection_height_small
+            else -> R.dimen.shop_image_collection_height_medium
+        }
     }
 
-    private fun buildSizeAnimators(
+    internal fun buildSizeAnimators(
         startW: Int,
         startH: Int,
     ): Pair<ValueAnimator, ValueAnimator> {
@@ -173,7 +182,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * The returned animator is not started here. The caller decides when it runs, for example
      * inside an AnimatorSet.
      */
-    private fun animateViewY(view: View, to: Float): ValueAnimator {
+    internal fun animateViewY(view: View, to: Float): ValueAnimator {
         view.visibility = View.VISIBLE
         return ValueAnimator.ofFloat(view.y, to).apply {
             duration = 300
@@ -254,7 +263,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
                     tvCardRarity.apply {
                         visibility = View.VISIBLE
                         text = PresentationUtils.findRarity(rarityList, type)?.externalRarity
-                        setTextColor(ContextCompat.getColor(context, type.getTextColorRes()))
+                        setTextColor(ContextCompat.getColor(context, type.textColorRes))
                     }
                     ivCardRarityIcon.load(
                         PresentationUtils.findRarity(rarityList, type)?.activeStickerIconUrl
@@ -298,11 +307,11 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
             )
             tvTokenRedeem.apply {
                 text = tokensToRedeem
-                postWhenAttached(1000) {
+                setThrottledClickListener(1000L) {
                     shopViewModel.updatePreferenceAndRedeemPack(navArgs.collectionId, false, navArgs.tokensToRedeem)
                 }
             }
-            btnCloseIcon.postWhenAttached(1000) { navigateBack() }
+            btnCloseIcon.setThrottledClickListener(1000L) { navigateBack() }
         }
     }
 
@@ -359,10 +368,10 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
         return widthAnimator to heightAnimator
     }
 
-    private fun screenWidthFraction(fraction: Float): Int =
+    internal fun screenWidthFraction(fraction: Float): Int =
         (requireActivity().getScreenWidth() * fraction).toInt()
 
-    private fun resolveColor(colorRes: Int): Int =
+    internal fun resolveColor(colorRes: Int): Int =
         ContextCompat.getColor(requireContext(), colorRes)
 
     /**
@@ -371,7 +380,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * factor 0.008, the gap is 16 and the ratio is 1 - 916/2000 = 0.542. The result goes negative
      * if the content is taller than the screen.
      */
-    private fun computeRemainingRatio(): Float {
+    internal fun computeRemainingRatio(): Float {
         val reveal = cardRevealBinding
         val screenHeight = requireActivity().getScreenHeight().toFloat()
         val bottomSpacing = (cardScaleFactor * screenHeight).toInt()
@@ -420,10 +429,10 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
             )
         }
 
-        openCardBinding.btnOpenCard.postWhenAttached(1000) {
+        openCardBinding.btnOpenCard.setThrottledClickListener(1000L) {
             createRevealAnimator().start()
         }
-        cardRevealBinding.btnRedeemPack.postWhenAttached(1000) {
+        cardRevealBinding.btnRedeemPack.setThrottledClickListener(1000L) {
             handleButtonClick(cardRevealBinding.btnRedeemPack)
         }
         cardRevealBinding.btnRedeemPack.text =
@@ -694,7 +703,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
      * Each rarity repeats some colours. A GradientDrawable spaces its colours evenly, so a
      * repeated colour covers a wider band.
      */
-    private fun getFrameGradientColors(type: RarityType): IntArray {
+    internal fun getFrameGradientColors(type: RarityType): IntArray {
         return when (type) {
             RarityType.Common -> intArrayOf(
                 resolveColor(R.color.shop_card_frame_gradient_common_first),
