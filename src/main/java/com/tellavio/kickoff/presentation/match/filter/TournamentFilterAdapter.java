@@ -18,11 +18,12 @@ import androidx.recyclerview.widget.r0_2;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 
-import callbacks.Callback;
-import callbacks.SelectionChangedCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.m5_2;
 import com.tellavio.kickoff.R;
+import com.tellavio.kickoff.domain.model.PreferenceRequestType;
 import com.tellavio.kickoff.domain.model.Tournament;
 import com.tellavio.kickoff.helper.ViewExtKt;
 
@@ -41,11 +42,11 @@ import util.DimensionUtils;
  * search to TournamentSearchFilter.
  */
 public final class TournamentFilterAdapter extends r0_2 implements Filterable {
-    public final Callback itemClickCallback;
-    public final SelectionChangedCallback selectionChangedCallback;
+    public final Function1 itemClickCallback;
+    public final Function2<Tournament, PreferenceRequestType, kotlin.Unit> selectionChangedCallback;
     public List tournaments;
 
-    public TournamentFilterAdapter(Callback itemClickCallback, SelectionChangedCallback selectionChangedCallback) {
+    public TournamentFilterAdapter(Function1 itemClickCallback, Function2<Tournament, PreferenceRequestType, kotlin.Unit> selectionChangedCallback) {
         super(TournamentDiffCallback.instance);
         this.itemClickCallback = itemClickCallback;
         this.selectionChangedCallback = selectionChangedCallback;

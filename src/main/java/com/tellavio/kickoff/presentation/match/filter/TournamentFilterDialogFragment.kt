@@ -20,6 +20,7 @@ import com.tellavio.kickoff.helper.attachSheetTouchListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
+import com.tellavio.kickoff.helper.setDialogStyle
 import com.tellavio.kickoff.presentation.match.MatchEventViewModel
 import databinding.DialogFragmentTournamentFilterBinding
 import app.insets.ViewInsetsListener
@@ -116,8 +117,8 @@ class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
         tournamentsOwner.lifecycleScope.launch {
             tournamentsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.tournaments.collectLatest { tournaments ->
-                            tournamentAdapter.tournaments = tournaments
-                            tournamentAdapter.setItems(tournaments)
+                            tournamentAdapter.tournaments = tournaments as List<*>?
+                            tournamentAdapter.submitList(tournaments)
                     }
             }
         }
@@ -126,7 +127,7 @@ class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
         loadingOwner.lifecycleScope.launch {
                 loadingOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         viewModel.isLoading.collectLatest { loading ->
-                                binding.loadingView.root.visibility =
+                                binding.loadingView.visibility =
                                         if (loading) View.VISIBLE else View.GONE
                         }
                 }
