@@ -106,15 +106,4 @@ object AppUtils {
         }
     }
 
-    /**
-     * Colour resource of a form letter (W win, D draw, L lose); any other letter gets
-     * defaultColor.
-     */
-    @JvmStatic
-    fun getStatusColor(status: Char, defaultColor: Int): Int = when (status) {
-        MatchStatus.WIN.status -> R.color.primary_green
-        MatchStatus.DRAW.status -> R.color.primary_yellow
-        MatchStatus.LOSE.status -> R.color.primary_red
-        else -> defaultColor
-    }
 }
