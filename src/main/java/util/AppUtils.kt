@@ -13,8 +13,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import org.mapstruct.factory.Mappers
-import com.tellavio.kickoff.R
-import com.tellavio.kickoff.helper.MatchStatus
 
 /**
  * App-wide helpers: flow collection, view visibility, preconditions, server timestamps and
@@ -104,17 +102,5 @@ object AppUtils {
                 null
             }
         }
-    }
-
-    /**
-     * Colour resource of a form letter (W win, D draw, L lose); any other letter gets
-     * defaultColor.
-     */
-    @JvmStatic
-    fun getStatusColor(status: Char, defaultColor: Int): Int = when (status) {
-        MatchStatus.WIN.status -> R.color.primary_green
-        MatchStatus.DRAW.status -> R.color.primary_yellow
-        MatchStatus.LOSE.status -> R.color.primary_red
-        else -> defaultColor
     }
 }
