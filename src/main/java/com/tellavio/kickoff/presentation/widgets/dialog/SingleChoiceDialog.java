@@ -40,10 +40,7 @@ public final class SingleChoiceDialog extends Dialog {
         AppCompatButton appCompatButton = this.binding.button;
         i_2.o(appCompatButton, "btnConfirm");
         long debounceMillis = 1000L;
-        ViewExtKt.setThrottledClickListener(appCompatButton, debounceMillis, v -> {
-            callback.invoke(this);
-            return kotlin.Unit.INSTANCE;
-        });
+        ViewExtKt.setThrottledClickListener(appCompatButton, debounceMillis, new SingleChoiceDialogConfirmClick(callback, this));
     }
 
     /**
@@ -54,10 +51,7 @@ public final class SingleChoiceDialog extends Dialog {
         ImageView imageView = this.binding.iconView;
         i_2.o(imageView, "btnClose");
         long debounceMillis = 1000L;
-        ViewExtKt.setThrottledClickListener(imageView, debounceMillis, v -> {
-            callback.invoke(this);
-            return kotlin.Unit.INSTANCE;
-        });
+        ViewExtKt.setThrottledClickListener(imageView, debounceMillis, new SingleChoiceDialogDrawableClick(callback, this));
     }
 
     public SingleChoiceDialog(Context context) {
