@@ -2,9 +2,9 @@ package com.tellavio.kickoff.helper
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import dialog.BaseDialog
+import androidx.fragment.app.Fragment
 
-class DialogVisibleObserver(private val dialog: BaseDialog, private val helper: SnackBarHost) :
+class DialogVisibleObserver(private val dialog: Fragment, private val helper: SnackBarHost) :
     DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {

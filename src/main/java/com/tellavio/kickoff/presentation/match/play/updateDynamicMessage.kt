@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.match.play
 import android.view.View
 import com.tellavio.kickoff.domain.model.LivePropositionDetails
 import com.tellavio.kickoff.domain.model.SelectionStatus
-import views.setOptionalText
+import ui.setOptionalText
 
  /**
   * A null status hides the view, since the message and the selection are both then null.
