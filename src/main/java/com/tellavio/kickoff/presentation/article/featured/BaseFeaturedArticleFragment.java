@@ -45,7 +45,7 @@ public abstract class BaseFeaturedArticleFragment extends Fragment implements te
         // Only the first call builds the wrapper. contextReady is recorded at that point and never
         // refreshed.
         if (contextWrapper == null){
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = jb.f_2.X0(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class BaseFeaturedArticleFragment extends Fragment implements te
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater in a new wrapper, so views inflated here get a context
         // tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

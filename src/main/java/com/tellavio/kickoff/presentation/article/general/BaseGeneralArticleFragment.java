@@ -44,7 +44,7 @@ public abstract class BaseGeneralArticleFragment extends Fragment implements te.
   public final void initContextWrapper() {
     // Only the first call builds the wrapper and records contextReady. Later calls change neither.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = jb.f_2.X0(super.getContext());
     }
   }
@@ -64,7 +64,7 @@ public abstract class BaseGeneralArticleFragment extends Fragment implements te.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater in a new wrapper on every call, so inflated views get a context tied to
     // this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import util.ContextUtils;
 
@@ -107,7 +107,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
         // The wrapper is built once and kept, which is why onAttach insists on the same activity.
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new FragmentContextWrapper(context, this);
+            this.hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = ContextUtils.isHiltWrapper(super.getContext());
         }
     }
@@ -116,6 +116,6 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-aware context wrapper too, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

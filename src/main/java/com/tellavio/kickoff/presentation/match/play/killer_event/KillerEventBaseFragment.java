@@ -71,7 +71,7 @@ public abstract class KillerEventBaseFragment extends BaseDialog implements Gene
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Cloning puts the fragment wrapper behind every view inflated here, so those views see it
     // instead of the bare host context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -115,7 +115,7 @@ public abstract class KillerEventBaseFragment extends BaseDialog implements Gene
    */
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }

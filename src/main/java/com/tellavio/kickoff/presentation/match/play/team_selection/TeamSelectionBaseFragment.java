@@ -77,7 +77,7 @@ public abstract class TeamSelectionBaseFragment extends Fragment implements Gene
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Cloning gives views inflated here the fragment wrapper as their context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class TeamSelectionBaseFragment extends Fragment implements Gene
    */
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       useRtlLayout = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
