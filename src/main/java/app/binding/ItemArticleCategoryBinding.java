@@ -3,28 +3,33 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.tellavio.kickoff.R;
 
-/** View binding for res/layout/item_article_category.xml. */
+/** View binding for res/layout/item_article_category.xml, whose root is the text itself. */
 public final class ItemArticleCategoryBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final TextView rootView;
 
     @NonNull
-    public final android.widget.TextView textView;
+    public final TextView textView;
 
-    public ItemArticleCategoryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView textView) {
+    public ItemArticleCategoryBinding(@NonNull TextView rootView, @NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
+    /** The adapter's form: the same view as root and text; variant names the layout (0). */
+    public ItemArticleCategoryBinding(@NonNull TextView rootView, @NonNull TextView textView, int variant) {
+        this(rootView, textView);
+    }
+
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public TextView getRoot() {
         return rootView;
     }
 
@@ -44,16 +49,9 @@ public final class ItemArticleCategoryBinding implements ViewBinding {
 
     @NonNull
     public static ItemArticleCategoryBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.textView;
-            android.widget.TextView textView = ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
-                break missingId;
-            }
-            return new ItemArticleCategoryBinding((android.widget.LinearLayout) rootView, textView);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new ItemArticleCategoryBinding((TextView) rootView, (TextView) rootView);
     }
 }

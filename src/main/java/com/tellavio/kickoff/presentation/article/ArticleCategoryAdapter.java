@@ -27,7 +27,7 @@ public final class ArticleCategoryAdapter extends r0_2 {
         ArticleCategoryViewHolder viewHolder = (ArticleCategoryViewHolder) holder;
         ArticleCategoryUiModel item = (ArticleCategoryUiModel) w(position);
 
-        viewHolder.binding.textView.setText(item.name);
+        viewHolder.binding.textView.setText(item.getName());
     }
 
     @Override

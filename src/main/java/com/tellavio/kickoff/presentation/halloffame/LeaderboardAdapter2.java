@@ -17,7 +17,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 
 import bindings.LeaderboardItemBinding;
 import compat.ColorResources;
-import compat.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.leaderboard.LeaderboardItem;
 
 import com.google.android.gms.internal.measurement.m5_2;
@@ -72,7 +72,7 @@ public final class LeaderboardAdapter2 extends r0_2 {
     LeaderboardItem data = (LeaderboardItem) item;
     LeaderboardItemBinding binding = viewHolder.binding;
     TextView positionView = binding.positionView;
-    int rank = data.position;
+    int rank = data.rank;
     positionView.setText(String.valueOf(rank));
     View root = binding.root;
     // The shader is cleared for ordinary ranks because holders are reused. Without this, a row
@@ -128,13 +128,13 @@ public final class LeaderboardAdapter2 extends r0_2 {
       Resources resources = viewHolder.a.getResources();
       // "%,d" groups digits using the default locale, so 1234567 becomes "1,234,567" in English
       // locales.
-      String formattedPoints = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(data.points)}, 1));
+      String formattedPoints = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(data.score)}, 1));
       u9.i_2.o(formattedPoints, "format(this, *args)");
       pointsView.setText(resources.getString(R$string.hall_of_fame_user_points, formattedPoints));
     }
     // Only even ranks set a background here, and odd ranks leave the current one as it is.
     if (rank % 2 == 0) {
-      Drawable background = DrawableResources.getDrawable(root.getContext(), R$drawable.bg_leaderboard_item_even);
+      Drawable background = AppCompatResources.getDrawable(root.getContext(), R$drawable.bg_leaderboard_item_even);
       binding.container.setBackground(background);
     }
   }

@@ -39,9 +39,9 @@ public final class CalendarAdapter extends r0_2 {
   public final void setSelectedDate(LocalDate newDate) {
     // The old index must be read before the field is overwritten. Reversing the order would pass
     // the new row to g twice and never the old row.
-    int oldIndex = D.f
+    int oldIndex = getCurrentList()
         .indexOf(selectedDate);
-    int newIndex = D.f
+    int newIndex = getCurrentList()
         .indexOf(newDate);
     selectedDate = newDate;
     g(oldIndex);
@@ -52,7 +52,7 @@ public final class CalendarAdapter extends r0_2 {
       LocalDate selectedDate,
       Callback onDateClick
   ) {
-    super(LocalDateDiffCallback.instance);
+    super(LocalDateDiffCallback.INSTANCE);
     // selectedDate must not be null, because every bind calls isEqual on it.
     u9.i_2.p(selectedDate, "selectedDate");
     this.selectedDate = selectedDate;
@@ -89,20 +89,20 @@ public final class CalendarAdapter extends r0_2 {
   public final void l(c2_2 holder, int position) {
     CalendarViewHolder viewHolder = (CalendarViewHolder) holder;
     // Items are read from D.f rather than from the adapter's own list, so positions must line up
-    // with D.f.
-    Object item = D.f
+    // with getCurrentList().
+    Object item = getCurrentList()
         .get(position);
     u9.i_2.o(item, "get(...)");
     LocalDate currentDate = (LocalDate) item;
     SwitchableViewBinding binding = viewHolder.binding;
 
     // Set month header
-    ((TextView) binding.third).setText(
+    ((TextView) binding.thirdItem).setText(
         currentDate.format(DateTimeFormatter.ofPattern("MMM"))
     );
 
     // Configure day number text view
-    TextView dayTextView = (TextView) binding.content;
+    TextView dayTextView = (TextView) binding.statusView;
     // The "d", "MMM" and "EEE" patterns use the default locale, and "d" is not padded, so the 5th
     // shows as 5.
     dayTextView.setText(
@@ -114,14 +114,14 @@ public final class CalendarAdapter extends r0_2 {
     dayTextView.setTextAppearance(R$style.TextViewRegular);
     dayTextView.setTextSize(
         0,
-        binding.getConstraintLayout().getResources().getDimension(R$dimen.text_size_medium)
+        binding.asConstraintLayout().getResources().getDimension(R$dimen.text_size_medium)
     );
 
     // Set day of week or today label
     if (currentDate.isEqual(LocalDate.now())) {
-      ((TextView) binding.second).setText(R$string.match_listing_calendar_today_title);
+      ((TextView) binding.secondItem).setText(R$string.match_listing_calendar_today_title);
     } else {
-      ((TextView) binding.second).setText(
+      ((TextView) binding.secondItem).setText(
           currentDate.format(DateTimeFormatter.ofPattern("EEE"))
       );
     }
@@ -134,20 +134,20 @@ public final class CalendarAdapter extends r0_2 {
       dayTextView.setTextAppearance(R$style.TextViewBold);
       dayTextView.setTextSize(
           0,
-          binding.getConstraintLayout().getResources().getDimension(R$dimen.text_size_large)
+          binding.asConstraintLayout().getResources().getDimension(R$dimen.text_size_large)
       );
       dayTextView.setBackground(null);
 
-      CardView cardView = (CardView) binding.first;
+      CardView cardView = (CardView) binding.firstItem;
       cardView.setCardElevation(
-          binding.getConstraintLayout().getResources().getDimension(R$dimen.view_card_elevation)
+          binding.asConstraintLayout().getResources().getDimension(R$dimen.view_card_elevation)
       );
       cardView.setRadius(
-          binding.getConstraintLayout().getResources().getDimension(R$dimen.view_corner_radius)
+          binding.asConstraintLayout().getResources().getDimension(R$dimen.view_corner_radius)
       );
       cardView.setCardBackgroundColor(
           ColorResources.getColor(
-              binding.getConstraintLayout().getContext(),
+              binding.asConstraintLayout().getContext(),
               R$color.primary_background_color
           )
       );
@@ -155,18 +155,18 @@ public final class CalendarAdapter extends r0_2 {
       // Reset styling for non-selected dates
       dayTextView.setBackgroundResource(R$drawable.bg_white_circle);
 
-      CardView cardView = (CardView) binding.first;
+      CardView cardView = (CardView) binding.firstItem;
       cardView.setCardElevation(0.0f);
       cardView.setRadius(0.0f);
       cardView.setCardBackgroundColor(
           ColorResources.getColor(
-              binding.getConstraintLayout().getContext(),
+              binding.asConstraintLayout().getContext(),
               android.R.color.transparent
           )
       );
     }
 
     // Handle click events
-    binding.getConstraintLayout().setOnClickListener(new ClickDispatcher(adapter, 2, currentDate));
+    binding.asConstraintLayout().setOnClickListener(new ClickDispatcher(adapter, 2, currentDate));
   }
 }

@@ -15,7 +15,7 @@ public final class CalendarViewHolder extends c2_2 {
   public final SwitchableViewBinding binding;
 
   public CalendarViewHolder(CalendarAdapter adapter, SwitchableViewBinding binding) {
-    super(binding.getConstraintLayout());
+    super(binding.asConstraintLayout());
     this.adapter = adapter;
     this.binding = binding;
   }

@@ -210,8 +210,8 @@ class EventItemViewHolder(
                     SelectedTeamType.AWAY_TEAM -> predictBtn.loadButtonIcon(matchEvent.awayTeam.iconPath, dp(20), dp(20))
                 }
                 predictBtn.setOnDebouncedClickListener(1000) {
-                    // The position is read when the tap happens, not when the row is bound.
-                    adapter.onPredictedClick(matchEvent, bindingAdapterPosition)
+                    // A made prediction can still be changed before kickoff: the same dialog opens.
+                    PredictionPublishedClickListener(adapter, matchEvent)(it)
                 }
             }
         }
@@ -221,6 +221,7 @@ class EventItemViewHolder(
         /**
          * The event counts as ended if either the status or the detailed status says so.
          */
+        @JvmStatic
         fun isEventEnded(event: MatchEvent): Boolean {
             val endedByStatus = event.status.isStatusEnded()
             val endedByDetailedStatus = event.detailedStatus.isDetailedStatusEnded()
@@ -231,6 +232,7 @@ class EventItemViewHolder(
         /**
          * The caller passes hasOwnCompetition as isOtherCompetition.
          */
+        @JvmStatic
         fun setButtonSize(resources: Resources, predictBtn: MaterialButton, isOtherCompetition: Boolean) {
             if (isOtherCompetition) {
                 predictBtn.width = resources.getDimensionPixelSize(R.dimen.rounded_corner_button_group_width)

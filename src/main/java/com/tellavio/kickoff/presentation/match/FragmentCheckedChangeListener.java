@@ -2,7 +2,6 @@ package com.tellavio.kickoff.presentation.match;
 
 import android.widget.CompoundButton;
 
-import delegates.FragmentProperty;
 
 public final class FragmentCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -14,19 +13,18 @@ public final class FragmentCheckedChangeListener implements CompoundButton.OnChe
 
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    FragmentProperty[] properties = MatchListingFragment.properties;
     MatchListingFragment fragment = this.fragment;
     u9.i_2.p(fragment, "this$0");
     // The flag is written first. Matches then reload with the tournament ids already selected, so
     // toggling keeps the current filter.
     fragment.getMatchEventViewModel()
-        .isSubmittingState.setValue(isChecked);
-    MatchEventViewModel.reloadMatches(
-        fragment.getMatchEventViewModel(),
+        .isLiveOnly.setValue(isChecked);
+    fragment.getMatchEventViewModel().getEvents(
         null,
         fragment.getMatchEventViewModel()
             .getSelectedTournamentIds(),
-        13
+        false,
+        false
     );
   }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.tellavio.kickoff.domain.model.MatchEvent
 import com.tellavio.kickoff.helper.navigateIfResumed
 
-private class FrontCardClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
+internal class FrontCardClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
     override fun invoke(v: View) {
         with(adapter.predictionMarker as MatchListingFragment) {
             // Tab index 0 opens match details on its first tab, and the callback must be a

@@ -5,7 +5,7 @@ import com.tellavio.kickoff.domain.model.MatchEvent
 import com.tellavio.kickoff.helper.navigateIfResumed
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsPagerAdapter
 
-private class FrontCardStatsClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
+internal class FrontCardStatsClickListener(private val adapter: MatchEventPagingAdapter, val match: MatchEvent) : (View) -> Unit {
     override fun invoke(v: View) {
         with(adapter.predictionMarker as MatchListingFragment) {
             // Same route as the front card, but details open on the STATS tab index. The callback

@@ -10,7 +10,7 @@ public final class LeaderboardViewHolder extends c2_2 {
 
   public LeaderboardViewHolder(LauncherBinding binding) {
     // The item view is the binding's ConstraintLayout, which is shared with the binding.
-    super(binding.getConstraintLayout());
+    super(binding.asConstraintLayout());
     this.binding = binding;
   }
 }

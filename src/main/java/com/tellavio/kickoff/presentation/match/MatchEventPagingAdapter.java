@@ -51,7 +51,7 @@ import app.binding.LauncherBinding;
 import app.binding.MatchDetailsBinding;
 import app.binding.RootContainerBinding;
 
-import drawable.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.model.EmptyListItem;
 import app.model.HeaderListItem;
@@ -95,7 +95,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                     ? ((MatchEventListItem) next) : null;
             // Rows that are not match rows, or have no match, compare as null. They never equal a
             // non-null eventId.
-            if (Objects.equals(matchItem != null && matchItem.match != null ? matchItem.match.id : null, eventId)) {
+            if (Objects.equals(matchItem != null && matchItem.match != null ? matchItem.match.getId() : null, eventId)) {
                 return index;
             }
             index++;
@@ -137,18 +137,18 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             LauncherBinding binding = leaderboardViewHolder.binding;
             ImageFilterView ivTeamLogo = (ImageFilterView) binding.icon;
             Tournament tournament = tournamentListItem.tournament;
-            String str = tournament.logoUrl;
+            String str = tournament.getIconPath();
             // One size is passed for both width and height so the tournament icon stays 50 dp
             // square.
             int iconSize = DimensionUtils.dpToPx(50);
             int resId = R.drawable.ic_ball;
             ViewHelpers.loadImage(ivTeamLogo, str, resId, iconSize, iconSize);
-            TextView textView = (TextView) binding.label;
-            String str2 = tournament.displayName;
+            TextView textView = (TextView) binding.contentRoot;
+            String str2 = tournament.getDisplayName();
             // displayName wins whenever it is non-null, even if empty. name is used only for a
             // null displayName.
             if (str2 == null) {
-                str2 = tournament.name;
+                str2 = tournament.getName();
             }
             textView.setText(str2);
             boolean isOtherCompetition = tournamentListItem.isOtherCompetition;
@@ -168,14 +168,14 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             boolean isLastItem = position == (getItemCount() - 1);
             ZEvent event = matchEventItem.event;
             CardRowBinding binding = eventItemViewHolder.binding;
-            ItemMatchEventBinding frontCard = (ItemMatchEventBinding) binding.frontCardItem;
+            ItemMatchEventBinding frontCard = (ItemMatchEventBinding) binding.icon;
             // A recycled holder may still be showing its loading view, so it is hidden before
             // every bind.
             eventItemViewHolder.setLoadingVisible(false);
             MatchEvent match = matchEventItem.match;
             // Both branches set text and the start drawable. A recycled header would otherwise
             // keep the highlight icon or the old round name.
-            if (match.hasHighlights) {
+            if (match.getHasHighlights()) {
                 TextView textView2 = frontCard.matchHeader;
                 String string = textView2.getContext().getString(R.string.match_listing_highlights_available);
                 textView2.setText(string);
@@ -186,7 +186,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 // Clearing the drawables here undoes the highlight icon and its padding set in the
                 // branch above.
                 textView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                textView3.setText(match.roundName);
+                textView3.setText(match.getRoundName());
             }
             boolean isEventEnded = EventItemViewHolder.isEventEnded(match);
             View matchEndedContainer = frontCard.matchEndedContainer;
@@ -197,16 +197,16 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             } else {
                 matchEndedContainer.setVisibility(8);
             }
-            Team homeTeam = match.homeTeam;
+            Team homeTeam = match.getHomeTeam();
             TextView textView4 = frontCard.homeTeam;
-            String name = homeTeam.name;
+            String name = homeTeam.getName();
             textView4.setText(name);
             // Home and away logos are loaded at the same 50 dp size so both sides of the card line
             // up.
             ImageView homeTeamLogo = frontCard.homeTeamLogo;
             ViewHelpers.loadTeamLogo(homeTeamLogo, homeTeam, DimensionUtils.dpToPx(50));
-            Team awayTeam = match.awayTeam;
-            frontCard.awayTeam.setText(awayTeam.name);
+            Team awayTeam = match.getAwayTeam();
+            frontCard.awayTeam.setText(awayTeam.getName());
             ImageView awayTeamLogo = frontCard.awayTeamLogo;
             ViewHelpers.loadTeamLogo(
                   awayTeamLogo, awayTeam, DimensionUtils.dpToPx(50));
@@ -215,16 +215,16 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             // button therefore acts on the match it now shows. Every button in this adapter uses
             // 1000L.
             ViewHelpers.setThrottledClickListener(viewMatchDetails, 1000L,
-                  new MatchEventPagingAdapter$EventItemViewHolder$bindFrontCard$1$1(eventItemViewHolder.adapter, match));
+                  new FrontCardClickListener(eventItemViewHolder.adapter, match));
             View layoutNotificationContainer = frontCard.layoutNotificationContainer;
             ViewHelpers.setThrottledClickListener(layoutNotificationContainer,
-                  1000L, new MatchEventPagingAdapter$EventItemViewHolder$bindFrontCard$1$2(eventItemViewHolder.adapter, match));
+                  1000L, new FrontCardStatsClickListener(eventItemViewHolder.adapter, match));
             // Score and penalty values are read once here. They are used both for the ended and
             // the live status below.
-            String scoreString = ViewHelpers.formatScore(homeTeam.score, awayTeam.score);
+            String scoreString = ViewHelpers.formatScore(homeTeam.getScore(), awayTeam.getScore());
             boolean isEnded = EventItemViewHolder.isEventEnded(match);
-            Integer num = homeTeam.penaltyScore;
-            Integer num2 = awayTeam.penaltyScore;
+            Integer num = homeTeam.getPenaltiesScore();
+            Integer num2 = awayTeam.getPenaltiesScore();
             View layoutScore = frontCard.layoutScore;
             View textVs = frontCard.textVs;
             TextView tvEventResult = frontCard.textScore;
@@ -238,18 +238,18 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 tvEventResult.setText(scoreString);
                 Context context = eventItemViewHolder.itemView.getContext();
                 tvMatchStatus.setText(ViewHelpers.formatEndedStatus(
-                        context, match.detailedStatus, num, num2));
+                        context, match.getDetailedStatus(), num, num2));
                 // Resource 0 removes the start drawable a live bind may have left on this recycled
                 // view.
                 ViewHelpers.setStartDrawable(tvMatchStatus, 0);
             } else {
-                if (DimensionUtils.isStatusLive(match.status)) {
+                if (DimensionUtils.isStatusLive(match.getStatus())) {
                     layoutScore.setVisibility(0);
                     textVs.setVisibility(4);
                     tvEventResult.setText(scoreString);
                     Context liveContext = eventItemViewHolder.itemView.getContext();
                     tvMatchStatus.setText(ViewHelpers.formatLiveStatus(
-                          liveContext, match.detailedStatus, num, num2, match.duration));
+                          liveContext, match.getDetailedStatus(), num, num2, match.getDuration()));
                     // The live icon depends on whether formatLiveStatus produced any text. An
                     // empty status therefore shows no icon on its own.
                     boolean isStatusLive = tvMatchStatus.getText().length() > 0;
@@ -273,20 +273,20 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 // goLiveAt is read as UTC and converted to the device's current zone at bind time,
                 // in 24-hour form. For example, 12:00 UTC shows as 20:00 on a device set to UTC+8.
                 // A zone change only shows on the next bind.
-                String format = match.goLiveAt.atZone(ZoneOffset.UTC)
+                String format = match.getGoLiveAt().atZone(ZoneOffset.UTC)
                         .withZoneSameInstant(ZoneId.systemDefault())
                         .format(DateTimeFormatter.ofPattern("HH:mm"));
                 frontCard.matchTime.setText(format);
             } else {
                 layoutRoundContainer.setVisibility(4);
                 layoutNotificationContainer.setVisibility(0);
-                ZTimeline latestTimeline = (ZTimeline) kotlin.collections.t_2.D1(event.timelines);
+                ZTimeline latestTimeline = (ZTimeline) kotlin.collections.t_2.D1(event.getTimelines());
                 // iconRes stays 0 when there is no timeline entry or it has no type.
                 // setImageResource(0) then clears any icon left from an earlier bind of this
                 // holder.
                 int iconRes = 0;
                 if (latestTimeline != null) {
-                    TimelineType timelineType = latestTimeline.type;
+                    TimelineType timelineType = latestTimeline.getType();
                     if (timelineType != null) {
                         iconRes = timelineType.getIconRes();
                     }
@@ -294,8 +294,8 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 frontCard.imageEvent.setImageResource(iconRes);
                 LocalizedMessage localizedMessage;
                 String message = (latestTimeline == null ||
-                      (localizedMessage = latestTimeline.message) == null)
-                        ? null : localizedMessage.text;
+                      (localizedMessage = latestTimeline.getMessage()) == null)
+                        ? null : localizedMessage.getEng();
                 // Empty text, not null, so a recycled row never keeps the previous match's
                 // message.
                 if (message == null) {
@@ -305,37 +305,37 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             }
             // match.liveMatchQuiz, matchPredictor, homeTeam and awayTeam are dereferenced without
             // checks, so each must be non-null for every match row.
-            QuizSettings liveMatchQuiz = match.liveMatchQuiz;
-            boolean isLmqEnabled = liveMatchQuiz.enabled;
+            QuizSettings liveMatchQuiz = match.getLiveMatchQuiz();
+            boolean isLmqEnabled = liveMatchQuiz.getHasLmqEnabled();
             MaterialButton btnPlay = frontCard.playBtn;
             if (isLmqEnabled) {
                 btnPlay.setVisibility(0);
                 Resources resources = frontCard.root.getResources();
-                EventItemViewHolder.setupButton(resources, btnPlay, true);
+                EventItemViewHolder.setButtonSize(resources, btnPlay, true);
                 Integer themeColor;
                 ButtonShapeAppearance appearance;
-                Integer num3 = liveMatchQuiz.points;
+                Integer num3 = liveMatchQuiz.getTotalPointsEarned();
                 // Two row states share the play button. The first branch applies while no points
                 // are recorded and the match is not both ended and joined. The else branch covers
                 // recorded points, or an ended match the user joined; there points == null shows
                 // 0.
                 if (num3 == null && !(EventItemViewHolder.isEventEnded(match) &&
-                      Objects.equals(match.liveMatchQuiz.joined, Boolean.TRUE))) {
+                      Objects.equals(match.getLiveMatchQuiz().getHasJoined(), Boolean.TRUE))) {
                     appearance = ButtonShapeAppearance.ROUNDED_LEFT;
                     // In the unscored state the button only accepts taps before the match ends.
                     // Ended and not joined gives a disabled Join or Play button.
                     btnPlay.setEnabled(!EventItemViewHolder.isEventEnded(match));
                     // Only an explicit FALSE shows Join with the default theme (themeColor null).
                     // A joined value of TRUE or null shows Play in orange.
-                    boolean notJoined = Objects.equals(match.liveMatchQuiz.joined, Boolean.FALSE);
+                    boolean notJoined = Objects.equals(match.getLiveMatchQuiz().getHasJoined(), Boolean.FALSE);
                     if (notJoined) {
-                        btnPlay.setIcon(DrawableResources.getDrawable(
+                        btnPlay.setIcon(AppCompatResources.getDrawable(
                               binding.getRoot().getContext(), R.drawable.selector_play));
                         btnPlay.setText(R.string.match_listing_card_button_join_title);
                         themeColor = null;
                     } else {
                         themeColor = R.color.orange;
-                        btnPlay.setIcon(DrawableResources.getDrawable(
+                        btnPlay.setIcon(AppCompatResources.getDrawable(
                               binding.getRoot().getContext(), R.drawable.ic_play_highlight));
                         btnPlay.setText(R.string.match_listing_card_button_play_title);
                     }
@@ -360,7 +360,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 }
                 eventItemViewHolder.applyButtonAppearance(btnPlay, appearance, themeColor);
                 ViewHelpers.setThrottledClickListener(btnPlay, 1000L,
-                      new MatchEventPagingAdapter$EventItemViewHolder$bindPlayButton$1(eventItemViewHolder.adapter,
+                      new PlayButtonClickListener(eventItemViewHolder.adapter,
                       match));
                 // The boolean matches whether the play button is shown in this branch. It is false
                 // in the else branch below.
@@ -369,42 +369,42 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 btnPlay.setVisibility(8);
                 eventItemViewHolder.bindPredictButton(frontCard, match, false);
             }
-            MatchPredictor matchPredictor = match.matchPredictor;
+            MatchPredictor matchPredictor = match.getMatchPredictor();
             // The back card is bound only when the user has a predicted team, so predictedTeam is
             // non-null in this block.
-            if (matchPredictor.predictedTeam != null) {
-                MatchDetailsBinding detailsBinding = (MatchDetailsBinding) binding.backCardItem;
-                TextView tvHomeCount = (TextView) detailsBinding.homePredictionCount;
+            if (matchPredictor.getChosenTeam() != null) {
+                MatchDetailsBinding detailsBinding = (MatchDetailsBinding) binding.title;
+                TextView tvHomeCount = (TextView) detailsBinding.seventhView;
                 int safeSize = DimensionUtils.dpToPx(28);
                 // Home logo sits to the left and away logo to the right of their counts, each 28
                 // dp square.
-                ViewHelpers.setTextDrawable(tvHomeCount, match.homeTeam.logoUrl, safeSize, safeSize,
+                ViewHelpers.setTextDrawable(tvHomeCount, match.getHomeTeam().getIconPath(), safeSize, safeSize,
                       Position.LEFT, false, 16);
-                TextView tvAwayCount = detailsBinding.awayPredictionCount;
+                TextView tvAwayCount = detailsBinding.titleView;
                 int awaySize = DimensionUtils.dpToPx(28);
-                ViewHelpers.setTextDrawable(tvAwayCount, match.awayTeam.logoUrl, awaySize, awaySize,
+                ViewHelpers.setTextDrawable(tvAwayCount, match.getAwayTeam().getIconPath(), awaySize, awaySize,
                       Position.RIGHT, false, 16);
-                TextView tvDrawCount = (TextView) detailsBinding.drawPredictionCount;
+                TextView tvDrawCount = (TextView) detailsBinding.sixthView;
                 // The draw count and spacer2 are shown or removed together, so the prediction bar
                 // keeps its spacing with or without a draw option.
-                boolean isDraw = matchPredictor.drawEnabled;
+                boolean isDraw = matchPredictor.getHasDrawOption();
                 if (isDraw) {
                     tvDrawCount.setVisibility(0);
                 } else {
                     tvDrawCount.setVisibility(8);
                 }
-                View spacer2 = detailsBinding.spacer2;
+                View spacer2 = detailsBinding.tenthView;
                 // Same visibility rule as the draw count: shown for a draw-enabled predictor,
                 // removed otherwise.
                 spacer2.setVisibility(isDraw ? 0 : 8);
-                PredictedTeam predictedTeam = matchPredictor.predictedTeam;
-                ((TextView) detailsBinding.correctPredictionPoints).setText("+" + String.valueOf(
-                      predictedTeam != null ? Integer.valueOf(predictedTeam.points) : null));
-                ((TextView) detailsBinding.wrongPredictionPoints).setText(String.valueOf(
-                      predictedTeam != null ? Integer.valueOf(predictedTeam.predictionCount) : null));
-                MaterialButton closeBtn = (MaterialButton) detailsBinding.closeBtn;
+                PredictedTeam predictedTeam = matchPredictor.getChosenTeam();
+                ((TextView) detailsBinding.thirdView).setText("+" + String.valueOf(
+                      predictedTeam != null ? Integer.valueOf(predictedTeam.getPointsCorrect()) : null));
+                ((TextView) detailsBinding.secondItem).setText(String.valueOf(
+                      predictedTeam != null ? Integer.valueOf(predictedTeam.getPointsWrong()) : null));
+                MaterialButton closeBtn = (MaterialButton) detailsBinding.firstView;
                 ViewHelpers.setThrottledClickListener(closeBtn, 1000L,
-                      new MatchEventPagingAdapter$EventItemViewHolder$bindBackCard$1$1(eventItemViewHolder));
+                      new BackCardClickListener(eventItemViewHolder));
             }
             boolean isOtherCompetition = matchEventItem.isOtherCompetition;
             View root = binding.getRoot();

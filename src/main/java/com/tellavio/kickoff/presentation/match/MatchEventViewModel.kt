@@ -219,7 +219,7 @@ class MatchEventViewModel @Inject constructor(
     internal val refreshChannel = Channel<Pair<String, DomainError>>()
     val refreshFlow = refreshChannel.receiveAsFlow()
     internal val eventsRequestState get() = _matchEventInput
-    internal val isLiveOnly = MutableStateFlow(false)
+    val isLiveOnly = MutableStateFlow(false)
     internal val selectedTournamentList get() = _tempSelectedTournaments
     internal val pendingTournamentList get() = _selectedTournaments2
     val followedTournamentIds = ArrayList<OpenCardDetail>()

@@ -7,7 +7,7 @@ import com.tellavio.kickoff.domain.model.MatchEvent
 import com.tellavio.kickoff.presentation.match.play.LivePropActivity
 import logging.LoggerHolder
 
-private class PlayButtonClickListener(private val adapter: MatchEventPagingAdapter, val event: MatchEvent) : (View) -> Unit {
+internal class PlayButtonClickListener(private val adapter: MatchEventPagingAdapter, val event: MatchEvent) : (View) -> Unit {
 
     override fun invoke(v: View) {
         with(adapter.predictionMarker as MatchListingFragment) {

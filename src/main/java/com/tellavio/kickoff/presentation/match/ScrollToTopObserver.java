@@ -2,7 +2,6 @@ package com.tellavio.kickoff.presentation.match;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import delegates.FragmentProperty;
 
 public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver {
 

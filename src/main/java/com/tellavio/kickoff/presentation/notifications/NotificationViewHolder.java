@@ -13,7 +13,7 @@ public final class NotificationViewHolder extends c2_2 {
      * one view tree.
      */
     public NotificationViewHolder(SwitchableViewBinding switchableViewBinding) {
-        super(switchableViewBinding.getConstraintLayout());
+        super(switchableViewBinding.asConstraintLayout());
         this.binding = switchableViewBinding;
     }
 }

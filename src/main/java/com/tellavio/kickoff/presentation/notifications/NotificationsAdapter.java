@@ -38,12 +38,12 @@ public final class NotificationsAdapter extends x1_2 {
         // A null item leaves the row untouched, so it keeps whatever a previous item set.
         if (notificationModel != null) {
             SwitchableViewBinding switchableViewBinding = notificationViewHolder.binding;
-            ((TextView) switchableViewBinding.third).setText(Html.fromHtml(notificationModel.title, 1));
-            TextView textView = (TextView) switchableViewBinding.content;
+            ((TextView) switchableViewBinding.thirdItem).setText(Html.fromHtml(notificationModel.title, 1));
+            TextView textView = (TextView) switchableViewBinding.statusView;
             textView.setText(Html.fromHtml(notificationModel.text, 1));
-            ImageView imageView = (ImageView) switchableViewBinding.first;
+            ImageView imageView = (ImageView) switchableViewBinding.firstItem;
             Long pushedAtMillis = AppUtils.toEpochMillis(notificationModel.pushedAt);
-            LiveTimeTextView liveTimeTextView = (LiveTimeTextView) switchableViewBinding.second;
+            LiveTimeTextView liveTimeTextView = (LiveTimeTextView) switchableViewBinding.secondItem;
             i_2.o(liveTimeTextView, "notificationTimer");
             // When pushedAt yields no millis, the current time is used, so the row reads as just
             // pushed.
@@ -54,14 +54,14 @@ public final class NotificationsAdapter extends x1_2 {
                 i_2.o(imageView, "liveIcon");
                 // 4 is View.INVISIBLE, so the icon keeps its space and the text does not shift.
                 imageView.setVisibility(4);
-                ((TextView) switchableViewBinding.third).setAlpha(0.4f);
+                ((TextView) switchableViewBinding.thirdItem).setAlpha(0.4f);
                 textView.setAlpha(0.4f);
                 liveTimeTextView.setAlpha(0.4f);
                 return;
             }
             i_2.o(imageView, "liveIcon");
             imageView.setVisibility(0);
-            ((TextView) switchableViewBinding.third).setAlpha(1.0f);
+            ((TextView) switchableViewBinding.thirdItem).setAlpha(1.0f);
             textView.setAlpha(1.0f);
             liveTimeTextView.setAlpha(1.0f);
         }

@@ -31,7 +31,7 @@ public final class GeneralArticlePagingAdapter extends PagingDataAdapter<Object,
     public final Callback uiEventHandler;
 
     public GeneralArticlePagingAdapter(Callback uiEventHandler) {
-        super(ArticleDiffCallback.INSTANCE);
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) ArticleDiffCallback.INSTANCE);
         this.uiEventHandler = uiEventHandler;
     }
 
@@ -46,21 +46,21 @@ public final class GeneralArticlePagingAdapter extends PagingDataAdapter<Object,
         coil.g_2 imageLoader = coil.a_2.l(((ShapeableImageView) preProcess).getContext());
         // A new image request is built on every bind, using the image view's own context.
         coil.request.g_2 builder = new coil.request.g_2((Context) ((ShapeableImageView) preProcess).getContext());
-        builder.c = uiModel.postMobileImageUrl;
+        builder.c = uiModel.getPostMobileImageUrl();
         builder.d((ImageView) preProcess);
 
         coil.request.i_2 request = builder.a();
         ((coil.i_2) imageLoader).b(request);
 
         TextView textView = (TextView) binding.subtitle;
-        textView.setText(uiModel.postTitle.eng);
+        textView.setText(uiModel.getPostTitle().getEng());
 
         textView = (TextView) binding.title;
-        textView.setText(uiModel.postSubTitle.eng);
+        textView.setText(uiModel.getPostSubTitle().getEng());
 
 
         // The created-at view is updated only when postDate yields a timestamp.
-        Number timestamp = r9.f_2.X0(uiModel.postDate);
+        Number timestamp = r9.f_2.X0(uiModel.getPostDate());
         if (timestamp != null) {
             long createdAt = timestamp.longValue();
             LiveTimeTextView createdAtView = (LiveTimeTextView) binding.cardContainer;
@@ -73,7 +73,7 @@ public final class GeneralArticlePagingAdapter extends PagingDataAdapter<Object,
         RecyclerView categoryList = (RecyclerView) binding.icon;
         categoryList.setAdapter((ArticleCategoryAdapter)holder2.articleCategoryAdapter.getValue());
         ArticleCategoryAdapter recyclerView = (ArticleCategoryAdapter)holder2.articleCategoryAdapter.getValue();
-        recyclerView.setCategories(uiModel.categories);
+        recyclerView.submitList((java.util.List) uiModel.getCategories());
     }
 
     @Override

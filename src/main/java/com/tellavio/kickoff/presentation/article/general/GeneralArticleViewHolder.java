@@ -29,14 +29,14 @@ public final class GeneralArticleViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.articleCategoryAdapter = kotlin.LazyKt.lazy(ArticleCategoryAdapter::new);
         binding.getRoot().setOnTouchListener(new GroupTouchListener(2));
-        ViewExtKt.setThrottledClickListener(binding.getRoot(), 1000L, new Function2<View, View, Unit>() {
+        ViewExtKt.setThrottledClickListener(binding.getRoot(), 1000L, new kotlin.jvm.functions.Function1<View, Unit>() {
             @Override
-            public Unit invoke(View view, View view1) {
+            public Unit invoke(View view) {
                 // peek does not trigger page loading and returns null for a placeholder, so clicks
                 // on placeholders do nothing.
                 ArticleUiModel uiModel = (ArticleUiModel) adapter.peek(getAdapterPosition());
                 if (uiModel != null) {
-                    adapter.uiEventHandler.onClickArticleThumbnail(uiModel.postUrlSlug);
+                    adapter.uiEventHandler.onClickArticleThumbnail(uiModel.getPostUrlSlug());
                 }
 
                 return null;

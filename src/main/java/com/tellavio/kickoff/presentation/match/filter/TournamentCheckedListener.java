@@ -37,7 +37,7 @@ public final class TournamentCheckedListener implements CompoundButton.OnChecked
         // The adapter bind code passes holder.adapter as the adapter argument, so both references
         // point at the same adapter.
         TournamentFilterAdapter tournamentFilterAdapter = this$0.adapter;
-        Iterable<Tournament> list = tournamentFilterAdapter.D.f;
+        Iterable<Tournament> list = (Iterable<Tournament>) (Iterable<?>) tournamentFilterAdapter.getCurrentList();
         ArrayList destination = new ArrayList(p_2.h1(list, 10));
         Iterator<Tournament> it = list.iterator();
 
@@ -45,15 +45,15 @@ public final class TournamentCheckedListener implements CompoundButton.OnChecked
         // updated and reported.
         while (it.hasNext()) {
             Tournament item = it.next();
-            if (i_2.e(item.tournamentId, $tournament.tournamentId)) {
+            if (i_2.e(item.getId(), $tournament.getId())) {
                 // The flag is set before the callback, so the callback receives the item with its
                 // new selected value.
-                item.selected = checked;
+                item.setSelected(checked);
                 PreferenceRequestType preferenceRequestType = checked ? PreferenceRequestType.SELECT : PreferenceRequestType.UNSELECT;
                 tournamentFilterAdapter.selectionChangedCallback.invoke(item, preferenceRequestType);
             }
             destination.add(Unit.INSTANCE);
         }
-        this$1.g(this$0.c());
+        this$1.g(this$0.getBindingAdapterPosition());
     }
 }

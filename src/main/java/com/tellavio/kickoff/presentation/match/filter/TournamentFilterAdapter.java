@@ -47,7 +47,7 @@ public final class TournamentFilterAdapter extends r0_2 implements Filterable {
     public List tournaments;
 
     public TournamentFilterAdapter(Function1 itemClickCallback, Function2<Tournament, PreferenceRequestType, kotlin.Unit> selectionChangedCallback) {
-        super(TournamentDiffCallback.instance);
+        super(TournamentDiffCallback.INSTANCE);
         this.itemClickCallback = itemClickCallback;
         this.selectionChangedCallback = selectionChangedCallback;
         // Starts as an empty list, never null.
@@ -65,39 +65,40 @@ public final class TournamentFilterAdapter extends r0_2 implements Filterable {
         TournamentViewHolder holder = (TournamentViewHolder) viewHolder;
         Tournament tournament = (Tournament) w(position);
         SwitchableViewBinding binding = holder.binding;
-        ((CheckBox) binding.first).setOnCheckedChangeListener(null);
-        TextView title = (TextView) binding.content;
+        ((CheckBox) binding.firstItem).setOnCheckedChangeListener(null);
+        TextView title = (TextView) binding.statusView;
         title.setTextAppearance(R.style.TextViewRegular);
-        title.setText(tournament.displayName);
-        ImageView imageView = (ImageView) binding.second;
-        ViewExtKt.loadImage(imageView, tournament.iconPath, R.drawable.ic_ball, DimensionUtils.dpToPx(28), DimensionUtils.dpToPx(28));
-        CompoundButton checkBox = (CheckBox) binding.first;
-        checkBox.setChecked(tournament.selected);
-        boolean selected = tournament.selected;
-        Object card = binding.third;
+        title.setText(tournament.getDisplayName());
+        ImageView imageView = (ImageView) binding.secondItem;
+        ViewExtKt.loadImage(imageView, tournament.getIconPath(), R.drawable.ic_ball, DimensionUtils.dpToPx(28), DimensionUtils.dpToPx(28));
+        CompoundButton checkBox = (CheckBox) binding.firstItem;
+        checkBox.setChecked(tournament.isSelected());
+        boolean selected = tournament.isSelected();
+        Object card = binding.thirdItem;
         // Both branches set every style explicitly, because a recycled view otherwise keeps the
         // previous row's bold text, background and tint.
         if (selected) {
             title.setTextAppearance(R.style.TextViewBold);
             CardView cardView = (CardView) card;
-            Context context = binding.getCardView().getContext();
+            Context context = binding.asCardView().getContext();
             int n = R.color.primary_background_color;
             Object object = k_2.a;
             cardView.setCardBackgroundColor(b0.c_2.a(context, n));
-            checkBox.setButtonTintList(k_2.b(binding.getCardView().getContext(), R.color.primary_text_color));
+            checkBox.setButtonTintList(k_2.b(binding.asCardView().getContext(), R.color.primary_text_color));
         } else {
             title.setTextAppearance(R.style.TextViewRegular);
             CardView cardView = (CardView) card;
-            Context context = binding.getCardView().getContext();
+            Context context = binding.asCardView().getContext();
             int n = R.color.white;
             Object object = k_2.a;
             cardView.setCardBackgroundColor(b0.c_2.a(context, n));
-            checkBox.setButtonTintList(k_2.b(binding.getCardView().getContext(), R.color.dark_grey_20p));
+            checkBox.setButtonTintList(k_2.b(binding.asCardView().getContext(), R.color.dark_grey_20p));
         }
         // Attached only after the checked state is set, so the setChecked call above never reaches
         // this listener.
         checkBox.setOnCheckedChangeListener(new TournamentCheckedListener(holder, tournament, holder.adapter));
-        binding.getCardView().setOnClickListener(new com.amplifyframework.devmenu.a_2(11, holder));
+        // A tap anywhere on the card toggles its checkbox, which reports through the listener above.
+        binding.asCardView().setOnClickListener(v -> checkBox.toggle());
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class TournamentViewHolder extends c2_2 {
 
     public TournamentViewHolder(TournamentFilterAdapter adapter,
                                 SwitchableViewBinding binding) {
-        super(binding.getCardView());
+        super(binding.asCardView());
         this.adapter = adapter;
         this.binding = binding;
     }

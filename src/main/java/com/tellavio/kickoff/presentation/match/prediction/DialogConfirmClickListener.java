@@ -36,7 +36,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         // Without loaded details the click only closes the dialog; the checkbox state is read
         // after dismissing.
         if (matchPredictorDetailsUi != null) {
-            matchEventPredictionDialogFragment.getViewModel().updatePreferenceAndSubmitMatchPrediction(confirmDialog.getCheckBox().isChecked(), matchPredictorDetailsUi.id, teamType);
+            matchEventPredictionDialogFragment.getViewModel().updatePreferenceAndSubmitMatchPrediction(confirmDialog.getCheckBoxDoNotShowAgain().isChecked(), matchPredictorDetailsUi.id, teamType);
         }
     }
 }
