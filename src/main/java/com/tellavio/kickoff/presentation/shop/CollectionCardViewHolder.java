@@ -32,16 +32,16 @@ public final class CollectionCardViewHolder extends c2_2 {
     public final Context context;
 
     public CollectionCardViewHolder(ShopCollectionAdapter adapter, MatchDetailsBinding binding) {
-        super(binding.getCard());
+        super(binding.asCardView());
         this.adapter = adapter;
         this.binding = binding;
-        this.context = binding.getCard().getContext();
+        this.context = binding.asCardView().getContext();
 
-        ((TextView) binding.extraPanel).setOnClickListener(new CollectionCardClickListener(this, 0));
+        ((TextView) binding.firstItem).setOnClickListener(new CollectionCardClickListener(this, 0));
 
-        ((TextView) binding.homeName).setOnClickListener(new CollectionCardClickListener(this, 1));
+        ((TextView) binding.seventhView).setOnClickListener(new CollectionCardClickListener(this, 1));
 
-        ((TextView) binding.extraText).setOnClickListener(new CollectionCardClickListener(this, 2));
+        ((TextView) binding.secondItem).setOnClickListener(new CollectionCardClickListener(this, 2));
     }
 
     /**

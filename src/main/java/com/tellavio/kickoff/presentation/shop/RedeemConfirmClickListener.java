@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog;
 
-import properties.FragmentProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,6 @@ public final class RedeemConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentProperty[] fragmentPropertyArr = ShopFragment.delegatedProperties;
 
         ConfirmDialog this_apply = this.dialog;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");

@@ -27,15 +27,15 @@ import com.tellavio.kickoff.domain.model.ShopCollectionItem;
 import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.utils.PresentationUtils;
 
-import constraints.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import functions.BiCallback;
 import functions.Callback;
 
 import util.ContextUtils;
 
-import imaging.ImageTransformation;
-import imaging.RoundedCorners;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
 import kotlin.collections.n_2;
 import kotlin.text.o_2;
@@ -154,10 +154,10 @@ public final class ShopCollectionAdapter extends r0_2 {
         vh.collection = item1;
         MatchDetailsBinding binding = vh.binding;
 
-        ImageView imvShop = (ImageView) binding.badge;
+        ImageView imvShop = (ImageView) binding.iconView;
         Intrinsics.checkNotNullExpressionValue(imvShop, "imvShop");
         ShopCollectionItem shop = item1.shop;
-        String mobileIconUrl = shop.mobileIconUrl;
+        String mobileIconUrl = shop.getMobileIconUrl();
 
         // Radius in pixels, read from a dimension resource. It is applied equally to all four
         // corners of the shop icon.
@@ -168,17 +168,17 @@ public final class ShopCollectionAdapter extends r0_2 {
         coil.request.g_2 builder = new coil.request.g_2(imvShop.getContext());
         builder.c = mobileIconUrl;
         builder.d(imvShop);
-        builder.m = java.util.Collections.unmodifiableList(n_2.D1(new ImageTransformation[]{new RoundedCorners(radius, radius, radius, radius)}));
+        builder.m = java.util.Collections.unmodifiableList(n_2.D1(new Transformation[]{new RoundedCornersTransformation(radius, radius, radius, radius)}));
         builder.b(com.tellavio.kickoff.R.drawable.ic_logo_splash);
         coil.request.i_2 request = builder.a();
         ((coil.i_2) imageLoader).b(request);
 
-        TextView tvShopTitle = (TextView) binding.statusText;
-        String title = shop.title;
+        TextView tvShopTitle = (TextView) binding.tenthView;
+        String title = shop.getTitle();
         tvShopTitle.setText(title);
 
-        TextView tvShopDescription = (TextView) binding.timeText;
-        String description = shop.description;
+        TextView tvShopDescription = (TextView) binding.ninthView;
+        String description = shop.getDescription();
         Spanned spanned = Html.fromHtml(description, 63);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
         tvShopDescription.setText(o_2.g2(spanned));
@@ -186,56 +186,56 @@ public final class ShopCollectionAdapter extends r0_2 {
         boolean isEmpty = description == null || description.length() == 0;
         tvShopDescription.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 
-        AppCompatButton btnRedeemPack = (AppCompatButton) binding.actionButton;
+        AppCompatButton btnRedeemPack = (AppCompatButton) binding.firstView;
         Intrinsics.checkNotNullExpressionValue(btnRedeemPack, "btnRedeemPack");
         // Debounced with a 1000 ms window, so rapid repeat taps on the redeem button are not all
         // forwarded. The handler captures this item directly, not the holder's current collection.
         ViewExtKt.setThrottledClickListener(btnRedeemPack, 1000L, new CollectionRedeemClickListener(vh.adapter, item1));
 
-        TextView tvCollapse = (TextView) binding.homeName;
+        TextView tvCollapse = (TextView) binding.seventhView;
         Intrinsics.checkNotNullExpressionValue(tvCollapse, "tvCollapse");
         String string = vh.context.getResources().getString(R.string.shop_collection_collapse);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ContextUtils.setLabel(tvCollapse, string);
 
 
-        TextView tvViewDetail = (TextView) binding.extraPanel;
+        TextView tvViewDetail = (TextView) binding.firstItem;
         Intrinsics.checkNotNullExpressionValue(tvViewDetail, "tvViewDetail");
         string = vh.context.getResources().getString(R.string.shop_collection_view_detail);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ContextUtils.setLabel(tvViewDetail, string);
 
-        TextView tvViewProbabilities = (TextView) binding.extraText;
+        TextView tvViewProbabilities = (TextView) binding.secondItem;
         Intrinsics.checkNotNullExpressionValue(tvViewProbabilities, "tvViewProbabilities");
         string = vh.context.getResources().getString(R.string.shop_collection_view_probabilities);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ContextUtils.setLabel(tvViewProbabilities, string);
 
-        ImageView imvTierCommon = (ImageView) binding.homeIcon;
+        ImageView imvTierCommon = (ImageView) binding.thirdView;
         Intrinsics.checkNotNullExpressionValue(imvTierCommon, "imvTierCommon");
         // Each tier icon is bound on its own. A tier missing from the collection's rarities is
         // hidden, so any subset of the four icons can show.
         CollectionCardViewHolder.bindRarityIcon(item1, imvTierCommon, RarityType.Common.INSTANCE);
 
-        ImageView imvTierEpic = (ImageView) binding.awayIcon;
+        ImageView imvTierEpic = (ImageView) binding.fourthView;
         Intrinsics.checkNotNullExpressionValue(imvTierEpic, "imvTierEpic");
         CollectionCardViewHolder.bindRarityIcon(item1, imvTierEpic, RarityType.Epic.INSTANCE);
 
-        ImageView imvTierRare = (ImageView) binding.shareIcon;
+        ImageView imvTierRare = (ImageView) binding.sixthView;
         Intrinsics.checkNotNullExpressionValue(imvTierRare, "imvTierRare");
         CollectionCardViewHolder.bindRarityIcon(item1, imvTierRare, RarityType.Rare.INSTANCE);
 
-        ImageView imvTierLegendary = (ImageView) binding.trophyIcon;
+        ImageView imvTierLegendary = (ImageView) binding.fifthView;
         Intrinsics.checkNotNullExpressionValue(imvTierLegendary, "imvTierLegendary");
         CollectionCardViewHolder.bindRarityIcon(item1, imvTierLegendary, RarityType.Legendary.INSTANCE);
 
-        int tokensToRedeem = shop.tokensToRedeem;
+        Integer tokensToRedeem = shop.getTokensToRedeem();
         // Button text is rebuilt from tokensToRedeem on every bind, so a changed price appears as
         // soon as the item rebinds.
-        String string1 = PresentationUtils.buildTokenRedeemText(vh.context, tokensToRedeem);
+        CharSequence string1 = PresentationUtils.buildTokenRedeemText(vh.context, tokensToRedeem);
         btnRedeemPack.setText(string1);
 
-        boolean isExpanded = item1.expanded;
+        boolean isExpanded = item1.isExpanded;
         ConstraintLayout layoutRarityTiers = (ConstraintLayout) binding.container;
         ConstraintLayout layoutMainContent = (ConstraintLayout) binding.rootLayout;
 
@@ -251,8 +251,8 @@ public final class ShopCollectionAdapter extends r0_2 {
             Intrinsics.checkNotNullExpressionValue(layoutRarityTiers, "layoutRarityTiers");
             layoutRarityTiers.setVisibility(View.VISIBLE);
 
-            ConstraintEditor constraintSet = new ConstraintEditor();
-            constraintSet.copyFrom(layoutMainContent);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(layoutMainContent);
             constraintSet.connect(btnRedeemPack.getId(), 3, tvShopDescription.getId(), 4);
         } else {
             tvViewDetail.setVisibility(View.VISIBLE);
@@ -263,9 +263,9 @@ public final class ShopCollectionAdapter extends r0_2 {
             Intrinsics.checkNotNullExpressionValue(layoutRarityTiers, "layoutRarityTiers");
             layoutRarityTiers.setVisibility(View.GONE);
 
-            ConstraintEditor constraintSet = new ConstraintEditor();
-            constraintSet.copyFrom(layoutMainContent);
-            constraintSet.connect(btnRedeemPack.getId(), 3, ((ImageView) binding.badge).getId(), 4);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(layoutMainContent);
+            constraintSet.connect(btnRedeemPack.getId(), 3, ((ImageView) binding.iconView).getId(), 4);
         }
     }
 }

@@ -13,7 +13,7 @@ class ShopFlattenedItemsCollector(private val downstream: FlowCollector<List<Ene
         // order. For example, [B: y2, y1], [A: x] gives y1, y2, x.
         for (energy in value.energies) {
             val items = energy.items
-            val mapped = items.map(::toEnergyUiModel).sortedWith(compareBy(nullsLast<Int>()) { it.featuredOrder })
+            val mapped = items.map { it.toEnergyUiModel() }.sortedWith(compareBy(nullsLast<Int>()) { it.featuredOrder })
             result.addAll(mapped)
         }
         // Emitted even when empty, so the list can clear.

@@ -34,9 +34,9 @@ import kotlinx.coroutines.withContext
 import app.model.ShopToken
 
 class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
-    internal var blockingLoading: Boolean by loadingDialog()
+    var blockingLoading: Boolean by loadingDialog()
     internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
-    internal val viewModel: ShopViewModel by viewModels()
+    val viewModel: ShopViewModel by viewModels()
     internal val binding by viewBinding(ShopFragmentBindingFactory)
 
     /**

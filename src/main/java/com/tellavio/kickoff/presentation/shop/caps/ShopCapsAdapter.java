@@ -82,7 +82,7 @@ public final class ShopCapsAdapter extends r0_2 {
         i_2.o(root, "getRoot(...)");
         // The whole row is the click target, throttled with a 1000 ms window. The token bound here
         // is captured for the callback, so a reused row reports its current token.
-        ViewExtKt.setThrottledClickListener(root, 1000L, new ShopCapsAdapter$onBindViewHolder$1(this, token));
+        ViewExtKt.setThrottledClickListener(root, 1000L, new ShopCapsItemClickHandler(this, token));
     }
 
     @Override

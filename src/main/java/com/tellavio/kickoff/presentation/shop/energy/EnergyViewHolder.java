@@ -12,10 +12,10 @@ public final class EnergyViewHolder extends c2_2 {
     public final SwitchableViewBinding binding;
     public final Context context;
     public EnergyViewHolder(SwitchableViewBinding binding) {
-        // binding.root must be the FrameLayout row. It serves as both the holder's item view and
+        // binding.rootView must be the FrameLayout row. It serves as both the holder's item view and
         // the source of context.
-        super((FrameLayout) binding.root);
+        super((FrameLayout) binding.rootView);
         this.binding = binding;
-        this.context = ((FrameLayout) binding.root).getContext();
+        this.context = ((FrameLayout) binding.rootView).getContext();
     }
 }

@@ -43,7 +43,7 @@ public final class ShopEnergyAdapter extends r0_2 {
         EnergyViewHolder energy = (EnergyViewHolder)holder;
         EnergyUiModel item = (EnergyUiModel) w(position);
         i_2.m(item);
-        ImageView imageView = (ImageView) energy.binding.first;
+        ImageView imageView = (ImageView) energy.binding.firstItem;
         i_2.o(imageView, "imgEnergy");
         g_2 imageLoader = coil.a_2.l(imageView.getContext());
         coil.request.g_2 builder = new coil.request.g_2(imageView.getContext());
@@ -52,20 +52,20 @@ public final class ShopEnergyAdapter extends r0_2 {
         coil.request.i_2 imageRequest = builder.a();
         ((coil.i_2) imageLoader).b(imageRequest);
 
-        TextView tvTitle = (TextView) energy.binding.content;
+        TextView tvTitle = (TextView) energy.binding.statusView;
 
         // energy_value is formatted with quantity as its single argument.
         tvTitle.setText(energy.context.getString(R.string.energy_value, item.quantity));
 
-        TextView tvToken = (TextView) energy.binding.third;
+        TextView tvToken = (TextView) energy.binding.thirdItem;
         // A null tokensToRedeem goes to String.valueOf(Object), which gives the text "null".
         tvToken.setText(String.valueOf(item.tokensToRedeem));
 
-        FrameLayout root = (FrameLayout) energy.binding.root;
+        FrameLayout root = (FrameLayout) energy.binding.rootView;
         i_2.o(root, "getRoot(...)");
         // The row root is the click target, with a 1000 ms throttle window. The bound item is
         // captured for the callback.
-        ViewExtKt.setThrottledClickListener(root, 1000L, new ShopEnergyAdapter$onBindViewHolder$1(this, item));
+        ViewExtKt.setThrottledClickListener(root, 1000L, new ShopEnergyItemClickHandler(this, item));
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.CardBackBinding;
 import kotlin.jvm.functions.Function0;
@@ -49,9 +47,8 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
         OpenCardFragment openCardFragment = this.fragment;
         switch (kind) {
             case 0:
-                LifecycleOwner viewLifecycleOwner = openCardFragment.getViewLifecycleOwner();
                 // Continues in the view lifecycle scope.
-                com.datadog.android.log.internal.logger.b_2.C(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new OpenCardFragment$showSlideCenterFromBottomAnimation$slideToCenterAnim$1$1$1(openCardFragment, view, (CardDetailsModel) payload, null), 3);
+                new SlideToCenterAnimationTask(openCardFragment, view, (CardDetailsModel) payload).launchInViewLifecycle();
                 return;
             default:
                 // Order matters: hide the animated view (8 is GONE), show the card back (0 is

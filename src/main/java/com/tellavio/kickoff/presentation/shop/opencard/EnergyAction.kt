@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import coil.load
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.helper.bindToAttachedView
+import com.tellavio.kickoff.helper.boundWithView
 import com.tellavio.kickoff.helper.isPhoneLayout
 import com.tellavio.kickoff.helper.screenDimension
 import com.tellavio.kickoff.presentation.widgets.ProgressTextAnimator
@@ -285,13 +285,13 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                         val energyAnimator = ObjectAnimator.ofInt(pctBar.binding.progressBar, "progress",actualAnimationCount).apply {
                             interpolator = FastOutSlowInInterpolator()
                             duration = 200
-                            bindToAttachedView(pctBar.binding.progressBar)
+                            boundWithView(pctBar.binding.progressBar)
                         }
 
                         // Lasts 200 / 3 = 66 ms, since the division is on Long. It only runs when
                         // slideDownAnimator ends, not as part of the set, and it carries the
                         // ProgressTextAnimator that updates the label text.
-                        val slideUpAnimator = ObjectAnimator.ofFloat(pctBar.binding.label, View.TRANSLATION_Y, pctBar.binding.label.height.toFloat(),0f).apply {
+                        val slideUpAnimator = ObjectAnimator.ofFloat(pctBar.binding.tvProgressText, View.TRANSLATION_Y, pctBar.binding.tvProgressText.height.toFloat(),0f).apply {
                             interpolator = FastOutSlowInInterpolator()
                             duration = energyAnimator.duration / 3
 
@@ -303,13 +303,13 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                                 )
                             )
 
-                            bindToAttachedView(pctBar.binding.label)
+                            boundWithView(pctBar.binding.tvProgressText)
                         }
 
                         // Starts after a 200 ms delay, when the bar fill ends, and lifts the label
                         // one label height out of view. Its end then starts slideUpAnimator, which
                         // brings the label back from below to its resting place.
-                        val slideDownAnimator = ObjectAnimator.ofFloat(pctBar.binding.label, View.TRANSLATION_Y, 0f, -pctBar.binding.label.height.toFloat()).apply {
+                        val slideDownAnimator = ObjectAnimator.ofFloat(pctBar.binding.tvProgressText, View.TRANSLATION_Y, 0f, -pctBar.binding.tvProgressText.height.toFloat()).apply {
                             interpolator = FastOutSlowInInterpolator()
                             startDelay = 200
                             duration = energyAnimator.duration / 3
@@ -320,7 +320,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                                 }
                             })
 
-                            bindToAttachedView(pctBar.binding.label)
+                            boundWithView(pctBar.binding.tvProgressText)
                         }
 
                         val animatorSet = AnimatorSet()
@@ -329,16 +329,16 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                             animatorSet.play(energyAnimator)
                             // On the text-only path the label keeps its position and only its
                             // value is set. The bar fill is the only animation played.
-                            pctBar.binding.label.text =  pctBar.setLabelValue(currentEnergy, maxEnergy)
+                            pctBar.binding.tvProgressText.text =  pctBar.getProgressText(currentEnergy, maxEnergy)
                         } else if (animateLabelMove) {
-                            val labelStart = pctBar.binding.label.translationX
+                            val labelStart = pctBar.binding.tvProgressText.translationX
                             // At exactly one point the label is nudged 10 px from where it is now
                             // instead of using the computed position.
-                            val labelEnd = if (currentEnergy == 1) labelStart + 10f else pctBar.computeTextX(pctBar.binding.label, currentEnergy, maxEnergy)
+                            val labelEnd = if (currentEnergy == 1) labelStart + 10f else pctBar.computeTextX(pctBar.binding.tvProgressText, currentEnergy, maxEnergy)
 
-                            val textAnimator = ObjectAnimator.ofFloat(pctBar.binding.label, View.TRANSLATION_X, labelStart, labelEnd).apply {
+                            val textAnimator = ObjectAnimator.ofFloat(pctBar.binding.tvProgressText, View.TRANSLATION_X, labelStart, labelEnd).apply {
                                 interpolator = FastOutSlowInInterpolator()
-                                bindToAttachedView(pctBar.binding.label)
+                                boundWithView(pctBar.binding.tvProgressText)
                             }
 
                             animatorSet.playTogether(energyAnimator, textAnimator, slideDownAnimator)
@@ -353,7 +353,7 @@ class EnergyAction(val fragment:OpenCardFragment, val mode: Int) : Animator.Anim
                             }
                         })
 
-                        animatorSet.bindToAttachedView(pctBar)
+                        animatorSet.boundWithView(pctBar)
 
                         animatorSet.start()
                     }

@@ -296,7 +296,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
             val gained = progress.progressGained
             cardProgressBar.bindProgress(item.cardIconPath, false, collected, total, gained)
             cardProgressBar.apply {
-                binding.tvSubtitle.text = context.getString(R.string.shop_collection_physical_card_claimed)
+                this.binding.tvProgressText.text = context.getString(R.string.shop_collection_physical_card_claimed)
                 // Both arguments are the total count, so the text is placed as if progress were
                 // full.
                 positionProgressText(progress.totalCount, progress.totalCount)

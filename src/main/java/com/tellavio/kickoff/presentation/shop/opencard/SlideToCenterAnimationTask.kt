@@ -22,6 +22,11 @@ class SlideToCenterAnimationTask(
      * and starts [CardTransitionAnimationTask]. Reserved or shipped cards also
      * get their reserved state.
      */
+    /** Starts [run] in the fragment's view lifecycle scope, so it stops with the view. */
+    fun launchInViewLifecycle() {
+        fragment.viewLifecycleOwner.lifecycleScope.launch { run() }
+    }
+
     suspend fun run() {
 
         // 1) Always do a small vertical shift on view
