@@ -4,8 +4,15 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import common.MainThreadHolder
+
+/** Starts [animateCardCompletedState] in the view lifecycle scope, so it stops with the view. */
+fun OpenCardFragment.launchCardCompletedState(targetCardWidth: Int, targetCardHeight: Int) {
+    viewLifecycleOwner.lifecycleScope.launch { animateCardCompletedState(targetCardWidth, targetCardHeight) }
+}
 
 internal suspend fun OpenCardFragment.animateCardCompletedState(
     targetCardWidth: Int,

@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Pair;
 
@@ -40,12 +38,11 @@ public final class OpenCardAnimatorListener implements Animator.AnimatorListener
             case 0:
                 // getViewLifecycleOwner throws when the fragment has no view, so this must only
                 // end while the view exists.
-                LifecycleOwner viewLifecycleOwner = openCardFragment.getViewLifecycleOwner();
                 // Continues in the view lifecycle scope.
-                com.datadog.android.log.internal.logger.b_2.C(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new OpenCardFragment$getOuterCardCaseAnimatorSet$cardCompletedStateAnimatorSet$1$1$1(openCardFragment, firstSize, secondSize, null), 3);
+                AnimateCardCompletedStateKt.launchCardCompletedState(openCardFragment, firstSize, secondSize);
                 return;
             default:
-                Pair<ValueAnimator, ValueAnimator> sizeAnimators = OpenCardFragment.buildSizeAnimators(openCardFragment, firstSize, secondSize);
+                Pair<ValueAnimator, ValueAnimator> sizeAnimators = openCardFragment.buildSizeAnimators(firstSize, secondSize);
                 ValueAnimator firstAnimator = sizeAnimators.component1();
                 ValueAnimator secondAnimator = sizeAnimators.component2();
                 AnimatorSet animatorSet = new AnimatorSet();

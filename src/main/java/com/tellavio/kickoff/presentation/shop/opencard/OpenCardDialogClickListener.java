@@ -39,7 +39,7 @@ public final class OpenCardDialogClickListener implements android.view.View.OnCl
                 ShopViewModel shopViewModel = openCardFragment.getShopViewModel();
                 boolean isChecked = confirmDialog.getCheckBoxDoNotShowAgain().isChecked();
                 // Collection id and token count come from the navigation args, not the dialog.
-                shopViewModel.updatePreferenceAndRedeemPack(openCardFragment.getArgs().collectionId, isChecked, openCardFragment.getArgs().tokensToRedeem);
+                shopViewModel.updatePreferenceAndRedeemPack(openCardFragment.getNavArgs().collectionId, isChecked, openCardFragment.getNavArgs().tokensToRedeem);
                 return;
             default:
                 // Kind 1 saves the checkbox state before dismissing and redeems nothing.

@@ -68,7 +68,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
     lateinit var cardBackBinding: CardBackBinding
     lateinit var cardRevealBinding: CardRevealBinding
     lateinit var cardReservedBinding: CardReservedBinding
-    private var pendingReveal: Boolean = false
+    @JvmField var pendingReveal: Boolean = false
 
     val shopViewModel: ShopViewModel by viewModels()
     val navArgs: OpenCardFragmentArgs by navArgs()
@@ -98,7 +98,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
         }
     }
 
-    internal fun buildSizeAnimators(
+    fun buildSizeAnimators(
         startW: Int,
         startH: Int,
     ): Pair<ValueAnimator, ValueAnimator> {
@@ -315,7 +315,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
         }
     }
 
-    private fun showPopupAt(anchor: View) {
+    fun showPopupAt(anchor: View) {
         val location = IntArray(2)
         anchor.getLocationOnScreen(location)
         val x = location[0]

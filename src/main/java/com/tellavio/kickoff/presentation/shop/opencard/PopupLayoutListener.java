@@ -13,12 +13,12 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
     public final void onGlobalLayout() {
         OpenCardFragment openCardFragment = this.fragment;
         // Removes itself first so that later layout passes never call it again.
-        openCardFragment.getPityPointPopup().getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        openCardFragment.getPityPointPopupDialog().getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // pendingReveal acts as a once-flag: after it is set, later calls leave the popup alone.
         if (openCardFragment.pendingReveal) {
             return;
         }
         openCardFragment.pendingReveal = true;
-        openCardFragment.getPityPointPopup().dismiss();
+        openCardFragment.getPityPointPopupDialog().dismiss();
     }
 }
