@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KProperty[] properties = ShopFragment.delegatedProperties;
                 i_2.p(fragment, "this$0");
                 i_2.p(dialog, "$this_apply");
-                fragment.getViewModel().setDoNotShowAgain(dialog.getCheckBoxDoNotShowAgain().isChecked());
+                fragment.getViewModel().setCollectionRedeemPrompt(dialog.getCheckBoxDoNotShowAgain().isChecked());
                 dialog.dismiss();
                 break;
             }

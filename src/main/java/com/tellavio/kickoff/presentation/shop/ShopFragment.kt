@@ -37,7 +37,7 @@ class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
     var blockingLoading: Boolean by loadingDialog()
     internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
     val viewModel: ShopViewModel by viewModels()
-    internal val binding by viewBinding(ShopFragmentBindingFactory)
+    val binding by viewBinding(ShopFragmentBindingFactory)
 
     /**
      * Created on first tap and kept for the fragment's lifetime, not per view.
@@ -214,5 +214,9 @@ class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
     companion object {
         /** The pity points that complete the bar. */
         const val MAX_POINT = 100
+
+        /** Read by the shared click and scroll listeners (ClickDispatcher, ChangePasswordActionRunnable). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }
