@@ -34,10 +34,10 @@ import kotlinx.coroutines.withContext
 import app.model.ShopToken
 
 class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
-    internal var blockingLoading: Boolean by loadingDialog()
+    var blockingLoading: Boolean by loadingDialog()
     internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
-    internal val viewModel: ShopViewModel by viewModels()
-    internal val binding by viewBinding(ShopFragmentBindingFactory)
+    val viewModel: ShopViewModel by viewModels()
+    val binding by viewBinding(ShopFragmentBindingFactory)
 
     /**
      * Created on first tap and kept for the fragment's lifetime, not per view.
@@ -214,5 +214,9 @@ class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
     companion object {
         /** The pity points that complete the bar. */
         const val MAX_POINT = 100
+
+        /** Read by the shared click and scroll listeners (ClickDispatcher, ChangePasswordActionRunnable). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }
