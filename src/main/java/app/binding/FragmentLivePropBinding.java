@@ -131,6 +131,12 @@ public final class FragmentLivePropBinding implements ViewBinding {
     }
 
     // The names the live-prop screen reads these views under.
+    /** The full-screen view the team-selection background animation runs on. */
+    @NonNull
+    public android.view.View getBackgroundView() {
+        return rootView.findViewById(R.id.background_view);
+    }
+
     @NonNull
     public com.tellavio.kickoff.presentation.widgets.HeartBeatView getProgressView() {
         return heartBeatView;

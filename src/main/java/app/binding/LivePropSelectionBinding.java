@@ -33,19 +33,19 @@ public final class LivePropSelectionBinding implements ViewBinding {
     public final android.view.View awayTeamSelector;
 
     @NonNull
-    public final android.view.View cardForAdvanced;
+    public final com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForAdvanced;
 
     @NonNull
-    public final android.view.View cardForBeginner;
+    public final com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForBeginner;
 
     @NonNull
-    public final android.view.View cardForEasy;
+    public final com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForEasy;
 
     @NonNull
-    public final android.view.View cardForExpert;
+    public final com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForExpert;
 
     @NonNull
-    public final android.view.View cardForNormal;
+    public final com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForNormal;
 
     @NonNull
     public final android.widget.FrameLayout chooseDifficultyContainer;
@@ -69,9 +69,30 @@ public final class LivePropSelectionBinding implements ViewBinding {
     public final android.view.View step2;
 
     @NonNull
-    public final android.widget.FrameLayout teamSelectionContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout teamSelectionContainer;
 
-    public LivePropSelectionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnChangeTeam, @NonNull com.google.android.material.button.MaterialButton btnHowToPlay, @NonNull android.widget.FrameLayout ticketContainer, @NonNull android.widget.ImageView awayTeamLogo, @NonNull android.widget.TextView awayTeamName, @NonNull android.view.View awayTeamSelector, @NonNull android.view.View cardForAdvanced, @NonNull android.view.View cardForBeginner, @NonNull android.view.View cardForEasy, @NonNull android.view.View cardForExpert, @NonNull android.view.View cardForNormal, @NonNull android.widget.FrameLayout chooseDifficultyContainer, @NonNull android.widget.FrameLayout chooseDifficultyLabelContainer, @NonNull android.widget.ImageView homeTeamLogo, @NonNull android.widget.TextView homeTeamName, @NonNull android.view.View homeTeamSelector, @NonNull android.widget.FrameLayout selectTeamContainer, @NonNull android.view.View step2, @NonNull android.widget.FrameLayout teamSelectionContainer) {
+    @NonNull
+    public final android.widget.TextView tvSelectTeamSubtitle;
+
+    @NonNull
+    public final android.widget.FrameLayout homeTeamContainer;
+
+    @NonNull
+    public final android.widget.ImageView ivHomeTeamSelectedCircle;
+
+    @NonNull
+    public final android.widget.FrameLayout awayTeamContainer;
+
+    @NonNull
+    public final android.widget.ImageView ivAwayTeamSelectedCircle;
+
+    @NonNull
+    public final android.widget.ImageView firstRingView;
+
+    @NonNull
+    public final android.widget.ImageView secondRingView;
+
+    public LivePropSelectionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnChangeTeam, @NonNull com.google.android.material.button.MaterialButton btnHowToPlay, @NonNull android.widget.FrameLayout ticketContainer, @NonNull android.widget.ImageView awayTeamLogo, @NonNull android.widget.TextView awayTeamName, @NonNull android.view.View awayTeamSelector, @NonNull com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForAdvanced, @NonNull com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForBeginner, @NonNull com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForEasy, @NonNull com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForExpert, @NonNull com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForNormal, @NonNull android.widget.FrameLayout chooseDifficultyContainer, @NonNull android.widget.FrameLayout chooseDifficultyLabelContainer, @NonNull android.widget.ImageView homeTeamLogo, @NonNull android.widget.TextView homeTeamName, @NonNull android.view.View homeTeamSelector, @NonNull android.widget.FrameLayout selectTeamContainer, @NonNull android.view.View step2, @NonNull androidx.constraintlayout.widget.ConstraintLayout teamSelectionContainer, @NonNull android.widget.TextView tvSelectTeamSubtitle, @NonNull android.widget.FrameLayout homeTeamContainer, @NonNull android.widget.ImageView ivHomeTeamSelectedCircle, @NonNull android.widget.FrameLayout awayTeamContainer, @NonNull android.widget.ImageView ivAwayTeamSelectedCircle, @NonNull android.widget.ImageView firstRingView, @NonNull android.widget.ImageView secondRingView) {
         this.rootView = rootView;
         this.btnChangeTeam = btnChangeTeam;
         this.btnHowToPlay = btnHowToPlay;
@@ -92,6 +113,13 @@ public final class LivePropSelectionBinding implements ViewBinding {
         this.selectTeamContainer = selectTeamContainer;
         this.step2 = step2;
         this.teamSelectionContainer = teamSelectionContainer;
+        this.tvSelectTeamSubtitle = tvSelectTeamSubtitle;
+        this.homeTeamContainer = homeTeamContainer;
+        this.ivHomeTeamSelectedCircle = ivHomeTeamSelectedCircle;
+        this.awayTeamContainer = awayTeamContainer;
+        this.ivAwayTeamSelectedCircle = ivAwayTeamSelectedCircle;
+        this.firstRingView = firstRingView;
+        this.secondRingView = secondRingView;
     }
 
     @Override
@@ -149,27 +177,27 @@ public final class LivePropSelectionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.cardForAdvanced;
-            android.view.View cardForAdvanced = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForAdvanced = ViewBindings.findChildViewById(rootView, id);
             if (cardForAdvanced == null) {
                 break missingId;
             }
             id = R.id.cardForBeginner;
-            android.view.View cardForBeginner = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForBeginner = ViewBindings.findChildViewById(rootView, id);
             if (cardForBeginner == null) {
                 break missingId;
             }
             id = R.id.cardForEasy;
-            android.view.View cardForEasy = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForEasy = ViewBindings.findChildViewById(rootView, id);
             if (cardForEasy == null) {
                 break missingId;
             }
             id = R.id.cardForExpert;
-            android.view.View cardForExpert = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForExpert = ViewBindings.findChildViewById(rootView, id);
             if (cardForExpert == null) {
                 break missingId;
             }
             id = R.id.cardForNormal;
-            android.view.View cardForNormal = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView cardForNormal = ViewBindings.findChildViewById(rootView, id);
             if (cardForNormal == null) {
                 break missingId;
             }
@@ -209,11 +237,46 @@ public final class LivePropSelectionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.team_selection_container;
-            android.widget.FrameLayout teamSelectionContainer = ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout teamSelectionContainer = ViewBindings.findChildViewById(rootView, id);
             if (teamSelectionContainer == null) {
                 break missingId;
             }
-            return new LivePropSelectionBinding((android.widget.LinearLayout) rootView, btnChangeTeam, btnHowToPlay, ticketContainer, awayTeamLogo, awayTeamName, awayTeamSelector, cardForAdvanced, cardForBeginner, cardForEasy, cardForExpert, cardForNormal, chooseDifficultyContainer, chooseDifficultyLabelContainer, homeTeamLogo, homeTeamName, homeTeamSelector, selectTeamContainer, step2, teamSelectionContainer);
+            id = R.id.tv_select_team_subtitle;
+            android.widget.TextView tvSelectTeamSubtitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvSelectTeamSubtitle == null) {
+                break missingId;
+            }
+            id = R.id.home_team_container;
+            android.widget.FrameLayout homeTeamContainer = ViewBindings.findChildViewById(rootView, id);
+            if (homeTeamContainer == null) {
+                break missingId;
+            }
+            id = R.id.ivHomeTeamSelectedCircle;
+            android.widget.ImageView ivHomeTeamSelectedCircle = ViewBindings.findChildViewById(rootView, id);
+            if (ivHomeTeamSelectedCircle == null) {
+                break missingId;
+            }
+            id = R.id.away_team_container;
+            android.widget.FrameLayout awayTeamContainer = ViewBindings.findChildViewById(rootView, id);
+            if (awayTeamContainer == null) {
+                break missingId;
+            }
+            id = R.id.ivAwayTeamSelectedCircle;
+            android.widget.ImageView ivAwayTeamSelectedCircle = ViewBindings.findChildViewById(rootView, id);
+            if (ivAwayTeamSelectedCircle == null) {
+                break missingId;
+            }
+            id = R.id.first_ring_view;
+            android.widget.ImageView firstRingView = ViewBindings.findChildViewById(rootView, id);
+            if (firstRingView == null) {
+                break missingId;
+            }
+            id = R.id.second_ring_view;
+            android.widget.ImageView secondRingView = ViewBindings.findChildViewById(rootView, id);
+            if (secondRingView == null) {
+                break missingId;
+            }
+            return new LivePropSelectionBinding((android.widget.LinearLayout) rootView, btnChangeTeam, btnHowToPlay, ticketContainer, awayTeamLogo, awayTeamName, awayTeamSelector, cardForAdvanced, cardForBeginner, cardForEasy, cardForExpert, cardForNormal, chooseDifficultyContainer, chooseDifficultyLabelContainer, homeTeamLogo, homeTeamName, homeTeamSelector, selectTeamContainer, step2, teamSelectionContainer, tvSelectTeamSubtitle, homeTeamContainer, ivHomeTeamSelectedCircle, awayTeamContainer, ivAwayTeamSelectedCircle, firstRingView, secondRingView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,7 @@ class RollableScoreView @JvmOverloads constructor(
 ) :
     LinearLayout(context, attrs) {
 
-    private val binding: PlayerToolbarBinding
+    val binding: PlayerToolbarBinding
 
     // Track the current displayed TextView
     var currentTextView: TextView
@@ -165,7 +165,7 @@ class RollableScoreView @JvmOverloads constructor(
         }, 22)
     }
 
-    private fun removeOldView(oldTextView: TextView) {
+    fun removeOldView(oldTextView: TextView) {
         with(binding) {
             // The old view may already be gone from the layout, so it is removed only if still a
             // child.

@@ -49,6 +49,8 @@ class ScrollTextView @JvmOverloads constructor(
 		invalidate()
 	}
 
+	fun startScroll() = startScrolling()
+
 	fun setScrollDuration(durationInMillis: Int) {
 		scrollDurationMillis = durationInMillis
 	}

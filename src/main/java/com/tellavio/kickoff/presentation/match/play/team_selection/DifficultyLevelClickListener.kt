@@ -13,7 +13,7 @@ class DifficultyLevelClickListener(
         when {
             // Level cards respond only after a team is selected or submitted; otherwise the tap is
             // forwarded to teamSelectionView.
-            fragment.viewModel.selectedTeam.value != null || fragment.viewModel.submittedTeam.value != null -> {
+            fragment.viewModel.selectedTeam.value != null || fragment.viewModel.selectedTeamType.value != null -> {
                 // A level whose value is still null counts as collapsed.
                 val isDifficultyDescriptionVisible: Boolean = when (difficultyLevel) {
                     Level.BEGINNER -> fragment.viewModel.beginnerLevel.value?.isCardExpanded ?: false
@@ -41,9 +41,9 @@ class DifficultyLevelClickListener(
                     }
                 }
                 // isCardExpanded is read above, before selectLevel runs.
-                fragment.viewModel.selectLevel(difficultyLevel)
+                fragment.viewModel.selectDifficultyLevel(difficultyLevel)
             }
-            else -> fragment.binding.teamSelectionView.performClick()
+            else -> fragment.binding.teamSelectionContainer.performClick()
         }
     }
 }

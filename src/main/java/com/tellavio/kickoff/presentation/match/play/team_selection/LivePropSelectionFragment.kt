@@ -11,7 +11,6 @@ import com.tellavio.kickoff.helper.collectWhenStarted
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.loadTeamJersey
 import com.tellavio.kickoff.helper.setConcaveCardBackground
-import com.tellavio.kickoff.helper.setConcaveCardBackgroundForGroup
 import com.tellavio.kickoff.helper.setThrottledClickListener
 import com.tellavio.kickoff.presentation.match.play.LivePropViewModel
 import com.tellavio.kickoff.presentation.widgets.DifficultyLevelCardView
@@ -20,6 +19,8 @@ import android.animation.AnimatorInflater
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.domain.model.SelectedTeamType
 import com.tellavio.kickoff.domain.model.SelectionStatus
@@ -73,10 +74,10 @@ class LivePropSelectionFragment : TeamSelectionBaseFragment(R.layout.fragment_li
 
         binding.teamSelectionContainer.setConcaveCardBackground()
 
-        binding.chooseDifficultyContainer.setConcaveCardBackgroundForGroup()
+        binding.chooseDifficultyContainer.setConcaveCardBackground()
 
         // Set Teams
-        viewModel.selectedFixture.value?.let { fixture ->
+        viewModel.livePropositionDetails.value?.let { fixture ->
             with(binding) {
                 homeTeamName.text = fixture.homeTeam.name
                 awayTeamName.text = fixture.awayTeam.name
@@ -94,7 +95,7 @@ class LivePropSelectionFragment : TeamSelectionBaseFragment(R.layout.fragment_li
 
                 // This runs only when a fixture is selected. With none, the team names, jerseys
                 // and proposition details stay unset.
-                viewModel.setLivePropositionDetails(fixture)
+                viewModel.initDifficultyLevels(fixture)
             }
         }
 
@@ -118,10 +119,18 @@ class LivePropSelectionFragment : TeamSelectionBaseFragment(R.layout.fragment_li
         initFlowObservers()
     }
 
+    // The click listeners of the help button, the two team selectors, the change-team button and
+    // the level cards.
+    private fun howToPlayClick() = ShowTutorialClickListener(this)
+    private fun homeTeamSelectorClick(binding: FragmentLivePropTeamSelectionBinding) = SelectHomeTeamClickListener(this, binding)
+    private fun awayTeamSelectorClick(binding: FragmentLivePropTeamSelectionBinding) = SelectAwayTeamClickListener(this, binding)
+    private fun changeTeamClick(binding: FragmentLivePropTeamSelectionBinding) = ResetTeamSelectionClickListener(this, binding)
+    private fun levelCardClick(level: Level) = DifficultyLevelClickListener(this, level)
+
     internal fun updateSelectionBackgrounds() {
 
         // Picking either side, home or away, counts as a selection.
-        val hasSelection = viewModel.awayTeamSelection.value != null || viewModel.homeTeamSelection.value != null
+        val hasSelection = viewModel.selectedTeamType.value != null
         val backgroundRes = when {
             hasSelection -> R.drawable.bg_rounded_corner_yellow
             else -> R.drawable.bg_rounded_corner_white
@@ -142,44 +151,31 @@ class LivePropSelectionFragment : TeamSelectionBaseFragment(R.layout.fragment_li
 
         viewLifecycleOwner.collectWhenStarted(viewModel.selectedTeam) { }
 
-        // Observe team selection changes
-        viewLifecycleOwner.collectWhenStarted(viewModel.homeTeamSelection) { homeSelection ->
+        // Observe team selection changes: the team cards and the step backgrounds follow the
+        // selected side
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectTeamSelection(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.selectedTeamType)
+        }
+
+        // Observe each level for highlighting: its card shows the level's points, selection and
+        // expansion. A level not computed yet (null) leaves its card as it is.
+        Level.values().forEach { level ->
+            val levelFlow = when (level) {
+                Level.BEGINNER -> viewModel.beginnerLevel
+                Level.EASY -> viewModel.easyLevel
+                Level.NORMAL -> viewModel.normalLevel
+                Level.ADVANCED -> viewModel.advancedLevel
+                Level.EXPERT -> viewModel.expertLevel
+            }
+            viewLifecycleOwner.collectWhenStarted(levelFlow) { difficultyLevel ->
+                difficultyLevel?.let { cardsByLevel[level]?.bindDifficultyLevel(it) }
+            }
+        }
+
+        // Observe the selected level: choosing one refreshes the step backgrounds
+        viewLifecycleOwner.collectWhenStarted(viewModel.difficultyLevel) { selection ->
             updateSelectionBackgrounds()
         }
-
-        viewLifecycleOwner.collectWhenStarted(viewModel.awayTeamSelection) { awaySelection ->
-            updateSelectionBackgrounds()
-        }
-
-        // Observe selected levels for highlighting
-        viewLifecycleOwner.collectWhenStarted(viewModel.selectedLevels) { selectedLevels ->
-            cardsByLevel.forEach { (level, card) ->
-                card.setSelectedState(level in selectedLevels)
-            }
-        }
-
-        // Observe selected levels for highlighting
-        viewLifecycleOwner.collectWhenStarted(viewModel.selectedLevel) { selection ->
-            selection?.let {
-                // A new single selection repaints every card from the current selectedLevels
-                // value. A null selection leaves the cards as they are.
-                val selectedLevels = viewModel.selectedLevels.value
-                cardsByLevel.forEach { (level, card) ->
-                    card.setSelectedState(level in selectedLevels)
-                }
-            }
-        }
-
-        viewLifecycleOwner.collectWhenStarted(viewModel.questionXp) { xp ->
-            cardsByLevel.forEach { (level, card) ->
-                card.setXpForQuestions(level, xp)
-            }
-        }
-
-
-        viewLifecycleOwner.collectWhenStarted(viewModel.enabledLevels) { }
-
-        viewLifecycleOwner.collectWhenStarted(viewModel.nextLockedLevel) { }
 
         // Observe user profile changes to update the selection backgrounds
         viewLifecycleOwner.collectWhenStarted(viewModel.userProfile) { userProfile ->
@@ -210,7 +206,7 @@ internal suspend fun LivePropSelectionFragment.collectLockInState(
 
 private fun LivePropSelectionFragment.handleLockInState(booleanValue: Boolean) {
     val latestAttempt =
-        viewModel.propositionDetails.value?.liveMatchQuiz?.currentSelection
+        viewModel.livePropositionDetails.value?.liveMatchQuiz?.currentSelection
     // The ticket animation only runs while the selection is neither locking in nor resurrecting
     if (viewModel.isFrozen.value.not() && latestAttempt?.status != SelectionStatus.LOCKING_IN && latestAttempt?.status != SelectionStatus.RESURRECTING) {
         if (booleanValue && wasPaused.not()) {
@@ -281,7 +277,7 @@ private fun LivePropSelectionFragment.updateTeamSelection(type: SelectedTeamType
     val homeTeamContainer = binding.homeTeamContainer
 
     when (type) {
-        SelectedTeamType.HOME -> {
+        SelectedTeamType.HOME_TEAM -> {
             homeTeamContainer.startAnimation(
                 AnimationUtils.loadAnimation(
                     context,
@@ -298,7 +294,7 @@ private fun LivePropSelectionFragment.updateTeamSelection(type: SelectedTeamType
             btnHowToPlay.visibility = View.GONE
         }
 
-        SelectedTeamType.AWAY -> {
+        SelectedTeamType.AWAY_TEAM -> {
             awayTeamContainer.startAnimation(
                 AnimationUtils.loadAnimation(
                     context,
@@ -345,7 +341,7 @@ private fun LivePropSelectionFragment.updateTeamSelection(type: SelectedTeamType
     // Only a null type notifies the view model; any other value reaching the else branch resets
     // the views without that call.
     if (type == null) {
-        viewModel.onTeamSelectionCleared()
+        viewModel.deselectDifficultyLevels()
     }
     updateSelectionBackgrounds()
 }

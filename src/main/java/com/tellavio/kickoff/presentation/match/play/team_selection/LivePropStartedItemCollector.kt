@@ -12,8 +12,8 @@ class LivePropStartedItemCollector(
     suspend fun emit(value: Boolean) {
         with(fragment) {
             if (value) {
-                binding.homeTeamView.isClickable = false
-                binding.awayTeamView.isClickable = false
+                binding.homeTeamSelector.isClickable = false
+                binding.awayTeamSelector.isClickable = false
             } else {
                 binding.btnHowToPlay.visibility = View.GONE
             }

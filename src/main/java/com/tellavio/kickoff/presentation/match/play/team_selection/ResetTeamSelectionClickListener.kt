@@ -13,14 +13,14 @@ class ResetTeamSelectionClickListener(
     override fun invoke(view: View) {
         // Clears the selection with isAdditionalAllowed false, whereas both select listeners pass
         // true.
-        fragment.viewModel.selectTeam(
+        fragment.viewModel.setSelectedTeam(
             selectedTeamType = null,
-            isAdditionalAllowed = false
+            keepSelectedTeam = false
         )
         // Undoes the lock either select listener put on its card, so both teams can be picked
         // again.
-        binding.awayTeamView.isClickable = true
-        binding.homeTeamView.isClickable = true
+        binding.awayTeamSelector.isClickable = true
+        binding.homeTeamSelector.isClickable = true
         with(binding.btnHowToPlay) {
             startAnimation(
                 AnimationUtils.loadAnimation(

@@ -29,7 +29,7 @@ public final class RingAnimationEndListener implements Animator.AnimatorListener
     @Override
     public final void onAnimationEnd(Animator animation) {
         // start the ring animations after a short delay
-        binding.root.postDelayed(new StartRingAnimationTask(this.context, this.binding, this.fragment), 600L);
+        binding.getRoot().postDelayed(new StartRingAnimationTask(this.context, this.binding, this.fragment), 600L);
     }
 
     @Override

@@ -14,13 +14,13 @@ class SelectAwayTeamClickListener(
     override fun invoke(view: View) {
         // Ignored while any team is selected; the reset listener must clear it first.
         if (fragment.viewModel.selectedTeam.value == null) {
-            fragment.viewModel.selectTeam(
+            fragment.viewModel.setSelectedTeam(
                 selectedTeamType = SelectedTeamType.AWAY_TEAM,
-                isAdditionalAllowed = true
+                keepSelectedTeam = true
             )
             // Only the away card is locked here; ResetTeamSelectionClickListener makes both cards
             // clickable again.
-            binding.awayTeamView.isClickable = false
+            binding.awayTeamSelector.isClickable = false
             with(binding.btnChangeTeam) {
                 startAnimation(
                     AnimationUtils.loadAnimation(

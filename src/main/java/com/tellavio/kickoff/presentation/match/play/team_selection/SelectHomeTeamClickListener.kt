@@ -14,13 +14,13 @@ class SelectHomeTeamClickListener(
     override fun invoke(view: View) {
         // Ignored while any team is selected; the reset listener must clear it first.
         if (fragment.viewModel.selectedTeam.value == null) {
-            fragment.viewModel.selectTeam(
+            fragment.viewModel.setSelectedTeam(
                 selectedTeamType = SelectedTeamType.HOME_TEAM,
-                isAdditionalAllowed = true
+                keepSelectedTeam = true
             )
             // Only the home card is locked here; ResetTeamSelectionClickListener makes both cards
             // clickable again.
-            binding.homeTeamView.isClickable = false
+            binding.homeTeamSelector.isClickable = false
             with(binding.btnChangeTeam) {
                 startAnimation(
                     AnimationUtils.loadAnimation(

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.view.animation.LinearInterpolator
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -65,10 +66,10 @@ class GettingKilledTutorialFragment :
 
             // Clear any score views left over from a previous run before resetting the score.
             layoutScore.binding.run {
-                root.children.filter {
-                    it.id == backButton.id
+                rootLayout.children.filter {
+                    it.id == tvPointValue.id
                 }.toList().forEach {
-                    layoutScore.removeOldView(it)
+                    layoutScore.removeOldView(it as TextView)
                 }
             }
             layoutScore.setScore("10")
