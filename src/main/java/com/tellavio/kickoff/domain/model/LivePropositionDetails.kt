@@ -5,7 +5,8 @@ import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
- * Every property is non-null, so JSON that omits or nulls any field fails to parse.
+ * Every property but remainingFreeQuizzes is non-null, so JSON that omits or nulls any other field
+ * fails to parse.
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
@@ -17,5 +18,7 @@ data class LivePropositionDetails(
     val goLiveAt: String,
     val status: EventStatusType,
     val detailedStatus: DetailedEventStatusType,
-    val liveMatchQuiz: LiveMatchQuiz
+    val liveMatchQuiz: LiveMatchQuiz,
+    /** Free live-quiz tickets the user has left; optional, absent on older answers. */
+    val remainingFreeQuizzes: Int? = null
 ): Parcelable

@@ -24,7 +24,8 @@ class LivePropositionDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LiveProposit
         "goLiveAt",
         "status",
         "detailedStatus",
-        "liveMatchQuiz"
+        "liveMatchQuiz",
+        "remainingFreeQuizzes"
     )
     /**
      * Shared by id and goLiveAt. goLiveAt is kept as the raw string and is not parsed into a date.
@@ -52,6 +53,10 @@ class LivePropositionDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LiveProposit
         LiveMatchQuiz::class.java, emptySet(), "liveMatchQuiz"
     )
 
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
+        Int::class.javaObjectType, emptySet(), "remainingFreeQuizzes"
+    )
+
     override fun toString(): String = "GeneratedJsonAdapter(${"LivePropositionDetails"})"
 
     @Throws(IOException::class)
@@ -65,6 +70,7 @@ class LivePropositionDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LiveProposit
         var status: EventStatusType? = null
         var detailedStatus: DetailedEventStatusType? = null
         var liveMatchQuiz: LiveMatchQuiz? = null
+        var remainingFreeQuizzes: Int? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
@@ -107,6 +113,7 @@ class LivePropositionDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LiveProposit
                     if (liveMatchQuiz == null)
                         throw Util.unexpectedNull("liveMatchQuiz", "liveMatchQuiz", reader)
                 }
+                8 -> remainingFreeQuizzes = nullableIntAdapter.fromJson(reader)
 
                 -1 -> {
                     // Skips a name that is not listed in options, then skips its value.
@@ -143,7 +150,8 @@ class LivePropositionDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LiveProposit
                 "liveMatchQuiz",
                 "liveMatchQuiz",
                 reader
-            )
+            ),
+            remainingFreeQuizzes
         )
     }
 
@@ -156,7 +164,7 @@ class LivePropositionDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LiveProposit
                         + " nullable values."
             )
         }
-        // Every field is non-null, so all eight keys are always written, in the same order as in
+        // The eight required keys are always written, then remainingFreeQuizzes, in the same order as in
         // options.
         writer.beginObject()
         writer.name("id")
@@ -175,6 +183,8 @@ class LivePropositionDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LiveProposit
         detailedEventStatusAdapter.toJson(writer,value.detailedStatus)
         writer.name("liveMatchQuiz")
         liveMatchQuizAdapter.toJson(writer,value.liveMatchQuiz)
+        writer.name("remainingFreeQuizzes")
+        nullableIntAdapter.toJson(writer, value.remainingFreeQuizzes)
         writer.endObject()
     }
 }

@@ -165,6 +165,14 @@ class TopNavigationView(
         }
     }
 
+    /** Free live-quiz tickets last reported; only a higher count replaces it. */
+    var ticketCount: Int = 0
+        private set
+
+    fun updateTicketIfHigher(count: Int?) {
+        if (count != null && count > ticketCount) ticketCount = count
+    }
+
     fun isAnimatedAvatarShown(): Boolean {
         return binding.animatedAvatar.isVisible
     }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c2_2;
 import androidx.recyclerview.widget.r0_2;
@@ -21,7 +23,6 @@ import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.domain.model.Level;
 import com.tellavio.kickoff.domain.model.LivePropositionDetails;
 import com.tellavio.kickoff.domain.model.TimelineEvent;
-import com.tellavio.kickoff.helper.IndexedValue;
 import com.tellavio.kickoff.presentation.match.play.killer_event.KillerEventCallback;
 import com.tellavio.kickoff.presentation.utils.PresentationUtils;
 
@@ -51,7 +52,7 @@ public final class TimelineEventAdapter extends r0_2 {
     @Override
     public final int e(int position) {
         // The returned ids are the only view types that n accepts. Any other value makes it throw.
-        return ((TimelineEvent) w(position)).getIsKillerEvent() ? 
+        return ((TimelineEvent) w(position)).isKillerEvent() ? 
             R.layout.view_lockin_killer_event : 
             R.layout.view_point_counter;
     }
@@ -86,28 +87,19 @@ public final class TimelineEventAdapter extends r0_2 {
 
             // A new spring is built per bind, so listeners from an earlier bind are never attached
             // to it.
-            w0.h_2 springAnimation = new w0.h_2(root, 0.0f);
-            springAnimation.b(1500.0f);
-            springAnimation.k.b(1000.0f);
-            springAnimation.k.a(0.3f);
+            SpringAnimation springAnimation = new SpringAnimation(root, DynamicAnimation.TRANSLATION_Y, 0.0f);
+            springAnimation.setStartValue(1500.0f);
+            springAnimation.getSpring().setStiffness(1000.0f);
+            springAnimation.getSpring().setDampingRatio(0.3f);
 
             EventAnimationState animState = new EventAnimationState(pointHolder, alpha);
             // Listeners must be added before the spring starts. Adding them afterwards throws.
-            if (springAnimation.f) {
-                throw new UnsupportedOperationException("Error: Update listeners must be added before" + "the animation.");
-            }
-            // EventAnimationState does not override equals, so this check compares identity.
-            if (!springAnimation.j.contains(animState)) {
-                springAnimation.j.add(animState);
-            }
+            springAnimation.addUpdateListener(animState);
+            // When the row has settled its transient state is cleared again.
+            springAnimation.addEndListener((animation, canceled, value, velocity) -> root.setHasTransientState(false));
 
-            IndexedValue indexedValue = new IndexedValue(1, root);
-            if (!springAnimation.i.contains(indexedValue)) {
-                springAnimation.i.add(indexedValue);
-            }
-
-            // Start the spring only after both listener lists are filled.
-            springAnimation.d();
+            // Start the spring only after both listeners are added.
+            springAnimation.start();
 
             ((ImageView) binding.image).setImageResource(timelineEvent.getType().getImageResource());
             String eventText = context.getString(timelineEvent.getType().getTextResource());

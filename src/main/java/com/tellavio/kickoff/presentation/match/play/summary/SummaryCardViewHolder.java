@@ -12,7 +12,7 @@ public final class SummaryCardViewHolder extends RecyclerView.ViewHolder {
     public final SummaryAdapter adapter;
 
     public SummaryCardViewHolder(SummaryAdapter adapter, BattleCardBinding binding) {
-        super(binding.rootCard);
+        super(binding.getRootView());
         this.adapter = adapter;
         this.binding = binding;
     }
