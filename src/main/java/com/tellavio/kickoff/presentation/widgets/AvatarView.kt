@@ -15,7 +15,7 @@ class AvatarView(
     context: Context, attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0, 0) {
     private var artboardName: String? = null
-    private val binding: RiveAnimationBinding
+    val binding: RiveAnimationBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_avatar, this, false)

@@ -33,7 +33,7 @@ class TopNavigationView(
 ) : FrameLayout(context, attrs, 0) {
 
     private var lastShownLevel: Int? = null
-    private val binding: ViewTopNavigationBinding
+    val binding: ViewTopNavigationBinding
     private var energyPopup: EnergyPopupWindow? = null
     private val energyModels = mutableListOf<EnergyUiModel>()
     var onBuyEnergyCallback: ((EnergyUiModel) -> Unit)? = null

@@ -1,6 +1,6 @@
 package com.tellavio.kickoff.presentation.match.play
 
-import com.tellavio.kickoff.presentation.widgets.AvatarAction
+import com.tellavio.kickoff.presentation.widgets.Action as AvatarAction
 import com.tellavio.kickoff.presentation.widgets.AvatarView
 
 internal class AvatarActionRunner(val action: AvatarAction, val fragment: LivePropFragment) : () -> Unit {
@@ -9,7 +9,7 @@ internal class AvatarActionRunner(val action: AvatarAction, val fragment: LivePr
         // otherwise nothing happens.
         action.next?.also { action ->
             fragment.binding.topNavigation.let { topNavigationView ->
-                if (topNavigationView.isAnimatedAvatarShown) {
+                if (topNavigationView.isAnimatedAvatarShown()) {
                     (topNavigationView.binding.avatar as AvatarView).playAnimation(action)
                 }
             }

@@ -42,6 +42,7 @@ import com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView
 import com.tellavio.kickoff.presentation.widgets.RollableScoreView
 import com.tellavio.kickoff.presentation.widgets.TopNavigationView
 import com.tellavio.kickoff.presentation.widgets.WalkAction
+import com.tellavio.kickoff.presentation.widgets.Action
 import com.tellavio.kickoff.presentation.widgets.dialog.LivePropLevelBottomSheetDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
@@ -590,6 +591,11 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         showCountdownAnimation(
             countdownText, lockInTimeInSeconds, previousElapsedTime, isResurrecting, isLockingIn
         )
+    }
+
+    /** Once the avatar has played an action, the action chained after it (if any) plays next. */
+    internal fun onAvatarAnimationEnd(action: Action) {
+        binding.topNavigation.post(AvatarActionRunner(action, this))
     }
 
     internal fun revealTracker() {

@@ -18,7 +18,7 @@ internal suspend fun LivePropFragment.collectNotEnoughEnergy(unit: Unit) {
                 )
             dialog.setEnergyStatus(energyData)
             dialog.setShopItems(viewModel.energyList.value)
-            dialog.binding.btnClose.setOnClickListener {
+            dialog.binding.icon.setOnClickListener {
                 dialog.cancel()
             }
             dialog.setMessage(
