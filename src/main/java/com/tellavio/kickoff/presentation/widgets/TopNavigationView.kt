@@ -33,7 +33,7 @@ class TopNavigationView(
 ) : FrameLayout(context, attrs, 0) {
 
     private var lastShownLevel: Int? = null
-    private val binding: ViewTopNavigationBinding
+    val binding: ViewTopNavigationBinding
     private var energyPopup: EnergyPopupWindow? = null
     private val energyModels = mutableListOf<EnergyUiModel>()
     var onBuyEnergyCallback: ((EnergyUiModel) -> Unit)? = null
@@ -163,6 +163,14 @@ class TopNavigationView(
         tokenCounter.setOnDebouncedClick(1000L) {
             onBuyCapCallback?.invoke()
         }
+    }
+
+    /** Free live-quiz tickets last reported; only a higher count replaces it. */
+    var ticketCount: Int = 0
+        private set
+
+    fun updateTicketIfHigher(count: Int?) {
+        if (count != null && count > ticketCount) ticketCount = count
     }
 
     fun isAnimatedAvatarShown(): Boolean {
