@@ -23,7 +23,7 @@ class GroupBattleLeaderBoardFragment :
     GroupBattleLeaderBoardFragmentBase(R.layout.fragment_group_battle_leader_board) {
 
     internal var loadingProgressState: Boolean by loadingDialogState()
-    private val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
+    internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
     private val leaderBoardViewModel: GroupLeaderBoardViewModel by viewModels()
     internal val binding by createViewBinding(FragmentGroupBattleLeaderBoardBinding::bind)
 

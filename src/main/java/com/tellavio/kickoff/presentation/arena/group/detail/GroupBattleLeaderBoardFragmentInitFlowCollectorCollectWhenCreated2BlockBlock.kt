@@ -8,10 +8,10 @@ class GroupBattleLeaderBoardFragmentInitFlowCollectorCollectWhenCreated2BlockBlo
      * when an error arrives.
      */
     suspend fun run(e: com.tellavio.kickoff.domain.error.DomainError) {
-        // Hands the error text, resolved with the fragment's context, to the errorMessage holder
-        com.datadog.android.log.internal.logger.b_2.Y(
-            fragment.errorMessage,
-            e.errorResourceType.resolve(fragment.requireContext())
+        // Shows the error text, resolved with the fragment's context, as an error snack bar
+        fragment.snackBarHelper.showMessage(
+            e.errorResourceType.resolve(fragment.requireContext()),
+            com.tellavio.kickoff.helper.Error, null, null
         )
 
     }

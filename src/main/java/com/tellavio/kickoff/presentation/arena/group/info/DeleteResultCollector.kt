@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.datadog.android.log.internal.logger.b_2
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.Error
 import com.tellavio.kickoff.helper.requireSupportFragmentManager
@@ -21,13 +20,7 @@ internal suspend fun LifecycleOwner.collectDeleteResults(
   repeatOnLifecycle(state) {
     flow.collect { isSuccess ->
       if (!isSuccess) {
-        b_2.W(
-          fragment.getSnackBarHelper2(),
-          R.string.group_battle_delete_failure,
-          Error,
-          null,
-          12,
-        )
+        fragment.snackBarHelper.showMessage(fragment.getString(R.string.group_battle_delete_failure), Error, null, null)
       } else {
         // Reuses the save result key, so the listener cannot tell a delete from a save.
         fragment.requireSupportFragmentManager().setFragmentResult("GROUP_INFO_CHANGED", Bundle(0))

@@ -28,7 +28,7 @@ import com.tellavio.kickoff.helper.snackBarOverlayHelper
 class GroupBattleInfoFragment :
     GroupBattleInfoFragmentBase(R.layout.fragment_group_battle_info) {
 
-    private val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
+    internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
     private val navArgs: GroupBattleInfoArgs by navArgs()
     val binding: FragmentGroupBattleInfoBinding by createViewBinding(FragmentGroupBattleInfoBinding::bind)
     internal val viewModel: GroupBattleInfoViewModel by viewModels()

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.datadog.android.log.internal.logger.b_2
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.Error
 import com.tellavio.kickoff.helper.Success
@@ -22,25 +21,13 @@ internal suspend fun LifecycleOwner.collectSaveResults(
   repeatOnLifecycle(state) {
     flow.collect { isSuccess ->
       if (isSuccess) {
-        b_2.W(
-          fragment.getSnackBarHelper2(),
-          R.string.changes_saved,
-          Success,
-          null,
-          12,
-        )
+        fragment.snackBarHelper.showMessage(fragment.getString(R.string.changes_saved), Success, null, null)
         // Same key as a successful delete, and the empty bundle carries no data, so the listener
         // gets only a signal.
         fragment.requireSupportFragmentManager().setFragmentResult("GROUP_INFO_CHANGED", Bundle(0))
         fragment.updateSaveButtonState()
       } else {
-        b_2.W(
-          fragment.getSnackBarHelper2(),
-          R.string.group_battle_update_failure,
-          Error,
-          null,
-          12,
-        )
+        fragment.snackBarHelper.showMessage(fragment.getString(R.string.group_battle_update_failure), Error, null, null)
       }
     }
   }

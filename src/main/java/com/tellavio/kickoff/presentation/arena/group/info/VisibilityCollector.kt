@@ -9,6 +9,6 @@ internal suspend fun collectVisibility(
 ) {
   // Not lifecycle-bound: runs until the flow completes or the calling coroutine is cancelled.
   flow.collect {
-    fragment.binding.includedLayout.root.isVisible = it
+    fragment.binding.loadingView.isVisible = it
   }
 }

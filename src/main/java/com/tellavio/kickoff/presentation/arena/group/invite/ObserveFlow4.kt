@@ -22,6 +22,6 @@ fun GroupInvitesFragment.collectWhenStarted4(
 
 fun GroupInvitesFragment.collectorFor4(): suspend (String) -> Unit {
     return { errorId ->
-        failure(errorId)
+        snackBarHelper.showError(errorId)
     }
 }

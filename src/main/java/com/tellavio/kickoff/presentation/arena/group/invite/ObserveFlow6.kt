@@ -24,6 +24,6 @@ fun GroupInvitesFragment.collectorFor6(): suspend (Boolean) -> Unit {
     // GONE rather than INVISIBLE, so the hidden loading layout takes no space. The latest emission
     // decides.
     return { isLoading ->
-        binding.layoutLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }
