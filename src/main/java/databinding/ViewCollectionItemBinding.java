@@ -59,6 +59,10 @@ public final class ViewCollectionItemBinding implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout constraintLayout;
 
+    /** The inflated root again, as the adapter hands it in ("the container field"). */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+
     public ViewCollectionItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView cardLock, @NonNull androidx.cardview.widget.CardView cardProgressContainer, @NonNull android.widget.TextView cardProgressPercentage, @NonNull android.widget.ImageView imageBadge, @NonNull android.widget.ImageView imageSeasonCard, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutContentContainer, @NonNull android.widget.TextView textClaim, @NonNull android.widget.TextView textRarityLevel, @NonNull android.view.View viewLockedOverlay, @NonNull android.widget.ImageView imageView, @NonNull android.view.View cardView, @NonNull android.widget.TextView textView, @NonNull android.widget.ImageView imageView2, @NonNull android.widget.FrameLayout constraintLayout) {
         this.rootView = rootView;
         this.cardLock = cardLock;
@@ -76,6 +80,28 @@ public final class ViewCollectionItemBinding implements ViewBinding {
         this.textView = textView;
         this.imageView2 = imageView2;
         this.constraintLayout = constraintLayout;
+        this.root = rootView;
+    }
+
+    /** The adapter's hand-built form: the views it looks up, with the root passed again as root. */
+    public ViewCollectionItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView cardLock, @NonNull androidx.cardview.widget.CardView cardProgressContainer, @NonNull android.widget.TextView cardProgressPercentage, @NonNull android.widget.ImageView imageBadge, @NonNull android.widget.ImageView imageSeasonCard, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutContentContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.widget.TextView textClaim, @NonNull android.widget.TextView textRarityLevel, @NonNull android.view.View viewLockedOverlay) {
+        this.rootView = rootView;
+        this.cardLock = cardLock;
+        this.cardProgressContainer = cardProgressContainer;
+        this.cardProgressPercentage = cardProgressPercentage;
+        this.imageBadge = imageBadge;
+        this.imageSeasonCard = imageSeasonCard;
+        this.layoutContainer = layoutContainer;
+        this.layoutContentContainer = layoutContentContainer;
+        this.textClaim = textClaim;
+        this.textRarityLevel = textRarityLevel;
+        this.viewLockedOverlay = viewLockedOverlay;
+        this.imageView = rootView.findViewById(R.id.imageView);
+        this.cardView = rootView.findViewById(R.id.cardView);
+        this.textView = rootView.findViewById(R.id.textView);
+        this.imageView2 = rootView.findViewById(R.id.imageView2);
+        this.constraintLayout = rootView.findViewById(R.id.constraintLayout);
+        this.root = root;
     }
 
     @Override

@@ -74,6 +74,10 @@ public final class ViewLevelProgressItemBinding implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout frameLayout;
 
+    /** The inflated root, as the adapter reads it. */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+
     public ViewLevelProgressItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.card.MaterialCardView cardUnlock, @NonNull com.google.android.material.card.MaterialCardView cardView, @NonNull android.widget.ImageView imageBall, @NonNull android.widget.ImageView imageUnlock, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutContainer, @NonNull android.widget.TextView textLevel, @NonNull android.widget.TextView textPoints, @NonNull android.widget.TextView textRequiredToken, @NonNull android.view.View viewBackground, @NonNull android.widget.FrameLayout viewContainer, @NonNull android.widget.LinearLayout viewDivider, @NonNull android.view.View viewLeftDivider, @NonNull android.view.View viewRightDivider, @NonNull android.view.View viewTop, @NonNull android.view.View materialCardView, @NonNull android.widget.ImageView imageView, @NonNull android.widget.ImageView imageView2, @NonNull android.widget.FrameLayout constraintLayout, @NonNull android.widget.TextView textView, @NonNull android.widget.FrameLayout frameLayout) {
         this.rootView = rootView;
         this.cardUnlock = cardUnlock;
@@ -96,6 +100,33 @@ public final class ViewLevelProgressItemBinding implements ViewBinding {
         this.constraintLayout = constraintLayout;
         this.textView = textView;
         this.frameLayout = frameLayout;
+        this.root = rootView;
+    }
+
+    /** The adapter's hand-built form: the root and the views it looks up. */
+    public ViewLevelProgressItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.card.MaterialCardView cardUnlock, @NonNull com.google.android.material.card.MaterialCardView cardView, @NonNull android.widget.ImageView imageBall, @NonNull android.widget.ImageView imageUnlock, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutContainer, @NonNull android.widget.TextView textLevel, @NonNull android.widget.TextView textPoints, @NonNull android.widget.TextView textRequiredToken, @NonNull android.view.View viewBackground, @NonNull android.widget.FrameLayout viewContainer, @NonNull android.widget.LinearLayout viewDivider, @NonNull android.view.View viewLeftDivider, @NonNull android.view.View viewRightDivider, @NonNull android.view.View viewTop) {
+        this.rootView = rootView;
+        this.cardUnlock = cardUnlock;
+        this.cardView = cardView;
+        this.imageBall = imageBall;
+        this.imageUnlock = imageUnlock;
+        this.layoutContainer = layoutContainer;
+        this.textLevel = textLevel;
+        this.textPoints = textPoints;
+        this.textRequiredToken = textRequiredToken;
+        this.viewBackground = viewBackground;
+        this.viewContainer = viewContainer;
+        this.viewDivider = viewDivider;
+        this.viewLeftDivider = viewLeftDivider;
+        this.viewRightDivider = viewRightDivider;
+        this.viewTop = viewTop;
+        this.materialCardView = rootView.findViewById(R.id.materialCardView);
+        this.imageView = rootView.findViewById(R.id.imageView);
+        this.imageView2 = rootView.findViewById(R.id.imageView2);
+        this.constraintLayout = rootView.findViewById(R.id.constraintLayout);
+        this.textView = rootView.findViewById(R.id.textView);
+        this.frameLayout = rootView.findViewById(R.id.frameLayout);
+        this.root = rootView;
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class CardRowBinding implements BindingContract {
      * Variant 6 returns the plain View in card as root; layout is a ConstraintLayout that is not
      * the root.
      */
-    public CardRowBinding(View view, ImageView imageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2) {
+    public CardRowBinding(View view, ImageView imageView, ViewGroup constraintLayout, ConstraintLayout constraintLayout2, TextView textView, TextView textView2) {
         this.variant = 6;
         this.card = view;
         this.icon = imageView;

@@ -24,10 +24,16 @@ public final class FragmentCreateProfileBinding implements ViewBinding {
     public final com.google.android.material.textfield.TextInputEditText inputBirthdate;
 
     @NonNull
-    public final com.google.android.material.bottomnavigation.BottomNavigationView inputCountry;
+    public final com.google.android.material.textfield.TextInputLayout inputCountryLayout;
 
     @NonNull
-    public final android.widget.EditText inputGender;
+    public final com.google.android.material.textfield.MaterialAutoCompleteTextView inputCountry;
+
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout inputGenderLayout;
+
+    @NonNull
+    public final com.google.android.material.textfield.MaterialAutoCompleteTextView inputGender;
 
     @NonNull
     public final android.widget.CheckBox inputMarketingSubscription;
@@ -44,12 +50,14 @@ public final class FragmentCreateProfileBinding implements ViewBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText inputUsername;
 
-    public FragmentCreateProfileBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnCreateProfile, @NonNull com.google.android.material.textfield.TextInputLayout inputBirthdateLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputBirthdate, @NonNull com.google.android.material.bottomnavigation.BottomNavigationView inputCountry, @NonNull android.widget.EditText inputGender, @NonNull android.widget.CheckBox inputMarketingSubscription, @NonNull android.widget.EditText inputReferralCode, @NonNull com.google.android.material.textfield.TextInputLayout inputReferralLayout, @NonNull com.google.android.material.textfield.TextInputLayout inputUsernameLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputUsername) {
+    public FragmentCreateProfileBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnCreateProfile, @NonNull com.google.android.material.textfield.TextInputLayout inputBirthdateLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputBirthdate, @NonNull com.google.android.material.textfield.TextInputLayout inputCountryLayout, @NonNull com.google.android.material.textfield.MaterialAutoCompleteTextView inputCountry, @NonNull com.google.android.material.textfield.TextInputLayout inputGenderLayout, @NonNull com.google.android.material.textfield.MaterialAutoCompleteTextView inputGender, @NonNull android.widget.CheckBox inputMarketingSubscription, @NonNull android.widget.EditText inputReferralCode, @NonNull com.google.android.material.textfield.TextInputLayout inputReferralLayout, @NonNull com.google.android.material.textfield.TextInputLayout inputUsernameLayout, @NonNull com.google.android.material.textfield.TextInputEditText inputUsername) {
         this.rootView = rootView;
         this.btnCreateProfile = btnCreateProfile;
         this.inputBirthdateLayout = inputBirthdateLayout;
         this.inputBirthdate = inputBirthdate;
+        this.inputCountryLayout = inputCountryLayout;
         this.inputCountry = inputCountry;
+        this.inputGenderLayout = inputGenderLayout;
         this.inputGender = inputGender;
         this.inputMarketingSubscription = inputMarketingSubscription;
         this.inputReferralCode = inputReferralCode;
@@ -97,13 +105,23 @@ public final class FragmentCreateProfileBinding implements ViewBinding {
             if (inputBirthdate == null) {
                 break missingId;
             }
+            id = R.id.input_country_layout;
+            com.google.android.material.textfield.TextInputLayout inputCountryLayout = ViewBindings.findChildViewById(rootView, id);
+            if (inputCountryLayout == null) {
+                break missingId;
+            }
             id = R.id.inputCountry;
-            com.google.android.material.bottomnavigation.BottomNavigationView inputCountry = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.textfield.MaterialAutoCompleteTextView inputCountry = ViewBindings.findChildViewById(rootView, id);
             if (inputCountry == null) {
                 break missingId;
             }
+            id = R.id.input_gender_layout;
+            com.google.android.material.textfield.TextInputLayout inputGenderLayout = ViewBindings.findChildViewById(rootView, id);
+            if (inputGenderLayout == null) {
+                break missingId;
+            }
             id = R.id.input_gender;
-            android.widget.EditText inputGender = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.textfield.MaterialAutoCompleteTextView inputGender = ViewBindings.findChildViewById(rootView, id);
             if (inputGender == null) {
                 break missingId;
             }
@@ -132,7 +150,7 @@ public final class FragmentCreateProfileBinding implements ViewBinding {
             if (inputUsername == null) {
                 break missingId;
             }
-            return new FragmentCreateProfileBinding((android.widget.LinearLayout) rootView, btnCreateProfile, inputBirthdateLayout, inputBirthdate, inputCountry, inputGender, inputMarketingSubscription, inputReferralCode, inputReferralLayout, inputUsernameLayout, inputUsername);
+            return new FragmentCreateProfileBinding((android.widget.LinearLayout) rootView, btnCreateProfile, inputBirthdateLayout, inputBirthdate, inputCountryLayout, inputCountry, inputGenderLayout, inputGender, inputMarketingSubscription, inputReferralCode, inputReferralLayout, inputUsernameLayout, inputUsername);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
 
     @NonNull
     /** A CardPercentageProgressBar; typed as its library superclass until that widget comes into the build. */
-    public final android.widget.LinearLayout cardPercentageProgressBar;
+    public final com.tellavio.kickoff.presentation.widgets.CardPercentageProgressBar cardPercentageProgressBar;
 
     @NonNull
     public final com.google.android.material.card.MaterialCardView cardViewBottomSheet;
@@ -72,7 +72,7 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvVideoTitle;
 
-    public FragmentCardSpotlightBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnRedeem, @NonNull android.widget.LinearLayout cardPercentageProgressBar, @NonNull com.google.android.material.card.MaterialCardView cardViewBottomSheet, @NonNull android.view.View cardViewVideo, @NonNull android.widget.ImageView imgBackground, @NonNull android.widget.ImageView imgHideDialog, @NonNull android.widget.ImageView imgItem, @NonNull android.widget.ImageView imgSmallId, @NonNull android.widget.FrameLayout layoutCardDetails, @NonNull android.widget.FrameLayout layoutCardHasBeenSent, @NonNull android.widget.FrameLayout layoutLock, @NonNull android.widget.FrameLayout layoutTagContainer, @NonNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView, @NonNull android.widget.ScrollView scrollLayout, @NonNull android.widget.TextView tvCardDetails, @NonNull android.widget.TextView tvCollectionName, @NonNull android.widget.TextView tvMessage, @NonNull android.widget.TextView tvTagName, @NonNull android.widget.TextView tvVideoTitle) {
+    public FragmentCardSpotlightBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnRedeem, @NonNull com.tellavio.kickoff.presentation.widgets.CardPercentageProgressBar cardPercentageProgressBar, @NonNull com.google.android.material.card.MaterialCardView cardViewBottomSheet, @NonNull android.view.View cardViewVideo, @NonNull android.widget.ImageView imgBackground, @NonNull android.widget.ImageView imgHideDialog, @NonNull android.widget.ImageView imgItem, @NonNull android.widget.ImageView imgSmallId, @NonNull android.widget.FrameLayout layoutCardDetails, @NonNull android.widget.FrameLayout layoutCardHasBeenSent, @NonNull android.widget.FrameLayout layoutLock, @NonNull android.widget.FrameLayout layoutTagContainer, @NonNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView, @NonNull android.widget.ScrollView scrollLayout, @NonNull android.widget.TextView tvCardDetails, @NonNull android.widget.TextView tvCollectionName, @NonNull android.widget.TextView tvMessage, @NonNull android.widget.TextView tvTagName, @NonNull android.widget.TextView tvVideoTitle) {
         this.rootView = rootView;
         this.btnRedeem = btnRedeem;
         this.cardPercentageProgressBar = cardPercentageProgressBar;
@@ -125,7 +125,7 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.cardPercentageProgressBar;
-            android.widget.LinearLayout cardPercentageProgressBar = ViewBindings.findChildViewById(rootView, id);
+            com.tellavio.kickoff.presentation.widgets.CardPercentageProgressBar cardPercentageProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (cardPercentageProgressBar == null) {
                 break missingId;
             }

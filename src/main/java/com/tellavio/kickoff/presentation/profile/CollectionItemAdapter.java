@@ -99,7 +99,7 @@ public final class CollectionItemAdapter extends r0_2 {
 		// The image is requested at a fixed 104 by 140 dp, converted to pixels.
 		requestBuilder.c(DimensionUtils.dpToPx(104), DimensionUtils.dpToPx(140));
 		((coil.i_2) imageLoader).b(requestBuilder.a());
-		((ConstraintLayout) binding.layoutContainer).setBackgroundResource(collectionItem.getRarity().getBackgroundRes());
+		((ConstraintLayout) binding.layoutContainer).setBackgroundResource(collectionItem.getRarity().getCardBackgroundRes());
 
 		// Incomplete items show the lock, overlay and progress card and take the inactive sticker.
 		// Complete items hide them and take the active sticker.
@@ -127,9 +127,9 @@ public final class CollectionItemAdapter extends r0_2 {
 			Context context = root.getContext();
 			int colorRes;
 
-			// A featured order above zero puts the progress card on the primary background colour.
+			// Any progress above zero puts the progress card on the primary background colour.
 			// Zero or below uses white.
-			if (collectionItem.getCardProgress().getFeaturedOrder() > 0) {
+			if (collectionItem.getCardProgress().getProgressPercentage() > 0) {
 				colorRes = R$color.primary_background_color;
 			} else {
 				colorRes = R$color.white;
@@ -138,7 +138,7 @@ public final class CollectionItemAdapter extends r0_2 {
 			Object lock = a0.k_2.a;
 			cardView.setCardBackgroundColor(b0.c_2.a(context, colorRes));
 
-			String progressText = collectionItem.getCardProgress().getProgressText();
+			String progressText = collectionItem.getCardProgress().getProgressPercentageFormatted();
 			binding.cardProgressPercentage.setText(progressText);
 		} else {
 			if (!isIncomplete) {

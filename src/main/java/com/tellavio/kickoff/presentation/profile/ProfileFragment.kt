@@ -217,7 +217,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
                     val isFirstLoad = progressLevelAdapter.getItemCount() == 0
 
                     progressLevelAdapter.submitList(
-                        shopItems,
+                        shopItems as List<Any>,
                         ProfileScrollRunnable(
                             this@ProfileFragment,
                             this,

@@ -43,7 +43,6 @@ public final class ProfileScrollRunnable implements Runnable {
 		switch (kind) {
 			case 0:
 				// First stage: schedule the actual scroll once the list is attached.
-				kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(profileFragment, "this$0");
 				Intrinsics.checkNotNullParameter(recyclerView, "$recycleView");
 				// Skipped unless the fragment is resumed. Stage two checks again because
@@ -54,7 +53,6 @@ public final class ProfileScrollRunnable implements Runnable {
 				}
 				return;
 			default:
-				kotlin.reflect.KProperty[] properties2 = ProfileFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(profileFragment, "this$0");
 				Intrinsics.checkNotNullParameter(recyclerView, "$recycleView");
 
@@ -64,10 +62,10 @@ public final class ProfileScrollRunnable implements Runnable {
 				// The target is two items past position when useLargeOffset is set and one item
 				// past otherwise. For example, position 3 targets 5 or 4.
 				if (useLargeOffset) {
-					recyclerView.f0(position + 2);
+					recyclerView.scrollToPosition(position + 2);
 					return;
 				}
-				recyclerView.i0(position + 1);
+				recyclerView.smoothScrollToPosition(position + 1);
 				return;
 		}
 	}

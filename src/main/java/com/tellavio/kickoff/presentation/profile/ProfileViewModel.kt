@@ -34,6 +34,7 @@ import extensions.toDomainError
 import mapper.toEnergyUiModel
 import app.model.ProgressLevelModel
 import app.model.SeasonProgress
+import app.model.ShopEnergyItem
 import repository.AppSettingsRepository
 import repository.UserAccountRepository
 
@@ -150,7 +151,7 @@ class ProfileViewModel constructor(
         }
         shopCollectionsJob?.cancel()
         shopCollectionsJob = viewModelScope.launch(dispatcherProvider.io) {
-            getEnergyUseCase.getEnergy().mapListElement { it.toEnergyUiModel() }.suspendOnSuccess {
+            getEnergyUseCase.getEnergy().mapListElement { it: ShopEnergyItem -> it.toEnergyUiModel() }.suspendOnSuccess<List<EnergyUiModel>> {
                 shopCollectionsState.value = it
             }.suspendOnError {
                 errorChannel.send(it)

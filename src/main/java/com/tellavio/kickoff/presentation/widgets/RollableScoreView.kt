@@ -77,7 +77,7 @@ class RollableScoreView @JvmOverloads constructor(
         }
     }
 
-    private fun updateWidth() {
+    fun updateWidth() {
         currentTextView.let {
             if (it.isLaidOut && !it.isLayoutRequested) {
                 resizeContainer(it)

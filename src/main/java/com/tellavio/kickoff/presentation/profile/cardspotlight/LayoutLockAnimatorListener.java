@@ -3,7 +3,6 @@ package com.tellavio.kickoff.presentation.profile.cardspotlight;
 import android.animation.Animator;
 import android.view.View;
 
-import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -30,7 +29,6 @@ public final class LayoutLockAnimatorListener implements Animator.AnimatorListen
      */
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        KProperty[] fragmentPropertyArr = CardSpotLightFragment.$$delegatedProperties;
         View layoutLock = this.fragment.getBinding().layoutLock;
         i_2.o(layoutLock, "layoutLock");
         // 0 is View.VISIBLE and 8 is View.GONE; blurBackground always gets the opposite of

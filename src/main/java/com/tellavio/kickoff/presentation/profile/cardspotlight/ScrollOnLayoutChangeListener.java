@@ -7,7 +7,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.tellavio.kickoff.helper.ViewExtKt;
 
-import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -29,7 +28,6 @@ public final class ScrollOnLayoutChangeListener implements View.OnLayoutChangeLi
     public final void onLayoutChange(View view, int newLeft, int newTop, int newRight, int newBottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removed first so only the first layout change triggers a scroll.
         view.removeOnLayoutChangeListener(this);
-        KProperty[] fragmentPropertyArr = CardSpotLightFragment.$$delegatedProperties;
         ScrollView scrollLayout = this.fragment.getBinding().scrollLayout;
         i_2.o(scrollLayout, "scrollLayout");
         // getHeight is 0 before layout, hence waiting for it; a height of 600 plus an offset of 40

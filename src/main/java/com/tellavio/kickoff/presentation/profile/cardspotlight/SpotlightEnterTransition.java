@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tellavio.kickoff.helper.ViewExtKt;
 
-import kotlin.reflect.KProperty;
 
 import u9.i_2;
 
@@ -29,7 +28,6 @@ public final class SpotlightEnterTransition extends SharedElementCallback {
 
     @Override
     public final void onSharedElementEnd(java.util.List<String> sharedElementNames, java.util.List<View> sharedElements, java.util.List<View> sharedElementSnapshots) {
-        KProperty[] fragmentPropertyArr = CardSpotLightFragment.$$delegatedProperties;
         ImageView imgItem = this.fragment.getBinding().imgItem;
         i_2.o(imgItem, "imgItem");
         View layoutLock = this.fragment.getBinding().layoutLock;

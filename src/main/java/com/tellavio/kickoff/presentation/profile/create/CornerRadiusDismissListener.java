@@ -5,8 +5,6 @@ import android.widget.AutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellavio.kickoff.R;
 
-import kotlin.reflect.KProperty;
-
 import u9.i_2;
 
 /**
@@ -31,7 +29,6 @@ public final class CornerRadiusDismissListener implements AutoCompleteTextView.O
         switch (this.type) {
             case 0:
                 CreateProfileFragment createProfileFragment = this.fragment;
-                KProperty[] fragmentPropertyArr = CreateProfileFragment.delegatedProperties;
                 i_2.p(createProfileFragment, "this$0");
                 textInputLayout = createProfileFragment.getBinding().inputCountryLayout;
                 int cornerRadius = R.dimen.view_corner_radius;
@@ -40,7 +37,6 @@ public final class CornerRadiusDismissListener implements AutoCompleteTextView.O
                 return;
             default:
                 CreateProfileFragment createProfileFragment2 = this.fragment;
-                KProperty[] fragmentPropertyArr2 = CreateProfileFragment.delegatedProperties;
                 i_2.p(createProfileFragment2, "this$0");
                 textInputLayout = createProfileFragment2.getBinding().inputGenderLayout;
                 int cornerRadius2 = R.dimen.view_corner_radius;

@@ -21,7 +21,7 @@ import com.tellavio.kickoff.presentation.core.LoadingSharedViewModel
 import com.tellavio.kickoff.presentation.halloffame.DispatchingCallback
 import com.tellavio.kickoff.presentation.widgets.dialog.calendar.CalendarDialog
 import dagger.hilt.android.AndroidEntryPoint
-import common.MainThreadHolder
+import com.tellavio.kickoff.helper.snackBarOverlay
 import app.match.MatchAnalytics
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -33,7 +33,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
     val viewModel by viewModels<CreateProfileViewModel>()
     val loadingViewModel by viewModels<LoadingSharedViewModel>()
 
-    val snackBarHelper by MainThreadHolder.snackBarOverlay(this)
+    val snackBarHelper by snackBarOverlay()
     val mainHandler = Handler(Looper.getMainLooper())
 
     var birthDate: LocalDate? = null
@@ -116,7 +116,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
             if (error != null) {
                 binding.inputUsernameLayout.apply {
                     isErrorEnabled = true
-                    this.error = error
+                    this.error = getString(error.errorResourceId)
                 }
             } else {
                 binding.inputUsernameLayout.apply {
@@ -138,7 +138,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
         collectWhenStarted(viewModel.referralCodeValidationFlow) { isValid ->
             if (isValid != null) {
                 binding.inputReferralLayout.apply {
-                    isErrorEnabled = !isValid
+                    isErrorEnabled = !isValid.valid
                 }
             }
         }
@@ -147,7 +147,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
             if (error != null) {
                 binding.inputUsernameLayout.apply {
                     isErrorEnabled = true
-                    this.error = error
+                    this.error = error.errorResourceType.resolve(requireContext())
                 }
             } else {
                 binding.inputUsernameLayout.apply {
@@ -159,7 +159,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
 
         collectWhenStarted(viewModel.profileCreatedFlow) { isCreated ->
             if (isCreated) {
-                loadingViewModel.profileCreationLoading(false)
+                loadingViewModel.updateLoadingState(false)
             }
         }
 
@@ -168,11 +168,11 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
                 val currentBinding = binding
                 currentBinding.inputUsernameLayout.apply {
                     isErrorEnabled = true
-                    this.error = error
+                    this.error = error.errorResourceType.resolve(requireContext())
                 }
             }
             // Loading is cleared on every emission here, even when the error is null.
-            loadingViewModel.profileCreationLoading(false)
+            loadingViewModel.updateLoadingState(false)
             updateSubmitButton()
         }
 
@@ -238,7 +238,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
         val minDate = LocalDate.now().minusYears(106)
         val maxDate = LocalDate.now().minusYears(6)
 
-        val initialDate = if (binding.inputBirthdate.text.isNotEmpty()) {
+        val initialDate = if (!binding.inputBirthdate.text.isNullOrEmpty()) {
             // The field text must match dd/MM/yyyy, or parse throws.
             LocalDate.parse(binding.inputBirthdate.text, dateFormatter)
         } else {
@@ -255,7 +255,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
             selectedDate = initialDate
             startDate = minDate
             endDate = maxDate
-            isRangeSelection = true
+            rangeMode = true
         }.show(childFragmentManager, CalendarDialog::class.java.canonicalName)
     }
 
@@ -268,17 +268,15 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
         // sends an empty code.
         val countryCode = viewModel.supportedCountriesFlow.value?.getOrNull(selectedCountryPosition)?.countryIso2Code.orEmpty()
         
-        loadingViewModel.profileCreationLoading(true)
+        loadingViewModel.updateLoadingState(true)
 
-        val request = CreateProfileRequest(
+        viewModel.createProfile(
+            birthDate = birthDate ?: LocalDate.parse(birthdate, dateFormatter),
             username = username,
-            birthdateString = birthdate,
             gender = gender!!,
             referralCode = referralCode.ifEmpty { null },
-            marketingSubscription = marketingSubscription,
-            countryCode = countryCode
+            subscription = marketingSubscription,
+            countryIso2Code = countryCode
         )
-
-        viewModel.createProfile(request)
     }
 }

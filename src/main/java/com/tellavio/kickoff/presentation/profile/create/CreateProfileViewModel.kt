@@ -136,7 +136,7 @@ class CreateProfileViewModel(
                     // arriving after a newer one's.
                     usernameCheckJob?.cancel()
                     usernameCheckJob = viewModelScope.launch {
-                        (userAccountRepository as UserAccountRepositoryImpl).checkUsernameAvailability(username).let { response ->
+                        (userAccountRepository as UserAccountRepositoryImpl).getUserByUsername(username).let { response ->
                             if (response is ApiResponse.Success) {
                                 usernameAvailableChannel.send(true)
                             }
@@ -176,7 +176,7 @@ class CreateProfileViewModel(
         gender: Gender,
         subscription: Boolean,
         countryIso2Code: String,
-        referralCode: String
+        referralCode: String?
     ) {
         viewModelScope.launch {
             // For example, 5 March 2001 becomes "2001-03-05".
@@ -190,7 +190,7 @@ class CreateProfileViewModel(
                 referralCode
             )
 
-            (userAccountRepository as UserAccountRepositoryImpl).createUserProfile(request).let { response ->
+            (userAccountRepository as UserAccountRepositoryImpl).updateUserProfile(request).let { response ->
                 if (response is ApiResponse.Success) {
                     (userAccountRepository as UserAccountRepositoryImpl).getUserProfile(true)
                     // This send suspends until the success event is collected. The data store

@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.domain.model.Gender;
 
-import kotlin.reflect.KProperty;
-
 import u9.i_2;
 
 /**
@@ -29,7 +27,6 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
             // Any type other than 0 is the gender dropdown.
             default:
                 CreateProfileFragment createProfileFragment = this.fragment;
-                KProperty[] fragmentPropertyArr = CreateProfileFragment.delegatedProperties;
                 i_2.p(createProfileFragment, "this$0");
                 createProfileFragment.selectedGenderPosition = position;
                 createProfileFragment.getBinding().inputGender.clearFocus();
@@ -43,7 +40,6 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 return;
             case 0:
                 CreateProfileFragment createProfileFragment2 = this.fragment;
-                KProperty[] fragmentPropertyArr2 = CreateProfileFragment.delegatedProperties;
                 i_2.p(createProfileFragment2, "this$0");
                 createProfileFragment2.selectedCountryPosition = position;
                 createProfileFragment2.getBinding().inputCountry.clearFocus();

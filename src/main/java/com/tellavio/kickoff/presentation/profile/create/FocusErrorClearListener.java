@@ -10,8 +10,6 @@ import com.tellavio.kickoff.R;
 
 import java.util.Iterator;
 
-import kotlin.reflect.KProperty;
-
 import u9.i_2;
 
 /**
@@ -33,7 +31,6 @@ public final class FocusErrorClearListener implements View.OnFocusChangeListener
         switch (this.type) {
             case 1:
                 CreateProfileFragment createProfileFragment = this.fragment;
-                KProperty[] fragmentPropertyArr = CreateProfileFragment.delegatedProperties;
                 i_2.p(createProfileFragment, "this$0");
                 // Only gender also requires the fragment to be resumed, so focus arriving while it
                 // is not resumed opens no dropdown.
@@ -64,7 +61,6 @@ public final class FocusErrorClearListener implements View.OnFocusChangeListener
             // the cases does not change which case matches.
             default:
                 CreateProfileFragment createProfileFragment2 = this.fragment;
-                KProperty[] fragmentPropertyArr2 = CreateProfileFragment.delegatedProperties;
                 i_2.p(createProfileFragment2, "this$0");
                 if (hasFocus) {
                     TextInputLayout textInputLayout2 = createProfileFragment2.getBinding().inputBirthdateLayout;
@@ -88,7 +84,6 @@ public final class FocusErrorClearListener implements View.OnFocusChangeListener
                 return;
             case 0:
                 CreateProfileFragment createProfileFragment3 = this.fragment;
-                KProperty[] fragmentPropertyArr3 = CreateProfileFragment.delegatedProperties;
                 i_2.p(createProfileFragment3, "this$0");
                 if (hasFocus) {
                     TextInputLayout textInputLayout3 = createProfileFragment3.getBinding().inputCountryLayout;

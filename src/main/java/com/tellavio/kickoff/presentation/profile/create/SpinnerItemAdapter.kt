@@ -23,16 +23,16 @@ class SpinnerItemAdapter(val fragment: CreateProfileFragment, context: Context, 
                 // Each draw of row 0 squares the top corners of the country box and keeps its
                 // bottom corners rounded.
                 if (position == 0) run {
-                    fragment.binding.countryInputLayout.setBoxCornerRadiiResources(R.dimen.view_no_corner_radius, R.dimen.view_no_corner_radius, R.dimen.view_corner_radius, R.dimen.view_corner_radius)
+                    fragment.binding.inputCountryLayout.setBoxCornerRadiiResources(R.dimen.view_no_corner_radius, R.dimen.view_no_corner_radius, R.dimen.view_corner_radius, R.dimen.view_corner_radius)
                 }
                 // The highlight follows selectedCountryPosition at draw time, not the spinner's
                 // own selection.
                 if (position == fragment.selectedCountryPosition) {
                     view.setTextAppearance(R.style.TextViewBold)
-                    setBackgroundColorRes(view, R.color.light_gray)
+                    view.setBackgroundColorRes(R.color.light_gray)
                 } else {
                     view.setTextAppearance(R.style.TextViewRegular)
-                    setBackgroundColorRes(view, R.color.white)
+                    view.setBackgroundColorRes(R.color.white)
                 }
                 return view
             }
@@ -44,13 +44,13 @@ class SpinnerItemAdapter(val fragment: CreateProfileFragment, context: Context, 
         // Each draw of row 0 rounds the top corners of the gender box and squares its bottom
         // corners, the reverse of the country box.
         if (position == 0) run {
-            fragment.binding.genderInputLayout.setBoxCornerRadiiResources(R.dimen.view_corner_radius, R.dimen.view_corner_radius, R.dimen.view_no_corner_radius, R.dimen.view_no_corner_radius)
+            fragment.binding.inputGenderLayout.setBoxCornerRadiiResources(R.dimen.view_corner_radius, R.dimen.view_corner_radius, R.dimen.view_no_corner_radius, R.dimen.view_no_corner_radius)
         }
         if (position == fragment.selectedGenderPosition) {
             view.setTextAppearance(R.style.TextViewBold)
             // Only the last row gets the rounded-bottom selected background; with 3 items that is
             // position 2.
-            view.background = if (position == fragment.binding.genderDropdown.adapter.count.dec()) {
+            view.background = if (position == fragment.binding.inputGender.adapter.count.dec()) {
                 ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_spinner_item_selected_rounded_bottom)
             } else {
                 ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_spinner_item_selected)

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c2_2;
 import androidx.recyclerview.widget.r0_2;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
@@ -47,7 +48,7 @@ public final class UserRankAdapter extends r0_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder n(RecyclerView parent, int viewType) {
+    public final c2_2 n(RecyclerView parent, int viewType) {
         View itemView = m5_2.c(parent, "parent").inflate(R.layout.item_user_rank, parent, false);
         int missingId = R.id.imgArrow;
         ImageView imgArrow = (ImageView) h1_2.d(itemView, missingId);
@@ -79,7 +80,7 @@ public final class UserRankAdapter extends r0_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void l(c2_2 viewHolder, int position) {
         UserRankViewHolder holder = (UserRankViewHolder) viewHolder;
         UserRankUiModel item = (UserRankUiModel) this.w(position);
         i_2.o(item, "getItem(...)");
@@ -108,12 +109,12 @@ public final class UserRankAdapter extends r0_2 {
         // for this item, with an interval of 1000 ms.
         UserRankUiModel item1 = (UserRankUiModel) this.w(position);
         if (item1 != null) {
-            RelativeLayout layoutHeader = (RelativeLayout) holder.binding.cardContainer;
+            RelativeLayout layoutHeader = (RelativeLayout) holder.binding.layout;
             i_2.o(layoutHeader, "layoutHeader");
-            ViewExtKt.setThrottledClickListener(layoutHeader, 1000L, new UserRankAdapter$UserRankViewHolder$setViewClickListener$1(holder.adapter, item1));
-            ConstraintLayout rankItemContainer = (ConstraintLayout) holder.binding.layout;
+            ViewExtKt.setThrottledClickListener(layoutHeader, 1000L, new ViewClickListener1(holder, item1));
+            ConstraintLayout rankItemContainer = (ConstraintLayout) holder.binding.cardContainer;
             i_2.o(rankItemContainer, "rankItemContainer");
-            ViewExtKt.setThrottledClickListener(rankItemContainer, 1000L, new UserRankAdapter$UserRankViewHolder$setViewClickListener$2(holder.adapter, item1));
+            ViewExtKt.setThrottledClickListener(rankItemContainer, 1000L, new ViewClickListener2(holder, item1));
         }
 
     }

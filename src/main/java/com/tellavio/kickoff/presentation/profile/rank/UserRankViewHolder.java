@@ -1,12 +1,12 @@
 package com.tellavio.kickoff.presentation.profile.rank;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c2_2;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.CardRowBinding;
 
-public final class UserRankViewHolder extends RecyclerView.ViewHolder {
+public final class UserRankViewHolder extends c2_2 {
 
     public final CardRowBinding binding;
 

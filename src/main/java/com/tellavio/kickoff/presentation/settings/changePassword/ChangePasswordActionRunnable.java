@@ -7,7 +7,6 @@ import com.tellavio.kickoff.presentation.widgets.LiveTimeTextView;
 import com.tellavio.kickoff.presentation.widgets.NonLoadingPullRefreshLayout;
 import com.tellavio.kickoff.presentation.widgets.RollableScoreView;
 
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,6 @@ public final /* synthetic */ class ChangePasswordActionRunnable implements Runna
                 return;
             case 1:
                 ShopFragment shopFragment = (ShopFragment) obj;
-                KProperty[] fragmentPropertyArr = ShopFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 // Cleared before the scroll starts, so the flag is already false while the
                 // animation runs.
@@ -62,7 +60,7 @@ public final /* synthetic */ class ChangePasswordActionRunnable implements Runna
                 nonLoadingPullRefreshLayout.setRefreshing(false);
                 return;
             default:
-                RollableScoreView.runUpdateWidth((RollableScoreView) obj);
+                ((RollableScoreView) obj).updateWidth();
                 return;
         }
     }

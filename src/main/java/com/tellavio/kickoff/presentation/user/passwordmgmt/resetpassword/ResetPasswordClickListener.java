@@ -7,26 +7,19 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.lifecycle.ViewModelKt;
 
-import com.amplifyframework.core.Amplify;
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity;
 
-import app.match.MatchAnalytics;
 
-import java.util.Iterator;
 
-import util.DimensionUtils;
 
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.CommonUtils;
+import util.AppUtils;
 
-import validation.EmailValidationResult;
 
-import validator.EmailValidator;
 
 /**
  * One listener serves two buttons. A which of 0 goes back; any other value acts on the action
@@ -63,56 +56,24 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(text, this.fragment.getString(R.string.change_password_button_title))) {
                     TextView textView = this.fragment.getBinding().error;
                     Intrinsics.checkNotNullExpressionValue(textView, "error");
-                    CommonUtils.hide(textView);
+                    AppUtils.hide(textView);
                     // Loading is switched on before the checks, so it is on even when validation
                     // fails.
                     this.fragment.getSharedViewModel().updateLoadingState(true);
                     ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.fragment.viewModel.getValue();
                     String str = this.fragment.email;
                     String str2 = this.fragment.code;
-                    EmailValidationResult[] emailValidationResultArr = new EmailValidationResult[2];
                     String valueOf = String.valueOf(this.fragment.getBinding().password.getText());
                     String valueOf2 = String.valueOf(this.fragment.getBinding().confirmPassword.getText());
-                    resetPasswordViewModel.getClass();
                     // A null email or code from the fragment throws here, before any request is
                     // made.
                     Intrinsics.checkNotNullParameter(str, "username");
                     Intrinsics.checkNotNullParameter(str2, "code");
-                    resetPasswordViewModel.authRepository.getClass();
-                    // Both checks always run and are stored, so each error can be reported rather
-                    // than only the first.
-                    EmailValidationResult passwordResult = EmailValidator.validatePassword(valueOf);
-                    emailValidationResultArr[0] = passwordResult;
-                    resetPasswordViewModel.dependency.getClass();
-                    EmailValidationResult validatePasswordMatch = MatchAnalytics.validatePasswordMatch(valueOf, valueOf2);
-                    emailValidationResultArr[1] = validatePasswordMatch;
-                    // Set when any of the checks failed.
-                    boolean hasInvalid = false;
-                    // The loop stops at the first invalid result, because it only decides whether
-                    // to submit.
-                    Iterator it = DimensionUtils.listOf(emailValidationResultArr).iterator();
-                    while (it.hasNext()) {
-                        if (!((EmailValidationResult) it.next()).valid) {
-                            hasInvalid = true;
-                            break;
-                        }
-                    }
-                    if (hasInvalid) {
-                        // Each failing check that has an error is posted on its own, so the
-                        // password error and the mismatch error can both show. Nothing is sent
-                        // when either check fails.
-                        if (passwordResult.error != null) {
-                            com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(resetPasswordViewModel), null, null, new ResetPasswordViewModel$submit$1(resetPasswordViewModel, passwordResult, null), 3);
-                        }
-                        if (validatePasswordMatch.error != null) {
-                            com.datadog.android.log.internal.logger.b_2.C(ViewModelKt.getViewModelScope(resetPasswordViewModel), null, null, new ResetPasswordViewModel$submit$2(resetPasswordViewModel, validatePasswordMatch, null), 3);
-                            return;
-                        }
-                        return;
-                    }
-                    // The argument order is username, new password, then code. Swapping the two
-                    // strings would send the code as the password.
-                    Amplify.Auth.confirmResetPassword(str, valueOf, str2, () -> ResetPasswordViewModel.Companion.onResetSuccess(resetPasswordViewModel), error -> ResetPasswordViewModel.Companion.onResetFailure(resetPasswordViewModel, error));
+                    // Both checks always run, and each failing check that has an error is posted on
+                    // its own, so the password error and the mismatch error can both show. Nothing
+                    // is sent when either check fails; otherwise Amplify gets username, new
+                    // password, then code.
+                    resetPasswordViewModel.performPasswordReset(str, str2, valueOf, valueOf2);
                     return;
                 }
                 if (Intrinsics.areEqual(text, this.fragment.getString(R.string.link_back_to_login))) {
