@@ -15,10 +15,12 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
     @NonNull
+    public final android.view.View blurBackground;
+
+    @NonNull
     public final com.google.android.material.button.MaterialButton btnRedeem;
 
     @NonNull
-    /** A CardPercentageProgressBar; typed as its library superclass until that widget comes into the build. */
     public final com.tellavio.kickoff.presentation.widgets.CardPercentageProgressBar cardPercentageProgressBar;
 
     @NonNull
@@ -72,8 +74,9 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvVideoTitle;
 
-    public FragmentCardSpotlightBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnRedeem, @NonNull com.tellavio.kickoff.presentation.widgets.CardPercentageProgressBar cardPercentageProgressBar, @NonNull com.google.android.material.card.MaterialCardView cardViewBottomSheet, @NonNull android.view.View cardViewVideo, @NonNull android.widget.ImageView imgBackground, @NonNull android.widget.ImageView imgHideDialog, @NonNull android.widget.ImageView imgItem, @NonNull android.widget.ImageView imgSmallId, @NonNull android.widget.FrameLayout layoutCardDetails, @NonNull android.widget.FrameLayout layoutCardHasBeenSent, @NonNull android.widget.FrameLayout layoutLock, @NonNull android.widget.FrameLayout layoutTagContainer, @NonNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView, @NonNull android.widget.ScrollView scrollLayout, @NonNull android.widget.TextView tvCardDetails, @NonNull android.widget.TextView tvCollectionName, @NonNull android.widget.TextView tvMessage, @NonNull android.widget.TextView tvTagName, @NonNull android.widget.TextView tvVideoTitle) {
+    public FragmentCardSpotlightBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View blurBackground, @NonNull com.google.android.material.button.MaterialButton btnRedeem, @NonNull com.tellavio.kickoff.presentation.widgets.CardPercentageProgressBar cardPercentageProgressBar, @NonNull com.google.android.material.card.MaterialCardView cardViewBottomSheet, @NonNull android.view.View cardViewVideo, @NonNull android.widget.ImageView imgBackground, @NonNull android.widget.ImageView imgHideDialog, @NonNull android.widget.ImageView imgItem, @NonNull android.widget.ImageView imgSmallId, @NonNull android.widget.FrameLayout layoutCardDetails, @NonNull android.widget.FrameLayout layoutCardHasBeenSent, @NonNull android.widget.FrameLayout layoutLock, @NonNull android.widget.FrameLayout layoutTagContainer, @NonNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView, @NonNull android.widget.ScrollView scrollLayout, @NonNull android.widget.TextView tvCardDetails, @NonNull android.widget.TextView tvCollectionName, @NonNull android.widget.TextView tvMessage, @NonNull android.widget.TextView tvTagName, @NonNull android.widget.TextView tvVideoTitle) {
         this.rootView = rootView;
+        this.blurBackground = blurBackground;
         this.btnRedeem = btnRedeem;
         this.cardPercentageProgressBar = cardPercentageProgressBar;
         this.cardViewBottomSheet = cardViewBottomSheet;
@@ -119,6 +122,11 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
     public static FragmentCardSpotlightBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.blurBackground;
+            android.view.View blurBackground = ViewBindings.findChildViewById(rootView, id);
+            if (blurBackground == null) {
+                break missingId;
+            }
             id = R.id.btnRedeem;
             com.google.android.material.button.MaterialButton btnRedeem = ViewBindings.findChildViewById(rootView, id);
             if (btnRedeem == null) {
@@ -214,7 +222,7 @@ public final class FragmentCardSpotlightBinding implements ViewBinding {
             if (tvVideoTitle == null) {
                 break missingId;
             }
-            return new FragmentCardSpotlightBinding((android.widget.LinearLayout) rootView, btnRedeem, cardPercentageProgressBar, cardViewBottomSheet, cardViewVideo, imgBackground, imgHideDialog, imgItem, imgSmallId, layoutCardDetails, layoutCardHasBeenSent, layoutLock, layoutTagContainer, playerView, scrollLayout, tvCardDetails, tvCollectionName, tvMessage, tvTagName, tvVideoTitle);
+            return new FragmentCardSpotlightBinding((android.widget.LinearLayout) rootView, blurBackground, btnRedeem, cardPercentageProgressBar, cardViewBottomSheet, cardViewVideo, imgBackground, imgHideDialog, imgItem, imgSmallId, layoutCardDetails, layoutCardHasBeenSent, layoutLock, layoutTagContainer, playerView, scrollLayout, tvCardDetails, tvCollectionName, tvMessage, tvTagName, tvVideoTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

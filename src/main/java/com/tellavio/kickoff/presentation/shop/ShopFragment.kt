@@ -34,10 +34,10 @@ import kotlinx.coroutines.withContext
 import app.model.ShopToken
 
 class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
-    internal var blockingLoading: Boolean by loadingDialog()
+    var blockingLoading: Boolean by loadingDialog()
     internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
     internal val viewModel: ShopViewModel by viewModels()
-    internal val binding by viewBinding(ShopFragmentBindingFactory)
+    val binding by viewBinding(ShopFragmentBindingFactory)
 
     /**
      * Created on first tap and kept for the fragment's lifetime, not per view.

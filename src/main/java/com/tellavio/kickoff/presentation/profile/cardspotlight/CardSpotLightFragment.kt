@@ -46,7 +46,7 @@ class CardSpotLightFragment : CardSpotLightBase(R.layout.fragment_card_spotlight
 
     private val navArgs: CardSpotLightFragmentArgs by navArgs()
 
-    private val binding by createViewBinding(FragmentCardSpotlightBinding::bind)
+    val binding by createViewBinding(FragmentCardSpotlightBinding::bind)
 
     private val viewModel: ProfileViewModel by activityViewModels()
 

@@ -41,9 +41,9 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
 
     var isInputEnabled = true
     var isCountryListReady = false
-    var selectedGenderPosition: Int = -1
-    var selectedCountryPosition: Int = -1
-    var gender: Gender? = null
+    @JvmField var selectedGenderPosition: Int = -1
+    @JvmField var selectedCountryPosition: Int = -1
+    @JvmField var gender: Gender? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

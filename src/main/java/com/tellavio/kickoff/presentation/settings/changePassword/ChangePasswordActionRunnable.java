@@ -37,10 +37,10 @@ public final /* synthetic */ class ChangePasswordActionRunnable implements Runna
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 // Cleared before the scroll starts, so the flag is already false while the
                 // animation runs.
-                shopFragment.blockingLoading = false;
-                // Smoothly scrolls the shop content so the anchor view sits at the top.
-                NestedScrollView nestedScrollView = shopFragment.getBinding().scrollView;
-                int top = shopFragment.getBinding().anchorView.getTop();
+                shopFragment.setBlockingLoading(false);
+                // Smoothly scrolls the shop content so the get-token card sits at the top.
+                NestedScrollView nestedScrollView = shopFragment.getBinding().nestedScrollView;
+                int top = shopFragment.getBinding().getTokenCV.getTop();
                 // Each delta is target minus current: x goes back to 0 and y reaches the anchor's
                 // top. For example, anchor top 800 with scrollY 300 scrolls down by 500 over 1000
                 // ms.
