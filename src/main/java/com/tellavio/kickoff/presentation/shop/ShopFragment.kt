@@ -36,7 +36,7 @@ import app.model.ShopToken
 class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
     var blockingLoading: Boolean by loadingDialog()
     internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlay()
-    internal val viewModel: ShopViewModel by viewModels()
+    val viewModel: ShopViewModel by viewModels()
     val binding by viewBinding(ShopFragmentBindingFactory)
 
     /**
@@ -214,5 +214,9 @@ class ShopFragment : HiltComponentFragment(R.layout.fragment_shop) {
     companion object {
         /** The pity points that complete the bar. */
         const val MAX_POINT = 100
+
+        /** Read by the shared click and scroll listeners (ClickDispatcher, ChangePasswordActionRunnable). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

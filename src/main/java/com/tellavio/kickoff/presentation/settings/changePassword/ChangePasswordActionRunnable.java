@@ -7,6 +7,7 @@ import com.tellavio.kickoff.presentation.widgets.LiveTimeTextView;
 import com.tellavio.kickoff.presentation.widgets.NonLoadingPullRefreshLayout;
 import com.tellavio.kickoff.presentation.widgets.RollableScoreView;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,11 +35,12 @@ public final /* synthetic */ class ChangePasswordActionRunnable implements Runna
                 return;
             case 1:
                 ShopFragment shopFragment = (ShopFragment) obj;
+                KProperty[] fragmentPropertyArr = ShopFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 // Cleared before the scroll starts, so the flag is already false while the
                 // animation runs.
                 shopFragment.setBlockingLoading(false);
-                // Smoothly scrolls the shop content so the get-token card sits at the top.
+                // Smoothly scrolls the shop content so the anchor view sits at the top.
                 NestedScrollView nestedScrollView = shopFragment.getBinding().nestedScrollView;
                 int top = shopFragment.getBinding().getTokenCV.getTop();
                 // Each delta is target minus current: x goes back to 0 and y reaches the anchor's
@@ -60,7 +62,7 @@ public final /* synthetic */ class ChangePasswordActionRunnable implements Runna
                 nonLoadingPullRefreshLayout.setRefreshing(false);
                 return;
             default:
-                ((RollableScoreView) obj).updateWidth();
+                RollableScoreView.runUpdateWidth((RollableScoreView) obj);
                 return;
         }
     }
