@@ -62,7 +62,7 @@ public final /* synthetic */ class ChangePasswordActionRunnable implements Runna
                 nonLoadingPullRefreshLayout.setRefreshing(false);
                 return;
             default:
-                RollableScoreView.runUpdateWidth((RollableScoreView) obj);
+                ((RollableScoreView) obj).updateWidth();
                 return;
         }
     }
