@@ -18,12 +18,12 @@ public final class FragmentMatchDetailsLmtBinding implements ViewBinding {
     public final android.widget.FrameLayout headerLayout;
 
     @NonNull
-    public final android.webkit.WebView liveMatchTrackerContainer;
+    public final android.view.View liveMatchTrackerContainer;
 
     @NonNull
     public final android.view.View webView;
 
-    public FragmentMatchDetailsLmtBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout headerLayout, @NonNull android.webkit.WebView liveMatchTrackerContainer, @NonNull android.view.View webView) {
+    public FragmentMatchDetailsLmtBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout headerLayout, @NonNull android.view.View liveMatchTrackerContainer, @NonNull android.view.View webView) {
         this.rootView = rootView;
         this.headerLayout = headerLayout;
         this.liveMatchTrackerContainer = liveMatchTrackerContainer;
@@ -60,7 +60,7 @@ public final class FragmentMatchDetailsLmtBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.live_match_tracker_container;
-            android.webkit.WebView liveMatchTrackerContainer = ViewBindings.findChildViewById(rootView, id);
+            android.view.View liveMatchTrackerContainer = ViewBindings.findChildViewById(rootView, id);
             if (liveMatchTrackerContainer == null) {
                 break missingId;
             }

@@ -15,6 +15,9 @@ public final class FragmentMatchDetailsBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
     @NonNull
+    public final ItemMatchDetailsHeaderBinding headerLayout;
+
+    @NonNull
     public final android.widget.ImageView imgClose;
 
     @NonNull
@@ -29,8 +32,9 @@ public final class FragmentMatchDetailsBinding implements ViewBinding {
     @NonNull
     public final android.view.View loadingView;
 
-    public FragmentMatchDetailsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgClose, @NonNull android.view.View matchDetailsLmt, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View loadingView) {
+    public FragmentMatchDetailsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull ItemMatchDetailsHeaderBinding headerLayout, @NonNull android.widget.ImageView imgClose, @NonNull android.view.View matchDetailsLmt, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull android.view.View loadingView) {
         this.rootView = rootView;
+        this.headerLayout = headerLayout;
         this.imgClose = imgClose;
         this.matchDetailsLmt = matchDetailsLmt;
         this.tabLayout = tabLayout;
@@ -62,6 +66,12 @@ public final class FragmentMatchDetailsBinding implements ViewBinding {
     public static FragmentMatchDetailsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.headerLayout;
+            View headerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+            ItemMatchDetailsHeaderBinding binding_headerLayout = ItemMatchDetailsHeaderBinding.bind(headerLayout);
             id = R.id.imgClose;
             android.widget.ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
@@ -87,7 +97,7 @@ public final class FragmentMatchDetailsBinding implements ViewBinding {
             if (loadingView == null) {
                 break missingId;
             }
-            return new FragmentMatchDetailsBinding((android.widget.LinearLayout) rootView, imgClose, matchDetailsLmt, tabLayout, viewPager, loadingView);
+            return new FragmentMatchDetailsBinding((android.widget.LinearLayout) rootView, binding_headerLayout, imgClose, matchDetailsLmt, tabLayout, viewPager, loadingView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

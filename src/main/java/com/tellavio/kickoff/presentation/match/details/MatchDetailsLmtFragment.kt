@@ -7,6 +7,8 @@ import com.telefonica.nestedscrollwebview.NestedScrollWebView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.createViewBinding
 import app.binding.FragmentMatchDetailsLmtBinding
+import com.tellavio.kickoff.databinding.ViewLiveMatchTrackerBinding
+import com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView
 import util.dpToPx
 
 class MatchDetailsLmtFragment : MatchDetailsLmtFragmentBase(R.layout.fragment_match_details_lmt) {
@@ -27,17 +29,17 @@ class MatchDetailsLmtFragment : MatchDetailsLmtFragmentBase(R.layout.fragment_ma
         val parent = (requireParentFragment() as MatchDetailsFragment)
         parent.binding.headerLayout.root.visibility = View.GONE
 
-        binding.liveMatchTrackerContainer.apply {
+        (binding.liveMatchTrackerContainer as LiveMatchTrackerView).apply {
             // Fixed 600dp height, converted to pixels for the tracker container.
             setContentHeight(600.dpToPx())
-            (this.binding.webView as NestedScrollWebView).setOnScrollChangeListener { _, _, _, _, _ ->
+            (ViewLiveMatchTrackerBinding.bind(this).liveMatchTrackerDetails as NestedScrollWebView).setOnScrollChangeListener { _, _, _, _, _ ->
                 // Keep the surrounding scroll view from taking over while the tracker scrolls
                 this.parent?.requestDisallowInterceptTouchEvent(true)
             }
         }
         // With a null matchId nothing is loaded and the container stays blank.
         viewModel.matchId?.let {
-            binding.liveMatchTrackerContainer.loadUrl("https://widgets.matchcenter.example/live-match-tracker/$it?fullView=true")
+            (binding.liveMatchTrackerContainer as LiveMatchTrackerView).loadUrl("https://widgets.matchcenter.example/live-match-tracker/$it?fullView=true")
         }
     }
 }
