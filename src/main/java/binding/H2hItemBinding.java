@@ -70,6 +70,12 @@ public final class H2hItemBinding implements ViewBinding {
         this.textView = textView;
     }
 
+    /** The ten views the head-to-head adapter looks up; the other three are found under the root. */
+    public H2hItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView imvAwayTeamLogo, @NonNull android.widget.ImageView imvHomeTeamLogo, @NonNull android.widget.ImageView imvLeague, @NonNull androidx.appcompat.widget.LinearLayoutCompat layoutLeague, @NonNull android.widget.TextView tvAwayTeamName, @NonNull android.widget.TextView tvDateTime, @NonNull android.widget.TextView tvHomeTeamName, @NonNull android.widget.TextView tvLeagueName, @NonNull android.widget.TextView tvScore, @NonNull android.widget.TextView tvStatus) {
+        this(rootView, imvAwayTeamLogo, imvHomeTeamLogo, imvLeague, layoutLeague, tvAwayTeamName, tvDateTime, tvHomeTeamName, tvLeagueName, tvScore, tvStatus,
+                rootView.findViewById(R.id.imageView), rootView.findViewById(R.id.imageView2), rootView.findViewById(R.id.textView));
+    }
+
     @Override
     @NonNull
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {

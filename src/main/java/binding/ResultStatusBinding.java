@@ -12,19 +12,24 @@ import com.tellavio.kickoff.R;
 /** View binding for res/layout/item_form_status.xml. */
 public final class ResultStatusBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final android.widget.TextView rootView;
 
     @NonNull
     public final android.widget.TextView textView;
 
-    public ResultStatusBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView textView) {
+    public ResultStatusBinding(@NonNull android.widget.TextView rootView, @NonNull android.widget.TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
+    /** The form as the adapters build it: the root is the text itself; viewType is not kept. */
+    public ResultStatusBinding(@NonNull android.widget.TextView rootView, @NonNull android.widget.TextView textView, int viewType) {
+        this(rootView, textView);
+    }
+
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public android.widget.TextView getRoot() {
         return rootView;
     }
 
@@ -44,16 +49,10 @@ public final class ResultStatusBinding implements ViewBinding {
 
     @NonNull
     public static ResultStatusBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.textView;
-            android.widget.TextView textView = ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
-                break missingId;
-            }
-            return new ResultStatusBinding((android.widget.LinearLayout) rootView, textView);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        android.widget.TextView textView = (android.widget.TextView) rootView;
+        return new ResultStatusBinding(textView, textView);
     }
 }

@@ -18,12 +18,14 @@ import util.DimensionUtils
 import util.setUpWebView
 
 class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLayout(context, attr) {
-    private val binding: ViewLiveMatchTrackerBinding;
+    val binding: ViewLiveMatchTrackerBinding;
     private var expanded: Boolean = false;
-    private val heightFlow = MutableStateFlow(0)
+    val heightFlow = MutableStateFlow(0)
     private var pendingInitialHeight = true;
-    private var collapsedHeight = DimensionUtils.dpToPx(240);
+    var collapsedHeight = DimensionUtils.dpToPx(240);
     var progressEnabled: Boolean = true;
+    // Set by the tracker's web view client between page start and page finish.
+    var isLoading: Boolean = false;
 
     companion object {
         const val DEFAULT_VALUE = 0;

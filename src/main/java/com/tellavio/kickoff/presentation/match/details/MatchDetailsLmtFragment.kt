@@ -7,7 +7,6 @@ import com.telefonica.nestedscrollwebview.NestedScrollWebView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.helper.createViewBinding
 import app.binding.FragmentMatchDetailsLmtBinding
-import com.tellavio.kickoff.databinding.ViewLiveMatchTrackerBinding
 import com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView
 import util.dpToPx
 
@@ -32,7 +31,7 @@ class MatchDetailsLmtFragment : MatchDetailsLmtFragmentBase(R.layout.fragment_ma
         (binding.liveMatchTrackerContainer as LiveMatchTrackerView).apply {
             // Fixed 600dp height, converted to pixels for the tracker container.
             setContentHeight(600.dpToPx())
-            (ViewLiveMatchTrackerBinding.bind(this).liveMatchTrackerDetails as NestedScrollWebView).setOnScrollChangeListener { _, _, _, _, _ ->
+            (this.binding.liveMatchTrackerDetails as NestedScrollWebView).setOnScrollChangeListener { _, _, _, _, _ ->
                 // Keep the surrounding scroll view from taking over while the tracker scrolls
                 this.parent?.requestDisallowInterceptTouchEvent(true)
             }

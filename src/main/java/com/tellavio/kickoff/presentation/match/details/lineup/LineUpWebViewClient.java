@@ -12,7 +12,7 @@ import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.arena.battlephase.ViewActionRunnable;
 import com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView;
 
-import app.binding.SwitchableViewBinding;
+import com.tellavio.kickoff.databinding.ViewLiveMatchTrackerBinding;
 
 /**
  * kind decides how target is cast in every callback. A kind that does not match the target's class
@@ -39,20 +39,21 @@ public final class LineUpWebViewClient extends WebViewClient {
             case 1: {
                 super.onLoadResource(view, url);
                 LiveMatchTrackerView tracker = (LiveMatchTrackerView) target;
-                SwitchableViewBinding binding = tracker.binding;
+                ViewLiveMatchTrackerBinding binding = tracker.getBinding();
                 View progressBar = (ProgressBar) binding.progressBar;
                 if (progressBar.getVisibility() == View.VISIBLE) {
                     // Progress 100 means fully loaded, so the delayed action runs after 3000 ms (3
                     // s). Otherwise the tracker's reload trigger fires.
                     if (view != null && view.getProgress() == 100) {
-                        NestedScrollWebView webView = (NestedScrollWebView) binding.webView;
-                        ViewExtKt.runDelayed(webView, new ViewActionRunnable(tracker, 4, view), 3000L);
+                        NestedScrollWebView webView = (NestedScrollWebView) binding.liveMatchTrackerDetails;
+                        ViewExtKt.postDelayedWhenAttached(webView, new ViewActionRunnable(tracker, 4, view), 3000L);
                     } else {
-                        tracker.reloadTrigger.trigger(tracker.reloadKey);
+                        // still loading: the tracker keeps its collapsed height
+                        tracker.getHeightFlow().setValue(tracker.getCollapsedHeight());
                     }
                 } else {
                     // show the progress bar only while the page is still loading
-                    progressBar.setVisibility(tracker.showProgress && !(view != null && view.getProgress() == 100)
+                    progressBar.setVisibility(tracker.getProgressEnabled() && !(view != null && view.getProgress() == 100)
                             ? View.VISIBLE : View.GONE);
                 }
                 return;
@@ -72,11 +73,11 @@ public final class LineUpWebViewClient extends WebViewClient {
         switch (kind) {
             case 0:
                 super.onPageFinished(view, url);
-                ((LineUpWebviewFragment) target).pageLoaded = true;
+                ((LineUpWebviewFragment) target).setWebViewLoaded(true);
                 return;
             default:
                 super.onPageFinished(view, url);
-                ((LiveMatchTrackerView) target).isLoading = false;
+                ((LiveMatchTrackerView) target).setLoading(false);
                 return;
         }
     }
@@ -89,7 +90,7 @@ public final class LineUpWebViewClient extends WebViewClient {
         switch (kind) {
             case 1:
                 super.onPageStarted(view, url, favicon);
-                ((LiveMatchTrackerView) target).isLoading = true;
+                ((LiveMatchTrackerView) target).setLoading(true);
                 return;
             default:
                 super.onPageStarted(view, url, favicon);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SubscriptionState;
+import binding.ResultStatusBinding;
 
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.helper.MatchStatus;
@@ -34,7 +34,7 @@ public final class FormStatusAdapter extends ListAdapter {
         FormStatusViewHolder formStatusViewHolder = (FormStatusViewHolder) viewHolder;
         Object item = getItem(i);
         char charValue = ((Character) item).charValue();
-        TextView textView = formStatusViewHolder.binding.text;
+        TextView textView = formStatusViewHolder.binding.textView;
         textView.setText(String.valueOf(charValue));
         // The background tint is picked from the status letter, so the text colour below has to
         // stay readable on every tint.
@@ -58,7 +58,7 @@ public final class FormStatusAdapter extends ListAdapter {
         // The layout root must itself be a TextView, because it is passed as both root and text
         // view.
         TextView textView = (TextView) inflate;
-        SubscriptionState subscriptionState = new SubscriptionState(textView, textView, 1);
+        ResultStatusBinding subscriptionState = new ResultStatusBinding(textView, textView, 1);
         return new FormStatusViewHolder(subscriptionState);
     }
 }

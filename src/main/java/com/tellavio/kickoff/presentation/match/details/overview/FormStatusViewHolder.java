@@ -2,16 +2,16 @@ package com.tellavio.kickoff.presentation.match.details.overview;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SubscriptionState;
+import binding.ResultStatusBinding;
 
 /**
  * Holds one form-status cell. The binding's root becomes the item view.
  */
 public final class FormStatusViewHolder extends RecyclerView.ViewHolder {
-    public final SubscriptionState binding;
+    public final ResultStatusBinding binding;
 
-    public FormStatusViewHolder(SubscriptionState subscriptionState) {
-        super(subscriptionState.rootView);
+    public FormStatusViewHolder(ResultStatusBinding subscriptionState) {
+        super(subscriptionState.getRoot());
         this.binding = subscriptionState;
     }
 }

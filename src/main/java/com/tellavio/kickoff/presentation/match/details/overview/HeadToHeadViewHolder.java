@@ -12,7 +12,7 @@ public final class HeadToHeadViewHolder extends RecyclerView.ViewHolder {
     public final HeadToHeadAdapter parentAdapter;
 
     public HeadToHeadViewHolder(HeadToHeadAdapter headToHeadAdapter, H2hItemBinding h2hItemBinding) {
-        super(h2hItemBinding.rootView);
+        super(h2hItemBinding.getRoot());
         this.parentAdapter = headToHeadAdapter;
         this.binding = h2hItemBinding;
     }
