@@ -71,16 +71,16 @@ public final class ViewActionRunnable implements Runnable {
                 {
                     LiveMatchTrackerView view = (LiveMatchTrackerView) this.argument;
                     WebView webView = (NestedScrollWebView) this.receiver;
-                    int id = LiveMatchTrackerView.DEFAULT_ID;
+                    int id = LiveMatchTrackerView.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(view, "this$0");
                     Intrinsics.checkNotNullParameter(webView, "$this_apply");
-                    View progressBar = (ProgressBar) view.binding.progressBar;
+                    View progressBar = (ProgressBar) view.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     // 8 is View.GONE, so the spinner is removed from layout, not just hidden.
                     progressBar.setVisibility(8);
                     // The web view's content height goes through toPx before it is passed on.
                     Integer height = DimensionUtils.toPx(webView.getContentHeight());
-                    view.contentHeight.i(height);
+                    view.getHeightFlow().setValue(height);
                     return;
                 }
             // Same steps as kind 3, but accepts any WebView and does not null-check it.
@@ -88,13 +88,13 @@ public final class ViewActionRunnable implements Runnable {
                 {
                     LiveMatchTrackerView view = (LiveMatchTrackerView) this.argument;
                     WebView webView = (WebView) this.receiver;
-                    int id = LineUpWebViewClient.DEFAULT_ID;
+                    int id = LiveMatchTrackerView.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(view, "this$0");
-                    View progressBar = (ProgressBar) view.binding.progressBar;
+                    View progressBar = (ProgressBar) view.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     progressBar.setVisibility(8);
                     Integer height = DimensionUtils.toPx(webView.getContentHeight());
-                    view.contentHeight.i(height);
+                    view.getHeightFlow().setValue(height);
                     return;
                 }
         }
