@@ -26,6 +26,9 @@ public final class CardBackBinding implements ViewBinding {
     /** The round-number list (variant 2). */
     public final android.view.View recyclerView;
 
+    /** The month or year button of view_calendar_month_year_item (variant 7). */
+    public final android.view.View button;
+
     @NonNull
     public final android.widget.FrameLayout rootLayout;
 
@@ -43,6 +46,7 @@ public final class CardBackBinding implements ViewBinding {
         this.variant = -1;
         this.child = rootLayout;
         this.recyclerView = null;
+        this.button = null;
         this.rootLayout = rootLayout;
         this.tvValue = tvValue;
         this.textEmpty = textEmpty;
@@ -59,6 +63,7 @@ public final class CardBackBinding implements ViewBinding {
         this.variant = variant;
         this.child = child;
         this.recyclerView = variant == 2 ? child : null;
+        this.button = variant == 7 ? child : null;
         this.rootLayout = variant == 5 ? (android.widget.FrameLayout) rootView : null;
         this.tvValue = variant == 1 ? (android.widget.TextView) child : null;
         this.textEmpty = variant == 5 ? (android.widget.TextView) child : null;
@@ -74,6 +79,13 @@ public final class CardBackBinding implements ViewBinding {
     @NonNull
     public static CardBackBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
+    }
+
+    /** A month/year cell of the calendar dialog (view_calendar_month_year_item), not attached. */
+    @NonNull
+    public static CardBackBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        View root = inflater.inflate(R.layout.view_calendar_month_year_item, parent, false);
+        return new CardBackBinding((ViewGroup) root, root.findViewById(R.id.button), 7);
     }
 
     @NonNull

@@ -218,6 +218,7 @@ class MatchEventViewModel @Inject constructor(
     val followSignalsFlow = followSignals.asSharedFlow()
     internal val refreshChannel = Channel<Pair<String, DomainError>>()
     val refreshFlow = refreshChannel.receiveAsFlow()
+    internal val matchEventsMutableState = MutableSharedFlow<List<LocalDate>>()
     internal val eventsRequestState get() = _matchEventInput
     val isLiveOnly = MutableStateFlow(false)
     internal val selectedTournamentList get() = _tempSelectedTournaments

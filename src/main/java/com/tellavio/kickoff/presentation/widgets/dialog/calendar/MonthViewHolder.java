@@ -9,7 +9,7 @@ public final class MonthViewHolder extends c2_2 {
 
     public MonthViewHolder(CardBackBinding cardBackBinding) {
         // The binding's root becomes the item view.
-        super(cardBackBinding.b());
+        super(cardBackBinding.getRoot());
         this.binding = cardBackBinding;
     }
 }

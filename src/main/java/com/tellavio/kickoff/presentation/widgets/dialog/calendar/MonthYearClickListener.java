@@ -43,8 +43,8 @@ public final class MonthYearClickListener implements View.OnClickListener {
                 monthAdapter.currentMonth = yearMonth;
                 // Both the old and the clicked position are passed to g. selectedPosition itself
                 // is only updated when l binds the matching cell.
-                monthAdapter.g(monthAdapter.selectedPosition);
-                monthAdapter.g(position);
+                monthAdapter.notifyItemChanged(monthAdapter.selectedPosition);
+                monthAdapter.notifyItemChanged(position);
                 monthAdapter.onMonthSelected.invoke(month);
                 break;
             default:
@@ -53,8 +53,8 @@ public final class MonthYearClickListener implements View.OnClickListener {
                 u9.i_2.p(yearAdapter, "this$0");
                 u9.i_2.p(year, "$year");
                 yearAdapter.selectedYear = year.getValue();
-                yearAdapter.g(yearAdapter.selectedPosition);
-                yearAdapter.g(position);
+                yearAdapter.notifyItemChanged(yearAdapter.selectedPosition);
+                yearAdapter.notifyItemChanged(position);
                 yearAdapter.onYearSelected.invoke(year);
                 break;
         }
