@@ -18,9 +18,9 @@ import util.DimensionUtils
 import util.setUpWebView
 
 class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLayout(context, attr) {
-    private val binding: ViewLiveMatchTrackerBinding;
+    @JvmField val binding: ViewLiveMatchTrackerBinding;
     private var expanded: Boolean = false;
-    private val heightFlow = MutableStateFlow(0)
+    @JvmField val heightFlow = MutableStateFlow(0)
     private var pendingInitialHeight = true;
     private var collapsedHeight = DimensionUtils.dpToPx(240);
     var progressEnabled: Boolean = true;

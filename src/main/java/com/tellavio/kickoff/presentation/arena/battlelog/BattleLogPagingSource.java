@@ -42,7 +42,7 @@ public class BattleLogPagingSource extends IntKeyPagingSource {
   }
 
   @Override
-  public final Object getRefreshKey(PagingState pagingState) {
+  public final Integer getRefreshKey(PagingState pagingState) {
     // A null refresh key makes Paging restart the battle log from its initial key, not near the
     // last viewed position.
     switch (type) {

@@ -46,7 +46,7 @@ class BattleFragment : HiltBattleFragment(R.layout.fragment_battle) {
     private val navArgsLazy by navArgs<BattleFragmentArgs>()
     private val binding by createViewBinding(FragmentBattleBinding::bind)
     private val viewModel by activityViewModels<BattleViewModel>()
-    private val headerView get() = binding.headerLayout
+    val headerView get() = binding.headerLayout
     private val snackBarHelper by SnackBarOverlayHelper(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,6 +16,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2;
 import compat.ColorResources;
 import com.google.android.gms.internal.measurement.m5_2;
 import com.tellavio.kickoff.R;
+import com.tellavio.kickoff.domain.model.Position;
 import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.arena.battlephase.model.BattleTeamPredicted;
 import compat.ResourceColors;
@@ -51,7 +52,7 @@ public final class BattleMatchAdapter extends ListAdapter {
      * A null team passes a null icon path. The badge is drawn at 22dp by 22dp.
      */
     public static final void loadTeamBadge(BattleMatchAdapter adapter, TextView view, TeamModel team) {
-        ViewExtKt.loadTextIcon(view, team != null ? team.iconPath : null, DimensionUtils.dpToPx(22), DimensionUtils.dpToPx(22), null, true, 8);
+        ViewExtKt.loadTextIcon(view, team != null ? team.iconPath : null, DimensionUtils.dpToPx(22), DimensionUtils.dpToPx(22), Position.LEFT, true);
     }
 
     @Override
@@ -85,21 +86,21 @@ public final class BattleMatchAdapter extends ListAdapter {
         // userName stays null if the battle, its action or the action's user is missing. The
         // formatted choice text then receives null.
         if (zvEventBattleModel != null && (actionModel = zvEventBattleModel.action) != null && (userModel = actionModel.user) != null) {
-            userName = userModel.name;
+            userName = userModel.username;
         } else {
             userName = null;
         }
         BattleStatus2 status = currentItem.status;
         // A banned row shows the ban text and hides the action button. A predicted row shows the
         // pick text plus the predicted outcome. Any other status hides the choice text.
-        if (Objects.equals(status, BannedStatus.INSTANCE)) {
+        if (Objects.equals(status, BannedStatus.instance)) {
             TextView textView3 = (TextView) binding.tvUserChoice;
             textView3.setVisibility(0);
             int resourceId = R.string.battle_user_ban_choice;
             ContextUtils.setFormattedText(textView3, resourceId, userName);
             CardView cardView = (CardView) binding.btnAction;
             cardView.setVisibility(8);
-        } else if (Objects.equals(status, PredictedStatus.INSTANCE)) {
+        } else if (Objects.equals(status, PredictedStatus.instance)) {
             TextView textView4 = (TextView) binding.tvUserChoice;
             textView4.setVisibility(0);
             int resourceId2 = R.string.battle_user_pick_choice;

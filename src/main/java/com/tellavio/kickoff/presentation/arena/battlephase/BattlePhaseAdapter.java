@@ -106,7 +106,7 @@ public final class BattlePhaseAdapter extends r0_2 {
             case 1:
                 {
                     Intrinsics.checkNotNullExpressionValue(tvAction, "tvAction");
-                    Context context = binding.root.getContext();
+                    Context context = binding.getRoot().getContext();
                     int icPredict = R$drawable.ic_predict;
                     Object lock = ResourceColors.LOCK;
                     ViewExtKt.setIconDrawable(tvAction, ContextCompat.getDrawable(context, icPredict), Position.LEFT);
@@ -129,7 +129,7 @@ public final class BattlePhaseAdapter extends r0_2 {
         // 0 is VISIBLE and 8 is GONE, so a hidden button takes no layout space.
         btnAction.setVisibility(adapter.showAction ? 0 : 8);
         // A new listener is set on every bind, so it always carries the event at this position.
-        ViewExtKt.setThrottledClickListener(btnAction, 300L, new BattleMatchAdapter$ItemPredictPhaseViewHolder$bindData$1$1(adapter, event));
+        ViewExtKt.setThrottledClickListener(btnAction, 300L, new PredictPhaseClickHandler(adapter, event));
     }
 
     @Override
@@ -147,14 +147,14 @@ public final class BattlePhaseAdapter extends r0_2 {
                 ImageView imgTeam2 = (ImageView) h1_2.d(itemView, id);
                 if (imgTeam2 != null) {
                     id = R$id.spaceBetweenTeamNameAndCta;
-                    // spaceBetweenTeamNameAndCta and tvCenter only have to exist; they are not
-                    // kept in the binding.
-                    if (h1_2.d(itemView, id) != null) {
+                    View spaceBetweenTeamNameAndCta = h1_2.d(itemView, id);
+                    if (spaceBetweenTeamNameAndCta != null) {
                         id = R$id.tvAction;
                         TextView tvAction = (TextView) h1_2.d(itemView, id);
                         if (tvAction != null) {
                             id = R$id.tvCenter;
-                            if ((TextView) h1_2.d(itemView, id) != null) {
+                            TextView tvCenter = (TextView) h1_2.d(itemView, id);
+                            if (tvCenter != null) {
                                 id = R$id.tvCompetitionName;
                                 TextView tvCompetitionName = (TextView) h1_2.d(itemView, id);
                                 if (tvCompetitionName != null) {
@@ -165,7 +165,7 @@ public final class BattlePhaseAdapter extends r0_2 {
                                         TextView tvTeam2 = (TextView) h1_2.d(itemView, id);
                                         if (tvTeam2 != null) {
                                             ItemBattlePickPhaseBinding binding = new ItemBattlePickPhaseBinding((CardView) itemView, btnAction,
-                                                    imgTeam1, imgTeam2, tvAction, tvCompetitionName, tvTeam1, tvTeam2, 1);
+                                                    imgTeam1, imgTeam2, spaceBetweenTeamNameAndCta, tvAction, tvCenter, tvCompetitionName, tvTeam1, tvTeam2);
                                             return new BattlePickViewHolder(this, binding);
                                         }
                                     }

@@ -12,7 +12,7 @@ public final class BattlePickViewHolder extends c2_2 {
     public final ItemBattlePickPhaseBinding binding;
 
     public BattlePickViewHolder(BattlePhaseAdapter adapter, ItemBattlePickPhaseBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

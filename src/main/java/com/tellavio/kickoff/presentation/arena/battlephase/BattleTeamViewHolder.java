@@ -8,10 +8,10 @@ import app.binding.LeaderboardItemBinding;
  * Keeps its adapter alongside the item binding, so bind code can reach adapter state.
  */
 public final class BattleTeamViewHolder extends c2_2 {
-    public final BattleLeaderboardAdapter adapter;
+    public final BattleMatchAdapter adapter;
     public final LeaderboardItemBinding binding;
 
-    public BattleTeamViewHolder(BattleLeaderboardAdapter adapter, LeaderboardItemBinding binding) {
+    public BattleTeamViewHolder(BattleMatchAdapter adapter, LeaderboardItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -68,7 +68,7 @@ public final class StyledTextAdapter extends ListAdapter {
         }
         Integer marginBottom = config.marginBottom;
         if (marginBottom != null) {
-            ViewExtKt.setMarginBottom(tvValue, marginBottom.intValue());
+            ViewExtKt.setBottomMargin(tvValue, marginBottom.intValue());
         }
         Integer marginTopValue = config.marginTop;
         if (marginTopValue != null) {

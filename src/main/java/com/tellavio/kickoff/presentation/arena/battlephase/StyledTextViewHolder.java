@@ -13,7 +13,7 @@ public final class StyledTextViewHolder extends RecyclerView.ViewHolder {
     public final CardBackBinding binding;
 
     public StyledTextViewHolder(CardBackBinding binding) {
-        super((LinearLayout) binding.root);
+        super((LinearLayout) binding.getRoot());
         this.binding = binding;
     }
 }

@@ -19,9 +19,9 @@ import com.tellavio.kickoff.R$layout;
 import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.arena.battlelog.MultiTypeDiffCallback;
 
-import model.AvatarInfo;
+import app.battle.OpponentAvatar;
 import app.battle.SearchedOpponentModel;
-import app.binding.SwitchableViewBinding;
+import com.tellavio.kickoff.databinding.ItemSearchOpponentBinding;
 
 /**
  * A paged adapter of SearchedOpponentModel rows. n builds each row by looking up its views one by
@@ -54,7 +54,7 @@ public final class SearchOpponentAdapter extends x1_2 {
                     id = R$id.tvPlayerName;
                     TextView tvPlayerName = (TextView) h1_2.d(root, id);
                     if (tvPlayerName != null) {
-                        SwitchableViewBinding main = new SwitchableViewBinding((CardView) root, btnBattle, imgOpponentAvatar, tvDetails, tvPlayerName, 3);
+                        ItemSearchOpponentBinding main = new ItemSearchOpponentBinding((CardView) root, btnBattle, imgOpponentAvatar, tvDetails, tvPlayerName);
                         return new SearchOpponentViewHolder(this, main);
                     }
                 }
@@ -71,12 +71,12 @@ public final class SearchOpponentAdapter extends x1_2 {
         SearchedOpponentModel model = (SearchedOpponentModel) y(position);
         // y can yield null. Such a row is left exactly as it was.
         if (model != null) {
-            SwitchableViewBinding binder = vh.binding;
-            ((TextView) binder.titleView).setText(model.username);
-            AvatarInfo avatar = model.avatar;
+            ItemSearchOpponentBinding binder = vh.binding;
+            ((TextView) binder.tvPlayerName).setText(model.username);
+            OpponentAvatar avatar = model.avatar;
             // When there is no avatar, no image request is made for the row.
             if (avatar != null) {
-                ImageView imgOpponentAvatar = (ImageView) binder.imageView;
+                ImageView imgOpponentAvatar = (ImageView) binder.imgOpponentAvatar;
                 coil.g_2 imageLoader = coil.a_2.l(imgOpponentAvatar.getContext());
                 coil.request.g_2 builder = new coil.request.g_2(imgOpponentAvatar.getContext());
                 builder.c = avatar.url;
@@ -88,10 +88,10 @@ public final class SearchOpponentAdapter extends x1_2 {
                 ((coil.i_2) imageLoader).b(request);
             }
 
-            MaterialButton button = (MaterialButton) binder.actionView;
+            MaterialButton button = (MaterialButton) binder.btnBattle;
             // The click is debounced with a 1000 ms window. The handler receives the adapter and
             // this row's model.
-            ViewExtKt.setThrottledClickListener(button, 1000L, new SearchOpponentAdapter$SearchOpponentViewHolder$bindData$2(vh.adapter, model));
+            ViewExtKt.setThrottledClickListener(button, 1000L, new BindDataClickHandler(vh.adapter, model));
         }
 
     }

@@ -90,8 +90,8 @@ public abstract class HiltBattleEventDialogFragment extends PredictionSelectionS
     }
 
     @Override
-    public final Dialog provideDialog() {
-        return createDialog();
+    public final Dialog createDialog() {
+        return super.createDialog();
     }
 
     @Override

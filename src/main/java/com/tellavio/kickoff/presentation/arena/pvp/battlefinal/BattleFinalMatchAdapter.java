@@ -28,17 +28,17 @@ import com.tellavio.kickoff.domain.model.EventStatusType;
 import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.arena.battlephase.model.BattleTeamPredicted;
 
-import app.binding.CardRevealBinding;
+import com.tellavio.kickoff.databinding.ItemBattleFinalPickBinding;
 
 import app.battle.ActionModel;
 import app.battle.ChosenTeamModel;
 import app.battle.MatchPredictorModel;
-import battle.NoActionState;
-import battle.PredictionModel;
+import app.battle.AvailableStatus;
 import app.battle.TeamModel;
 import app.battle.TournamentModel;
-import battle.UserActionModel;
+import app.battle.ZvEventBattleModel;
 import app.battle.ZvEventModel;
+import com.tellavio.kickoff.domain.model.Position;
 
 import util.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class BattleFinalMatchAdapter extends r0_2 {
         ZvEventModel event = (ZvEventModel) w(position);
         // The list must not hold null items, because checkNotNull throws on one.
         Intrinsics.checkNotNull(event);
-        CardRevealBinding cardRevealBinding = battleFinalMatchViewHolder.binding;
+        ItemBattleFinalPickBinding cardRevealBinding = battleFinalMatchViewHolder.binding;
         TextView tvCompetitionName = (TextView) cardRevealBinding.tvCompetitionName;
         TournamentModel tournament = event.tournament;
         tvCompetitionName.setText(tournament != null ? tournament.name : null);
@@ -70,7 +70,7 @@ public final class BattleFinalMatchAdapter extends r0_2 {
         TeamModel homeTeam = event.homeTeam;
         tvTeam1.setText(homeTeam != null ? homeTeam.name : null);
         ImageView imgTeam1 = (ImageView) cardRevealBinding.imgTeam1;
-        String homeLogoUrl = homeTeam != null ? homeTeam.logoUrl : null;
+        String homeLogoUrl = homeTeam != null ? homeTeam.iconPath : null;
         // Each logo is requested as a 50 dp square converted to pixels, with ic_jersey_default as
         // the fallback image.
         int homeLogoSize = DimensionUtils.dpToPx(50);
@@ -79,19 +79,19 @@ public final class BattleFinalMatchAdapter extends r0_2 {
         TeamModel awayTeam = event.awayTeam;
         tvTeam2.setText(awayTeam != null ? awayTeam.name : null);
         ImageView imgTeam2 = (ImageView) cardRevealBinding.imgTeam2;
-        String awayLogoUrl = awayTeam != null ? awayTeam.logoUrl : null;
+        String awayLogoUrl = awayTeam != null ? awayTeam.iconPath : null;
         int awayLogoSize = DimensionUtils.dpToPx(50);
         ViewExtKt.loadImage(imgTeam2, awayLogoUrl, R$drawable.ic_jersey_default, awayLogoSize, awayLogoSize);
 
         // The user's pick or ban for this match.
-        UserActionModel userAction = event.userAction;
+        ZvEventBattleModel userAction = event.battle;
         ActionModel choiceAction;
         ChosenTeamModel chosenTeam;
         String chosenTeamName;
         // chosenTeamName stays null unless the action, its inner action and the chosen team are
         // all present.
         if (userAction != null && (choiceAction = userAction.action) != null && (chosenTeam = choiceAction.chosenTeam) != null) {
-            chosenTeamName = chosenTeam.name;
+            chosenTeamName = teamName(event, chosenTeam.chosenTeamId);
         } else {
             chosenTeamName = null;
         }
@@ -102,11 +102,11 @@ public final class BattleFinalMatchAdapter extends r0_2 {
         } else {
             actionStatus = null;
         }
-        MatchPredictorModel predictor = event.predictor;
-        PredictionModel prediction;
+        MatchPredictorModel predictor = event.matchPredictor;
+        ChosenTeamModel prediction;
         BattleTeamPredicted predictedTeam;
-        if (predictor != null && (prediction = predictor.prediction) != null) {
-            predictedTeam = prediction.predictedTeam;
+        if (predictor != null && (prediction = predictor.chosenTeam) != null) {
+            predictedTeam = prediction.userSelection;
         } else {
             predictedTeam = null;
         }
@@ -187,7 +187,7 @@ public final class BattleFinalMatchAdapter extends r0_2 {
                 Context context = battleFinalMatchViewHolder.a.getContext();
                 // In the finished case, penalty scores from both teams go into the status text
                 // alongside the detailed status.
-                textDuration.setText(ViewExtKt.getStatusText(context, detailedStatus, homeTeam.penaltyScore, awayTeam.penaltyScore));
+                textDuration.setText(ViewExtKt.getStatusText(context, detailedStatus, homeTeam.penaltiesScore, awayTeam.penaltiesScore));
                 ViewExtKt.setStartDrawable(textDuration, 0);
             } else if (DimensionUtils.isLive(status)) {
                 ((LinearLayout) layoutScore).setVisibility(0);
@@ -207,8 +207,8 @@ public final class BattleFinalMatchAdapter extends r0_2 {
             }
         }
 
-        // Action button showing the predicted outcome.
-        boolean noAction = Intrinsics.areEqual(userAction != null ? userAction.state : null, NoActionState.INSTANCE);
+        // Action button showing the predicted outcome. AVAILABLE means the user took no action.
+        boolean noAction = Intrinsics.areEqual(userAction != null ? userAction.status : null, AvailableStatus.instance);
         ViewGroup btnAction = cardRevealBinding.btnAction;
         if (noAction) {
             View actionView = (ConstraintLayout) btnAction;
@@ -219,10 +219,10 @@ public final class BattleFinalMatchAdapter extends r0_2 {
             View actionView = (ConstraintLayout) btnAction;
             actionView.setVisibility(0);
             ViewExtKt.setBackgroundTint(actionView, R$color.blue);
-            PredictionModel actionPrediction;
+            ChosenTeamModel actionPrediction;
             BattleTeamPredicted actionTeam;
-            if (predictor != null && (actionPrediction = predictor.prediction) != null) {
-                actionTeam = actionPrediction.predictedTeam;
+            if (predictor != null && (actionPrediction = predictor.chosenTeam) != null) {
+                actionTeam = actionPrediction.userSelection;
             } else {
                 actionTeam = null;
             }
@@ -241,22 +241,30 @@ public final class BattleFinalMatchAdapter extends r0_2 {
                         actionView.setVisibility(8);
                     } else {
                         // Both logos are 22 dp squares converted to pixels.
-                        ViewExtKt.setCompoundImages(tvAction, homeTeam != null ? homeTeam.logoUrl : null,
-                                awayTeam != null ? awayTeam.logoUrl : null, DimensionUtils.dpToPx(22),
+                        ViewExtKt.setCombinedTeamLogo(tvAction, homeTeam != null ? homeTeam.iconPath : null,
+                                awayTeam != null ? awayTeam.iconPath : null, DimensionUtils.dpToPx(22),
                                 DimensionUtils.dpToPx(22), true, 16);
                         tvAction.setText(R$string.match_listing_draw_title);
                     }
                 } else {
-                    ViewExtKt.setCompoundImage(tvAction, awayTeam != null ? awayTeam.logoUrl : null,
-                            DimensionUtils.dpToPx(22), DimensionUtils.dpToPx(22), null, true, 8);
+                    ViewExtKt.loadTextIcon(tvAction, awayTeam != null ? awayTeam.iconPath : null,
+                            DimensionUtils.dpToPx(22), DimensionUtils.dpToPx(22), Position.LEFT, true);
                     tvAction.setText(R$string.match_listing_wins_title);
                 }
             } else {
-                ViewExtKt.setCompoundImage(tvAction, homeTeam != null ? homeTeam.logoUrl : null,
-                        DimensionUtils.dpToPx(22), DimensionUtils.dpToPx(22), null, true, 8);
+                ViewExtKt.loadTextIcon(tvAction, homeTeam != null ? homeTeam.iconPath : null,
+                        DimensionUtils.dpToPx(22), DimensionUtils.dpToPx(22), Position.LEFT, true);
                 tvAction.setText(R$string.match_listing_wins_title);
             }
         }
+    }
+
+    /** Name of the event's team with this id; null when neither team has it. */
+    private static String teamName(ZvEventModel event, String teamId) {
+        if (event.homeTeam != null && Intrinsics.areEqual(event.homeTeam.id, teamId)) {
+            return event.homeTeam.name;
+        }
+        return event.awayTeam != null && Intrinsics.areEqual(event.awayTeam.id, teamId) ? event.awayTeam.name : null;
     }
 
     /**
@@ -319,7 +327,7 @@ public final class BattleFinalMatchAdapter extends r0_2 {
                                                                         viewId = R$id.viewCenterInUserChoice;
                                                                         View viewCenter = h1_2.d(inflate, viewId);
                                                                         if (viewCenter != null) {
-                                                                            return new BattleFinalMatchViewHolder(this, new CardRevealBinding((ConstraintLayout) inflate, constraintLayout, cardView, imageView, imageView2, frameLayout, linearLayout, placeHolder, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, viewCenter));
+                                                                            return new BattleFinalMatchViewHolder(this, new ItemBattleFinalPickBinding((ConstraintLayout) inflate, constraintLayout, cardView, imageView, imageView2, frameLayout, linearLayout, placeHolder, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, viewCenter));
                                                                         }
                                                                     }
                                                                 }

@@ -2,7 +2,7 @@ package com.tellavio.kickoff.presentation.arena.pvp.battlefinal;
 
 import androidx.recyclerview.widget.c2_2;
 
-import app.binding.CardRevealBinding;
+import com.tellavio.kickoff.databinding.ItemBattleFinalPickBinding;
 
 /**
  * Holds one match card's binding and a reference back to the adapter that created it.
@@ -10,10 +10,10 @@ import app.binding.CardRevealBinding;
 public final class BattleFinalMatchViewHolder extends c2_2 {
     public final BattleFinalMatchAdapter adapter;
 
-    public final CardRevealBinding binding;
+    public final ItemBattleFinalPickBinding binding;
 
-    public BattleFinalMatchViewHolder(BattleFinalMatchAdapter battleFinalMatchAdapter, CardRevealBinding cardRevealBinding) {
-        super(cardRevealBinding.root);
+    public BattleFinalMatchViewHolder(BattleFinalMatchAdapter battleFinalMatchAdapter, ItemBattleFinalPickBinding cardRevealBinding) {
+        super(cardRevealBinding.getRoot());
         this.adapter = battleFinalMatchAdapter;
         this.binding = cardRevealBinding;
     }

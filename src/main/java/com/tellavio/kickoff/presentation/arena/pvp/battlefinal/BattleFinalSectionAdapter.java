@@ -15,7 +15,7 @@ import com.tellavio.kickoff.R$id;
 import com.tellavio.kickoff.R$layout;
 
 import app.battle.BattleSectionModel;
-import app.binding.LauncherBinding;
+import com.tellavio.kickoff.databinding.ItemSectionBattleFinalPickBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +33,13 @@ public final class BattleFinalSectionAdapter extends r0_2 {
         BattleSectionModel sectionModel = (BattleSectionModel) w(position);
         // The list must not hold null sections, because checkNotNull throws on one.
         Intrinsics.checkNotNull(sectionModel);
-        LauncherBinding launcherBinding = ((BattleFinalSectionViewHolder) holder).binding;
-        ((TextView) launcherBinding.content).setText(sectionModel.dateTime);
-        RecyclerView matchesView = (RecyclerView) launcherBinding.icon;
+        ItemSectionBattleFinalPickBinding launcherBinding = ((BattleFinalSectionViewHolder) holder).binding;
+        ((TextView) launcherBinding.headerTitle).setText(sectionModel.dateTime);
+        RecyclerView matchesView = (RecyclerView) launcherBinding.recycleViewMatches;
         // A fresh match adapter is built on every bind, so a reused holder never keeps the
         // previous section's nested list or its adapter state.
         r0_2 matchAdapter = new BattleFinalMatchAdapter();
-        matchAdapter.x(sectionModel.items);
+        matchAdapter.x(sectionModel.matches);
         matchesView.setAdapter(matchAdapter);
     }
 
@@ -53,7 +53,7 @@ public final class BattleFinalSectionAdapter extends r0_2 {
             viewId = R$id.recycleViewMatches;
             RecyclerView recyclerView2 = (RecyclerView) h1_2.d(inflate, viewId);
             if (recyclerView2 != null) {
-                return new BattleFinalSectionViewHolder(new LauncherBinding((LinearLayout) inflate, textView, recyclerView2, 3));
+                return new BattleFinalSectionViewHolder(new ItemSectionBattleFinalPickBinding((LinearLayout) inflate, textView, recyclerView2));
             }
         }
         // viewId holds the lookup that returned null, so the message names the missing view.

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.helper.ViewExtKt;
 
-import app.binding.ItemBattleLogBinding;
+import com.tellavio.kickoff.databinding.ViewPvpBattleMatchBinding;
 
 import app.battle.TeamModel;
 import app.battle.TournamentModel;
@@ -44,7 +44,7 @@ public final class MatchAdapter extends r0_2 {
         MatchViewHolder viewHolder = (MatchViewHolder) holder;
         ZvEventModel item = (ZvEventModel) w(position);
         i_2.m(item);
-        ItemBattleLogBinding binding = viewHolder.binding;
+        ViewPvpBattleMatchBinding binding = viewHolder.binding;
         TextView competitionName = binding.tvCompetitionName;
         TournamentModel tournament = item.tournament;
         competitionName.setText(tournament != null ? tournament.name : null);
@@ -53,7 +53,7 @@ public final class MatchAdapter extends r0_2 {
         homeTeamView.setText(homeTeam != null ? homeTeam.name : null);
         ImageView homeLogo = binding.ivHomeTeamLogo;
         i_2.o(homeLogo, "ivHomeTeamLogo");
-        String homeIcon = homeTeam != null ? homeTeam.logoUrl : null;
+        String homeIcon = homeTeam != null ? homeTeam.iconPath : null;
         // Logos are requested at 50 dp, converted to pixels for this device, and passed as both
         // width and height.
         int homeSize = DimensionUtils.dp(50);
@@ -66,7 +66,7 @@ public final class MatchAdapter extends r0_2 {
         String nullPath = (String) null;
         // When the away team is missing the URL passed on is null. The default jersey drawable
         // goes with it, as for the home logo.
-        String awayIcon = awayTeam != null ? awayTeam.logoUrl : nullPath;
+        String awayIcon = awayTeam != null ? awayTeam.iconPath : nullPath;
         int awaySize = DimensionUtils.dp(50);
         ViewExtKt.loadImage(awayLogo, awayIcon, R.drawable.ic_jersey_default, awaySize, awaySize);
     }
@@ -121,7 +121,7 @@ public final class MatchAdapter extends r0_2 {
                                                                 // Every child was found. The root is cast to
                                                                 // MaterialCardView, so a layout with a different
                                                                 // root type throws ClassCastException here.
-                                                                ItemBattleLogBinding binding = new ItemBattleLogBinding((MaterialCardView) itemView, btnPredict, awayLogo, homeLogo, layoutButton, layoutMatchDetails, layoutMatchResult, layoutScore, layoutTeams, tvAwayTeam, tvCompetitionName, tvDuration, tvHomeTeam, tvScore, tvVersus);
+                                                                ViewPvpBattleMatchBinding binding = new ViewPvpBattleMatchBinding((MaterialCardView) itemView, btnPredict, awayLogo, homeLogo, layoutButton, layoutMatchDetails, layoutMatchResult, layoutScore, layoutTeams, tvAwayTeam, tvCompetitionName, tvDuration, tvHomeTeam, tvScore, tvVersus);
                                                                 return new MatchViewHolder(binding);
                                                             }
                                                         }

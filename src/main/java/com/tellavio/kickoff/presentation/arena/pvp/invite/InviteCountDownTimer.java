@@ -43,10 +43,10 @@ public final class InviteCountDownTimer extends CountDownTimer {
             // The finish step sends 0 explicitly because CountDownTimer's last tick usually lands
             // above zero.
             case 0:
-                ((BattleInviteViewModel) target).updateCountDown(0);
+                ((BattleInviteViewModel) target).updateCountDownTime(0);
                 break;
             case 1:
-                WaitingOpponentViewModel.updateCountDownTime((WaitingOpponentViewModel)target, 0);
+                ((WaitingOpponentViewModel) target).updateCountDownTime(0);
                 break;
             case 2:
                 ForgotPasswordFragment fragment = ((ForgotPasswordFragment) target);
@@ -66,10 +66,10 @@ public final class InviteCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         switch (type) {
             case 0:
-                ((BattleInviteViewModel) target).updateCountDown(millisUntilFinished / 1000);
+                ((BattleInviteViewModel) target).updateCountDownTime(millisUntilFinished / 1000);
                 break;
             case 1:
-                WaitingOpponentViewModel.updateCountDownTime((WaitingOpponentViewModel)target, millisUntilFinished/1000);
+                ((WaitingOpponentViewModel) target).updateCountDownTime(millisUntilFinished/1000);
                 break;
             case 2:
                 ForgotPasswordFragment fragment = ((ForgotPasswordFragment) target);
