@@ -47,7 +47,7 @@ public final class ViewActionRunnable implements Runnable {
                     LiveMatchTrackerView view = (LiveMatchTrackerView) this.argument;
                     WebView webView = (WebView) this.receiver;
                     Intrinsics.checkNotNullParameter(view, "this$0");
-                    View progressBar = (ProgressBar) view.binding.progressBar;
+                    View progressBar = (ProgressBar) view.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     progressBar.setVisibility(8);
                     Integer height = DimensionUtils.toPx(webView.getContentHeight());

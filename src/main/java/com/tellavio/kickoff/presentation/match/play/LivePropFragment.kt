@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.databinding.DialogNotEnoughEnergyBinding
+import app.binding.BattleCardBinding
 import app.binding.FragmentLivePropBinding
 import com.tellavio.kickoff.domain.model.LiveMatchQuiz
 import com.tellavio.kickoff.domain.model.LivePropSelection
@@ -42,7 +42,9 @@ import com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView
 import com.tellavio.kickoff.presentation.widgets.RollableScoreView
 import com.tellavio.kickoff.presentation.widgets.TopNavigationView
 import com.tellavio.kickoff.presentation.widgets.WalkAction
+import com.tellavio.kickoff.presentation.widgets.Action
 import com.tellavio.kickoff.presentation.widgets.dialog.LivePropLevelBottomSheetDialog
+import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
 import dagger.hilt.android.AndroidEntryPoint
 import com.tellavio.kickoff.helper.createSnackBarHelper
@@ -125,7 +127,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
 
         eventId?.let { id ->
-            liveMatchTracker.binding.webView.setOnScrollChangeListener { _, _, _, _, _ ->
+            liveMatchTracker.binding.liveMatchTrackerDetails.setOnScrollChangeListener { _, _, _, _, _ ->
                 liveMatchTracker.updateExpandState()
             }
             liveMatchTracker.updateExpandState()
@@ -591,6 +593,11 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         )
     }
 
+    /** Once the avatar has played an action, the action chained after it (if any) plays next. */
+    internal fun onAvatarAnimationEnd(action: Action) {
+        binding.topNavigation.post(AvatarActionRunner(action, this))
+    }
+
     internal fun revealTracker() {
         // The tracker is revealed only while the fragment is resumed.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -631,9 +638,9 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
 
     internal fun showReadyDialog() {
-        val noEnergyDialog = NotEnoughEnergyDialog(requireContext(), R.style.AlertDialog, 2).apply {
+        val noEnergyDialog = ConfirmDialog(requireContext(), R.style.AlertDialog, 2).apply {
             setTitle(R.string.live_prop_ready_to_play_dialog_title)
-            (this.binding as DialogNotEnoughEnergyBinding).tvMessage
+            (this.binding as BattleCardBinding).label
                 .setText(R.string.live_prop_make_selection_message_dialog_message)
             setButtonIcon(viewModel.getCurrentLevel())
             btnLetsGo.setOnClickListener {
