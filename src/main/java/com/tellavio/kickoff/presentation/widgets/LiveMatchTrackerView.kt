@@ -20,7 +20,7 @@ import util.setUpWebView
 class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLayout(context, attr) {
     val binding: ViewLiveMatchTrackerBinding;
     private var expanded: Boolean = false;
-    val heightFlow = MutableStateFlow(0)
+    @JvmField val heightFlow = MutableStateFlow(0)
     private var pendingInitialHeight = true;
     var collapsedHeight = DimensionUtils.dpToPx(240);
     var progressEnabled: Boolean = true;
