@@ -49,7 +49,7 @@ public final class LineUpWebViewClient extends WebViewClient {
                         ViewExtKt.postDelayedWhenAttached(webView, new ViewActionRunnable(tracker, 4, view), 3000L);
                     } else {
                         // still loading: the tracker keeps its collapsed height
-                        tracker.getHeightFlow().setValue(tracker.getCollapsedHeight());
+                        tracker.heightFlow.setValue(tracker.getCollapsedHeight());
                     }
                 } else {
                     // show the progress bar only while the page is still loading
