@@ -12,7 +12,7 @@ import com.tellavio.kickoff.R;
 /** View binding for res/layout/item_form_status.xml. */
 public final class ResultStatusBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final View rootView;
 
     @NonNull
     public final android.widget.TextView textView;
@@ -22,9 +22,18 @@ public final class ResultStatusBinding implements ViewBinding {
         this.textView = textView;
     }
 
+    /**
+     * A bare TextView included as the whole binding (item_battle_round_number's result badge): the
+     * root and the text view are the same view. variant only tells the two shapes apart.
+     */
+    public ResultStatusBinding(@NonNull android.widget.TextView rootView, @NonNull android.widget.TextView textView, int variant) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -15,7 +15,7 @@ class LoadingDelegate(fragment: Fragment) : ReadWriteProperty<Fragment, Boolean>
     override fun getValue(thisRef: Fragment, property: KProperty<*>): Boolean = dialogDelegate.visible
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Boolean) {
-        dialogDelegate.setVisible(thisRef, property, value)
+        dialogDelegate.setValue(thisRef, property, value)
     }
 }
 

@@ -12,9 +12,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDeepLinkBuilder;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-import androidx.navigation.a0_2;
-import androidx.navigation.x_2;
-import androidx.navigation.z_2;
 
 import aws.sdk.kotlin.runtime.config.profile.j_2;
 

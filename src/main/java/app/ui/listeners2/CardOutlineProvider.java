@@ -26,7 +26,7 @@ public final class CardOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         switch (this.kind) {
             case 0:
-                SectionBinding sectionBinding = ((Chip) this.target).E;
+                android.graphics.drawable.Drawable sectionBinding = ((Chip) this.target).getChipDrawable();
                 if (sectionBinding != null) {
                     sectionBinding.getOutline(outline);
                     return;

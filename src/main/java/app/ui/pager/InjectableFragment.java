@@ -13,6 +13,8 @@ import com.tellavio.kickoff.presentation.arena.solo.SoloBattleFragment;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.l_2;
 
+import solo.SoloFragmentInjector;
+
 import util.ContextUtils;
 
 public abstract class InjectableFragment extends Fragment implements te.b_2 {
@@ -49,7 +51,7 @@ public abstract class InjectableFragment extends Fragment implements te.b_2 {
         // both.
         if (!this.isInjected) {
             this.isInjected = true;
-            FragmentComponent component = (FragmentComponent) c();
+            SoloFragmentInjector component = (SoloFragmentInjector) c();
             SoloBattleFragment arenaFragment = (SoloBattleFragment) this;
             component.getClass();
         }
@@ -99,7 +101,7 @@ public abstract class InjectableFragment extends Fragment implements te.b_2 {
         ensureContextWrapper();
         if (!this.isInjected) {
             this.isInjected = true;
-            FragmentComponent component = (FragmentComponent) c();
+            SoloFragmentInjector component = (SoloFragmentInjector) c();
             SoloBattleFragment arenaFragment = (SoloBattleFragment) this;
             component.getClass();
         }

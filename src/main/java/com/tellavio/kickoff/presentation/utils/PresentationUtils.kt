@@ -16,8 +16,9 @@ import android.text.style.ImageSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.tellavio.kickoff.R
+import com.tellavio.kickoff.domain.model.CompetitorType
 import com.tellavio.kickoff.domain.model.ItemRarity
 import com.tellavio.kickoff.domain.model.LivePropositionDetails
 import com.tellavio.kickoff.domain.model.RarityType
@@ -53,7 +54,7 @@ fun ViewPager2.autoScroll(lifecycleOwner: LifecycleOwner, interval: Long) {
  * for good.
  */
 fun ViewPager2.autoScroll(): Job? {
-    val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return null
+    val lifecycleOwner = findViewTreeLifecycleOwner() ?: return null
     val intervalMillis = 5_000L
     return lifecycleOwner.lifecycleScope.launch {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -89,36 +90,36 @@ object PresentationUtils {
      */
     @JvmStatic
     fun findRarity(rarities: List<ItemRarity>?, rarityType: RarityType): ItemRarity? = rarities.orEmpty().firstOrNull {
-        it.internalRarity == rarityType.value
+        it.internalRarity == rarityType.name
     }
 
     @JvmStatic
     fun bindKillerEvent(binding: KillerEventBinding, event: TimelineEvent, details: LivePropositionDetails, callback: KillerEventCallback?) {
         when (event.competitorType) {
             // Only HOME picks the home jersey. Every other competitor type shows the away team.
-            TimelineEventType.ParticipantType.HOME -> loadTeamJersey(binding.iconTeam, details.homeTeam, jerseySizePx = 40.dp)
-            else -> loadTeamJersey(binding.iconTeam, details.awayTeam, jerseySizePx = 40.dp)
+            CompetitorType.HOME -> binding.teamIcon.loadTeamJersey(details.homeTeam, 40.dp)
+            else -> binding.teamIcon.loadTeamJersey(details.awayTeam, 40.dp)
         }
 
         val type = event.type
 
         with(binding) {
-            imgEventIcon.setImageResource(type.imageResource)
-            tvEventInfo.text = layoutKillerEvent.context.getString(R.string.common_minute, event.matchTime)
-            tvEventMessage.text = layoutKillerEvent.context.getString(type.textResource)
+            icon.setImageResource(type.imageResource)
+            matchTime.text = teamContainer.context.getString(R.string.common_minute, event.matchTime)
+            matchEvent.text = teamContainer.context.getString(type.textResource)
         }
 
-        val animator = AnimatorInflater.loadAnimator(binding.layoutKillerEvent.context, R.animator.killer_event_animation)
+        val animator = AnimatorInflater.loadAnimator(binding.teamContainer.context, R.animator.killer_event_animation)
         animator.addListener(KillerEventAnimatorListener(binding, callback, 1))
         // An animator loaded from XML has no target, so the target is set here before start().
-        animator.setTarget(binding.layoutKillerEvent)
+        animator.setTarget(binding.teamContainer)
         animator.start()
     }
 
     @JvmStatic
     fun showNotEnoughCapsDialog(context: Context, requiredCap: Int) {
         val confirmDialog = ConfirmDialog(context, R.style.AlertDialog, 0)
-        confirmDialog.setDialogTitle(R.string.shop_collection_not_enough_caps)
+        confirmDialog.setTitleText(R.string.shop_collection_not_enough_caps)
         val capsValueText = context.resources.getString(R.string.caps_value, requiredCap)
         val requiredCapsText = context.resources.getString(R.string.shop_collection_required_caps, capsValueText)
         val orangeColor = ContextCompat.getColor(context, R.color.orange)
@@ -144,8 +145,8 @@ object PresentationUtils {
         val confirmDialog = ConfirmDialog(context, R.style.AlertDialog, 2)
         val eventInvite = context.resources.getQuantityString(R.plurals.shop_collection_redeem_with_tokens, tokenCount, tokenCount)
         val dialogBinding = confirmDialog.binding as BattleCardBinding
-        (dialogBinding.progressBar as TextView).text = eventInvite
-        dialogBinding.txtMessage.visibility = View.GONE
+        (dialogBinding.detail as TextView).text = eventInvite
+        dialogBinding.label.visibility = View.GONE
         confirmDialog.btnLetsGo.text = context.resources.getString(R.string.common_button_confirm_title)
         return confirmDialog
     }

@@ -15,7 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.databinding.DialogNotEnoughEnergyBinding
+import app.binding.BattleCardBinding
+import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import app.binding.FragmentLivePropBinding
 import com.tellavio.kickoff.domain.model.LiveMatchQuiz
 import com.tellavio.kickoff.domain.model.LivePropSelection
@@ -631,9 +632,9 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
 
     internal fun showReadyDialog() {
-        val noEnergyDialog = NotEnoughEnergyDialog(requireContext(), R.style.AlertDialog, 2).apply {
+        val noEnergyDialog = ConfirmDialog(requireContext(), R.style.AlertDialog, 2).apply {
             setTitle(R.string.live_prop_ready_to_play_dialog_title)
-            (this.binding as DialogNotEnoughEnergyBinding).tvMessage
+            (this.binding as BattleCardBinding).label
                 .setText(R.string.live_prop_make_selection_message_dialog_message)
             setButtonIcon(viewModel.getCurrentLevel())
             btnLetsGo.setOnClickListener {
