@@ -69,9 +69,9 @@ public final class LivePropSelectionBinding implements ViewBinding {
     public final android.view.View step2;
 
     @NonNull
-    public final android.widget.FrameLayout teamSelectionContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout teamSelectionContainer;
 
-    public LivePropSelectionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnChangeTeam, @NonNull com.google.android.material.button.MaterialButton btnHowToPlay, @NonNull android.widget.FrameLayout ticketContainer, @NonNull android.widget.ImageView awayTeamLogo, @NonNull android.widget.TextView awayTeamName, @NonNull android.view.View awayTeamSelector, @NonNull android.view.View cardForAdvanced, @NonNull android.view.View cardForBeginner, @NonNull android.view.View cardForEasy, @NonNull android.view.View cardForExpert, @NonNull android.view.View cardForNormal, @NonNull android.widget.FrameLayout chooseDifficultyContainer, @NonNull android.widget.FrameLayout chooseDifficultyLabelContainer, @NonNull android.widget.ImageView homeTeamLogo, @NonNull android.widget.TextView homeTeamName, @NonNull android.view.View homeTeamSelector, @NonNull android.widget.FrameLayout selectTeamContainer, @NonNull android.view.View step2, @NonNull android.widget.FrameLayout teamSelectionContainer) {
+    public LivePropSelectionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnChangeTeam, @NonNull com.google.android.material.button.MaterialButton btnHowToPlay, @NonNull android.widget.FrameLayout ticketContainer, @NonNull android.widget.ImageView awayTeamLogo, @NonNull android.widget.TextView awayTeamName, @NonNull android.view.View awayTeamSelector, @NonNull android.view.View cardForAdvanced, @NonNull android.view.View cardForBeginner, @NonNull android.view.View cardForEasy, @NonNull android.view.View cardForExpert, @NonNull android.view.View cardForNormal, @NonNull android.widget.FrameLayout chooseDifficultyContainer, @NonNull android.widget.FrameLayout chooseDifficultyLabelContainer, @NonNull android.widget.ImageView homeTeamLogo, @NonNull android.widget.TextView homeTeamName, @NonNull android.view.View homeTeamSelector, @NonNull android.widget.FrameLayout selectTeamContainer, @NonNull android.view.View step2, @NonNull androidx.constraintlayout.widget.ConstraintLayout teamSelectionContainer) {
         this.rootView = rootView;
         this.btnChangeTeam = btnChangeTeam;
         this.btnHowToPlay = btnHowToPlay;
@@ -209,7 +209,7 @@ public final class LivePropSelectionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.team_selection_container;
-            android.widget.FrameLayout teamSelectionContainer = ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout teamSelectionContainer = ViewBindings.findChildViewById(rootView, id);
             if (teamSelectionContainer == null) {
                 break missingId;
             }

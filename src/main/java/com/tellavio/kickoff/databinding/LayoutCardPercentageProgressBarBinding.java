@@ -48,6 +48,12 @@ public final class LayoutCardPercentageProgressBarBinding implements ViewBinding
         return rootView;
     }
 
+    /** The progress label (tvProgressText), which the open-card energy animation calls label. */
+    @NonNull
+    public android.widget.TextView getLabel() {
+        return tvProgressText;
+    }
+
     @NonNull
     public static LayoutCardPercentageProgressBarBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -24,9 +24,9 @@ public final class ViewLiveMatchTrackerBinding implements ViewBinding {
     public final android.widget.ProgressBar progressBar;
 
     @NonNull
-    public final android.webkit.WebView liveMatchTrackerDetails;
+    public final com.telefonica.nestedscrollwebview.NestedScrollWebView liveMatchTrackerDetails;
 
-    public ViewLiveMatchTrackerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout liveMatchTrackerHeader, @NonNull android.widget.ImageView expandCollapseIcon, @NonNull android.widget.ProgressBar progressBar, @NonNull android.webkit.WebView liveMatchTrackerDetails) {
+    public ViewLiveMatchTrackerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout liveMatchTrackerHeader, @NonNull android.widget.ImageView expandCollapseIcon, @NonNull android.widget.ProgressBar progressBar, @NonNull com.telefonica.nestedscrollwebview.NestedScrollWebView liveMatchTrackerDetails) {
         this.rootView = rootView;
         this.liveMatchTrackerHeader = liveMatchTrackerHeader;
         this.expandCollapseIcon = expandCollapseIcon;
@@ -38,6 +38,12 @@ public final class ViewLiveMatchTrackerBinding implements ViewBinding {
     @NonNull
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    /** The tracker's web view (live_match_tracker_details), as the screens that host it name it. */
+    @NonNull
+    public com.telefonica.nestedscrollwebview.NestedScrollWebView getWebView() {
+        return liveMatchTrackerDetails;
     }
 
     @NonNull
@@ -74,7 +80,7 @@ public final class ViewLiveMatchTrackerBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.live_match_tracker_details;
-            android.webkit.WebView liveMatchTrackerDetails = ViewBindings.findChildViewById(rootView, id);
+            com.telefonica.nestedscrollwebview.NestedScrollWebView liveMatchTrackerDetails = ViewBindings.findChildViewById(rootView, id);
             if (liveMatchTrackerDetails == null) {
                 break missingId;
             }

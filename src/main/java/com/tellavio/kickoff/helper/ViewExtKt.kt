@@ -219,8 +219,8 @@ fun TextView.loadTextIcon(
 }
 
 /**
- * For a ConstraintLayout receiver, Kotlin picks this overload (concave bottom corners) over the
- * ViewGroup one (concave top corners).
+ * Concave bottom corners (the card above a step marker); setConcaveCardBackgroundForGroup gives
+ * any ViewGroup concave top corners (the card below it).
  */
 fun ConstraintLayout.setConcaveCardBackground() {
     val cornerSize = resources.getDimension(R.dimen.card_corner_radius)
@@ -240,7 +240,7 @@ fun ConstraintLayout.setConcaveCardBackground() {
     background = shapeDrawable
 }
 
-fun ViewGroup.setConcaveCardBackground() {
+fun ViewGroup.setConcaveCardBackgroundForGroup() {
     val cornerSize = resources.getDimension(R.dimen.card_corner_radius)
     val notchSize = resources.getDimension(R.dimen.circle_diameter_for_concave_curve)
 

@@ -18,7 +18,7 @@ import util.DimensionUtils
 import util.setUpWebView
 
 class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLayout(context, attr) {
-    private val binding: ViewLiveMatchTrackerBinding;
+    val binding: ViewLiveMatchTrackerBinding;
     private var expanded: Boolean = false;
     private val heightFlow = MutableStateFlow(0)
     private var pendingInitialHeight = true;

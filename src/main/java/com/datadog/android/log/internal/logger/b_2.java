@@ -1,7 +1,13 @@
 package com.datadog.android.log.internal.logger;
 
+import android.view.View;
+
 import com.tellavio.kickoff.R;
 import com.tellavio.kickoff.domain.model.Level;
+import com.tellavio.kickoff.helper.Feedback;
+import com.tellavio.kickoff.helper.SnackBarExtrasKt;
+import com.tellavio.kickoff.helper.SnackBarOverlayHelper;
+import com.tellavio.kickoff.helper.UiText;
 
 import java.util.Arrays;
 
@@ -17,7 +23,7 @@ import kotlinx.coroutines.Job;
 /**
  * R8-merged static helpers: C = kotlinx.coroutines launch with defaults, T = runBlocking,
  * Q = kotlin.math roundToInt, h = the text of a byte array as a data class prints it; U and J are
- * the app's level colours.
+ * the app's level colours; X and W show a snack bar through the fragment's SnackBarOverlayHelper.
  */
 public final class b_2 {
     private b_2() {
@@ -71,5 +77,31 @@ public final class b_2 {
             case EXPERT: return R.color.card_color_for_expert;
             default: return R.color.card_color_for_beginner;
         }
+    }
+
+    /**
+     * Snack bar with a UiText message; bit 2 of mask keeps the default (plain) type. Nothing is
+     * shown when the helper has no anchor view.
+     */
+    public static void X(SnackBarOverlayHelper helper, UiText message, Feedback type, int mask) {
+        if ((mask & 2) != 0) {
+            type = null;
+        }
+        View anchor = helper.getAnchorView();
+        if (anchor != null) {
+            helper.showMessage(message.resolve(anchor.getContext()), type, null, null);
+        }
+    }
+
+    /**
+     * Snack bar with a string resource and a feedback type (Success, Error, Warn); bit 4 of mask
+     * keeps the default (no) drawable.
+     */
+    public static void W(SnackBarOverlayHelper helper, int messageRes, Feedback type,
+            android.graphics.drawable.BitmapDrawable drawable, int mask) {
+        if ((mask & 4) != 0) {
+            drawable = null;
+        }
+        SnackBarExtrasKt.showSnackBar(helper, messageRes, type, drawable);
     }
 }
