@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     behavior.setHideable(true);
                 }
                 // Both checked and unchecked states are passed on, not only a checked box.
-                fragment.getViewModel().setDoNotShowAgain(dialog.getCheckBoxDoNotShowAgain().isChecked());
+                fragment.getViewModel().updateMpUserPreference(dialog.getCheckBoxDoNotShowAgain().isChecked());
                 dialog.dismiss();
                 break;
             }
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 InfoDialog versionUpdateDialog = (InfoDialog) this.target;
                 LauncherActivity activity = (LauncherActivity) this.extra;
-                int flag = LauncherActivity.staticFlag;
+                int flag = LauncherActivity.stability;
                 i_2.p(versionUpdateDialog, "$versionUpdateDialog");
                 i_2.p(activity, "this$0");
                 // The dialog is dismissed before either store link is tried.
@@ -177,12 +177,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // is not caught.
                     Uri packLink = Uri.parse("market://details?id=" + activity.getPackageName());
                     Intent intentLink = new Intent("android.intent.action.VIEW", packLink);
-                    activity.openIntent(intentLink);
+                    activity.startActivity(intentLink);
                 } catch (ActivityNotFoundException e) {
                     Uri packLink2 = Uri.parse(
                             "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     Intent intentLink2 = new Intent("android.intent.action.VIEW", packLink2);
-                    activity.openIntent(intentLink2);
+                    activity.startActivity(intentLink2);
                 }
                 break;
             }

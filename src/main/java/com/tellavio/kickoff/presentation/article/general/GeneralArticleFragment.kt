@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class GeneralArticleFragment : BaseGeneralArticleFragment(R.layout.fragment_general_article) {
 
-    companion object
+    companion object {}
 
     private val binding: FragmentGeneralArticleBinding by createViewBinding(FragmentGeneralArticleBinding::bind)
     private val viewModel: GeneralArticleViewModel by viewModels()
