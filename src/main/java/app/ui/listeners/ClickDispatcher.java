@@ -104,7 +104,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 final NotEnoughEnergyDialog dialog = (NotEnoughEnergyDialog) this.target;
                 LivePropFragment fragment = (LivePropFragment) this.extra;
-                KProperty[] properties = LivePropFragment.delegatedProperties;
                 i_2.p(dialog, "$this_apply");
                 i_2.p(fragment, "this$0");
                 dialog.dismiss();

@@ -79,7 +79,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
     private var countdownJob: Job? = null
     private var difficultyDialog: LivePropLevelBottomSheetDialog? = null
     /** The not-enough-energy dialog, built once and reshown; closed once the energy covers the level. */
-    internal var activeDialog: NotEnoughEnergyDialog? = null
+    @JvmField internal var activeDialog: NotEnoughEnergyDialog? = null
 
     override fun onStart() {
         super.onStart()
