@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
@@ -23,7 +24,7 @@ class RollableScoreView @JvmOverloads constructor(
 ) :
     LinearLayout(context, attrs) {
 
-    private val binding: PlayerToolbarBinding
+    internal val binding: PlayerToolbarBinding
 
     // Track the current displayed TextView
     var currentTextView: TextView
@@ -165,7 +166,7 @@ class RollableScoreView @JvmOverloads constructor(
         }, 22)
     }
 
-    private fun removeOldView(oldTextView: TextView) {
+    internal fun removeOldView(oldTextView: View) {
         with(binding) {
             // The old view may already be gone from the layout, so it is removed only if still a
             // child.

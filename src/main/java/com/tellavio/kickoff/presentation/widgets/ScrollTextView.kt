@@ -49,6 +49,9 @@ class ScrollTextView @JvmOverloads constructor(
 		invalidate()
 	}
 
+	/** Starts the marquee now; it then repeats from the start each time it finishes. */
+	fun startScroll() = startScrolling()
+
 	fun setScrollDuration(durationInMillis: Int) {
 		scrollDurationMillis = durationInMillis
 	}

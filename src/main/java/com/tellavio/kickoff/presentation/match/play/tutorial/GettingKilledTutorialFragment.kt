@@ -65,8 +65,8 @@ class GettingKilledTutorialFragment :
 
             // Clear any score views left over from a previous run before resetting the score.
             layoutScore.binding.run {
-                root.children.filter {
-                    it.id == backButton.id
+                rootLayout.children.filter {
+                    it.id == tvPointValue.id
                 }.toList().forEach {
                     layoutScore.removeOldView(it)
                 }
