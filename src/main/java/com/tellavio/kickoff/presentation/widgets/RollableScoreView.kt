@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
-import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
@@ -24,7 +23,7 @@ class RollableScoreView @JvmOverloads constructor(
 ) :
     LinearLayout(context, attrs) {
 
-    internal val binding: PlayerToolbarBinding
+    val binding: PlayerToolbarBinding
 
     // Track the current displayed TextView
     var currentTextView: TextView
@@ -78,7 +77,7 @@ class RollableScoreView @JvmOverloads constructor(
         }
     }
 
-    private fun updateWidth() {
+    fun updateWidth() {
         currentTextView.let {
             if (it.isLaidOut && !it.isLayoutRequested) {
                 resizeContainer(it)
@@ -166,7 +165,7 @@ class RollableScoreView @JvmOverloads constructor(
         }, 22)
     }
 
-    internal fun removeOldView(oldTextView: View) {
+    fun removeOldView(oldTextView: TextView) {
         with(binding) {
             // The old view may already be gone from the layout, so it is removed only if still a
             // child.

@@ -49,7 +49,6 @@ class ScrollTextView @JvmOverloads constructor(
 		invalidate()
 	}
 
-	/** Starts the marquee now; it then repeats from the start each time it finishes. */
 	fun startScroll() = startScrolling()
 
 	fun setScrollDuration(durationInMillis: Int) {

@@ -16,7 +16,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import com.tellavio.kickoff.R
 import app.binding.BattleCardBinding
-import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import app.binding.FragmentLivePropBinding
 import com.tellavio.kickoff.domain.model.LiveMatchQuiz
 import com.tellavio.kickoff.domain.model.LivePropSelection
@@ -43,7 +42,9 @@ import com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView
 import com.tellavio.kickoff.presentation.widgets.RollableScoreView
 import com.tellavio.kickoff.presentation.widgets.TopNavigationView
 import com.tellavio.kickoff.presentation.widgets.WalkAction
+import com.tellavio.kickoff.presentation.widgets.Action
 import com.tellavio.kickoff.presentation.widgets.dialog.LivePropLevelBottomSheetDialog
+import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
 import dagger.hilt.android.AndroidEntryPoint
 import com.tellavio.kickoff.helper.createSnackBarHelper
@@ -126,7 +127,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
 
         eventId?.let { id ->
-            liveMatchTracker.binding.webView.setOnScrollChangeListener { _, _, _, _, _ ->
+            liveMatchTracker.binding.liveMatchTrackerDetails.setOnScrollChangeListener { _, _, _, _, _ ->
                 liveMatchTracker.updateExpandState()
             }
             liveMatchTracker.updateExpandState()
@@ -590,6 +591,11 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         showCountdownAnimation(
             countdownText, lockInTimeInSeconds, previousElapsedTime, isResurrecting, isLockingIn
         )
+    }
+
+    /** Once the avatar has played an action, the action chained after it (if any) plays next. */
+    internal fun onAvatarAnimationEnd(action: Action) {
+        binding.topNavigation.post(AvatarActionRunner(action, this))
     }
 
     internal fun revealTracker() {

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.view.animation.LinearInterpolator
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -68,7 +69,7 @@ class GettingKilledTutorialFragment :
                 rootLayout.children.filter {
                     it.id == tvPointValue.id
                 }.toList().forEach {
-                    layoutScore.removeOldView(it)
+                    layoutScore.removeOldView(it as TextView)
                 }
             }
             layoutScore.setScore("10")
