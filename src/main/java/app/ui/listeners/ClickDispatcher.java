@@ -12,9 +12,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDeepLinkBuilder;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-import androidx.navigation.a0_2;
-import androidx.navigation.x_2;
-import androidx.navigation.z_2;
 
 import aws.sdk.kotlin.runtime.config.profile.j_2;
 
@@ -107,7 +104,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 final NotEnoughEnergyDialog dialog = (NotEnoughEnergyDialog) this.target;
                 LivePropFragment fragment = (LivePropFragment) this.extra;
-                KProperty[] properties = LivePropFragment.delegatedProperties;
                 i_2.p(dialog, "$this_apply");
                 i_2.p(fragment, "this$0");
                 dialog.dismiss();
@@ -141,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     behavior.setHideable(true);
                 }
                 // Both checked and unchecked states are passed on, not only a checked box.
-                fragment.getViewModel().setDoNotShowAgain(dialog.getCheckBoxDoNotShowAgain().isChecked());
+                fragment.getViewModel().updateMpUserPreference(dialog.getCheckBoxDoNotShowAgain().isChecked());
                 dialog.dismiss();
                 break;
             }
@@ -168,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 InfoDialog versionUpdateDialog = (InfoDialog) this.target;
                 LauncherActivity activity = (LauncherActivity) this.extra;
-                int flag = LauncherActivity.staticFlag;
+                int flag = LauncherActivity.stability;
                 i_2.p(versionUpdateDialog, "$versionUpdateDialog");
                 i_2.p(activity, "this$0");
                 // The dialog is dismissed before either store link is tried.
@@ -180,12 +176,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // is not caught.
                     Uri packLink = Uri.parse("market://details?id=" + activity.getPackageName());
                     Intent intentLink = new Intent("android.intent.action.VIEW", packLink);
-                    activity.openIntent(intentLink);
+                    activity.startActivity(intentLink);
                 } catch (ActivityNotFoundException e) {
                     Uri packLink2 = Uri.parse(
                             "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     Intent intentLink2 = new Intent("android.intent.action.VIEW", packLink2);
-                    activity.openIntent(intentLink2);
+                    activity.startActivity(intentLink2);
                 }
                 break;
             }
