@@ -18,7 +18,7 @@ public final class FragmentCheckedChangeListener implements CompoundButton.OnChe
     // The flag is written first. Matches then reload with the tournament ids already selected, so
     // toggling keeps the current filter.
     fragment.getMatchEventViewModel()
-        .isLiveOnly.setValue(isChecked);
+        .isLiveOnly().setValue(isChecked);
     fragment.getMatchEventViewModel().getEvents(
         null,
         fragment.getMatchEventViewModel()

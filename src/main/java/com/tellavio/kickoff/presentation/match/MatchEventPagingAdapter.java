@@ -76,7 +76,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
     public MatchEventPagingAdapter(MatchListingFragment callback) {
         // PagingDataAdapter uses this diff callback to work out which rows changed between pages
         // of data.
-        super(MatchEventDiffCallback.diffCallback);
+        super(MatchEventDiffCallback.INSTANCE);
         this.predictionMarker = callback;
     }
 
@@ -167,7 +167,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             // not.
             boolean isLastItem = position == (getItemCount() - 1);
             ZEvent event = matchEventItem.event;
-            CardRowBinding binding = eventItemViewHolder.binding;
+            CardRowBinding binding = eventItemViewHolder.getBinding();
             ItemMatchEventBinding frontCard = (ItemMatchEventBinding) binding.icon;
             // A recycled holder may still be showing its loading view, so it is hidden before
             // every bind.
@@ -215,10 +215,10 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             // button therefore acts on the match it now shows. Every button in this adapter uses
             // 1000L.
             ViewHelpers.setThrottledClickListener(viewMatchDetails, 1000L,
-                  new FrontCardClickListener(eventItemViewHolder.adapter, match));
+                  new FrontCardClickListener(eventItemViewHolder.getAdapter(), match));
             View layoutNotificationContainer = frontCard.layoutNotificationContainer;
             ViewHelpers.setThrottledClickListener(layoutNotificationContainer,
-                  1000L, new FrontCardStatsClickListener(eventItemViewHolder.adapter, match));
+                  1000L, new FrontCardStatsClickListener(eventItemViewHolder.getAdapter(), match));
             // Score and penalty values are read once here. They are used both for the ended and
             // the live status below.
             String scoreString = ViewHelpers.formatScore(homeTeam.getScore(), awayTeam.getScore());
@@ -360,7 +360,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 }
                 eventItemViewHolder.applyButtonAppearance(btnPlay, appearance, themeColor);
                 ViewHelpers.setThrottledClickListener(btnPlay, 1000L,
-                      new PlayButtonClickListener(eventItemViewHolder.adapter,
+                      new PlayButtonClickListener(eventItemViewHolder.getAdapter(),
                       match));
                 // The boolean matches whether the play button is shown in this branch. It is false
                 // in the else branch below.

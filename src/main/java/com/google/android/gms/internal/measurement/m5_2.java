@@ -65,4 +65,9 @@ public final class m5_2 {
         Intrinsics.checkNotNullExpressionValue(extras, message);
         return extras;
     }
+
+    /** Scoped provider of binding id {@code id}: the component's SwitchingProvider behind a DoubleCheck. */
+    public static xe.a_2 w(com.tellavio.kickoff.ApplicationComponent component, int id) {
+        return ue.a_2.a(new com.tellavio.kickoff.SwitchingProvider(component, id));
+    }
 }

@@ -3,7 +3,6 @@ package com.tellavio.kickoff.presentation.article.detail;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.telefonica.nestedscrollwebview.NestedScrollWebView;
 import com.tellavio.kickoff.presentation.profile.cardspotlight.CardSpotLightFragment;
 import com.tellavio.kickoff.presentation.widgets.LiveMatchTrackerView;
 
@@ -38,12 +37,12 @@ public final class DetailScrollChangeListener implements View.OnScrollChangeList
                 // Collapses when scrolling down past the sheet's height; expands when scrolling up
                 // more than sheetRadius from lastState, e.g. sheetRadius 24 and lastState 300
                 // expand at scrollY 275 or below.
-                if (scrollY > oldScrollY && scrollY >= fragment.getBinding().cardSheet.getHeight()) {
+                if (scrollY > oldScrollY && scrollY >= fragment.getBinding().cardViewBottomSheet.getHeight()) {
                     fragment.lastState = scrollY;
-                    fragment.animateCardSheet(false);
+                    fragment.updateCardSheet(false);
                 } else if (scrollY < oldScrollY && Math.abs(scrollY - fragment.lastState) > fragment.sheetRadius) {
                     fragment.lastState = scrollY;
-                    fragment.animateCardSheet(true);
+                    fragment.updateCardSheet(true);
                 }
                 return;
             }
@@ -52,7 +51,7 @@ public final class DetailScrollChangeListener implements View.OnScrollChangeList
 
                 // Drops vertical scrolling and keeps only the horizontal offset.
                 if (scrollY != 0) {
-                    ((NestedScrollWebView) trackerView.binding.webView).scrollTo(scrollX, 0);
+                    trackerView.getBinding().liveMatchTrackerDetails.scrollTo(scrollX, 0);
                 }
                 return;
             }

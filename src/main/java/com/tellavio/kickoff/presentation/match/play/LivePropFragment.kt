@@ -67,14 +67,14 @@ import com.tellavio.kickoff.domain.error.ApiError
 @AndroidEntryPoint
 class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
 
-    internal val binding by viewBinding(FragmentLivePropBinding::bind)
-    internal val viewModel: LivePropViewModel by activityViewModels()
+    val binding by viewBinding(FragmentLivePropBinding::bind)
+    val viewModel: LivePropViewModel by activityViewModels()
     internal val snackBarHelper: SnackBarOverlayHelper by createSnackBarHelper()
     internal var loadingState: Boolean by createLoadingDelegate()
     internal val eventId by lazy { arguments?.getString("selected_event_id") }
 
     private var killerEventSummarySheet: KillerEventSummaryBottomSheet? = null
-    private var killerEventDialog: KillerEventDialogFragment? = null
+    @JvmField var killerEventDialog: KillerEventDialogFragment? = null
     private var countdownAnimator: ValueAnimator? = null
     internal var transitionAnimator: ObjectAnimator? = null
     private var countdownJob: Job? = null
@@ -331,7 +331,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         heartBeatContainer.animateView { alpha = 0.5f }
     }
 
-    internal fun resetLoadingState() = with(binding) {
+    fun resetLoadingState() = with(binding) {
         countdownAnimator?.cancel()
         transitionAnimator?.cancel()
         countdownJob?.cancel()
@@ -598,7 +598,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         binding.topNavigation.post(AvatarActionRunner(action, this))
     }
 
-    internal fun revealTracker() {
+    fun revealTracker() {
         // The tracker is revealed only while the fragment is resumed.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             binding.liveMatchTracker.alpha = 1f
@@ -628,7 +628,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         ).commit()
     }
 
-    internal fun setExecuteButtonVisible(isVisible: Boolean) =
+    fun setExecuteButtonVisible(isVisible: Boolean) =
         with(binding.btnExecute) {
             visibility = if (isVisible) {
                 View.VISIBLE

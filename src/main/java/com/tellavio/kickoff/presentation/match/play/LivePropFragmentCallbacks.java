@@ -18,7 +18,6 @@ public final class LivePropFragmentCallbacks implements MarkerInterfaceB, Killer
      * Gives the widget a new action built from the view model's current button state.
      */
     public final void onLoadRequested() {
-        kotlin.reflect.KProperty[] fragmentPropertyArr$iv = LivePropFragment.properties;
         LivePropFragment fragment = this.fragment;
         fragment.getViewModel().setWidgetAction(
                 new KickAction(fragment.getViewModel().resolveWidgetAction()));
@@ -26,12 +25,11 @@ public final class LivePropFragmentCallbacks implements MarkerInterfaceB, Killer
 
     @Override
     public final void onKillerEventConfirmed() {
-        kotlin.reflect.KProperty[] fragmentPropertyArr$iv = LivePropFragment.properties;
         LivePropFragment fragment = this.fragment;
         // Ignored unless the fragment is resumed, so a confirmation arriving in the background
         // touches neither the controller nor the summary.
         if (fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            androidx.fragment.app.DialogFragment killerEventController = this.fragment.killerEventController;
+            androidx.fragment.app.DialogFragment killerEventController = this.fragment.killerEventDialog;
             // The controller may be absent; loading is still reset and the summary shown.
             if (killerEventController != null) {
                 killerEventController.dismiss();

@@ -50,9 +50,9 @@ class CardSpotLightFragment : CardSpotLightBase(R.layout.fragment_card_spotlight
 
     private val viewModel: ProfileViewModel by activityViewModels()
 
-    private val sheetRadius = DimensionUtils.dpToPx(15)
+    @JvmField val sheetRadius = DimensionUtils.dpToPx(15)
     private var transitioning = false
-    private var lastState = 0
+    @JvmField var lastState = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -225,7 +225,7 @@ class CardSpotLightFragment : CardSpotLightBase(R.layout.fragment_card_spotlight
         }
     }
 
-    private fun updateCardSheet(shouldShow: Boolean) {
+    fun updateCardSheet(shouldShow: Boolean) {
         val cardSheet = binding.cardViewBottomSheet
         // Nothing happens when the sheet already matches the request. The transitioning flag stops
         // scroll events from stacking a second animation on a running one.
