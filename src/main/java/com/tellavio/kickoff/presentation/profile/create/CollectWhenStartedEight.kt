@@ -17,7 +17,7 @@ suspend fun CreateProfileFragment.collectWhenStartedEight(
             if (!it.isNullOrBlank()) {
                 isCountryListReady = true
                 with(binding) {
-                    with(dateOfBirth) {
+                    with(inputBirthdate) {
                         // Once a value is set, the field is disabled so it cannot be edited.
                         isEnabled = false
                         setText(it)

@@ -3,7 +3,6 @@ package com.tellavio.kickoff.presentation.profile.create
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.datadog.android.log.internal.logger.X
 import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.helper.Error
 import util.collectEach
@@ -16,12 +15,12 @@ suspend fun CreateProfileFragment.collectWhenStartedSeven(
 ) {
     // Errors are only collected while owner is at or above state.
     owner.repeatOnLifecycle(state) {
-        // Each error first clears the loading state before being passed to X with Error.
+        // Each error first clears the loading state before it is shown as an Error snackbar.
         flow.collectEach { error ->
             loadingViewModel.updateLoadingState(false)
-            coroutineScope.X(
+            snackBarHelper.showErrorWithDrawable(
                 error.errorResourceType,
-                Error
+                Error, null
             )
         }
     }
