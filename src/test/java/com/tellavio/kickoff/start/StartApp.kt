@@ -14,51 +14,36 @@ import com.tellavio.kickoff.presentation.splash.LauncherActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.GameServer
 import java.io.File
 
 /**
- * The start command (README): starts the stand-in server, launches the app as Android would (the
- * Application from the manifest, then LauncherActivity with the launcher intent), follows each
+ * The start command (README): with the stand-in server started (AppTestRunner), launches the app as
+ * Android would (the Application from the manifest, then LauncherActivity with the launcher intent), follows each
  * activity the app opens, prints the screen it reached and saves a PNG of it under target/screens.
  * Not part of the test suite: run it with -Dtest=StartApp.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
     fun start() {
-        val server = startServer()
-        try {
-            var intent: Intent? = Intent(Intent.ACTION_MAIN)
-                .addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), LauncherActivity::class.java)
-            var step = 0
-            while (intent != null && step < 8) {
-                val activity = launch(intent)
-                step++
-                intent = settle(activity)
-                report(activity, step)
-            }
-        } finally {
-            server.stop()
+        var intent: Intent? = Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), LauncherActivity::class.java)
+        var step = 0
+        while (intent != null && step < 8) {
+            val activity = launch(intent)
+            step++
+            intent = settle(activity)
+            report(activity, step)
         }
     }
 
     companion object {
-        /** Starts the stand-in server and points the app's base and CDN URLs at it. */
-        fun startServer(): GameServer {
-            val server = GameServer.start(0)
-            System.setProperty("kickoff.baseUrl", server.baseUrl())
-            System.setProperty("kickoff.cdnUrl", server.baseUrl())
-            return server
-        }
-
         @Suppress("UNCHECKED_CAST")
         fun launch(intent: Intent): Activity {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
