@@ -1,0 +1,58 @@
+package com.tellavio.kickoff.start
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.tellavio.kickoff.presentation.onboarding.OnBoardingActivity
+import com.tellavio.kickoff.presentation.splash.LauncherActivity
+import com.tellavio.kickoff.presentation.user.signin.SignInActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Job 1: launch and route, with the forced-update check, from the launcher intent. */
+@RunWith(AppTestRunner::class)
+class LaunchRoutingTest {
+
+    private fun launcherIntent() = Intent(Intent.ACTION_MAIN)
+        .addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClass(ApplicationProvider.getApplicationContext(), LauncherActivity::class.java)
+
+    @Test
+    fun firstStartShowsOnboardingOnceThenSignIn() {
+        val first = StartApp.settle(StartApp.launch(launcherIntent()))
+        assertEquals(OnBoardingActivity::class.java.name, first?.component?.className)
+
+        val second = StartApp.settle(StartApp.launch(launcherIntent()))
+        assertEquals(SignInActivity::class.java.name, second?.component?.className)
+    }
+
+    @Test
+    fun aMinimumVersionAboveThisBuildKeepsTheUpdateDialogUp() {
+        post("_stub/settings", """{"minimumAppVersion":{"androidVersion":"2.9.0"}}""")
+
+        val activity = StartApp.launch(launcherIntent())
+        val next = StartApp.settle(activity, 3000)
+
+        assertNull(next)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.tellavio.kickoff.R.id.btnYes).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    private fun post(path: String, json: String) {
+        val connection = URL(AppTestRunner.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        check(connection.responseCode == 200) { "stub settings: ${connection.responseCode}" }
+    }
+}
