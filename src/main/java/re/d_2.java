@@ -4,18 +4,20 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-/** Obfuscated name of Hilt's DefaultViewModelFactories. */
+/**
+ * Obfuscated name of Hilt's DefaultViewModelFactories; hands on to the app's own copy of it,
+ * app.viewmodel.HiltViewModelFactories, which reads the entry points this DI graph implements.
+ */
 public final class d_2 {
     private d_2() {
     }
 
     public static ViewModelProvider.Factory a(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
+        return app.viewmodel.HiltViewModelFactories.createForActivity(activity, delegateFactory);
     }
 
     public static ViewModelProvider.Factory b(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+        return app.viewmodel.HiltViewModelFactories.createForFragment(fragment, delegateFactory);
     }
 }

@@ -13,7 +13,14 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  */
 public final class ApplicationComponent implements
         GeneratedComponent, pe.a_2, dagger.hilt.android.internal.managers.d_2,
-        dagger.hilt.android.internal.managers.j_2, te.a_2 {
+        dagger.hilt.android.internal.managers.j_2, te.a_2,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** No module disables Hilt's fragment getContext fix, so the fragment bases keep it on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     /**
      * Field initializers run before the constructor body, so this is already set when initialize()

@@ -14,13 +14,17 @@ import stubs.device.AndroidKeyStoreStandIn
 object AppServices {
     private var configured = false
 
-    /** As ZujuKickoffApplication does it, once per process (Amplify refuses a second configure). */
+    /** As ZujuKickoffApplication does it, once per sandbox (Amplify refuses a second configure). */
     fun configureAmplify(context: Application) {
         if (configured) return
-        Amplify.addPlugin(AWSCognitoAuthPlugin())
-        Amplify.addPlugin(AWSApiPlugin())
-        Amplify.configure(context)
         configured = true
+        try {
+            Amplify.addPlugin(AWSCognitoAuthPlugin())
+            Amplify.addPlugin(AWSApiPlugin())
+            Amplify.configure(context)
+        } catch (e: com.amplifyframework.AmplifyException) {
+            // Already configured in this sandbox by the app's own start (the app tests run first).
+        }
     }
 
     /** As SwitchingProvider case 10 builds it, on the device keystore's stand-in. */

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -60,7 +59,7 @@ import kotlin.math.ceil
 internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
-) : FrameLayout(context, attrs, 0, 0) {
+) : HiltInjectedLinearLayout(context, attrs, 0, 0) {
     /**
      * seasonId starts null, which marks that no season has been shown yet.
      */

@@ -2,7 +2,6 @@ package com.tellavio.kickoff.presentation.arena.pvp;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import f.s_2;
 import f.t_2;
@@ -37,6 +36,6 @@ public abstract class PvpBaseActivity extends t_2 implements te.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return app.viewmodel.HiltViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

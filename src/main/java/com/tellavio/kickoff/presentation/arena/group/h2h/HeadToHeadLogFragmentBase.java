@@ -12,7 +12,6 @@ import checks.StateChecks;
 
 import com.tellavio.kickoff.ActivityComponentImpl;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -93,7 +92,7 @@ public abstract class HeadToHeadLogFragmentBase extends Fragment implements Gene
     @Override 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models come from the Hilt component.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return app.viewmodel.HiltViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragment() {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import util.ContextUtils;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.l_2;
 
 /**
@@ -99,7 +98,7 @@ public abstract class BattleFinalHiltFragment extends Fragment implements te.b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return app.viewmodel.HiltViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
