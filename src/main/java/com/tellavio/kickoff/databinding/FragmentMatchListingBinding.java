@@ -15,7 +15,7 @@ public final class FragmentMatchListingBinding implements ViewBinding {
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appbarLayout;
@@ -38,7 +38,7 @@ public final class FragmentMatchListingBinding implements ViewBinding {
     @NonNull
     public final android.view.View loadingView;
 
-    public FragmentMatchListingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull androidx.recyclerview.widget.RecyclerView expressCalendarRv, @NonNull android.view.View matchCalendarBtn, @NonNull androidx.recyclerview.widget.RecyclerView matchListingsRv, @NonNull android.widget.CheckBox switchLiveFilter, @NonNull android.view.View tournamentFilterBtn, @NonNull android.view.View loadingView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
+    public FragmentMatchListingBinding(@NonNull androidx.coordinatorlayout.widget.CoordinatorLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull androidx.recyclerview.widget.RecyclerView expressCalendarRv, @NonNull android.view.View matchCalendarBtn, @NonNull androidx.recyclerview.widget.RecyclerView matchListingsRv, @NonNull android.widget.CheckBox switchLiveFilter, @NonNull android.view.View tournamentFilterBtn, @NonNull android.view.View loadingView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         this.rootView = rootView;
         this.appbarLayout = appbarLayout;
@@ -52,7 +52,7 @@ public final class FragmentMatchListingBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public androidx.coordinatorlayout.widget.CoordinatorLayout getRoot() {
         return rootView;
     }
 
@@ -114,7 +114,7 @@ public final class FragmentMatchListingBinding implements ViewBinding {
             if (refreshLayout == null) {
                 break missingId;
             }
-            return new FragmentMatchListingBinding((android.widget.LinearLayout) rootView, appbarLayout, expressCalendarRv, matchCalendarBtn, matchListingsRv, switchLiveFilter, tournamentFilterBtn, loadingView, refreshLayout);
+            return new FragmentMatchListingBinding((androidx.coordinatorlayout.widget.CoordinatorLayout) rootView, appbarLayout, expressCalendarRv, matchCalendarBtn, matchListingsRv, switchLiveFilter, tournamentFilterBtn, loadingView, refreshLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

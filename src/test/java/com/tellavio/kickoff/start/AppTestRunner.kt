@@ -3,6 +3,7 @@ package com.tellavio.kickoff.start
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.GameServer
@@ -25,9 +26,26 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             System.setProperty("kickoff.cdnUrl", it.baseUrl())
         }
         AndroidKeyStoreStandIn.install()
+        // Android's runtime installs a default handler that ends the app on an uncaught exception
+        // (Crashlytics chains to it); here it fails the test with that exception.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
+        }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /**
+     * On a device one class loader holds the whole app. The app keeps some of its own classes in
+     * kotlin.* packages (e.g. the list diff callbacks' base kotlin.jvm.internal.e_2, a DiffUtil
+     * callback), which Robolectric would otherwise load outside the sandbox, apart from the
+     * Android classes they extend.
+     */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration {
+        val builder = InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+        builder.packagesToNotAcquire.removeIf { it == "kotlin." }
+        return builder.build()
     }
 
     override fun finallyAfterTest(method: FrameworkMethod) {
