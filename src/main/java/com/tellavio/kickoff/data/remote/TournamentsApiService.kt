@@ -22,7 +22,7 @@ interface TournamentsApiService {
      */
     @GET("v1/zv-tournaments")
     suspend fun getTournaments(
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): ApiResponse<ListResponseModel<TournamentDto>>

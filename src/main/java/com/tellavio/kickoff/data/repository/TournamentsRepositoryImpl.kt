@@ -16,7 +16,7 @@ class TournamentsRepositoryImpl(
     private val serviceApi: TournamentsApiService,
     private val tournamentDao: TournamentDao
 ) : TournamentsRepository {
-    override fun getTournaments(name: String, page: Int, size: Int): Flow<ApiResponse<List<Tournament>>> {
+    override fun getTournaments(name: String?, page: Int, size: Int): Flow<ApiResponse<List<Tournament>>> {
         // The fetch condition is always true, so each collection calls the network with these
         // arguments. The cached list comes from getAll() and is not filtered by name, page or
         // size.
