@@ -34,7 +34,7 @@ import com.tellavio.kickoff.domain.model.TimelineType;
 import com.tellavio.kickoff.domain.model.Tournament;
 import com.tellavio.kickoff.domain.model.ZEvent;
 import com.tellavio.kickoff.domain.model.ZTimeline;
-import com.tellavio.kickoff.helper.ViewHelpers;
+import com.tellavio.kickoff.helper.ViewExtKt;
 import com.tellavio.kickoff.presentation.match.prediction.PredictionMarker;
 
 import java.time.ZoneId;
@@ -142,7 +142,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             // square.
             int iconSize = DimensionUtils.dpToPx(50);
             int resId = R.drawable.ic_ball;
-            ViewHelpers.loadImage(ivTeamLogo, str, resId, iconSize, iconSize);
+            ViewExtKt.loadImage(ivTeamLogo, str, resId, iconSize, iconSize);
             TextView textView = (TextView) binding.contentRoot;
             String str2 = tournament.getDisplayName();
             // displayName wins whenever it is non-null, even if empty. name is used only for a
@@ -204,24 +204,24 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             // Home and away logos are loaded at the same 50 dp size so both sides of the card line
             // up.
             ImageView homeTeamLogo = frontCard.homeTeamLogo;
-            ViewHelpers.loadTeamLogo(homeTeamLogo, homeTeam, DimensionUtils.dpToPx(50));
+            ViewExtKt.loadTeamJersey(homeTeamLogo, homeTeam, DimensionUtils.dpToPx(50));
             Team awayTeam = match.getAwayTeam();
             frontCard.awayTeam.setText(awayTeam.getName());
             ImageView awayTeamLogo = frontCard.awayTeamLogo;
-            ViewHelpers.loadTeamLogo(
+            ViewExtKt.loadTeamJersey(
                   awayTeamLogo, awayTeam, DimensionUtils.dpToPx(50));
             MaterialButton viewMatchDetails = frontCard.btnViewMatchDetails;
             // Each button gets a new listener holding the current match on every bind. A recycled
             // button therefore acts on the match it now shows. Every button in this adapter uses
             // 1000L.
-            ViewHelpers.setThrottledClickListener(viewMatchDetails, 1000L,
+            ViewExtKt.setThrottledClickListenerOn(viewMatchDetails, 1000L,
                   new FrontCardClickListener(eventItemViewHolder.getAdapter(), match));
             View layoutNotificationContainer = frontCard.layoutNotificationContainer;
-            ViewHelpers.setThrottledClickListener(layoutNotificationContainer,
+            ViewExtKt.setThrottledClickListenerOn(layoutNotificationContainer,
                   1000L, new FrontCardStatsClickListener(eventItemViewHolder.getAdapter(), match));
             // Score and penalty values are read once here. They are used both for the ended and
             // the live status below.
-            String scoreString = ViewHelpers.formatScore(homeTeam.getScore(), awayTeam.getScore());
+            String scoreString = ViewExtKt.formatScore(homeTeam.getScore(), awayTeam.getScore());
             boolean isEnded = EventItemViewHolder.isEventEnded(match);
             Integer num = homeTeam.getPenaltiesScore();
             Integer num2 = awayTeam.getPenaltiesScore();
@@ -237,26 +237,26 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 textVs.setVisibility(4);
                 tvEventResult.setText(scoreString);
                 Context context = eventItemViewHolder.itemView.getContext();
-                tvMatchStatus.setText(ViewHelpers.formatEndedStatus(
+                tvMatchStatus.setText(ViewExtKt.getStatusText(
                         context, match.getDetailedStatus(), num, num2));
                 // Resource 0 removes the start drawable a live bind may have left on this recycled
                 // view.
-                ViewHelpers.setStartDrawable(tvMatchStatus, 0);
+                ViewExtKt.setStartDrawable(tvMatchStatus, 0);
             } else {
                 if (DimensionUtils.isStatusLive(match.getStatus())) {
                     layoutScore.setVisibility(0);
                     textVs.setVisibility(4);
                     tvEventResult.setText(scoreString);
                     Context liveContext = eventItemViewHolder.itemView.getContext();
-                    tvMatchStatus.setText(ViewHelpers.formatLiveStatus(
+                    tvMatchStatus.setText(ViewExtKt.getStatusTextWithMinute(
                           liveContext, match.getDetailedStatus(), num, num2, match.getDuration()));
                     // The live icon depends on whether formatLiveStatus produced any text. An
                     // empty status therefore shows no icon on its own.
                     boolean isStatusLive = tvMatchStatus.getText().length() > 0;
                     if (isStatusLive) {
-                        ViewHelpers.setStartDrawable(tvMatchStatus, R.drawable.ic_live_status);
+                        ViewExtKt.setStartDrawable(tvMatchStatus, R.drawable.ic_live_status);
                     } else {
-                        ViewHelpers.setStartDrawable(tvMatchStatus, 0);
+                        ViewExtKt.setStartDrawable(tvMatchStatus, 0);
                     }
                 } else {
                     layoutScore.setVisibility(4);
@@ -359,7 +359,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                     }
                 }
                 eventItemViewHolder.applyButtonAppearance(btnPlay, appearance, themeColor);
-                ViewHelpers.setThrottledClickListener(btnPlay, 1000L,
+                ViewExtKt.setThrottledClickListenerOn(btnPlay, 1000L,
                       new PlayButtonClickListener(eventItemViewHolder.getAdapter(),
                       match));
                 // The boolean matches whether the play button is shown in this branch. It is false
@@ -378,12 +378,12 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 int safeSize = DimensionUtils.dpToPx(28);
                 // Home logo sits to the left and away logo to the right of their counts, each 28
                 // dp square.
-                ViewHelpers.setTextDrawable(tvHomeCount, match.getHomeTeam().getIconPath(), safeSize, safeSize,
-                      Position.LEFT, false, 16);
+                ViewExtKt.loadTextIcon(tvHomeCount, match.getHomeTeam().getIconPath(), safeSize, safeSize,
+                      Position.LEFT, false);
                 TextView tvAwayCount = detailsBinding.titleView;
                 int awaySize = DimensionUtils.dpToPx(28);
-                ViewHelpers.setTextDrawable(tvAwayCount, match.getAwayTeam().getIconPath(), awaySize, awaySize,
-                      Position.RIGHT, false, 16);
+                ViewExtKt.loadTextIcon(tvAwayCount, match.getAwayTeam().getIconPath(), awaySize, awaySize,
+                      Position.RIGHT, false);
                 TextView tvDrawCount = (TextView) detailsBinding.sixthView;
                 // The draw count and spacer2 are shown or removed together, so the prediction bar
                 // keeps its spacing with or without a draw option.
@@ -403,7 +403,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 ((TextView) detailsBinding.secondItem).setText(String.valueOf(
                       predictedTeam != null ? Integer.valueOf(predictedTeam.getPointsWrong()) : null));
                 MaterialButton closeBtn = (MaterialButton) detailsBinding.firstView;
-                ViewHelpers.setThrottledClickListener(closeBtn, 1000L,
+                ViewExtKt.setThrottledClickListenerOn(closeBtn, 1000L,
                       new BackCardClickListener(eventItemViewHolder));
             }
             boolean isOtherCompetition = matchEventItem.isOtherCompetition;
