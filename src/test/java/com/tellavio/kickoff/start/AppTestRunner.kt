@@ -1,5 +1,6 @@
 package com.tellavio.kickoff.start
 
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -19,6 +20,7 @@ import java.lang.reflect.Method
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var server: GameServer? = null
+    private var sandbox: Sandbox? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         server = GameServer.start(0).also {
@@ -33,7 +35,15 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        this.sandbox = sandbox
+        signOut()
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /** Each test starts signed out: the sign-in stand-in keeps its session in a static, as a device keeps it across starts. */
+    private fun signOut() {
+        val plugin = sandbox!!.bootstrappedClass<Any>(AWSCognitoAuthPlugin::class.java)
+        plugin.getDeclaredField("session").apply { isAccessible = true }.set(null, null)
     }
 
     /**
@@ -53,6 +63,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             super.finallyAfterTest(method)
         } finally {
             server?.stop()
+            signOut()
             System.clearProperty("kickoff.baseUrl")
             System.clearProperty("kickoff.cdnUrl")
         }

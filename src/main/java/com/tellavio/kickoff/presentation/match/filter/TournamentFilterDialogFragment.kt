@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellavio.kickoff.helper.initBottomSheetBehavior
 import com.tellavio.kickoff.helper.setDialogStyle
 import com.tellavio.kickoff.presentation.match.MatchEventViewModel
+import com.skydoves.sandwich.ApiResponse
 import databinding.DialogFragmentTournamentFilterBinding
 import app.insets.ViewInsetsListener
 import kotlinx.coroutines.flow.collectLatest
@@ -116,8 +117,10 @@ class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
         // collectLatest drops an unfinished update when a newer list arrives.
         tournamentsOwner.lifecycleScope.launch {
             tournamentsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.tournaments.collectLatest { tournaments ->
-                            tournamentAdapter.tournaments = tournaments as List<*>?
+                    viewModel.tournaments.collectLatest { response ->
+                            // The use case hands on the API response; only a success carries a list.
+                            val tournaments = (response as? ApiResponse.Success<*>)?.data as? List<*> ?: return@collectLatest
+                            tournamentAdapter.tournaments = tournaments
                             tournamentAdapter.submitList(tournaments)
                     }
             }
@@ -140,7 +143,10 @@ class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
         val searchAction: (String) -> Unit = { text ->
                 viewModel.searchTournaments(text)
         }
-        binding.editTextSearch.addTextChangedListener(ChangeListener(this, 1, searchAction))
+        // The watcher posts and cancels a Runnable (debounce), which searches the text typed by then.
+        binding.editTextSearch.addTextChangedListener(
+            ChangeListener(this, 1, Runnable { searchAction(binding.editTextSearch.text.toString()) })
+        )
         binding.linkSkip.setOnClickListener {
                 // Unlike dismiss(), this does not throw if state is already saved, and onDismiss
                 // still runs.

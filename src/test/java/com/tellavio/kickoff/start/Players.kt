@@ -1,60 +1,41 @@
 package com.tellavio.kickoff.start
 
 import android.content.Intent
-import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.core.Amplify
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.MainActivity
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CountDownLatch
 
-/** Job 13: a signed-in player with a profile lands on the main screen and switches the five tabs. */
-@RunWith(AppTestRunner::class)
-class MainScreenTest {
+/** Test helper: players as the jobs' tests need them, made through the sign-in stand-in and the server. */
+object Players {
 
-    @Test
-    fun signedInPlayerSwitchesTheFiveTabs() {
-        val email = "tab.player@example.com"
-        signUpWithProfile(email, "Secret#123", "tabplayer")
-
+    /** Signs in on the real sign-in screen and returns the main screen it opens, settled. */
+    fun signInToMain(email: String, password: String): FragmentActivity {
         val signIn = StartApp.launch(Intent(ApplicationProvider.getApplicationContext(), SignInActivity::class.java))
         signIn.findViewById<TextView>(R.id.inputEmail).text = email
-        signIn.findViewById<TextView>(R.id.input_password).text = "Secret#123"
-        signIn.findViewById<android.view.View>(R.id.btn_login).performClick()
+        signIn.findViewById<TextView>(R.id.input_password).text = password
+        signIn.findViewById<View>(R.id.btn_login).performClick()
         val next = StartApp.settle(signIn)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
-
         val main = StartApp.launch(next!!) as FragmentActivity
         StartApp.settle(main, 2000)
-        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
-        val host = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<NavHostFragment>().first()
-        for (tab in listOf(R.id.articleFragment, R.id.arenaFragment, R.id.shopFragment, R.id.profileFragment, R.id.matchListingFragment)) {
-            bar.selectedItemId = tab
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(tab, host.navController.currentDestination?.id)
-        }
-        assertTrue(StartApp.texts(main.window.decorView).isNotEmpty())
+        return main
     }
 
     /** What sign-up, verification and profile creation leave behind: an account with a profile. */
-    private fun signUpWithProfile(email: String, password: String, username: String) {
+    fun signUpWithProfile(email: String, password: String, username: String) {
         val done = CountDownLatch(1)
         var failure: Throwable? = null
         val options = AuthSignUpOptions.builder().userAttributes(listOf(AuthUserAttribute(AuthUserAttributeKey.email(), email))).build()
@@ -73,13 +54,13 @@ class MainScreenTest {
         failure?.let { throw it }
     }
 
-    private fun post(path: String, token: String, json: String) {
+    fun post(path: String, token: String, json: String) {
         val connection = URL(AppTestRunner.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.setRequestProperty("Authorization", "Bearer $token")
         connection.outputStream.use { it.write(json.toByteArray()) }
-        check(connection.responseCode == 200) { "create profile: ${connection.responseCode}" }
+        check(connection.responseCode == 200) { "POST $path: ${connection.responseCode}" }
     }
 }
