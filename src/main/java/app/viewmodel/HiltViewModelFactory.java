@@ -71,7 +71,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         mapBuilder.b.put("com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountViewModel", component.activityRetainedBinding15);
         mapBuilder.b.put("com.tellavio.kickoff.presentation.settings.editProfile.EditProfileViewModel", component.activityRetainedBinding16);
         mapBuilder.b.put("com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword.ForgotPasswordViewModel", component.activityRetainedBinding17);
-        mapBuilder.b.put("com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationViewModel", component.activityRetainedBinding19);
+        mapBuilder.b.put("com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationViewModel", component.activityRetainedBinding18);
         mapBuilder.b.put("com.tellavio.kickoff.presentation.article.general.GeneralArticleViewModel", component.activityRetainedBinding20);
         mapBuilder.b.put("com.tellavio.kickoff.presentation.arena.group.info.GroupBattleInfoViewModel", component.activityRetainedBinding21);
         mapBuilder.b.put("com.tellavio.kickoff.presentation.arena.group.log.GroupBattleLogViewModel", component.activityRetainedBinding22);

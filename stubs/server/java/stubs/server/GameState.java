@@ -433,7 +433,8 @@ final class GameState {
         for (String type : BOARDS.keySet()) {
             List<User> r = ranked(type);
             int at = r.indexOf(u);
-            out.put(keys[i++], m("rank", at >= 0 ? at + 1 : r.size() + 1, "isMinimumRank", at < 0));
+            // isMinimumRank: the player has reached the board (a score above 0); below it the rank is 0.
+            out.put(keys[i++], m("rank", at >= 0 ? at + 1 : 0, "isMinimumRank", at >= 0));
         }
         return out;
     }

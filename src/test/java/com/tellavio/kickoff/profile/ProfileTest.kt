@@ -1,13 +1,31 @@
 package com.tellavio.kickoff.profile
 
+import android.content.Context
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import com.tellavio.kickoff.data.local.preference.dataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import java.time.Duration
 import android.os.Looper
+import android.view.View
+import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.tellavio.kickoff.R
+import com.tellavio.kickoff.presentation.halloffame.HallOfFameFragment
 import com.tellavio.kickoff.presentation.profile.ProfileFragment
+import com.tellavio.kickoff.presentation.profile.cardspotlight.CardSpotLightFragment
+import com.tellavio.kickoff.presentation.profile.collection.ProfileCollectionFragment
+import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
+import com.tellavio.kickoff.presentation.profile.rank.UserRankFragment
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
@@ -21,31 +39,147 @@ import org.robolectric.Shadows.shadowOf
 object ProfileScreens {
     fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
 
-    inline fun <reified T : Fragment> find(main: FragmentActivity): T? = all(main.supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull()
+    inline fun <reified T : Fragment> find(main: FragmentActivity): T = all(main.supportFragmentManager.fragments).filterIsInstance<T>().last()
+
+    fun idle(main: android.app.Activity, millis: Long = 1500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        StartApp.settle(main, millis)
+    }
+
+    /**
+     * The app's DataStore is one per process (a static delegate), so under Robolectric it outlives a test, holding
+     * values encrypted with that test's keyset, which the next test's keyset can't read (its profile collector, started
+     * with the app, fails): each test leaves it empty, as a fresh install finds it.
+     */
+    fun freshInstall() {
+        runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
+    }
 
     fun openProfile(email: String, username: String, password: String = "Secret#123"): FragmentActivity {
         Players.signUpWithProfile(email, password, username)
         val main = Players.signInToMain(email, password)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.profileFragment
-        shadowOf(Looper.getMainLooper()).idle()
-        StartApp.settle(main, 2500)
+        idle(main, 2500)
         return main
     }
+
+    /** Taps a list row as a user does: lays the list out, then clicks the row's view (or a view in it). */
+    fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    fun tapRow(list: RecyclerView, position: Int, inRow: Int = 0) {
+        layOut(list)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (inRow == 0) row else row.findViewById(inRow)).performClick()
+    }
+
+    /** Runs the app until [done] holds (the server answers on other threads), at most [millis]. */
+    fun waitFor(main: android.app.Activity, millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            StartApp.settle(main, 100)
+        }
+    }
+
+    /** The next activity [from] starts, with the app's clock running (delayed posts run). */
+    fun nextActivity(from: android.app.Activity, millis: Long = 5000): Intent? {
+        var next: Intent? = null
+        waitFor(from, millis) { next = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity; next != null }
+        return next
+    }
+
+    fun currentDestination(main: FragmentActivity) =
+        all(main.supportFragmentManager.fragments).filterIsInstance<NavHostFragment>().last().navController.currentDestination?.id
 }
 
-/** Jobs 57-61: profile, collection, referral, ranks, Hall of Fame. */
+/** Jobs 57-61: profile, collection and a card's spotlight, referral, ranks, Hall of Fame. */
 @RunWith(AppTestRunner::class)
 class ProfileTest {
+
+    @Before
+    fun freshInstall() = ProfileScreens.freshInstall()
+
+    @After
+    fun leaveFresh() = ProfileScreens.freshInstall()
 
     @Test
     fun job57_profileShowsLevelProgressWalletAndEnergy() {
         val main = ProfileScreens.openProfile("profile.player@example.com", "profileplayer")
-        val profile = ProfileScreens.find<ProfileFragment>(main)!!.requireView()
-        assertEquals("profileplayer", profile.findViewById<TextView>(R.id.user_name).text.toString())
+        val profile = ProfileScreens.find<ProfileFragment>(main).requireView()
+        ProfileScreens.waitFor(main) { profile.findViewById<TextView>(R.id.user_name).text.isNotEmpty() }
+        assertEquals(StartApp.texts(main.window.decorView).toString(), "profileplayer", profile.findViewById<TextView>(R.id.user_name).text.toString())
         assertEquals("100", profile.findViewById<TextView>(R.id.text_wallet_token).text.toString())
         assertEquals("5/5", profile.findViewById<TextView>(R.id.text_energy).text.toString())
-        val levels = profile.findViewById<RecyclerView>(R.id.recycle_view)
-        assertTrue(levels.adapter!!.itemCount > 0)
-        println(StartApp.texts(profile))
+        // The season's levels (seed: three), the next one with the player's points towards it.
+        val levels = StartApp.texts(profile.findViewById(R.id.recycle_view))
+        assertTrue(levels.toString(), levels.containsAll(listOf("Level 1", "Level 2", "0 / 100 pts", "Level 3")))
+    }
+
+    @Test
+    fun job58_collectionFiltersByCollectionAndOpensACardsSpotlight() {
+        val main = ProfileScreens.openProfile("collector@example.com", "collector")
+        val collection = ProfileScreens.find<ProfileCollectionFragment>(main)
+        val cards = collection.requireView().findViewById<RecyclerView>(R.id.recycle_view_collection)
+        // Every card of both collections, locked at 0% for a new player.
+        assertEquals(12, cards.adapter!!.itemCount)
+        val filter = collection.requireView().findViewById<TextView>(R.id.textCollectionFilter)
+        assertEquals("All", filter.text.toString())
+        filter.performClick()
+        val popup = ProfileCollectionFragment::class.java.getDeclaredField("filterPopup").apply { isAccessible = true }.get(collection) as ListPopupWindow
+        popup.performItemClick(2)
+        ProfileScreens.idle(main)
+        assertEquals("Derby Days", filter.text.toString())
+        assertEquals(6, cards.adapter!!.itemCount)
+
+        ProfileScreens.tapRow(cards, 0)
+        ProfileScreens.idle(main)
+        assertEquals(R.id.cardSpotLightFragment, ProfileScreens.currentDestination(main))
+        val spotlight = ProfileScreens.find<CardSpotLightFragment>(main).requireView()
+        val texts = StartApp.texts(spotlight)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Derby Days", "Volley", "Volley, common card")))
+        assertTrue(spotlight.findViewById<View>(R.id.tvMessage).isShown)
+    }
+
+    @Test
+    fun job59_inviteSheetShowsMyReferralCodeAndShares() {
+        val main = ProfileScreens.openProfile("inviter@example.com", "inviter")
+        main.findViewById<View>(R.id.invite_friend_layout).performClick()
+        ProfileScreens.idle(main)
+        val sheet = ProfileScreens.find<FriendInvitationBottomSheet>(main)
+        val view = sheet.requireView()
+        val code = view.findViewById<TextView>(R.id.tvReferralCodeValue).text.toString()
+        assertTrue(code, code.matches(Regex("KO[0-9A-Z]{6}")))
+        assertEquals("0", view.findViewById<TextView>(R.id.tvLinkedTimes).text.toString())
+        view.findViewById<View>(R.id.btnInviteNow).performClick()
+        val share = StartApp.settle(main, 1500)!!
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Join me on Kickoff with my referral code: $code", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun job60_61_ranksTabShowsMyFourBoardsAndOpensTheHallOfFame() {
+        val main = ProfileScreens.openProfile("ranked@example.com", "rankedplayer")
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        ProfileScreens.idle(main)
+        val ranks = ProfileScreens.find<UserRankFragment>(main).requireView().findViewById<RecyclerView>(R.id.rcvUserRank)
+        assertEquals(4, ranks.adapter!!.itemCount)
+        ProfileScreens.layOut(ranks)
+        val texts = StartApp.texts(ranks)
+        // A new player has no score on any board yet.
+        assertEquals(texts.toString(), 4, texts.count { it == "Not ranked yet" })
+
+        ProfileScreens.tapRow(ranks, 0, R.id.layoutHeader)
+        ProfileScreens.idle(main, 2500)
+        assertEquals(R.id.hallOfFameFragment, ProfileScreens.currentDestination(main))
+        val hall = StartApp.texts(ProfileScreens.find<HallOfFameFragment>(main).requireView())
+        // The open board lists the seed's players by points, best first.
+        val order = listOf("goalgetter99", "midfield_maestro", "TrainingBot").map { hall.indexOf(it) }
+        assertTrue(hall.toString(), order.all { it >= 0 } && order == order.sorted())
+        assertTrue(hall.toString(), hall.contains("2,400 pts"))
     }
 }

@@ -112,6 +112,7 @@ class FriendInvitationBottomSheet : BaseHiltBottomSheet() {
                 friendInvitationViewModel.referralDetails.collectLatest { referralDetails ->
                     binding?.let {
                         // A missing count is shown as 0.
+                        it.tvReferralCodeValue.text = referralDetails.referralCode
                         it.tvLinkedTimes.text = (referralDetails.numberOfReferredUsers ?: 0).toString()
                         it.tvCompletedTimes.text = (referralDetails.numberOfCompletedReferrals ?: 0).toString()
                     }

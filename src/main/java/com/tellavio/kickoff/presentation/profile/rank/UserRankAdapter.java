@@ -109,10 +109,10 @@ public final class UserRankAdapter extends r0_2 {
         // for this item, with an interval of 1000 ms.
         UserRankUiModel item1 = (UserRankUiModel) this.w(position);
         if (item1 != null) {
-            RelativeLayout layoutHeader = (RelativeLayout) holder.binding.layout;
+            RelativeLayout layoutHeader = (RelativeLayout) holder.binding.cardContainer;
             i_2.o(layoutHeader, "layoutHeader");
             ViewExtKt.setThrottledClickListener(layoutHeader, 1000L, new ViewClickListener1(holder, item1));
-            ConstraintLayout rankItemContainer = (ConstraintLayout) holder.binding.cardContainer;
+            ConstraintLayout rankItemContainer = (ConstraintLayout) holder.binding.layout;
             i_2.o(rankItemContainer, "rankItemContainer");
             ViewExtKt.setThrottledClickListener(rankItemContainer, 1000L, new ViewClickListener2(holder, item1));
         }

@@ -2,6 +2,7 @@ package com.tellavio.kickoff.presentation.settings.changePassword
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -70,10 +71,10 @@ class ChangePasswordActivity : ChangePasswordBaseActivity(R.layout.activity_chan
             id = R.id.inputNewPasswordLayout
             val inputNewPasswordLayout = h1_2.d(view, id) as TextInputLayout? ?: return@run
             id = R.id.layoutHeader
-            val layoutHeader = h1_2.d(view, id) ?: return@run
+            val layoutHeader = h1_2.d<View>(view, id) ?: return@run
             val header = PlayerToolbarBinding.bind(layoutHeader)
             id = R.id.main_background
-            val mainBackground = h1_2.d(view, id) ?: return@run
+            val mainBackground = h1_2.d<View>(view, id) ?: return@run
             val background = RootContainerBinding(mainBackground as LinearLayout, 1)
             id = R.id.tvForgotPassword
             val tvForgotPassword = h1_2.d(view, id) as TextView? ?: return@run

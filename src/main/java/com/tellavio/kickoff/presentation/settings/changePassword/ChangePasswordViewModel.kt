@@ -146,10 +146,9 @@ class ChangePasswordViewModel(
             is NewPasswordField -> {
                 val validatedConfirmPasswordRes = passwordValidator.validate(confirmPass)
                 var validatedNewPassRes = passwordValidator.validate(newPass)
-                // The match check runs only when plain validation reports an error, and its
-                // outcome replaces that error. A new password that passes validation is never
-                // compared here.
-                if (validatedNewPassRes.hasError) {
+                // The match check runs once plain validation passes, so a valid new password
+                // that differs from the confirmation shows the mismatch.
+                if (!validatedNewPassRes.hasError) {
                     validatedNewPassRes =
                         MatchAnalytics.validatePasswordMatch(newPass, confirmPass)
                 }
@@ -166,7 +165,7 @@ class ChangePasswordViewModel(
                 val validatedNewPassRes = passwordValidator.validate(newPass)
                 var validatedConfirmPasswordRes = passwordValidator.validate(confirmPass)
                 // The same rule applies to the confirmation field.
-                if (validatedConfirmPasswordRes.hasError) {
+                if (!validatedConfirmPasswordRes.hasError) {
                     validatedConfirmPasswordRes =
                         MatchAnalytics.validatePasswordMatch(newPass, confirmPass)
 

@@ -2,6 +2,7 @@ package com.tellavio.kickoff.presentation.settings.deleteAccount
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -70,9 +71,9 @@ class DeleteAccountActivity :
         // built.
         val btnDeleteAccount = h1_2.d(view, R.id.btnDeleteAccount) as MaterialButton?
             ?: throw missingView(R.id.btnDeleteAccount)
-        val layoutHeader = h1_2.d(view, R.id.layoutHeader) ?: throw missingView(R.id.layoutHeader)
+        val layoutHeader = h1_2.d<View>(view, R.id.layoutHeader) ?: throw missingView(R.id.layoutHeader)
         val header = PlayerToolbarBinding.bind(layoutHeader)
-        val mainBackground = h1_2.d(view, R.id.main_background) ?: throw missingView(R.id.main_background)
+        val mainBackground = h1_2.d<View>(view, R.id.main_background) ?: throw missingView(R.id.main_background)
         val background = CardRowBinding(mainBackground, 1)
         val tvDeleteAccountWarning = h1_2.d(view, R.id.tvDeleteAccountWarning) as TextView?
             ?: throw missingView(R.id.tvDeleteAccountWarning)

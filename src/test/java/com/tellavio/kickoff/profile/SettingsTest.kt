@@ -1,0 +1,165 @@
+package com.tellavio.kickoff.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
+import com.amplifyframework.core.Amplify
+import com.google.android.material.textfield.TextInputLayout
+import com.tellavio.kickoff.R
+import com.tellavio.kickoff.presentation.onboarding.OnBoardingActivity
+import com.tellavio.kickoff.presentation.settings.changePassword.ChangePasswordActivity
+import com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountActivity
+import com.tellavio.kickoff.presentation.settings.editProfile.EditProfileActivity
+import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.StartApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+
+/** Jobs 64-67: settings, log out, marketing e-mails, change password, delete account. */
+@RunWith(AppTestRunner::class)
+class SettingsTest {
+
+    @Before
+    fun freshInstall() = ProfileScreens.freshInstall()
+
+    @After
+    fun leaveFresh() = ProfileScreens.freshInstall()
+
+    private fun openSettings(email: String, username: String): FragmentActivity {
+        val main = ProfileScreens.openProfile(email, username)
+        main.findViewById<View>(R.id.btnSettings).performClick()
+        ProfileScreens.idle(main)
+        assertEquals(R.id.settingsFragment, ProfileScreens.currentDestination(main))
+        return main
+    }
+
+    /** Taps a settings row and returns the screen it opens, started. */
+    private fun openRow(main: FragmentActivity, row: Int, screen: Class<out Activity>): Activity {
+        main.findViewById<View>(row).performClick()
+        val next = StartApp.settle(main, 1500)!!
+        assertEquals(screen.name, next.component?.className)
+        return StartApp.launch(next)
+    }
+
+    private fun tapYesOnDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+
+    private fun idToken(): String? {
+        var token: String? = null
+        val done = CountDownLatch(1)
+        Amplify.Auth.fetchAuthSession({ token = (it as AWSCognitoAuthSession).userPoolTokensResult.value?.idToken; done.countDown() }, { done.countDown() })
+        done.await()
+        return token
+    }
+
+    private fun get(path: String, token: String): Pair<Int, String> {
+        val c = URL(AppTestRunner.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return c.responseCode to ((if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
+    }
+
+    private fun signsIn(email: String, password: String): Boolean {
+        var ok = false
+        val done = CountDownLatch(1)
+        Amplify.Auth.signIn(email, password, { ok = it.isSignedIn; done.countDown() }, { done.countDown() })
+        done.await()
+        return ok
+    }
+
+    @Test
+    fun job64_logOutAfterConfirmingReturnsToOnboardingSignedOut() {
+        val main = openSettings("leaver@example.com", "leaver")
+        main.findViewById<View>(R.id.logout_tv).performClick()
+        tapYesOnDialog()
+        val next = StartApp.settle(main, 2000)!!
+        assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertNull(idToken())
+    }
+
+    @Test
+    fun job65_marketingSubscriptionSavesOnlyAChange() {
+        val main = openSettings("subscriber@example.com", "subscriber")
+        val edit = openRow(main, R.id.edit_profile_tv, EditProfileActivity::class.java)
+        val save = edit.findViewById<View>(R.id.btn_save)
+        val box = edit.findViewById<CheckBox>(R.id.input_marketing_subscription)
+        ProfileScreens.waitFor(edit) { edit.findViewById<TextView>(R.id.input_username).text.isNotEmpty() }
+        assertEquals("subscriber", edit.findViewById<TextView>(R.id.input_username).text.toString())
+        assertEquals("subscriber@example.com", edit.findViewById<TextView>(R.id.email).text.toString())
+        assertFalse(box.isChecked)
+        assertFalse(save.isEnabled)
+        box.isChecked = true
+        assertTrue(save.isEnabled)
+        save.performClick()
+        ProfileScreens.waitFor(edit) { !save.isEnabled }
+        assertFalse(save.isEnabled)
+        assertTrue(get("v1/profiles", idToken()!!).second.contains("\"subscribed\":{\"marketing\":true}"))
+        // Switching back to the saved state leaves nothing to save.
+        box.isChecked = false
+        assertTrue(save.isEnabled)
+        box.isChecked = true
+        assertFalse(save.isEnabled)
+    }
+
+    @Test
+    fun job66_changePasswordChecksTheFieldsAndTheCurrentPassword() {
+        val email = "changer@example.com"
+        val main = openSettings(email, "changer")
+        val screen = openRow(main, R.id.change_password_tv, ChangePasswordActivity::class.java)
+        fun field(id: Int) = screen.findViewById<TextView>(id)
+        val button = screen.findViewById<View>(R.id.btnResetPassword)
+        field(R.id.inputCurrentPassword).text = "Wrong#123"
+        field(R.id.inputNewPassword).text = "Newer#456"
+        field(R.id.inputConfirmPassword).text = "Newer#457"
+        ProfileScreens.idle(screen, 300)
+        // Mismatched new passwords: the confirmation shows the error and the button stays off.
+        assertFalse(button.isEnabled)
+        assertNotEquals(null, screen.findViewById<TextInputLayout>(R.id.inputConfirmPasswordLayout).error)
+        field(R.id.inputConfirmPassword).text = "Newer#456"
+        ProfileScreens.idle(screen, 300)
+        assertTrue(button.isEnabled)
+        assertNull(screen.findViewById<TextInputLayout>(R.id.inputConfirmPasswordLayout).error)
+
+        // A wrong current password is marked on its field; the password stays as it was.
+        button.performClick()
+        ProfileScreens.waitFor(screen) { screen.findViewById<TextInputLayout>(R.id.inputCurrentPasswordLayout).error != null }
+        assertNotEquals(null, screen.findViewById<TextInputLayout>(R.id.inputCurrentPasswordLayout).error)
+        assertFalse(screen.isFinishing)
+
+        field(R.id.inputCurrentPassword).text = "Secret#123"
+        ProfileScreens.idle(screen, 1200)
+        button.performClick()
+        ProfileScreens.waitFor(screen) { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        Amplify.Auth.signOut { }
+        assertFalse(signsIn(email, "Secret#123"))
+        assertTrue(signsIn(email, "Newer#456"))
+    }
+
+    @Test
+    fun job67_deleteAccountAfterConfirmingRemovesItAndReturnsToOnboarding() {
+        val main = openSettings("deleter@example.com", "deleter")
+        val token = idToken()!!
+        val screen = openRow(main, R.id.delete_account_tv, DeleteAccountActivity::class.java)
+        screen.findViewById<View>(R.id.btnDeleteAccount).performClick()
+        tapYesOnDialog()
+        val next = ProfileScreens.nextActivity(screen)!!
+        assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertNotEquals(200, get("v1/profiles", token).first)
+    }
+}
