@@ -353,6 +353,7 @@ public final class GameServer {
         on("POST", "/_stub/zv-events/{id}/status", NONE, r -> st().matches.setStatus(ev(r), r.b()));
         on("POST", "/_stub/notifications", NONE, r -> st().globalNote(J.req(r.b(), "title"), J.req(r.b(), "text")));
         on("DELETE", "/_stub/notifications/{id}", NONE, r -> { st().deleteNote(r.pl(0)); return m("deleted", r.pl(0)); });
+        on("DELETE", "/_stub/collections/{id}", NONE, r -> { st().shop.collections.removeIf(c -> J.lng(c, "id") == r.pl(0)); return m("withdrawn", r.pl(0)); });
         on("POST", "/_stub/settings", NONE, r -> {
             Map<String, Object> b = J.map(J.copy(r.b()));
             st().settings.putAll(b);

@@ -86,9 +86,13 @@ object ProfileScreens {
 
     /** The next activity [from] starts, with the app's clock running (delayed posts run). */
     fun nextActivity(from: android.app.Activity, millis: Long = 5000): Intent? {
-        var next: Intent? = null
-        waitFor(from, millis) { next = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity; next != null }
-        return next
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity)?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
     }
 
     fun currentDestination(main: FragmentActivity) =
@@ -141,6 +145,18 @@ class ProfileTest {
         val texts = StartApp.texts(spotlight)
         assertTrue(texts.toString(), texts.containsAll(listOf("Derby Days", "Volley", "Volley, common card")))
         assertTrue(spotlight.findViewById<View>(R.id.tvMessage).isShown)
+    }
+
+    @Test
+    fun collectionWithNoCardsShowsTheEmptyState() {
+        // The shop withdraws both collections (stand-in admin route): the player has no cards to browse.
+        for (id in 1..2) (java.net.URL(AppTestRunner.baseUrl() + "_stub/collections/$id").openConnection() as java.net.HttpURLConnection)
+            .apply { requestMethod = "DELETE" }.responseCode
+        val main = ProfileScreens.openProfile("empty.collector@example.com", "emptycollector")
+        val collection = ProfileScreens.find<ProfileCollectionFragment>(main).requireView()
+        assertEquals(0, collection.findViewById<RecyclerView>(R.id.recycle_view_collection).adapter!!.itemCount)
+        assertTrue(collection.findViewById<View>(R.id.empty_profile_collection).isShown)
+        assertTrue(StartApp.texts(collection).contains("No cards collected yet"))
     }
 
     @Test

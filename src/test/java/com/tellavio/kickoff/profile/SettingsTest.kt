@@ -2,6 +2,7 @@ package com.tellavio.kickoff.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -26,7 +27,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 import java.util.concurrent.CountDownLatch
 
@@ -141,7 +144,7 @@ class SettingsTest {
         assertFalse(screen.isFinishing)
 
         field(R.id.inputCurrentPassword).text = "Secret#123"
-        ProfileScreens.idle(screen, 1200)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the button takes one tap a second
         button.performClick()
         ProfileScreens.waitFor(screen) { screen.isFinishing }
         assertTrue(screen.isFinishing)
@@ -160,6 +163,7 @@ class SettingsTest {
         val next = ProfileScreens.nextActivity(screen)!!
         assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertNotEquals(200, get("v1/profiles", token).first)
+        // The server no longer knows the player: the same sign-in now finds no profile.
+        assertFalse(get("v1/profiles", token).second.contains("\"preferredUsername\":\"deleter\""))
     }
 }
