@@ -169,6 +169,11 @@ class ProfileTest {
         val code = view.findViewById<TextView>(R.id.tvReferralCodeValue).text.toString()
         assertTrue(code, code.matches(Regex("KO[0-9A-Z]{6}")))
         assertEquals("0", view.findViewById<TextView>(R.id.tvLinkedTimes).text.toString())
+        // A tap on the copy icon at the code's end copies the code.
+        val codeView = view.findViewById<TextView>(R.id.tvReferralCodeValue)
+        codeView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, codeView.right - 1f, 1f, 0))
+        val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
         view.findViewById<View>(R.id.btnInviteNow).performClick()
         val share = StartApp.settle(main, 1500)!!
         assertEquals(Intent.ACTION_CHOOSER, share.action)
