@@ -429,8 +429,10 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
             )
         }
 
-        openCardBinding.btnOpenCard.setThrottledClickListener(1000L) {
-            createRevealAnimator().start()
+        // Opening asks the server for the card; its arrival starts the reveal (OpenCardFlowCollector).
+        openCardBinding.btnOpenCard.setThrottledClickListener(1000L) { OpenCardClickCallback(this)(it) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            OpenCardFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, shopViewModel.cardDetails.nonNullValues(), this@OpenCardFragment).collect()
         }
         cardRevealBinding.btnRedeemPack.setThrottledClickListener(1000L) {
             handleButtonClick(cardRevealBinding.btnRedeemPack)
