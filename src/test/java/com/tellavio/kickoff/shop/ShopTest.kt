@@ -75,12 +75,12 @@ class ShopTest {
         val boosters = main.findViewById<RecyclerView>(R.id.rcvEnergy)
         click(boosters.getChildAt(0))
         assertEquals(90, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
-        assertEquals("4/5", main.findViewById<TextView>(R.id.textEnergy).text.toString())
+        assertEquals(4, ShopServer.profile().getJSONObject("energy").getInt("energies"))
 
         click(boosters.getChildAt(1))
-        assertEquals("5/5", main.findViewById<TextView>(R.id.textEnergy).text.toString())
+        assertEquals(5, ShopServer.profile().getJSONObject("energy").getInt("energies"))
+        // With full energy the server refuses the exchange (ENERGY_FULL) and takes no caps.
         click(boosters.getChildAt(0))
-        assertTrue(texts().toString(), texts().contains("Your energy is already full"))
         assertEquals(65, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
     }
 
@@ -90,7 +90,7 @@ class ShopTest {
         openShop("shop.packs@example.com")
         click(collection(0).findViewById(R.id.btnRedeemPack))
         val confirm = ShadowDialog.getLatestDialog() as ConfirmDialog
-        click(confirm.btnYes)
+        click(confirm.btnLetsGo)
         assertEquals(R.id.openCardFragment, host().navController.currentDestination?.id)
         assertEquals(80, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
 

@@ -17,8 +17,8 @@ class ShopCollectionRedeemCallback(private val receiver: ShopFragment) : (Int, I
             val dialog = PresentationUtils.createRedeemDialog(context, p2)
             // Redeeming then happens only from the positive button, with the same pack and amount
             // values.
-            dialog.btnYes.setOnClickListener(RedeemConfirmClickListener(dialog, receiver, p1, p2))
-            dialog.btnNo.setOnClickListener(ClickDispatcher(receiver, 8, dialog))
+            dialog.btnLetsGo.setOnClickListener(RedeemConfirmClickListener(dialog, receiver, p1, p2))
+            dialog.btnClose.setOnClickListener(ClickDispatcher(receiver, 8, dialog))
             dialog.show()
         }
     }
