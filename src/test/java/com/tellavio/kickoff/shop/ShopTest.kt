@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellavio.kickoff.R
+import com.tellavio.kickoff.presentation.shop.shipping.ShippingDetailsBottomSheet
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Players
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import org.json.JSONObject
 
 /** Jobs 51-56: the shop tab, energy, caps, card packs and the shipping form. */
 @RunWith(AppTestRunner::class)
@@ -95,9 +97,69 @@ class ShopTest {
         assertEquals(80, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
 
         click(main.findViewById(R.id.btnOpenCard))
+        // The server opened one card of Season Heroes: the reveal names it and shows its progress; pity points grew.
+        val card = ownedCards().single()
+        assertTrue(texts().toString(), texts().containsAll(listOf(card.getString("name").uppercase(), "Card progress +33%")))
+        assertEquals(10, ShopServer.profile().getJSONObject("wallet").getInt("pityPoints"))
+    }
+
+    /** Job 53: with no Play store on the device the caps packages are not offered and no caps are bought. */
+    @Test
+    fun capsPackagesNeedThePlayStore() {
+        openShop("shop.caps@example.com")
+        assertFalse(main.findViewById<View>(R.id.getTokenCV).isShown)
+        assertEquals(100, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
+    }
+
+    /** Job 54's check: a pack costing more caps than the player has is refused with the not-enough-caps dialog. */
+    @Test
+    fun redeemWithoutEnoughCaps() {
+        openShop("shop.poor@example.com") { repeat(2) { ShopServer.call("POST", "v1/shops/collections/2/packs") } }
+        click(collection(1).findViewById(R.id.btnRedeemPack))
+        click((ShadowDialog.getLatestDialog() as ConfirmDialog).btnLetsGo)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(StartApp.texts(dialog.window!!.decorView).contains(main.getString(R.string.shop_collection_not_enough_caps)))
+        assertEquals(R.id.shopFragment, host().navController.currentDestination?.id)
+        assertEquals(30, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
+    }
+
+    /** Job 56: a completed card is claimed with the shipping form; an empty field keeps Next off. */
+    @Test
+    fun claimACompletedCard() {
+        openShop("shop.claim@example.com") {
+            // Packs opened before: enough pity points that the next pack gives an epic or legendary card (complete with one).
+            while (ShopServer.profile().getJSONObject("wallet").getInt("pityPoints") < 30) {
+                val pack = JSONObject(ShopServer.call("POST", "v1/shops/collections/1/packs").second).getLong("id")
+                ShopServer.call("PUT", "v1/shops/collections/1/packs/$pack/open")
+            }
+        }
+        click(collection(0).findViewById(R.id.btnRedeemPack))
+        click((ShadowDialog.getLatestDialog() as ConfirmDialog).btnLetsGo)
+        click(main.findViewById(R.id.btnOpenCard))
         settle(3000)
-        println(texts())
-        val pity = ShopServer.profile().getJSONObject("wallet").getInt("pityPoints")
-        assertTrue(pity > 0)
+        val claim = main.findViewById<TextView>(R.id.btnRedeemPack)
+        assertEquals(main.getString(R.string.shop_collection_claim_now), claim.text.toString())
+        click(claim)
+        fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
+        val sheet = all(main.supportFragmentManager.fragments).filterIsInstance<ShippingDetailsBottomSheet>().single()
+        val root = sheet.requireDialog().window!!.decorView
+
+        val form = mapOf(R.id.inputName to "Sam Field", R.id.inputPhone to "+61 400 000 000", R.id.inputCountry to "Australia",
+            R.id.inputCity to "", R.id.inputState to "NSW", R.id.inputZipCode to "2000", R.id.inputAddress1 to "1 Stadium Road")
+        form.forEach { (id, value) -> root.findViewById<TextView>(id).text = value }
+        assertFalse(root.findViewById<View>(R.id.btnNext).isEnabled)
+        root.findViewById<TextView>(R.id.inputCity).text = "Sydney"
+        click(root.findViewById(R.id.btnNext))
+        assertTrue(StartApp.texts(root).toString(), StartApp.texts(root).containsAll(listOf("Sam Field", "Sydney", "shop.claim@example.com")))
+        click(root.findViewById(R.id.btnConfirm))
+        val claimed = ownedCards().filter { it.optString("itemCardStatus") == "RESERVED" }
+        assertEquals(1, claimed.size)
+    }
+
+    private fun ownedCards(): List<JSONObject> {
+        val sections = JSONObject(ShopServer.call("GET", "v1/profiles/collections").second).getJSONArray("data").getJSONObject(0).getJSONArray("sections")
+        return (0 until sections.length()).flatMap { s -> sections.getJSONObject(s).getJSONArray("items").let { items -> (0 until items.length()).map { items.getJSONObject(it) } } }
+            .filter { !it.isNull("itemCardStatus") }
     }
 }

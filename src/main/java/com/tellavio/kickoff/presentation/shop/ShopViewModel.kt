@@ -228,7 +228,7 @@ class ShopViewModel(
                 card.pityPointsProgress?.let { updateUserPityPoint(it.balanceClosing) }
                 _openCardState.emit(card)
             }
-            if (response is com.skydoves.sandwich.ApiResponse.Failure.Exception<*>) {
+            if (response is com.skydoves.sandwich.ApiResponse.Failure<*>) {
                 var error = response.toDomainError()
                 // A failure is reclassified by its message text: one containing "already been
                 // OPENED" (case-sensitive) goes to the acknowledgement channel rather than the
@@ -330,7 +330,7 @@ class ShopViewModel(
             if (response is ApiResponse.Success) {
                 _openCardDialog.send(RedeemedPack(collectionName, collectionId, response.data.packId, tokensToRedeem))
             }
-            if (response is com.skydoves.sandwich.ApiResponse.Failure.Exception<*>) {
+            if (response is com.skydoves.sandwich.ApiResponse.Failure<*>) {
                 var error = response.toDomainError()
                 // A failure whose message contains "You do not have enough tokens" is routed like
                 // the local balance check, with the requested amount on notEnoughToken.
