@@ -115,7 +115,7 @@ class OpenCardFragment : OpenCardBaseFragment(R.layout.fragment_open_card) {
     fun handleButtonClick(button: AppCompatButton) {
         if (button.text == getString(R.string.shop_collection_claim_now)) {
             shopViewModel.cardDetails.value?.let { item ->
-                val params = ShippingCollectionInfo(item.id, navArgs.packId)
+                val params = ShippingCollectionInfo(item.id, navArgs.collectionId)
                 val bottomSheet = ShippingDetailsBottomSheet.newInstance(params) {
                     navigateToProfilePopUp()
                 }
