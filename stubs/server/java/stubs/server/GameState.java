@@ -505,9 +505,11 @@ final class GameState {
         List<Object> cats = new ArrayList<>();
         for (Object id : J.list(a.get("categoryIds")))
             for (Map<String, Object> c : categories) if (c.get("id").equals(id)) cats.add(c);
-        String date = J.ts(started.minus(Duration.ofDays(J.i(a, "daysAgo", 0))));
+        Instant posted = started.minus(Duration.ofDays(J.i(a, "daysAgo", 0)));
+        String date = J.ts(posted);
+        // postDate is epoch millis as text: the app reads it with toLongOrNull.
         return m("categories", cats, "createdAt", date, "id", a.get("id"), "postContent", m("eng", a.get("content")),
-                "postDate", date, "postDesktopImageUrl", a.get("image"), "postMobileImageUrl", a.get("image"),
+                "postDate", String.valueOf(posted.toEpochMilli()), "postDesktopImageUrl", a.get("image"), "postMobileImageUrl", a.get("image"),
                 "postStatus", "PUBLISHED", "postSubTitle", m("eng", a.get("subTitle")), "postTitle", m("eng", a.get("title")),
                 "postType", a.get("postType"), "postUrlSlug", a.get("slug"), "updatedAt", date);
     }

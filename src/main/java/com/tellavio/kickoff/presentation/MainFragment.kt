@@ -63,12 +63,12 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
     @JvmField var appNavigator: AppNavigator? = null
 
     /**
-     * Must be registered during initialization, before the fragment is created; the permission
-     * result is ignored.
+     * Must be registered during initialization, before the fragment is created; a denial the
+     * system still offers a rationale for shows an InfoDialog (MainFragmentResultHandler).
      */
     private val notificationPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { /*NO-OP*/ }
+        ActivityResultContracts.RequestPermission(), MainFragmentResultHandler(this)
+    )
 
     override fun onDestinationChanged(
         controller: NavController,
@@ -251,9 +251,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
             // sync with the destination.
             binding.bottomNavView.selectedItemId = R.id.profileFragment
         }
-        binding.topNav.notificationBell.setOnSingleClickListener {
-            navController.navigate(R.id.notificationFragment)
-        }
+        binding.topNav.notificationBell.setOnSingleClickListener(onSafeClick = NotificationsClickListener(this, navController))
 
         binding.topNav.onBuyEnergyCallback = { buyEnergy() }
 

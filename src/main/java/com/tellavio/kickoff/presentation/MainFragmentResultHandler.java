@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles two results for MainFragment: the notification permission answer and a fragment result
  * bundle.
  */
-public final class MainFragmentResultHandler implements ActivityResultCallback, e1_2 {
+public final class MainFragmentResultHandler implements ActivityResultCallback<Boolean>, e1_2 {
     public final MainFragment this$0;
 
     public MainFragmentResultHandler(MainFragment mainFragment) {
@@ -24,8 +24,7 @@ public final class MainFragmentResultHandler implements ActivityResultCallback, 
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onActivityResult(Boolean bool) {
         MainFragment mainFragment = this.this$0;
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         // The dialog appears only for a denial while the system still offers a rationale. A grant,

@@ -37,13 +37,13 @@ internal class NotificationsRepositoryImpl(
     @OptIn(ExperimentalPagingApi::class)
     override fun getNotificationPagingFlow(): Flow<PagingData<NotificationEntity>> {
         // The database is the single source of truth: the mediator fills the table, and paging
-        // reads only from the DAO. With prefetchDistance 0, the next page loads only when the last
-        // item is reached. maxSize 50 keeps at most two pages of 25, dropping older ones, and it
+        // reads only from the DAO. With prefetchDistance 1, the next page loads only when the last
+        // item is reached (0 is refused without placeholders). maxSize 50 keeps at most two pages of 25, dropping older ones, and it
         // must stay at least pageSize plus twice prefetchDistance.
         return Pager(
             config = PagingConfig(
                 pageSize = 25,
-                prefetchDistance = 0,
+                prefetchDistance = 1,
                 enablePlaceholders = false,
                 initialLoadSize = 25,
                 maxSize = 50

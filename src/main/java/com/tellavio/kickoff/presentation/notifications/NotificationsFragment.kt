@@ -35,7 +35,7 @@ import loading.loadingDelegate
 import com.tellavio.kickoff.helper.snackBarHelper
 
 @AndroidEntryPoint
-class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
+class NotificationsFragment : HiltNotificationsFragment(R.layout.fragment_notifications) {
 
     private var loadingState: Boolean by loadingDelegate()
     private val snackBarHelper: SnackBarOverlayHelper by snackBarHelper()

@@ -157,7 +157,8 @@ class LauncherActivity : LauncherActivityBase() {
 
         if (viewModel.isInitialized) {
             if (viewModel.requiresOnboarding.not()) {
-                startActivityAndFinish(Intent(this, MainActivity::class.java))
+                // A tapped push opens this launch activity; its payload extras go on to MainActivity.
+                startActivityAndFinish(Intent(this, MainActivity::class.java).putExtras(intent))
             } else {
                 startActivityAndFinish(Intent(this, CreateProfileActivity::class.java))
             }

@@ -17,6 +17,7 @@ import com.tellavio.kickoff.databinding.FragmentGeneralArticleBinding
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.helper.navigateIfResumed
 import com.tellavio.kickoff.presentation.article.ArticleViewModel
+import com.tellavio.kickoff.presentation.article.pagingsource.ArticleEmptyException
 import com.tellavio.kickoff.presentation.article.uimodel.ArticleCategoryUiModel
 import com.tellavio.kickoff.presentation.article.uimodel.ArticleUiModel
 import handler.Callback
@@ -57,7 +58,9 @@ class GeneralArticleFragment : BaseGeneralArticleFragment(R.layout.fragment_gene
                     articleAdapter.loadStateFlow.collect { states ->
                         val refresh = states.refresh
                         binding.progressBar.isVisible = refresh is LoadState.Loading
-                        binding.tvEmpty.isVisible = refresh is LoadState.NotLoading && articleAdapter.itemCount == 0
+                        // An empty first page arrives as ArticleEmptyException (ArticlePagingSource).
+                        binding.tvEmpty.isVisible = (refresh as? LoadState.Error)?.error is ArticleEmptyException ||
+                            refresh is LoadState.NotLoading && articleAdapter.itemCount == 0
                     }
                 }
                 launch {

@@ -1,0 +1,86 @@
+package com.tellavio.kickoff.article
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.tellavio.kickoff.R
+import com.tellavio.kickoff.notification.Screens
+import com.tellavio.kickoff.presentation.article.ArticleFragment
+import com.tellavio.kickoff.presentation.article.general.GeneralArticleFragment
+import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Players
+import com.tellavio.kickoff.start.StartApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Jobs 62-63: the articles tab (featured pager, category tabs, paged lists) and reading an article. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: below the top bar, the tab has room for its pagers
+class ArticlesTest {
+
+    /** Jobs 62 and 63: the tab shows featured articles and the categories; a tapped article opens to read. */
+    @Test
+    fun articlesTabShowsFeaturedAndCategoriesAndOpensAnArticle() {
+        Players.signUpWithProfile("reader@example.com", "Secret#123", "reader")
+        val main = Players.signInToMain("reader@example.com", "Secret#123")
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.articleFragment
+        Screens.settle(main)
+
+        val article = Screens.shown<ArticleFragment>(main).requireView()
+        val tabs = article.findViewById<TabLayout>(R.id.tablayoutArticleCategory)
+        assertEquals(listOf("All", "News", "Tips & Tricks", "Interviews"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val featured = StartApp.texts(article.findViewById(R.id.viewpagerFeaturedArticles))
+        assertTrue(featured.toString(), featured.contains("Northbridge stay top after derby draw"))
+        // "All" lists the general (not featured) articles, newest first.
+        val list = page(main)
+        var v: android.view.View = list
+        while (true) { println("DBG " + v.javaClass.simpleName + " h=" + v.height + " w=" + v.width + " vis=" + v.visibility + " mh=" + v.measuredHeight); v = (v.parent as? android.view.View) ?: break }
+        val top = main.findViewById<android.view.View>(R.id.topNavView); println("DBG top h=" + top.height + " bottom h=" + main.findViewById<android.view.View>(R.id.bottom_nav_view).height + " tabs h=" + tabs.height)
+        println("DBG items=" + list.adapter?.itemCount + " children=" + list.childCount + " lm=" + list.layoutManager)
+        assertEquals(listOf(CUP, BANS), titles(list))
+
+        list.getChildAt(0).performClick()
+        Screens.settle(main)
+        assertEquals(R.id.articleDetailFragment, Screens.host(main).navController.currentDestination?.id)
+        assertEquals(CUP, main.findViewById<TextView>(R.id.tvPostTitle).text.toString())
+        assertEquals("Four ties, eight clubs, one trophy", main.findViewById<TextView>(R.id.tvPostSubTitle).text.toString())
+    }
+
+    /** A category tab lists only its articles; a category with none says so. */
+    @Test
+    fun categoryTabsFilterAndAnEmptyCategorySaysSo() {
+        Players.signUpWithProfile("browser@example.com", "Secret#123", "browser")
+        val main = Players.signInToMain("browser@example.com", "Secret#123")
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.articleFragment
+        Screens.settle(main)
+        val tabs = main.findViewById<TabLayout>(R.id.tablayoutArticleCategory)
+
+        tabs.getTabAt(1)!!.select()
+        Screens.settle(main)
+        assertEquals(listOf(CUP), titles(page(main)))
+
+        tabs.getTabAt(3)!!.select()
+        Screens.settle(main)
+        val empty = Screens.shown<ArticleFragment>(main).childFragmentManager.fragments
+            .filterIsInstance<GeneralArticleFragment>().single { it.isResumed }.requireView().findViewById<TextView>(R.id.tvEmpty)
+        assertTrue(empty.isShown)
+        assertEquals("No articles yet", empty.text.toString())
+    }
+
+    /** The list of the category page on screen. */
+    private fun page(main: androidx.fragment.app.FragmentActivity): RecyclerView =
+        Screens.shown<ArticleFragment>(main).childFragmentManager.fragments
+            .filterIsInstance<GeneralArticleFragment>().single { it.isResumed }.requireView().findViewById(R.id.rvArticleList)
+
+    private fun titles(list: RecyclerView) = Screens.rows(list).mapNotNull { row -> row.firstOrNull { it == CUP || it == BANS } }
+
+    private companion object {
+        const val CUP = "Continental Cup: quarter-final preview"
+        const val BANS = "Five ways to win more battles"
+    }
+}
