@@ -38,9 +38,7 @@ class ArticlesTest {
         assertTrue(featured.toString(), featured.contains("Northbridge stay top after derby draw"))
         // "All" lists the general (not featured) articles, newest first.
         val list = page(main)
-        var v: android.view.View = list
-        while (true) { println("DBG " + v.javaClass.simpleName + " h=" + v.height + " w=" + v.width + " vis=" + v.visibility + " mh=" + v.measuredHeight); v = (v.parent as? android.view.View) ?: break }
-        val top = main.findViewById<android.view.View>(R.id.topNavView); println("DBG top h=" + top.height + " bottom h=" + main.findViewById<android.view.View>(R.id.bottom_nav_view).height + " tabs h=" + tabs.height)
+        val top = main.findViewById<android.view.View>(R.id.topNavView); println("DBG top h=" + top.height + " bottom h=" + main.findViewById<android.view.View>(R.id.bottom_nav_view).height + " tabs h=" + tabs.height + " list h=" + list.height)
         println("DBG items=" + list.adapter?.itemCount + " children=" + list.childCount + " lm=" + list.layoutManager)
         assertEquals(listOf(CUP, BANS), titles(list))
 
