@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import util.dpToPx
 import com.tellavio.kickoff.helper.snackBarOverlayHelper
 import com.tellavio.kickoff.helper.Warn
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -101,6 +102,8 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
 
             btnCreateGroup.setDebouncedClickListener(1000L, createGroupClickListener())
         }
+
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.groupBattleListFlow.collectLatest { groupBattleListAdapter.submitData(it as androidx.paging.PagingData<Any>) } }
 
         groupBattleListAdapter.loadStateFlow.collectWhenCreated(viewLifecycleOwner) { loadState ->
             onLoadStates(loadState)
