@@ -67,7 +67,17 @@ object Crew {
         return id
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Changes battle settings on the stand-in server (the rest stay as seeded). */
+    fun battleSettings(vararg values: Pair<String, Any>) {
+        val settings = JSONObject(http.newCall(Request.Builder().url(AppTestRunner.baseUrl() + "v1/settings/app").build()).execute().use { it.body!!.string() })
+        val battle = settings.getJSONObject("battleSettings")
+        values.forEach { battle.put(it.first, it.second) }
+        http.newCall(Request.Builder().url(AppTestRunner.baseUrl() + "_stub/settings")
+            .post(JSONObject().put("battleSettings", battle).toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    /** Runs the main looper with its clock moved on a little, so frames (layout) and short delays run as time passes. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40))
 
     /** Runs the looper for a while the app talks to the server. */
     fun run(millis: Long = 1500) {
@@ -75,11 +85,25 @@ object Crew {
         while (System.currentTimeMillis() < end) { idle(); Thread.sleep(30) }
     }
 
+    /** Runs the looper until [block] passes (returning its value), or rethrows its last failure after [millis]. */
+    fun <T> eventually(millis: Long = 6000, block: () -> T): T {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            idle()
+            try {
+                return block()
+            } catch (e: Throwable) {
+                if (System.currentTimeMillis() > end) throw e
+            }
+            Thread.sleep(40)
+        }
+    }
+
     fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
 
     fun fragments(main: FragmentActivity) = all(main.supportFragmentManager.fragments)
 
-    inline fun <reified T : Fragment> find(main: FragmentActivity): T = fragments(main).filterIsInstance<T>().last { it.isAdded }
+    inline fun <reified T : Fragment> find(main: FragmentActivity): T = eventually { fragments(main).filterIsInstance<T>().last { it.isAdded && it.view != null } }
 
     /** The host of the five tabs and the screens they open. */
     fun host(main: FragmentActivity) = fragments(main).filterIsInstance<NavHostFragment>().last()

@@ -151,17 +151,16 @@ class BattleGroupRepositoryImpl(
         val inviteId = inviteDto?.id ?: return false
         // An invite counts as unread only when the newest one returned has an id for which the
         // local invite lookup returns 0; a failed request or an empty list yields false.
-        return groupInvitesDao.getById(inviteId) == null
+        return groupInvitesDao.getById(inviteId) == 0
     }
 
     override suspend fun inviteUserToGroup(
         userId: Long,
         battleGroupId: Long
     ): DomainResult<Boolean> {
-        // The same user id goes in both the path and the request body.
         return battleGroupApiService.inviteUsersToBattleGroup(
-            userId,
-            InviteUserRequest(battleGroupId, userId)
+            battleGroupId,
+            InviteUserRequest(userId, battleGroupId)
         ).mapSuccess { true }
             .toDomainResult()
     }

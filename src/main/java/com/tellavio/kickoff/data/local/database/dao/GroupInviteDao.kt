@@ -16,7 +16,7 @@ import com.tellavio.kickoff.data.local.database.entity.NotificationEntity
 interface GroupInviteDao {
 
     @Query("SELECT * FROM groupinvite WHERE id = :id")
-    suspend fun getById(id: Long): NotificationEntity?
+    suspend fun getById(id: Long): Int
 
     @androidx.room.Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(groupInvites: List<GroupInviteEntity>)
