@@ -134,7 +134,7 @@ class GroupBattleTest {
         openGroup(main, "Pub Quiz")
         Crew.click(members(main).findViewById(R.id.btnAddPlayers))
         val sheet = Crew.find<AddGroupPlayerFragment>(main).requireView()
-        sheet.findViewById<EditText>(R.id.editTextSearch).setText("44")
+        sheet.findViewById<EditText>(R.id.editTextSearch).setText("e44")
         Crew.run(2000)
         val players = sheet.findViewById<RecyclerView>(R.id.rvPlayer)
         // A member already in the group shows as joined; the rookie can be added once, then shows as pending.

@@ -119,7 +119,7 @@ class BattleGroupRepositoryImpl(
         val pager = Pager(
             pagingSourceFactory = { groupInvitesDao.getPagingSource() },
             remoteMediator = mediator,
-            config = PagingConfig(25, 0, false, 25, 50),
+            config = PagingConfig(25, 5, false, 25, 50),
         )
         return pager.flow
     }

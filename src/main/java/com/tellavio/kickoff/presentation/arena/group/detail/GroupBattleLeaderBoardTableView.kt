@@ -45,7 +45,7 @@ class GroupBattleLeaderBoardTableView(context: Context, attrs: AttributeSet?) : 
         addView(rootView)
         // Each lookup throws at construction if the layout lacks the id, so a layout mismatch
         // fails at once.
-        val layoutHeader = h1_2.d(rootView, R.id.layoutHeader)
+        val layoutHeader = h1_2.d<View>(rootView, R.id.layoutHeader)
             ?: throw missingView(rootView, R.id.layoutHeader)
         val tvTitleA = h1_2.d(layoutHeader, R.id.tvTitleA) as TextView?
             ?: throw missingView(layoutHeader, R.id.tvTitleA)
