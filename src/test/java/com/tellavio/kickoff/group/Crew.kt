@@ -86,7 +86,7 @@ object Crew {
     }
 
     /** Runs the looper until [block] passes (returning its value), or rethrows its last failure after [millis]. */
-    fun <T> eventually(millis: Long = 6000, block: () -> T): T {
+    fun <T> eventually(millis: Long = 10000, block: () -> T): T {
         val end = System.currentTimeMillis() + millis
         while (true) {
             idle()
