@@ -31,6 +31,7 @@ public final class FragmentStartBattleBinding implements ViewBinding {
     @NonNull
     public final View layoutTrainingBot;
 
+    /** The same switch again: checked while the player is hidden from battle search. */
     @NonNull
     public final CompoundButton trainingBotCheck;
 
@@ -47,7 +48,7 @@ public final class FragmentStartBattleBinding implements ViewBinding {
         this.overlay = () -> overlay;
         this.btnBattle = btnBattle;
         this.layoutTrainingBot = layoutTrainingBot;
-        this.trainingBotCheck = trainingBotCheck;
+        this.trainingBotCheck = searchableSwitch;
         this.btnStart = btnStart;
         this.btnInviteFriends = btnInviteFriends;
     }
@@ -72,9 +73,8 @@ public final class FragmentStartBattleBinding implements ViewBinding {
                     id = R.id.layoutTrainingBot;
                     View layoutTrainingBot = ViewBindings.findChildViewById(rootView, id);
                     if (layoutTrainingBot != null) {
-                        id = R.id.trainingBotCheck;
-                        CompoundButton trainingBotCheck = ViewBindings.findChildViewById(rootView, id);
-                        if (trainingBotCheck != null) {
+                        CompoundButton trainingBotCheck = searchableSwitch;
+                        {
                             id = R.id.btnStart;
                             View btnStart = ViewBindings.findChildViewById(rootView, id);
                             if (btnStart != null) {

@@ -71,6 +71,6 @@ class StartBattleFragment : StartBattleFragmentBase(R.layout.fragment_start_batt
 
     /** Re-reads the switch from the profile after a change of state. */
     fun observeState() {
-        binding.searchableSwitch.isChecked = binding.trainingBotCheck.isChecked.not()
+        binding.trainingBotCheck.isChecked = arenaViewModel.userProfile.value?.battle?.isUserSearchableForBattle?.not() ?: false
     }
 }
