@@ -12,7 +12,11 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.datastore.preferences.core.edit
+import com.tellavio.kickoff.data.local.preference.dataStore
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -47,6 +51,15 @@ object Arena {
         StartApp.settle(main, 1500)
     }
 
+    /**
+     * The app's preference DataStore is a process-wide singleton (a top-level delegate), so it outlives
+     * a test's Application here; cleared after each test, the next one starts as a fresh install would.
+     */
+    fun clearPreferences() = runBlocking {
+        RuntimeEnvironment.getApplication().dataStore.edit { it.clear() }
+        Unit
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun fragments(activity: FragmentActivity): List<Fragment> {
@@ -55,6 +68,8 @@ object Arena {
     }
 
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T = fragments(activity).filterIsInstance<T>().first { it.isAdded }
+
+    fun texts(fragment: Fragment): List<String> = StartApp.texts(fragment.requireView())
 
     fun click(view: View) { view.performClick(); idle() }
 
