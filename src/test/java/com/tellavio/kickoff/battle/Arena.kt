@@ -84,6 +84,12 @@ object Arena {
         return done()
     }
 
+    fun userId(token: String): Long = Regex("\"userId\":(\\d+)").find(call("GET", "v1/profiles", token).second)!!.groupValues[1].toLong()
+
+    /** The id of the first pending invite the player holds of [type] (SENT or RECEIVED). */
+    fun inviteId(token: String, type: String): Long? =
+        Regex("\"id\":(\\d+)").find(call("GET", "v1/battles/invites?type=$type", token).second)?.groupValues?.get(1)?.toLong()
+
     fun call(method: String, path: String, token: String, json: String? = null): Pair<Int, String> {
         val body = json?.toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(AppTestRunner.baseUrl() + path).header("Authorization", "Bearer $token")
