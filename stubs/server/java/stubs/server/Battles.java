@@ -142,6 +142,8 @@ final class Battles {
         i.status = "ACCEPTED";
         i.battleId = b.id;
         g.publish("BATTLE_INVITE_ACCEPTED", m("userId", i.from), m("battleInviteId", i.id, "battleId", b.id));
+        // The invitee's app opens the battle room on this message too (ConfirmBattleInviteFragment waits for it).
+        g.publish("BATTLE_INVITE_ACCEPTED", m("userId", i.to), m("battleInviteId", i.id, "battleId", b.id));
     }
 
     void decline(Invite i) {

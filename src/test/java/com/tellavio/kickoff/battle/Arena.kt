@@ -73,11 +73,14 @@ object Arena {
 
     fun click(view: View) { view.performClick(); idle() }
 
-    /** Runs the looper until [done] holds or [millis] pass. */
+    /**
+     * Runs the looper until [done] holds or [millis] pass; the looper's clock moves on with the real one,
+     * so the screens' delays and timers run as on a device.
+     */
     fun until(activity: android.app.Activity, millis: Long = 8000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done()) return true
             Thread.sleep(50)
         }
@@ -89,6 +92,30 @@ object Arena {
     /** The id of the first pending invite the player holds of [type] (SENT or RECEIVED). */
     fun inviteId(token: String, type: String): Long? =
         Regex("\"id\":(\\d+)").find(call("GET", "v1/battles/invites?type=$type", token).second)?.groupValues?.get(1)?.toLong()
+
+    /** Shorter preview and pauses between turns than the seed's, so a battle plays out within a test. */
+    fun quickBattles() {
+        val settings = """{"battleSettings":{"banTurnDuration":20,"initialMatchPreviewDuration":2,"inviteExpiryDuration":120,
+            "maxNumberOfInvitesUserCanReceived":5,"maxNumberOfInvitesUserCanSend":3,"preBattleDuration":2,"predictTurnDuration":20,
+            "transitionDuration":1,"trainingDummyUserId":9001,"turns":["USER_BAN","USER_BAN","USER_PREDICT","USER_PREDICT","USER_PREDICT","USER_PREDICT"],
+            "group":{"leaderboardDrawPoints":1,"leaderboardLossPoints":0,"leaderboardWinPoints":3,"maxNumberOfGroupsUserCreate":3,"maxNumberOfRounds":5,
+            "maxNumberOfUsers":10,"minNumberOfRounds":1,"minNumberOfUsers":2,"validForNumberOfDays":30}}}"""
+        check(call("POST", "_stub/settings", "none", settings).first == 200)
+    }
+
+    /** [app] signs in, [other] invites them, and the app player accepts on the invite screen; returns the battle screen. */
+    fun acceptedBattle(appEmail: String, app: String, other: String): FragmentActivity {
+        val main = Players.signInToMain(appEmail, PASSWORD)
+        call("POST", "v1/battles/invites", other, """{"userId":${userId(app)}}""")
+        val next = StartApp.settle(main, 6000)!!
+        val battle = StartApp.launch(next) as FragmentActivity
+        StartApp.settle(battle, 1000)
+        click(fragment<com.tellavio.kickoff.presentation.arena.pvp.invite.ConfirmBattleInviteFragment>(battle).requireView().findViewById(R.id.btnAccept))
+        return battle
+    }
+
+    /** Runs the looper for [millis], its clock moving on with the real one. */
+    fun pass(activity: android.app.Activity, millis: Long) { until(activity, millis) { false } }
 
     fun call(method: String, path: String, token: String, json: String? = null): Pair<Int, String> {
         val body = json?.toRequestBody("application/json".toMediaType())
