@@ -117,6 +117,31 @@ object Arena {
     /** Runs the looper for [millis], its clock moving on with the real one. */
     fun pass(activity: android.app.Activity, millis: Long) { until(activity, millis) { false } }
 
+    fun json(method: String, path: String, token: String, body: String? = null) = org.json.JSONObject(call(method, path, token, body).second)
+
+    /** The turn in progress of [battleId] (null between turns). */
+    fun currentTurn(token: String, battleId: Long): org.json.JSONObject? =
+        json("GET", "v1/battles/$battleId/details", token).optJSONObject("currentTurn")
+
+    /** Waits for the player's own turn, then plays it over HTTP on the battle's first unused match. */
+    fun playTurn(activity: android.app.Activity, token: String, battleId: Long, selection: String? = null) {
+        val me = userId(token)
+        check(until(activity, 15000) { currentTurn(token, battleId)?.optLong("userId") == me }) { "no turn for $me" }
+        val turn = currentTurn(token, battleId)!!
+        val used = json("GET", "v1/battles/$battleId/details", token).getJSONArray("turns").let { t -> (0 until t.length()).map { t.getJSONObject(it).optString("zvEventId") } }
+        val events = json("GET", "v1/battles/$battleId/summary", token).getJSONArray("zvEvents").let { e -> (0 until e.length()).map { e.getJSONObject(it).getString("id") } }
+        val type = if (turn.getString("type").endsWith("BAN")) "BAN" else "PREDICT"
+        val body = """{"type":"$type","zvEventId":"${events.first { it !in used }}"${if (type == "PREDICT") ""","userSelection":"${selection ?: "HOME_TEAM"}"""" else ""}}"""
+        check(call("POST", "v1/battles/$battleId/actions/${turn.getLong("battleActionId")}", token, body).first == 200)
+    }
+
+    /** Ends every match of [battleId] 1-0 to the home side, so the battle resolves. */
+    fun endMatches(token: String, battleId: Long) {
+        val events = json("GET", "v1/battles/$battleId/summary", token).getJSONArray("zvEvents")
+        for (i in 0 until events.length())
+            call("POST", "_stub/zv-events/${events.getJSONObject(i).getString("id")}/status", token, """{"status":"ENDED","homeScore":1,"awayScore":0}""")
+    }
+
     fun call(method: String, path: String, token: String, json: String? = null): Pair<Int, String> {
         val body = json?.toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(AppTestRunner.baseUrl() + path).header("Authorization", "Bearer $token")

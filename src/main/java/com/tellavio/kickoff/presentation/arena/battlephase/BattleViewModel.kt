@@ -92,7 +92,8 @@ class BattleViewModel(
     val currentUserIdFlow = flow {
         emit(getUserProfileUseCase.invoke(false))
     }
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        // The profile is read once; replayed, so each ban or prediction later still gets the id.
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
         .mapNotNull { ((it as? com.tellavio.kickoff.domain.usecase.SuccessResult)?.data as? app.model.UserProfileModel)?.account?.userId?.toLong() }
         .flowOn(dispatcherProvider.default)
 
