@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.arena.battlephase.screens.BattleEventDialogFragment
 import com.tellavio.kickoff.presentation.arena.battlephase.screens.BattleSelectionFragment
+import com.tellavio.kickoff.presentation.arena.pvp.battlefinal.BattleFinalFragment
 import com.tellavio.kickoff.presentation.arena.pvp.invite.BattleAcceptedFragment
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.StartApp
@@ -48,6 +49,31 @@ class BattlePlayTest {
         Arena.click(sheet.findViewById(R.id.btnContainer))
         assertTrue(Arena.until(battle) { turn(jon, battleId, 3).optString("status") == "COMPLETED" })
         assertEquals("AWAY_TEAM", turn(jon, battleId, 3).getString("userSelection"))
+    }
+
+    @Test
+    fun finishedBattleShowsItsFinalResult() {
+        Arena.quickBattles()
+        val kim = Arena.player("kim@example.com", "kimarena")
+        val lou = Arena.player("lou@example.com", "lourival")
+        val battle = Arena.acceptedBattle("kim@example.com", kim, lou)
+        assertTrue(Arena.until(battle) { Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").has("currentBattle") })
+        val battleId = Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").getJSONObject("currentBattle").getLong("id")
+        // Both play their turns; the inviter picks home wins, the app player away wins.
+        repeat(3) {
+            Arena.playTurn(battle, lou, battleId, "HOME_TEAM")
+            Arena.playTurn(battle, kim, battleId, "AWAY_TEAM")
+        }
+        assertTrue(Arena.until(battle) { Arena.json("GET", "v1/battles/$battleId/details", lou).getString("status") == "PENDING_RESOLUTION" })
+        Arena.endMatches(lou, battleId)
+
+        assertTrue(Arena.until(battle, 10000) { Arena.fragments(battle).any { it is BattleFinalFragment && it.isAdded } })
+        // Each match of the battle with its final score, the pick made on it and the points it earned.
+        val picks = { StartApp.texts(battle.window.decorView).filter { it.startsWith("You picked ") } }
+        assertTrue(Arena.until(battle) { picks().size == 4 })
+        assertTrue(picks().none { it.endsWith("null") })
+        println(">> " + StartApp.texts(battle.window.decorView))
+        assertEquals("PLAYER_1_WINS", Arena.json("GET", "v1/battles/$battleId/summary", kim).getJSONObject("battle").getString("outcome"))
     }
 
     private fun turn(token: String, battleId: Long, index: Int) =

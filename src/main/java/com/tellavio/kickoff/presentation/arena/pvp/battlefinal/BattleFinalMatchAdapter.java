@@ -92,6 +92,9 @@ public final class BattleFinalMatchAdapter extends r0_2 {
         // all present.
         if (userAction != null && (choiceAction = userAction.action) != null && (chosenTeam = choiceAction.chosenTeam) != null) {
             chosenTeamName = teamName(event, chosenTeam.chosenTeamId);
+        } else if (event.matchPredictor != null && event.matchPredictor.chosenTeam != null) {
+            // The summary's action carries no team; the pick stands in the match predictor.
+            chosenTeamName = teamName(event, event.matchPredictor.chosenTeam.chosenTeamId);
         } else {
             chosenTeamName = null;
         }
