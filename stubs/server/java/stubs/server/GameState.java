@@ -433,7 +433,8 @@ final class GameState {
         for (String type : BOARDS.keySet()) {
             List<User> r = ranked(type);
             int at = r.indexOf(u);
-            out.put(keys[i++], m("rank", at >= 0 ? at + 1 : r.size() + 1, "isMinimumRank", at < 0));
+            // isMinimumRank: the player has reached the board (a score above 0); below it the rank is 0.
+            out.put(keys[i++], m("rank", at >= 0 ? at + 1 : 0, "isMinimumRank", at >= 0));
         }
         return out;
     }
@@ -505,9 +506,11 @@ final class GameState {
         List<Object> cats = new ArrayList<>();
         for (Object id : J.list(a.get("categoryIds")))
             for (Map<String, Object> c : categories) if (c.get("id").equals(id)) cats.add(c);
-        String date = J.ts(started.minus(Duration.ofDays(J.i(a, "daysAgo", 0))));
+        Instant posted = started.minus(Duration.ofDays(J.i(a, "daysAgo", 0)));
+        String date = J.ts(posted);
+        // postDate is epoch millis as text: the app reads it with toLongOrNull.
         return m("categories", cats, "createdAt", date, "id", a.get("id"), "postContent", m("eng", a.get("content")),
-                "postDate", date, "postDesktopImageUrl", a.get("image"), "postMobileImageUrl", a.get("image"),
+                "postDate", String.valueOf(posted.toEpochMilli()), "postDesktopImageUrl", a.get("image"), "postMobileImageUrl", a.get("image"),
                 "postStatus", "PUBLISHED", "postSubTitle", m("eng", a.get("subTitle")), "postTitle", m("eng", a.get("title")),
                 "postType", a.get("postType"), "postUrlSlug", a.get("slug"), "updatedAt", date);
     }
