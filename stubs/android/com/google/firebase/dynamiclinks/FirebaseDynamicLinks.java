@@ -1,7 +1,8 @@
 // Stand-in for local runs and tests, not the real SDK: Firebase Dynamic Links (the service is shut
-// down, and the served 18.0.0 lacks PendingDynamicLinkData.getUtmParameters). Every link lookup
-// completes at once with no pending link (null), which is what the service answers when the app
-// was not opened from a dynamic link.
+// down, and the served 18.0.0 lacks PendingDynamicLinkData.getUtmParameters). A link lookup
+// completes at once with the pending link a test set (setPendingLink, as a campaign install leaves
+// one), else with none (null), which is what the service answers when the app was not opened from
+// a dynamic link.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
@@ -17,7 +18,19 @@ public class FirebaseDynamicLinks {
         return instance;
     }
 
+    /** The link a campaign install left for the app (tests set it); the next lookup takes it. */
+    private static Uri pendingLink;
+
+    public static synchronized void setPendingLink(Uri link) {
+        pendingLink = link;
+    }
+
     public Task<PendingDynamicLinkData> getDynamicLink(Uri dynamicLinkUri) {
-        return Tasks.forResult(null);
+        Uri link;
+        synchronized (FirebaseDynamicLinks.class) {
+            link = pendingLink;
+            pendingLink = null;
+        }
+        return Tasks.forResult(link == null ? null : new PendingDynamicLinkData(link));
     }
 }

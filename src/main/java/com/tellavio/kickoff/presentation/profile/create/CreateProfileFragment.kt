@@ -62,9 +62,11 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
         // invalid until it is.
         binding.inputGender.setSelection(0)
 
-        val textWatcher = ChangeListener(this, 2) {
+        // The debounced watcher hands the typed name to the view model, which checks it with the server.
+        val textWatcher = ChangeListener(this, 2, Runnable {
+            viewModel.usernameState.value = binding.inputUsername.text.toString()
             updateSubmitButton()
-        }
+        })
         binding.inputUsername.addTextChangedListener(textWatcher)
         binding.inputGender.setOnDismissListener(CornerRadiusDismissListener(this, 1))
         binding.inputGender.setOnFocusChangeListener(FocusErrorClearListener(this, 1))
@@ -99,6 +101,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
+                viewModel.validateReferralCode(s.toString())
                 updateSubmitButton()
             }
         })
@@ -137,9 +140,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
 
         collectWhenStarted(viewModel.referralCodeValidationFlow) { isValid ->
             if (isValid != null) {
-                binding.inputReferralLayout.apply {
-                    isErrorEnabled = !isValid.valid
-                }
+                collectReferralValidation(isValid)
             }
         }
 
@@ -159,7 +160,7 @@ class CreateProfileFragment : BaseHiltFragment(R.layout.fragment_create_profile)
 
         collectWhenStarted(viewModel.profileCreatedFlow) { isCreated ->
             if (isCreated) {
-                loadingViewModel.updateLoadingState(false)
+                finishOnSuccess(isCreated)
             }
         }
 

@@ -173,8 +173,8 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup) {
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // Completing sign-up finishes the whole host activity, not just this fragment.
-                    collectEach(flow) { requireActivity().finish() }
+                    // Completing sign-up opens account verification and finishes the host activity.
+                    collectEach(flow) { navigateToAccountVerification(it) }
                 }
             }
         }
