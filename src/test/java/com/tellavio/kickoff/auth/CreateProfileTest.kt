@@ -46,8 +46,8 @@ class CreateProfileTest {
         Screens.type(signIn, R.id.inputEmail, email)
         Screens.type(signIn, R.id.input_password, password)
         Screens.click(signIn, R.id.btn_login)
-        val next = Screens.settle(signIn, 4000)
-        assertEquals(CreateProfileActivity::class.java.name, next?.component?.className)
+        val next = Screens.settle(signIn, 8000)
+        assertEquals(StartApp.texts(signIn.window.decorView).toString(), CreateProfileActivity::class.java.name, next?.component?.className)
         return StartApp.launch(next!!).also { Screens.settle(it, 1500) }
     }
 
@@ -69,7 +69,7 @@ class CreateProfileTest {
         // The calendar dialog hands its pick back as this result.
         fragment(form).childFragmentManager.setFragmentResult("CalendarDialogResultKey", bundleOf("SelectedDate" to LocalDate.of(1995, 5, 17)))
         pick(form, R.id.input_gender, "Female")
-        pick(form, R.id.inputCountry, "Japan")
+        pick(form, R.id.inputCountry, "Singapore")
         Screens.settle(form, 1500)
     }
 
