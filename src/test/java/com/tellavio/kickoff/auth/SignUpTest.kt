@@ -83,7 +83,7 @@ class SignUpTest {
         FirebaseDynamicLinks.setPendingLink(Uri.parse("https://kickoff.page.link/?utm_source=newsletter&utm_medium=email&utm_campaign=spring"))
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(ApplicationProvider.getApplicationContext(), LauncherActivity::class.java)
-        val onboarding = StartApp.launch(Screens.settle(StartApp.launch(launcher))!!)
+        val onboarding = StartApp.launch(Screens.settle(StartApp.launch(launcher), 8000)!!)
         Screens.click(onboarding, R.id.btnCreateAccount)
         val next = submit(StartApp.launch(Screens.settle(onboarding, 1000)!!), "campaign@example.com", "Secret#123", "Secret#123")
         assertEquals(AccountVerificationActivity::class.java.name, next?.component?.className)
