@@ -4,6 +4,7 @@ import com.tellavio.kickoff.domain.model.PreferenceRequestType
 import com.tellavio.kickoff.domain.usecase.SuccessResult
 import com.tellavio.kickoff.domain.model.Tournament
 import app.model.UserProfileModel
+import java.time.LocalDate
 
 internal suspend fun MatchEventViewModel.getEventsFromPreferredTournaments(keepMatchingListVisible: Boolean) {
     val editMode = dataStoreManager.getRequireFollowTournament()
@@ -32,6 +33,7 @@ internal suspend fun MatchEventViewModel.getEventsFromPreferredTournaments(keepM
         initCalendar(
             newIds,
             keepMatchingListVisible,
+            LocalDate.now().year - 1,
         )
     }
 }

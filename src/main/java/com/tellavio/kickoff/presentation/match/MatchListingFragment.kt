@@ -66,7 +66,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
         // the adapter is dropped together with the view.
         CalendarAdapter(matchEventViewModel.selectedDate) { date ->
             matchEventViewModel.selectedDate = date as LocalDate
-            Unit
+            MatchDateClickHandler(this)(date)
         }
     }
 
@@ -127,9 +127,7 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
             // the back stack.
             matchEventViewModel.hasPendingUpdate = false
 
-            matchCalendarBtn.setOnClickListener(1000L) {
-                navigateIfResumed(MatchListingFragmentDirections.fromMatchListingToCalendarDialog())
-            }
+            matchCalendarBtn.setOnClickListener(1000L, CalendarButtonListener(this@MatchListingFragment))
             switchLiveFilter.setOnCheckedChangeListener(FragmentCheckedChangeListener(this@MatchListingFragment))
             tournamentFilterBtn.setOnClickListener(1000L) {
                 showTournamentFilter(this@MatchListingFragment, false)
@@ -183,6 +181,16 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
     }
 
     fun observeViewModelFlows() {
+        collectWhenStarted(matchEventViewModel.errorFlow)
+
+        // Dates of the date strip
+        viewLifecycleOwner.let { owner ->
+            (owner.lifecycleScope + observerJob).launch {
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    matchEventViewModel.matchEventsMutableState.collect { matchCalendarAdapter.submitList(it) }
+                }
+            }
+        }
 
         // Live match events
         viewLifecycleOwner.let { owner ->

@@ -8,7 +8,7 @@ import java.time.LocalDateTime
 import java.time.temporal.TemporalAdjusters
 import repository.getEventsCalendar
 
-private suspend fun MatchEventViewModel.initCalendar(
+internal suspend fun MatchEventViewModel.initCalendar(
     tournamentIdStr: String?,
     keepMatchingListVisible: Boolean,
     ignoreFromYear: Int

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.transform.h1_2
@@ -183,11 +184,14 @@ class CalendarDialog : BaseDialog() {
                 } else {
                     null
                 },
-                selections
-            ) { date: LocalDate ->
-                selectedDate = date
-                dismiss()
-            }
+                selections,
+                SelectDateListener(this)
+            )
+
+        (binding.footer as RecyclerView).adapter = YearAdapter(yearList, currentMonth.year, YearSelectionListener(this))
+        (binding.footer as RecyclerView).layoutManager = GridLayoutManager(context, 3)
+        (binding.header as RecyclerView).adapter = MonthAdapter(currentMonth, startDate?.let { YearMonth.from(it) }, endDate?.let { YearMonth.from(it) }, ::onMonthSelected)
+        (binding.header as RecyclerView).layoutManager = GridLayoutManager(context, 3)
 
         calendarView.monthHeaderBinder =
             MonthBinder(
