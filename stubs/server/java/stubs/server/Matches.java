@@ -194,7 +194,8 @@ final class Matches {
         for (Match mt : byId.values()) {
             if ("UNPUBLISHED".equals(mt.status) || (!wanted.isEmpty() && !wanted.contains(mt.tid))) continue;
             LocalDate d = localDate(mt, zone);
-            if (liveOnly ? "LIVE".equals(mt.status) : more ? d.isAfter(day) : d.equals(day)) out.add(mt);
+            // Live only keeps the live matches of the same page: the day's, or with showMoreMatches the later ones.
+            if ((!liveOnly || "LIVE".equals(mt.status)) && (more ? d.isAfter(day) : liveOnly || d.equals(day))) out.add(mt);
         }
         out.sort(Comparator.comparing((Match x) -> !"LIVE".equals(x.status)).thenComparing(x -> x.goLiveAt).thenComparing(x -> x.id));
         List<Object> json = new ArrayList<>();

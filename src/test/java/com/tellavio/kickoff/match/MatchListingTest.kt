@@ -1,46 +1,124 @@
 package com.tellavio.kickoff.match
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tellavio.kickoff.R
+import com.tellavio.kickoff.presentation.match.filter.TournamentFilterDialogFragment
 import com.tellavio.kickoff.presentation.widgets.dialog.calendar.CalendarDialog
 import com.tellavio.kickoff.start.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 
+/** Jobs 17-19: the matches tab by date (strip and calendar), live only, and the tournament filter. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MatchListingTest {
+
+    private fun cells(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the calendar from the matches tab; returns its visible day cells. */
+    private fun openCalendar(main: androidx.fragment.app.FragmentActivity): List<TextView> {
+        MatchScreens.listing(main).requireView().findViewById<View>(R.id.match_calendar_btn).performClick()
+        MatchScreens.settle(1500)
+        val dialog = MatchScreens.find<CalendarDialog>(main)!!
+        return cells(dialog.requireView().findViewById(R.id.calendar_view)).filter { it.id == R.id.day && it.visibility == View.VISIBLE }
+    }
 
     @Test
     fun browseMatchesByDate() {
         val main = MatchScreens.signIn("datefan@example.com")
-        val listing = MatchScreens.listing(main)
-        MatchScreens.rows(main).forEach { println("ROW $it") }
-        println("IDS " + MatchScreens.matchIds(main))
-        val strip = listing.requireView().findViewById<RecyclerView>(R.id.express_calendar_rv)
-        println("STRIP " + strip.adapter?.itemCount + " " + MatchScreens.allTexts(strip))
-        runCatching {
-            val tomorrow = LocalDate.now().plusDays(1).dayOfMonth.toString()
-            (0 until strip.childCount).map { strip.getChildAt(it) }.first { tomorrow in MatchScreens.allTexts(it) }.performClick()
-            MatchScreens.settle(2500)
-            MatchScreens.rows(main).forEach { println("ROW2 $it") }
-            println("IDS2 " + MatchScreens.matchIds(main))
-        }.onFailure { it.printStackTrace() }
-        runCatching {
-            listing.requireView().findViewById<View>(R.id.match_calendar_btn).performClick()
-            MatchScreens.settle(1500)
-            val dialog = MatchScreens.find<CalendarDialog>(main)!!
-            val root = dialog.requireView()
-            println("CALDLG " + MatchScreens.allTexts(root))
-            val yesterday = LocalDate.now().minusDays(1).dayOfMonth.toString()
-            val cal = root.findViewById<View>(R.id.calendar_view)
-            fun cells(v: View): List<TextView> = if (v is TextView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else emptyList()
-            cells(cal).first { it.id == R.id.day && it.text.toString() == yesterday && it.visibility == View.VISIBLE }.performClick()
-            MatchScreens.settle(2500)
-            MatchScreens.rows(main).forEach { println("ROW3 $it") }
-            println("IDS3 " + MatchScreens.matchIds(main))
-        }.onFailure { it.printStackTrace() }
+        // Today's live match is listed; the date strip shows today among the match dates.
+        assertTrue(MatchScreens.matchIds(main).contains("m-201"))
+        val strip = MatchScreens.listing(main).requireView().findViewById<RecyclerView>(R.id.express_calendar_rv)
+        assertTrue(MatchScreens.allTexts(strip).contains("Today"))
+
+        // Tomorrow on the strip: tomorrow's matches, not today's.
+        val tomorrow = LocalDate.now().plusDays(1).dayOfMonth.toString()
+        (0 until strip.childCount).map { strip.getChildAt(it) }.first { tomorrow in MatchScreens.allTexts(it) }.performClick()
+        MatchScreens.settle(2500)
+        assertTrue(MatchScreens.matchIds(main).containsAll(listOf("m-301", "m-304")))
+        assertFalse(MatchScreens.matchIds(main).contains("m-201"))
+
+        // Yesterday in the calendar: yesterday's results.
+        val yesterday = LocalDate.now().minusDays(1).dayOfMonth.toString()
+        openCalendar(main).first { it.text.toString() == yesterday }.performClick()
+        MatchScreens.settle(2500)
+        assertTrue(MatchScreens.matchIds(main).containsAll(listOf("m-101", "m-102", "m-103")))
+        assertTrue(MatchScreens.allTexts(MatchScreens.rowOf(main, "m-101")).contains("3 - 1"))
+    }
+
+    @Test
+    fun showLiveMatchesOnly() {
+        val main = MatchScreens.signIn("livefan@example.com")
+        MatchScreens.listing(main).requireView().findViewById<CheckBox>(R.id.switch_live_filter).performClick()
+        MatchScreens.settle(2500)
+        assertEquals(setOf("m-201", "m-202"), MatchScreens.matchIds(main).toSet())
+        assertEquals(2, MatchScreens.matchIds(main).size)
+    }
+
+    @Test
+    fun followTournaments() {
+        val main = MatchScreens.signIn("cupfan@example.com")
+        MatchScreens.listing(main).requireView().findViewById<View>(R.id.tournament_filter_btn).performClick()
+        MatchScreens.settle(2000)
+        val filter = MatchScreens.find<TournamentFilterDialogFragment>(main)!!
+        val rv = filter.requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament)
+        filter.requireView().requestLayout()
+        MatchScreens.settle(500)
+        println("FILTERVIEW ${filter.requireView().height} ${rv.height} ${rv.visibility} ${rv.isLaidOut} ${rv.isLayoutRequested} ${rv.layoutManager}")
+        println("TOURN " + rv.adapter?.itemCount + " " + rv.childCount + " " + MatchScreens.allTexts(rv))
+        assertTrue(MatchScreens.allTexts(rv).containsAll(listOf("Premier Division", "Liga Costa", "Continental Cup")))
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Liga Costa" in MatchScreens.allTexts(it) }.performClick()
+        filter.requireView().findViewById<View>(R.id.btnFinish).performClick()
+        MatchScreens.settle(3000)
+        // Only Liga Costa's matches are listed now, and the server keeps the choice in the profile.
+        val ids = MatchScreens.matchIds(main)
+        assertTrue(ids.contains("m-202"))
+        assertFalse(ids.contains("m-201"))
+        assertTrue(MatchScreens.get("v1/profiles").contains("t-liga"))
+    }
+
+    @Test
+    fun watchScoresUpdateLive() {
+        val main = MatchScreens.signIn("livescore@example.com")
+        assertTrue(MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).contains("1 - 0"))
+        // A goal in the live match: its card shows the event as it comes through the subscription.
+        MatchScreens.stub("_stub/zv-events/m-201/timeline", """{"type":"GOAL","competitor":"HOME","player":"Northbridge #9"}""")
+        MatchScreens.settle(4000)
+        assertTrue(MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).contains("Northbridge #9: goal"))
+        // The final whistle: the card shows the final score.
+        MatchScreens.stub("_stub/zv-events/m-201/status", """{"status":"ENDED"}""")
+        MatchScreens.settle(4000)
+        assertTrue(MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).containsAll(listOf("2 - 0", "FT")))
+    }
+
+    /** A day without matches can't be picked; a day other than today turns live-only off. */
+    @Test
+    fun calendarRules() {
+        val main = MatchScreens.signIn("rulesfan@example.com")
+        val live = MatchScreens.listing(main).requireView().findViewById<CheckBox>(R.id.switch_live_filter)
+        live.performClick()
+        MatchScreens.settle(1500)
+        val days = openCalendar(main)
+        // A week ago (or in ten days) the seed has no match.
+        val now = LocalDate.now()
+        val none = listOf(now.minusDays(7), now.plusDays(10)).first { it.month == now.month }
+        val empty = days.first { it.text.toString() == none.dayOfMonth.toString() }
+        assertFalse(empty.isEnabled)
+        days.first { it.text.toString() == LocalDate.now().plusDays(2).dayOfMonth.toString() }.performClick()
+        MatchScreens.settle(2500)
+        assertFalse(live.isChecked)
+        assertTrue(MatchScreens.matchIds(main).contains("m-401"))
     }
 }

@@ -50,16 +50,48 @@ object MatchScreens {
         else -> emptyList()
     }
 
+    /** GET on the stand-in server as the signed-in player. */
+    fun get(path: String): String {
+        val token = (com.amplifyframework.core.Amplify.Auth.let { auth ->
+            val done = java.util.concurrent.CountDownLatch(1)
+            var t: String? = null
+            auth.fetchAuthSession({ t = (it as com.amplifyframework.auth.cognito.AWSCognitoAuthSession).userPoolTokensResult.value!!.idToken; done.countDown() }, { done.countDown() })
+            done.await(); t
+        })
+        val c = java.net.URL(com.tellavio.kickoff.start.AppTestRunner.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    /** POST to the stand-in server's admin routes (/_stub/...): what happens in a match. */
+    fun stub(path: String, json: String) {
+        val c = java.net.URL(com.tellavio.kickoff.start.AppTestRunner.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode == 200) { "POST $path: ${c.responseCode}" }
+    }
+
     /** The ids of the matches the list holds, in order. */
     fun matchIds(main: FragmentActivity): List<String> =
         listing(main).matchEventAdapter.snapshot().items.mapNotNull { (it as? app.model.MatchEventListItem)?.match?.id }
 
     /** Scrolls the list to the match's row and returns the row. */
     fun rowOf(main: FragmentActivity, matchId: String): View {
-        val index = listing(main).matchEventAdapter.indexOfEvent(matchId)
-        list(main).scrollToPosition(index)
-        settle(300)
-        return list(main).findViewHolderForAdapterPosition(index)!!.itemView
+        repeat(50) {
+            val index = listing(main).matchEventAdapter.indexOfEvent(matchId)
+            if (index >= 0) {
+                listing(main).requireView().requestLayout()
+                list(main).scrollToPosition(index)
+                settle(200)
+                list(main).findViewHolderForAdapterPosition(index)?.let { return it.itemView }
+            } else settle(200)
+        }
+        val rv = list(main)
+        val v = listing(main).requireView()
+        println("LISTING ${v.width}x${v.height} ${(v.parent as View).height} ${v.isLayoutRequested}")
+        throw AssertionError("no row for $matchId in ${matchIds(main)}: rv ${rv.width}x${rv.height} children ${rv.childCount} shown ${rv.isShown} lm ${rv.layoutManager} root ${main.window.decorView.width}x${main.window.decorView.height} ${rv.isLayoutRequested} parent ${(rv.parent as View).height} appbar ${listing(main).requireView().findViewById<View>(R.id.appbar_layout).let { "${it.height} ${it.top}" }} strip ${listing(main).requireView().findViewById<View>(R.id.express_calendar_rv).height}")
     }
 
     /** The texts of each bound row of the match list. */

@@ -216,6 +216,13 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
             }
         }
 
+        // Live updates of the listed matches
+        viewLifecycleOwner.let { owner ->
+            (owner.lifecycleScope + observerJob).launch {
+                collectMatchEventUpdates(owner, updates = matchEventViewModel.eventsSignalsFlow)
+            }
+        }
+
         // Paging signals
         viewLifecycleOwner.let { owner ->
             (owner.lifecycleScope + observerJob).launch {

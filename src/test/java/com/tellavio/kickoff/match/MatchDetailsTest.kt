@@ -1,0 +1,55 @@
+package com.tellavio.kickoff.match
+
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import com.tellavio.kickoff.R
+import com.tellavio.kickoff.presentation.match.details.MatchDetailsFragment
+import com.tellavio.kickoff.start.AppTestRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 21-24: a match's details from its card: overview, line-ups, stats and the live tracker. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MatchDetailsTest {
+
+    private fun openDetails(main: FragmentActivity, matchId: String): MatchDetailsFragment {
+        MatchScreens.rowOf(main, matchId).findViewById<View>(R.id.btnViewMatchDetails).performClick()
+        MatchScreens.settle(2500)
+        return MatchScreens.find<MatchDetailsFragment>(main)!!
+    }
+
+    private fun tab(details: MatchDetailsFragment, index: Int): List<String> {
+        details.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
+        MatchScreens.settle(2500)
+        return MatchScreens.allTexts(details.requireView())
+    }
+
+    @Test
+    fun overviewFormAndTable() {
+        val main = MatchScreens.signIn("overview@example.com")
+        val texts = MatchScreens.allTexts(openDetails(main, "m-202").requireView())
+        println("OVERVIEW $texts")
+        assertTrue(texts.containsAll(listOf("Real Marina", "At. Solano", "Estadio del Mar", "Liga Costa Primera", "0 - 1")))
+    }
+
+    @Test
+    fun lineUpsStatsAndTracker() {
+        val main = MatchScreens.signIn("lineups@example.com")
+        val details = openDetails(main, "m-201")
+        // Line-ups: the manager and formation of the home side (the seed's Northbridge).
+        assertTrue(tab(details, 1).containsAll(listOf("Felix Jansen", "4-3-3")))
+        val stats = tab(details, 2)
+        println("STATS $stats")
+        details.requireView().findViewById<View>(R.id.match_details_lmt).performClick()
+        MatchScreens.settle(2000)
+        fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
+        // The live match tracker's web view loads the tracker page of this match.
+        assertTrue(webViews(details.requireView()).any { shadowOf(it).lastLoadedUrl == "https://widgets.matchcenter.example/live-match-tracker/m-201?fullView=true" })
+    }
+}
