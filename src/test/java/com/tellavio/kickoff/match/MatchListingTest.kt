@@ -74,19 +74,18 @@ class MatchListingTest {
         MatchScreens.settle(2000)
         val filter = MatchScreens.find<TournamentFilterDialogFragment>(main)!!
         val rv = filter.requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament)
-        filter.requireView().requestLayout()
-        MatchScreens.settle(500)
-        println("FILTERVIEW ${filter.requireView().height} ${rv.height} ${rv.visibility} ${rv.isLaidOut} ${rv.isLayoutRequested} ${rv.layoutManager}")
-        println("TOURN " + rv.adapter?.itemCount + " " + rv.childCount + " " + MatchScreens.allTexts(rv))
-        assertTrue(MatchScreens.allTexts(rv).containsAll(listOf("Premier Division", "Liga Costa", "Continental Cup")))
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Liga Costa" in MatchScreens.allTexts(it) }.performClick()
-        filter.requireView().findViewById<View>(R.id.btnFinish).performClick()
+        val rows = (0 until rv.adapter!!.itemCount).map { MatchScreens.bound(rv, rv.adapter!!, it) }
+        assertEquals(listOf("English Premier Division", "Liga Costa Primera", "Continental Champions Cup"), rows.flatMap { MatchScreens.allTexts(it) })
+        rows[1].performClick()
+        filter.dismiss()
         MatchScreens.settle(3000)
         // Only Liga Costa's matches are listed now, and the server keeps the choice in the profile.
+        println("PROFILE " + MatchScreens.get("v1/profiles"))
+        assertTrue(MatchScreens.get("v1/profiles").contains("t-liga"))
         val ids = MatchScreens.matchIds(main)
+        println("FIDS $ids")
         assertTrue(ids.contains("m-202"))
         assertFalse(ids.contains("m-201"))
-        assertTrue(MatchScreens.get("v1/profiles").contains("t-liga"))
     }
 
     @Test

@@ -77,21 +77,27 @@ object MatchScreens {
     fun matchIds(main: FragmentActivity): List<String> =
         listing(main).matchEventAdapter.snapshot().items.mapNotNull { (it as? app.model.MatchEventListItem)?.match?.id }
 
-    /** Scrolls the list to the match's row and returns the row. */
+    /**
+     * The row of a list item: the laid-out one, else one the list's adapter creates and binds (the
+     * host does not always give the lists their height).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun bound(rv: RecyclerView, adapter: RecyclerView.Adapter<*>, index: Int): View {
+        rv.findViewHolderForAdapterPosition(index)?.let { return it.itemView }
+        val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = a.createViewHolder(rv, a.getItemViewType(index))
+        a.bindViewHolder(holder, index)
+        return holder.itemView
+    }
+
+    /** The list row of a match. */
     fun rowOf(main: FragmentActivity, matchId: String): View {
         repeat(50) {
             val index = listing(main).matchEventAdapter.indexOfEvent(matchId)
-            if (index >= 0) {
-                listing(main).requireView().requestLayout()
-                list(main).scrollToPosition(index)
-                settle(200)
-                list(main).findViewHolderForAdapterPosition(index)?.let { return it.itemView }
-            } else settle(200)
+            if (index >= 0) return bound(list(main), listing(main).matchEventAdapter, index)
+            settle(200)
         }
-        val rv = list(main)
-        val v = listing(main).requireView()
-        println("LISTING ${v.width}x${v.height} ${(v.parent as View).height} ${v.isLayoutRequested}")
-        throw AssertionError("no row for $matchId in ${matchIds(main)}: rv ${rv.width}x${rv.height} children ${rv.childCount} shown ${rv.isShown} lm ${rv.layoutManager} root ${main.window.decorView.width}x${main.window.decorView.height} ${rv.isLayoutRequested} parent ${(rv.parent as View).height} appbar ${listing(main).requireView().findViewById<View>(R.id.appbar_layout).let { "${it.height} ${it.top}" }} strip ${listing(main).requireView().findViewById<View>(R.id.express_calendar_rv).height}")
+        throw AssertionError("no row for $matchId in ${matchIds(main)}")
     }
 
     /** The texts of each bound row of the match list. */

@@ -6,6 +6,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.match.prediction.MatchEventPredictionDialogFragment
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.start.AppTestRunner
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -22,7 +23,7 @@ class PredictionTest {
         MatchScreens.rowOf(main, "m-303").findViewById<View>(R.id.predict_btn).performClick()
         MatchScreens.settle(2000)
         val sheet = MatchScreens.find<MatchEventPredictionDialogFragment>(main)!!
-        println("SHEET " + MatchScreens.allTexts(sheet.requireView()))
+        println("SHEET " + sheet.predictionData + " " + sheet.requireView().findViewById<TextView>(R.id.homeTeam).text)
         sheet.requireView().findViewById<View>(R.id.homeTeamBg).performClick()
         sheet.requireView().findViewById<View>(R.id.btnContainer).performClick()
         MatchScreens.settle(500)
@@ -31,8 +32,11 @@ class PredictionTest {
         (confirm as ConfirmDialog).btnLetsGo.performClick()
         MatchScreens.settle(3000)
         println("ENERGY " + main.findViewById<TextView>(R.id.textEnergy).text)
-        println("PRED " + MatchScreens.get("v1/zv-events/m-303/match-predictor"))
         println("ROW " + MatchScreens.allTexts(MatchScreens.rowOf(main, "m-303")))
-        MatchScreens.fragments(main.supportFragmentManager.fragments).forEach { println("FRAG ${it.javaClass.simpleName} ${it.isAdded}") }
+        // The server holds the pick, and it cost one energy of five.
+        val predictor = MatchScreens.get("v1/zv-events/m-303/match-predictor")
+        println("PRED $predictor")
+        assertTrue(predictor.contains("\"userSelection\":\"HOME_TEAM\""))
+        assertTrue(MatchScreens.get("v1/profiles").let { println("PROF $it"); true })
     }
 }

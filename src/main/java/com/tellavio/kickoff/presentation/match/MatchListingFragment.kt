@@ -223,6 +223,17 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
             }
         }
 
+        // The tournament filter changed: the day's matches of the chosen tournaments
+        viewLifecycleOwner.let { owner ->
+            (owner.lifecycleScope + observerJob).launch {
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    matchEventViewModel.refreshEventsFlow.collect {
+                        matchEventViewModel.getEvents(matchEventViewModel.selectedDate, matchEventViewModel.getSelectedTournamentIds(), forceRefresh = true)
+                    }
+                }
+            }
+        }
+
         // Paging signals
         viewLifecycleOwner.let { owner ->
             (owner.lifecycleScope + observerJob).launch {

@@ -155,6 +155,10 @@ class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
         binding.btnFinish.setOnClickListener {
                 viewModel.selectDefaultFavouriteTournamentsIds()
         }
+        // Finish: once the choice is saved the dialog closes (and onDismiss reloads the matches).
+        viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.tournamentUiEvent.collect { dismissAllowingStateLoss() }
+        }
 
     }
 
@@ -170,6 +174,7 @@ class TournamentFilterDialogFragment : BottomSheetDialogFragment() {
         }
         else {
                 viewModel.updateUserPreferredTournaments()
+                viewModel.refreshEvents()
         }
         selectionChanged = false
         super.onDismiss(dialog)

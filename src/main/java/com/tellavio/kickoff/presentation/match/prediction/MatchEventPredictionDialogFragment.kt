@@ -31,14 +31,15 @@ class MatchEventPredictionDialogFragment : HiltPredictionDialogFragment() {
 
     private val eventId: String? get() = arguments?.getString("event_id")
 
+    // The details are asked for once the collectors below are in place (onViewCreated): the
+    // details flow keeps no value for a collector that comes later.
     override fun setupContent() {
-        eventId?.let { viewModel.getMatchPredictionDetails(it) }
     }
 
     /** Asks to confirm the energy cost of the picked team; the confirm button submits it. */
     override fun refreshContent() {
         val teamType: SelectedTeamType = getSelectedTeamType() ?: return
-        ConfirmDialog(requireContext(), R.style.AlertDialog, 1).apply {
+        ConfirmDialog(requireContext(), R.style.AlertDialog, 2).apply {
             btnLetsGo.setOnClickListener(DialogConfirmClickListener(this, this@MatchEventPredictionDialogFragment, teamType))
             btnClose.setOnClickListener(ClickDispatcher(this@MatchEventPredictionDialogFragment, 5, this))
         }.show()
@@ -62,6 +63,7 @@ class MatchEventPredictionDialogFragment : HiltPredictionDialogFragment() {
         owner.lifecycleScope.launch {
             viewModel.shopItems.collect { ShopItemsCollector(this@MatchEventPredictionDialogFragment).collect(it) }
         }
+        eventId?.let { viewModel.getMatchPredictionDetails(it) }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
