@@ -34,7 +34,6 @@ class MatchDetailsTest {
     fun overviewFormAndTable() {
         val main = MatchScreens.signIn("overview@example.com")
         val texts = MatchScreens.allTexts(openDetails(main, "m-202").requireView())
-        println("OVERVIEW $texts")
         assertTrue(texts.containsAll(listOf("Real Marina", "At. Solano", "Estadio del Mar", "Liga Costa Primera", "0 - 1")))
     }
 
@@ -44,8 +43,8 @@ class MatchDetailsTest {
         val details = openDetails(main, "m-201")
         // Line-ups: the manager and formation of the home side (the seed's Northbridge).
         assertTrue(tab(details, 1).containsAll(listOf("Felix Jansen", "4-3-3")))
-        val stats = tab(details, 2)
-        println("STATS $stats")
+        // Stats: the score of the match.
+        assertTrue(tab(details, 2).contains("1 - 0"))
         details.requireView().findViewById<View>(R.id.match_details_lmt).performClick()
         MatchScreens.settle(2000)
         fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()

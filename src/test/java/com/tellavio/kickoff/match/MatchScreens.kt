@@ -35,6 +35,11 @@ object MatchScreens {
         Players.signUpWithProfile(email, "Secret#123", email.substringBefore('@'))
         val main = Players.signInToMain(email, "Secret#123")
         settle(2500)
+        // The start-up load ends with the date strip's dates.
+        repeat(40) {
+            if ((listing(main).requireView().findViewById<RecyclerView>(R.id.express_calendar_rv).adapter?.itemCount ?: 0) > 0) return main
+            settle(250)
+        }
         return main
     }
 
@@ -98,17 +103,5 @@ object MatchScreens {
             settle(200)
         }
         throw AssertionError("no row for $matchId in ${matchIds(main)}")
-    }
-
-    /** The texts of each bound row of the match list. */
-    fun rows(main: FragmentActivity): List<List<String>> {
-        val rv = list(main)
-        return (0 until rv.childCount).map { allTexts(rv.getChildAt(it)) }
-    }
-
-    /** The row whose texts hold [team]. */
-    fun row(main: FragmentActivity, team: String): View {
-        val rv = list(main)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { team in allTexts(it) }
     }
 }

@@ -13,6 +13,7 @@ import com.tellavio.kickoff.presentation.match.MatchEventViewModel
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 /**
@@ -31,8 +32,8 @@ class MatchEventPredictionDialogFragment : HiltPredictionDialogFragment() {
 
     private val eventId: String? get() = arguments?.getString("event_id")
 
-    // The details are asked for once the collectors below are in place (onViewCreated): the
-    // details flow keeps no value for a collector that comes later.
+    // The details are asked for once their collector is subscribed (onViewCreated): the details
+    // flow keeps no value for a collector that comes later.
     override fun setupContent() {
     }
 
@@ -49,7 +50,7 @@ class MatchEventPredictionDialogFragment : HiltPredictionDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            CollectWhenStarted1(owner, Lifecycle.State.STARTED, viewModel.predictionSignals)
+            CollectWhenStarted1(owner, Lifecycle.State.STARTED, viewModel.predictionSignals.onSubscription { eventId?.let { viewModel.getMatchPredictionDetails(it) } })
         }
         owner.lifecycleScope.launch {
             CollectWhenStarted3(owner, Lifecycle.State.STARTED, viewModel.matchDateChannel.receiveAsFlow())
@@ -63,7 +64,6 @@ class MatchEventPredictionDialogFragment : HiltPredictionDialogFragment() {
         owner.lifecycleScope.launch {
             viewModel.shopItems.collect { ShopItemsCollector(this@MatchEventPredictionDialogFragment).collect(it) }
         }
-        eventId?.let { viewModel.getMatchPredictionDetails(it) }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
