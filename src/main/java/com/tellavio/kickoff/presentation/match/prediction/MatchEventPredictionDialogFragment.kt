@@ -13,6 +13,7 @@ import com.tellavio.kickoff.presentation.match.MatchEventViewModel
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 /**
@@ -31,14 +32,15 @@ class MatchEventPredictionDialogFragment : HiltPredictionDialogFragment() {
 
     private val eventId: String? get() = arguments?.getString("event_id")
 
+    // The details are asked for once their collector is subscribed (onViewCreated): the details
+    // flow keeps no value for a collector that comes later.
     override fun setupContent() {
-        eventId?.let { viewModel.getMatchPredictionDetails(it) }
     }
 
     /** Asks to confirm the energy cost of the picked team; the confirm button submits it. */
     override fun refreshContent() {
         val teamType: SelectedTeamType = getSelectedTeamType() ?: return
-        ConfirmDialog(requireContext(), R.style.AlertDialog, 1).apply {
+        ConfirmDialog(requireContext(), R.style.AlertDialog, 2).apply {
             btnLetsGo.setOnClickListener(DialogConfirmClickListener(this, this@MatchEventPredictionDialogFragment, teamType))
             btnClose.setOnClickListener(ClickDispatcher(this@MatchEventPredictionDialogFragment, 5, this))
         }.show()
@@ -48,7 +50,7 @@ class MatchEventPredictionDialogFragment : HiltPredictionDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            CollectWhenStarted1(owner, Lifecycle.State.STARTED, viewModel.predictionSignals)
+            CollectWhenStarted1(owner, Lifecycle.State.STARTED, viewModel.predictionSignals.onSubscription { eventId?.let { viewModel.getMatchPredictionDetails(it) } })
         }
         owner.lifecycleScope.launch {
             CollectWhenStarted3(owner, Lifecycle.State.STARTED, viewModel.matchDateChannel.receiveAsFlow())
