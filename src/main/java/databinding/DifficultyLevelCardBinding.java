@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.tellavio.kickoff.R;
 
-/** View binding for res/layout/view_difficulty_level_card.xml. */
+/** View binding for res/layout/view_difficulty_level_card.xml; DifficultyLevelCardView inflates it into itself and binds itself, so the root is that view. */
 public final class DifficultyLevelCardBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final View rootView;
 
     @NonNull
     public final android.view.View cardViewForEventGroup;
@@ -89,7 +89,7 @@ public final class DifficultyLevelCardBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvPointForTouchInPenalty;
 
-    public DifficultyLevelCardBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View cardViewForEventGroup, @NonNull android.widget.FrameLayout contentLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout headerLayout, @NonNull android.widget.ImageView imvAwayTeamLogo, @NonNull android.widget.ImageView imvCrossPoint, @NonNull android.widget.ImageView imvDropdown, @NonNull android.widget.ImageView imvFreeKickPoint, @NonNull android.widget.ImageView imvGoalPoint, @NonNull android.widget.ImageView imvHomeTeamLogo, @NonNull android.widget.ImageView imvKillerForCross, @NonNull android.widget.ImageView imvKillerForFreeKick, @NonNull android.widget.ImageView imvKillerForGoal, @NonNull android.widget.ImageView imvKillerForLevel, @NonNull android.widget.ImageView imvKillerForShotAttempt, @NonNull android.widget.ImageView imvKillerForTouchInPenalty, @NonNull android.widget.ImageView imvLevelColorDot, @NonNull android.widget.ImageView imvShotAttemptPoint, @NonNull android.widget.ImageView imvTouchInPenaltyPoint, @NonNull android.widget.FrameLayout mainLayout, @NonNull android.widget.TextView tvDifficultyLevel, @NonNull android.widget.TextView tvPointForCross, @NonNull android.widget.TextView tvPointForFreeKick, @NonNull android.widget.TextView tvPointForGoal, @NonNull android.widget.TextView tvPointForShotAttempt, @NonNull android.widget.TextView tvPointForTouchInPenalty) {
+    public DifficultyLevelCardBinding(@NonNull View rootView, @NonNull android.view.View cardViewForEventGroup, @NonNull android.widget.FrameLayout contentLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout headerLayout, @NonNull android.widget.ImageView imvAwayTeamLogo, @NonNull android.widget.ImageView imvCrossPoint, @NonNull android.widget.ImageView imvDropdown, @NonNull android.widget.ImageView imvFreeKickPoint, @NonNull android.widget.ImageView imvGoalPoint, @NonNull android.widget.ImageView imvHomeTeamLogo, @NonNull android.widget.ImageView imvKillerForCross, @NonNull android.widget.ImageView imvKillerForFreeKick, @NonNull android.widget.ImageView imvKillerForGoal, @NonNull android.widget.ImageView imvKillerForLevel, @NonNull android.widget.ImageView imvKillerForShotAttempt, @NonNull android.widget.ImageView imvKillerForTouchInPenalty, @NonNull android.widget.ImageView imvLevelColorDot, @NonNull android.widget.ImageView imvShotAttemptPoint, @NonNull android.widget.ImageView imvTouchInPenaltyPoint, @NonNull android.widget.FrameLayout mainLayout, @NonNull android.widget.TextView tvDifficultyLevel, @NonNull android.widget.TextView tvPointForCross, @NonNull android.widget.TextView tvPointForFreeKick, @NonNull android.widget.TextView tvPointForGoal, @NonNull android.widget.TextView tvPointForShotAttempt, @NonNull android.widget.TextView tvPointForTouchInPenalty) {
         this.rootView = rootView;
         this.cardViewForEventGroup = cardViewForEventGroup;
         this.contentLayout = contentLayout;
@@ -120,7 +120,7 @@ public final class DifficultyLevelCardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -267,7 +267,7 @@ public final class DifficultyLevelCardBinding implements ViewBinding {
             if (tvPointForTouchInPenalty == null) {
                 break missingId;
             }
-            return new DifficultyLevelCardBinding((android.widget.LinearLayout) rootView, cardViewForEventGroup, contentLayout, headerLayout, imvAwayTeamLogo, imvCrossPoint, imvDropdown, imvFreeKickPoint, imvGoalPoint, imvHomeTeamLogo, imvKillerForCross, imvKillerForFreeKick, imvKillerForGoal, imvKillerForLevel, imvKillerForShotAttempt, imvKillerForTouchInPenalty, imvLevelColorDot, imvShotAttemptPoint, imvTouchInPenaltyPoint, mainLayout, tvDifficultyLevel, tvPointForCross, tvPointForFreeKick, tvPointForGoal, tvPointForShotAttempt, tvPointForTouchInPenalty);
+            return new DifficultyLevelCardBinding(rootView, cardViewForEventGroup, contentLayout, headerLayout, imvAwayTeamLogo, imvCrossPoint, imvDropdown, imvFreeKickPoint, imvGoalPoint, imvHomeTeamLogo, imvKillerForCross, imvKillerForFreeKick, imvKillerForGoal, imvKillerForLevel, imvKillerForShotAttempt, imvKillerForTouchInPenalty, imvLevelColorDot, imvShotAttemptPoint, imvTouchInPenaltyPoint, mainLayout, tvDifficultyLevel, tvPointForCross, tvPointForFreeKick, tvPointForGoal, tvPointForShotAttempt, tvPointForTouchInPenalty);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
