@@ -1,61 +1,99 @@
 package com.tellavio.kickoff.live
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.CheckBox
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.presentation.match.play.LivePropActivity
+import com.tellavio.kickoff.live.LiveScreens.find
+import com.tellavio.kickoff.live.LiveScreens.settle
+import com.tellavio.kickoff.live.LiveScreens.texts
+import com.tellavio.kickoff.live.LiveScreens.topDialog
+import com.tellavio.kickoff.live.LiveScreens.until
+import com.tellavio.kickoff.presentation.match.play.summary.LivePropSummaryDialogFragment
+import com.tellavio.kickoff.presentation.match.play.team_selection.LivePropSelectionFragment
+import com.tellavio.kickoff.presentation.match.play.tutorial.LivePropTutorialDialogFragment
 import com.tellavio.kickoff.start.AppTestRunner
-import com.tellavio.kickoff.start.Players
-import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
+/** Jobs 27, 28, 31, 32: live play of a live match, from the matches tab's Play button. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class LivePlayTest {
 
+    /** Job 27: a new player opens live play, sees the tutorial and the start button, confirms and joins (one energy). */
     @Test
-    fun startLivePlayFromTheMatchList() {
-        val live = openLivePlay("live.one@example.com", "liveone")
-        settle(3000)
-        println("TEXTS: " + texts(live.window.decorView))
+    fun startLivePlayWithItsTutorial() {
+        val live = LiveScreens.openLivePlay("live.one@example.com")
+        assertNotNull(find<LivePropTutorialDialogFragment>(live))
+        val play = LiveScreens.livePlay(live)
+        assertEquals(listOf(live.getString(R.string.live_prop_start_playing)), texts(play.binding.btnExecute))
+        assertTrue(LiveScreens.quiz().contains("\"hasJoined\":false"))
+
+        LiveScreens.join(live)
+        assertTrue(LiveScreens.quiz().contains("\"hasJoined\":true"))
+        assertTrue(live.getString(R.string.live_prop_success_join_title) in texts(live.window.decorView))
+        assertEquals(listOf(live.getString(R.string.live_prop_lock_in_button_title)), texts(play.binding.btnExecute))
+        assertTrue(LiveScreens.call("GET", "v1/profiles", LiveScreens.token()).contains("\"energies\":4"))
     }
 
-    fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
+    /** Job 28: the player picks the home team and the normal level and locks in; the server holds the selection. */
+    @Test
+    fun pickTeamAndDifficultyAndLockIn() {
+        val live = LiveScreens.openLivePlay("live.two@example.com")
+        val play = LiveScreens.join(live)
+        val selection = find<LivePropSelectionFragment>(live)!!
+        play.binding.btnExecute.performClick()
+        settle(500)
+        assertTrue("no lock-in before a team and a level", LiveScreens.quiz().contains("\"currentSelection\":null"))
+
+        selection.binding.homeTeamSelector.performClick()
+        settle(500)
+        selection.binding.cardForNormal.performClick()
+        settle(500)
+        play.binding.btnExecute.performClick()
+        until { LiveScreens.quiz().contains("\"userSelection\":\"HOME_TEAM\"") }
+        val quiz = LiveScreens.quiz()
+        assertTrue(quiz, quiz.contains("\"difficulty\":\"NORMAL\""))
+        assertTrue(live.getString(R.string.live_prop_locking_in) in texts(play.binding.root))
     }
 
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /** Job 31: when the match ends, the summary of the player's live play opens; leaving it closes live play. */
+    @Test
+    fun liveMatchEndsWithTheSummary() {
+        val live = LiveScreens.openLivePlay("live.three@example.com")
+        LiveScreens.join(live)
+        LiveScreens.admin("_stub/zv-events/m-201/status", """{"status":"ENDED"}""")
+        assertTrue(until { find<LivePropSummaryDialogFragment>(live)?.isAdded == true })
+        settle(1500)
+        val summary = find<LivePropSummaryDialogFragment>(live)!!
+        println("DBG summary " + texts(summary.requireView()))
+        summary.requireView().findViewById<View>(R.id.btn_leave).performClick()
+        settle(500)
+        assertTrue(live.isFinishing)
     }
 
-    private fun openLivePlay(email: String, username: String): Activity {
-        Players.signUpWithProfile(email, "Secret#123", username)
-        val main = Players.signInToMain(email, "Secret#123")
-        settle(3000)
-        val list = main.findViewById<RecyclerView>(R.id.match_listings_rv)
-        println("ADAPTER: " + list.adapter + " " + list.adapter?.itemCount + " " + list.isShown + " " + list.width + "x" + list.height)
-        (0 until list.childCount).forEach { println("ROW: " + texts(list.getChildAt(it))) }
-        val play = (0 until list.childCount).map { list.getChildAt(it) }
-            .mapNotNull { it.findViewById<View>(R.id.play_btn) }.first { it.visibility == View.VISIBLE && it.isEnabled }
-        play.performClick()
-        val next = StartApp.settle(main, 2000)!!
-        assertEquals(LivePropActivity::class.java.name, next.component!!.className)
-        return StartApp.launch(next)
+    /** Job 32: closing the tutorial and ticking "don't show again" hide both tips; Start playing then joins at once. */
+    @Test
+    fun hideTipsForGood() {
+        val live = LiveScreens.openLivePlay("live.four@example.com")
+        find<LivePropTutorialDialogFragment>(live)!!.requireView().findViewById<View>(R.id.close_btn).performClick()
+        settle(1000)
+        val note = topDialog()!!
+        note.findViewById<CheckBox>(R.id.check_box_do_not_show_again).isChecked = true
+        note.findViewById<View>(R.id.btn_lets_go).performClick()
+        settle(1500)
+        val profile = LiveScreens.call("GET", "v1/profiles", LiveScreens.token())
+        assertTrue(profile, profile.contains("\"lpHowToPlayTip\":{\"isHidden\":true}"))
+        assertTrue(profile, profile.contains("\"lpEnergyConfirmTip\":{\"isHidden\":true}"))
+
+        val play = LiveScreens.livePlay(live)
+        play.binding.btnExecute.performClick()
+        until { LiveScreens.quiz().contains("\"hasJoined\":true") }
+        assertNull(topDialog())
     }
 }

@@ -30,7 +30,6 @@ public final class LivePropDialogClickListener implements android.view.View.OnCl
     public final void onClick(android.view.View v) {
         switch (mode) {
             case 0:
-                kotlin.reflect.KProperty[] fragmentPropertyArr$iv = LivePropFragment.properties;
                 dialog.dismiss();
                 // Joining needs an event id; without one, the dialog still closes but nothing is
                 // joined.
@@ -41,7 +40,6 @@ public final class LivePropDialogClickListener implements android.view.View.OnCl
                 }
                 break;
             case 1:
-                kotlin.reflect.KProperty[] fragmentPropertyArr$iv2 = LivePropFragment.properties;
                 LivePropViewModel viewModel = fragment.getViewModel();
                 boolean checked = dialog.getCheckBoxDoNotShowAgain().isChecked();
                 // The preference is written only when the box is checked, but the confirmation is
@@ -50,7 +48,8 @@ public final class LivePropDialogClickListener implements android.view.View.OnCl
                     // Launches the preference update in the view model's scope.
                     kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     com.datadog.android.log.internal.logger.b_2.C(viewModelScope, kotlinx.coroutines.l0_2.b, null,
-                            new LivePropViewModel$updateLpUserPreference$1(viewModel, null), 2);
+                            (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                                    (scope, continuation) -> UpdateLpUserPreferenceKt.updateLpUserPreference(viewModel, continuation), 2);
                 }
                 fragment.getViewModel().energyConfirmationShown = true;
                 dialog.dismiss();

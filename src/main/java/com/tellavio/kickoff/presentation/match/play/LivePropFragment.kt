@@ -71,7 +71,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
     val viewModel: LivePropViewModel by activityViewModels()
     internal val snackBarHelper: SnackBarOverlayHelper by createSnackBarHelper()
     internal var loadingState: Boolean by createLoadingDelegate()
-    internal val eventId by lazy { arguments?.getString("selected_event_id") }
+    val eventId by lazy { arguments?.getString("selected_event_id") }
 
     private var killerEventSummarySheet: KillerEventSummaryBottomSheet? = null
     @JvmField var killerEventDialog: KillerEventDialogFragment? = null
@@ -269,7 +269,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         }
 
         viewModel.energyConfirmationDialog.filter { it }.collectWhenStarted(viewLifecycleOwner) {
-            showReadyDialog()
+            showReadyDialog(joinOnConfirm = false)
         }
 
         viewModel.settingsFlow.collectWhenStarted(viewLifecycleOwner) { duration ->
@@ -637,15 +637,17 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             }
         }
 
-    internal fun showReadyDialog() {
+    /** Let's go joins live play, or with [joinOnConfirm] false only confirms the energy cost (and its don't-show-again box). */
+    internal fun showReadyDialog(joinOnConfirm: Boolean = true) {
         val noEnergyDialog = ConfirmDialog(requireContext(), R.style.AlertDialog, 2).apply {
             setTitle(R.string.live_prop_ready_to_play_dialog_title)
             (this.binding as BattleCardBinding).label
                 .setText(R.string.live_prop_make_selection_message_dialog_message)
             setButtonIcon(viewModel.getCurrentLevel())
-            btnLetsGo.setOnClickListener {
-                dismiss()
-            }
+            btnLetsGo.setOnClickListener(
+                if (joinOnConfirm) LivePropDialogClickListener(this, this@LivePropFragment)
+                else LivePropDialogClickListener(this@LivePropFragment, this)
+            )
             btnClose.setOnClickListener {
                 dismiss()
                 // Closing the dialog also performs a back press.

@@ -90,8 +90,10 @@ class LivePropViewModel(
     internal var energyJob: Job? = null
     internal var userProfileJob: Job? = null
     internal var liveMatchUpdatesJob: Job? = null
+    /** The team and difficulty the selection subscription follows. */
+    internal var liveMatchUpdatesKey: String? = null
     internal var invokeUseCaseJob: Job? = null
-    internal var energyConfirmationShown = false
+    @JvmField internal var energyConfirmationShown = false
     internal var showTutorial = false
     internal var requestStateJob: Job? = null
     internal var livePropEventId: String? = null
@@ -338,6 +340,11 @@ class LivePropViewModel(
                     SummaryDetail(eventId)
                 } else {
                     val selection = data.liveMatchQuiz.currentSelection
+                    // Live and killer events of the selection come through its subscription.
+                    if (selection != null && liveMatchUpdatesKey != "${selection.userSelection}/${selection.difficulty}") {
+                        liveMatchUpdatesKey = "${selection.userSelection}/${selection.difficulty}"
+                        subscribeToLiveMatchUpdates(eventId, selection.userSelection.name, selection.difficulty.name)
+                    }
                     if (selection != null) {
                         when (selection.status) {
                             SelectionStatus.LOCKING_IN -> {
@@ -390,7 +397,8 @@ class LivePropViewModel(
                             else -> ActiveRenewable(data.liveMatchQuiz.livePropStatus)
                         }
                     } else {
-                        // With no current selection the setup state is built.
+                        // With no current selection the setup state is built, with the start or lock-in button.
+                        handleInitialState(this)
                         LivePropSetupSelection(data.liveMatchQuiz.livePropStatus)
                     }
                 }

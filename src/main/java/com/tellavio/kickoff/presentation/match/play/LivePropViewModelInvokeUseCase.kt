@@ -32,6 +32,8 @@ fun LivePropViewModel.invokeUseCase(invoke: suspend () -> Result2?, selectionSta
                     else -> null
                 }
                 emitRequestState(selectedTimeStamp,selectionStatus)
+                // The details are loaded again: the screen follows the new status and its selection's events.
+                livePropEventId?.let { getLivePropositionDetails(it, isRefreshing = false) }
                 // A lock-in starts play: the heart-beat container comes in over the lock-in time.
                 if (selectionStatus == SelectionStatus.LOCKING_IN) {
                     _settingsFlow.send(livePropositionDetails.liveMatchQuiz.livePropositionSettings.lockInTimer * 1000L)

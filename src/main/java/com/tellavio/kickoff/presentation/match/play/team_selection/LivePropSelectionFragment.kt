@@ -151,6 +151,11 @@ class LivePropSelectionFragment : TeamSelectionBaseFragment(R.layout.fragment_li
 
         viewLifecycleOwner.collectWhenStarted(viewModel.selectedTeam) { }
 
+        // The how-to-play tutorial opens by itself until the player hides it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            LivePropEnabledLifecycleCollector(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.tutorialVisible, this@LivePropSelectionFragment).collect()
+        }
+
         // Observe team selection changes: the team cards and the step backgrounds follow the
         // selected side
         viewLifecycleOwner.lifecycleScope.launch {
