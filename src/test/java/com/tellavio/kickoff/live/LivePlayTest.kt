@@ -13,6 +13,7 @@ import com.tellavio.kickoff.presentation.match.play.team_selection.LivePropSelec
 import com.tellavio.kickoff.presentation.match.play.tutorial.LivePropTutorialDialogFragment
 import com.tellavio.kickoff.start.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,9 +48,7 @@ class LivePlayTest {
         val live = LiveScreens.openLivePlay("live.two@example.com")
         val play = LiveScreens.join(live)
         val selection = find<LivePropSelectionFragment>(live)!!
-        play.binding.btnExecute.performClick()
-        settle(500)
-        assertTrue("no lock-in before a team and a level", LiveScreens.quiz().contains("\"currentSelection\":null"))
+        assertFalse("no lock-in before a team and a level", play.binding.btnExecute.isEnabled)
 
         selection.binding.homeTeamSelector.performClick()
         settle(500)

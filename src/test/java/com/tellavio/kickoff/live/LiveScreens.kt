@@ -69,7 +69,7 @@ object LiveScreens {
         main.findViewById<android.widget.CompoundButton>(R.id.switch_live_filter).isChecked = true
         val list = main.findViewById<RecyclerView>(R.id.match_listings_rv)
         var row: View? = null
-        until { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).indexOf(home).let { h -> h >= 0 && texts(it).indexOf(away) > h } }?.also { row = it } != null }
+        until { list.requestLayout(); (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).indexOf(home).let { h -> h >= 0 && texts(it).indexOf(away) > h } }?.also { row = it } != null }
         checkNotNull(row) { "no row $home v $away in " + (0 until list.childCount).map { texts(list.getChildAt(it)) } }
         row!!.findViewById<View>(R.id.play_btn).performClick()
         val next = StartApp.settle(main, 2000)!!
