@@ -29,10 +29,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
         AndroidKeyStoreStandIn.install()
         // Android's runtime installs a default handler that ends the app on an uncaught exception
-        // (Crashlytics chains to it); here it fails the test with that exception.
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
-        }
+        // (Crashlytics chains to it); here it fails the test with that exception. A new process
+        // starts with it alone: the previous test's Crashlytics, whose workers are gone, is dropped.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         this.sandbox = sandbox
@@ -60,6 +59,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         try {
+            sandbox!!.bootstrappedClass<Any>(FreshInstall::class.java).getMethod("clear").invoke(null)
             super.finallyAfterTest(method)
         } finally {
             server?.stop()
