@@ -117,9 +117,9 @@ class ProfileTest {
         assertEquals(StartApp.texts(main.window.decorView).toString(), "profileplayer", profile.findViewById<TextView>(R.id.user_name).text.toString())
         assertEquals("100", profile.findViewById<TextView>(R.id.text_wallet_token).text.toString())
         assertEquals("5/5", profile.findViewById<TextView>(R.id.text_energy).text.toString())
-        // The season's levels (seed: three), the next one with the player's points towards it.
+        // The season's levels from the next one on, with the player's points towards it.
         val levels = StartApp.texts(profile.findViewById(R.id.recycle_view))
-        assertTrue(levels.toString(), levels.containsAll(listOf("Level 1", "Level 2", "0 / 100 pts", "Level 3")))
+        assertTrue(levels.toString(), levels.containsAll(listOf("Level 2", "0 / 100 pts", "Level 3")))
     }
 
     @Test

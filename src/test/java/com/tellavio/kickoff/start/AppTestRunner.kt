@@ -36,10 +36,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         this.sandbox = sandbox
         signOut()
+        sandbox.bootstrappedClass<Any>(FreshInstall::class.java).getMethod("reset").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
-    /** Each test starts signed out: the sign-in stand-in keeps its session in a static, as a device keeps it across starts. */
+    /** Each test starts signed out, with a new preferences store (FreshInstall): the sign-in stand-in keeps its session in a static, as a device keeps it across starts. */
     private fun signOut() {
         val plugin = sandbox!!.bootstrappedClass<Any>(AWSCognitoAuthPlugin::class.java)
         plugin.getDeclaredField("session").apply { isAccessible = true }.set(null, null)
@@ -59,7 +60,6 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         try {
-            sandbox!!.bootstrappedClass<Any>(FreshInstall::class.java).getMethod("clear").invoke(null)
             super.finallyAfterTest(method)
         } finally {
             server?.stop()

@@ -1,19 +1,16 @@
 package com.tellavio.kickoff.start
 
-import android.content.Context
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import com.tellavio.kickoff.data.local.preference.dataStore
-import kotlinx.coroutines.runBlocking
-
 /**
- * The app's preferences DataStore is one object per process (its delegate keeps the first one made), so
- * what a test stored would meet the next test's app, encrypted under that test's key. AppTestRunner
- * empties it after each test, inside the test's sandbox, so that each test starts as a fresh install.
+ * The app's preferences DataStore is one object per process (its delegate keeps the first one made, for
+ * the first test's files), so what a test stored would meet the next test's app, encrypted under that
+ * test's key. AppTestRunner calls [reset] inside the sandbox before each test's app starts: the delegate
+ * forgets its DataStore and makes a new one in the new app's files, as a fresh install would.
  */
 object FreshInstall {
     @JvmStatic
-    fun clear() {
-        runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
+    fun reset() {
+        val delegate = Class.forName("com.tellavio.kickoff.data.local.preference.TransparentPreferenceDataStoreKt")
+            .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 }
