@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.net.HttpURLConnection
@@ -37,8 +36,6 @@ import java.util.concurrent.CountDownLatch
 /** Jobs 6 and 11: join by a friend's referral link; create the player profile. */
 @RunWith(AppTestRunner::class)
 class CreateProfileTest {
-    @get:Rule val device = FreshDevice()
-
 
     /** Signs in on the sign-in screen as a player without a profile and returns the profile form it opens. */
     private fun profileForm(email: String, password: String): Activity {

@@ -17,7 +17,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.util.concurrent.CountDownLatch
@@ -25,8 +24,6 @@ import java.util.concurrent.CountDownLatch
 /** Jobs 8-10: request a password reset, set a new password from the link, recover from an expired link. */
 @RunWith(AppTestRunner::class)
 class PasswordResetTest {
-    @get:Rule val device = FreshDevice()
-
 
     /** The sign-in stand-in keeps its accounts across tests, so each test has its own player. */
     private var email = ""

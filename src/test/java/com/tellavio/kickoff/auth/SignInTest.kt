@@ -18,15 +18,12 @@ import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Jobs 2-4: first-run onboarding, sign-in with e-mail and password, social sign-in. */
 @RunWith(AppTestRunner::class)
 class SignInTest {
-    @get:Rule val device = FreshDevice()
-
 
     private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClass(ApplicationProvider.getApplicationContext(), LauncherActivity::class.java)

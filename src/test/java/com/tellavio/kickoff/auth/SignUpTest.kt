@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -25,8 +24,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 5, 12 and 69: create an account with e-mail and password; read the terms and privacy notice; campaign attribution. */
 @RunWith(com.tellavio.kickoff.start.AppTestRunner::class)
 class SignUpTest {
-    @get:Rule val device = FreshDevice()
-
 
     private fun signUp() = StartApp.launch(Intent(ApplicationProvider.getApplicationContext(), SignUpActivity::class.java))
 

@@ -15,15 +15,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Jobs 7 and 68: verify the account from the e-mailed link and resend it; the deep-link router. */
 @RunWith(AppTestRunner::class)
 class VerificationTest {
-    @get:Rule val device = FreshDevice()
-
 
     private fun texts(screen: Activity) = StartApp.texts(screen.window.decorView)
 

@@ -12,11 +12,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.datastore.preferences.core.edit
-import com.tellavio.kickoff.data.local.preference.dataStore
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,15 +45,6 @@ object Arena {
         val tabs = main.findViewById<TabLayout>(R.id.arenaTabLayout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == main.getString(R.string.battle_solo_battle) }.select()
         StartApp.settle(main, 1500)
-    }
-
-    /**
-     * The app's preference DataStore is a process-wide singleton (a top-level delegate), so it outlives
-     * a test's Application here; cleared after each test, the next one starts as a fresh install would.
-     */
-    fun clearPreferences() = runBlocking {
-        RuntimeEnvironment.getApplication().dataStore.edit { it.clear() }
-        Unit
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -8,7 +8,6 @@ import com.tellavio.kickoff.presentation.arena.pvp.invite.ConfirmBattleInviteFra
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +16,6 @@ import org.junit.runner.RunWith
 /** Job 37: a battle invite arrives while the player is in the app; accept or decline it. */
 @RunWith(AppTestRunner::class)
 class BattleInviteTest {
-
-    @After
-    fun clearPreferences() = Arena.clearPreferences()
 
     @Test
     fun playerAcceptsAnInviteFromAnotherPlayer() {

@@ -9,7 +9,6 @@ import com.tellavio.kickoff.presentation.arena.pvp.battlefinal.BattleFinalFragme
 import com.tellavio.kickoff.presentation.arena.pvp.invite.BattleAcceptedFragment
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.StartApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,9 +17,6 @@ import org.junit.runner.RunWith
 /** Jobs 38-40: a battle played to its end (matchup, ban phase, pick and predict), its final result, the battle log. */
 @RunWith(AppTestRunner::class)
 class BattlePlayTest {
-
-    @After
-    fun clearPreferences() = Arena.clearPreferences()
 
     @Test
     fun playersBanAndPredictInTurn() {

@@ -18,16 +18,12 @@ import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Jobs 33-36: the arena's Solo tab, the searchable switch, challenging a player or the training bot, waiting for the answer. */
 @RunWith(AppTestRunner::class)
 class StartBattleTest {
-
-    @After
-    fun clearPreferences() = Arena.clearPreferences()
 
     @Test
     fun playerHidesFromBattleSearchAndComesBack() {

@@ -1,13 +1,6 @@
 package com.tellavio.kickoff.profile
 
-import android.content.Context
 import android.content.Intent
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import com.tellavio.kickoff.data.local.preference.dataStore
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import java.time.Duration
 import android.os.Looper
 import android.view.View
@@ -44,15 +37,6 @@ object ProfileScreens {
     fun idle(main: android.app.Activity, millis: Long = 1500) {
         shadowOf(Looper.getMainLooper()).idle()
         StartApp.settle(main, millis)
-    }
-
-    /**
-     * The app's DataStore is one per process (a static delegate), so under Robolectric it outlives a test, holding
-     * values encrypted with that test's keyset, which the next test's keyset can't read (its profile collector, started
-     * with the app, fails): each test leaves it empty, as a fresh install finds it.
-     */
-    fun freshInstall() {
-        runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
     }
 
     fun openProfile(email: String, username: String, password: String = "Secret#123"): FragmentActivity {
@@ -102,12 +86,6 @@ object ProfileScreens {
 /** Jobs 57-61: profile, collection and a card's spotlight, referral, ranks, Hall of Fame. */
 @RunWith(AppTestRunner::class)
 class ProfileTest {
-
-    @Before
-    fun freshInstall() = ProfileScreens.freshInstall()
-
-    @After
-    fun leaveFresh() = ProfileScreens.freshInstall()
 
     @Test
     fun job57_profileShowsLevelProgressWalletAndEnergy() {

@@ -22,8 +22,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
@@ -36,12 +34,6 @@ import java.util.concurrent.CountDownLatch
 /** Jobs 64-67: settings, log out, marketing e-mails, change password, delete account. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
-
-    @Before
-    fun freshInstall() = ProfileScreens.freshInstall()
-
-    @After
-    fun leaveFresh() = ProfileScreens.freshInstall()
 
     private fun openSettings(email: String, username: String): FragmentActivity {
         val main = ProfileScreens.openProfile(email, username)
