@@ -8,6 +8,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.match.filter.TournamentFilterDialogFragment
 import com.tellavio.kickoff.presentation.widgets.dialog.calendar.CalendarDialog
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,22 +41,19 @@ class MatchListingTest {
     fun browseMatchesByDate() {
         val main = MatchScreens.signIn("datefan@example.com")
         // Today's live match is listed; the date strip shows today among the match dates.
-        assertTrue(MatchScreens.matchIds(main).contains("m-201"))
+        assertTrue(Host.until { MatchScreens.matchIds(main).contains("m-201") })
         val strip = MatchScreens.listing(main).requireView().findViewById<RecyclerView>(R.id.express_calendar_rv)
-        assertTrue(MatchScreens.allTexts(strip).contains("Today"))
+        assertTrue(Host.until { MatchScreens.allTexts(strip).contains("Today") })
 
         // Tomorrow on the strip: tomorrow's matches, not today's.
         val tomorrow = LocalDate.now().plusDays(1).dayOfMonth.toString()
         (0 until strip.childCount).map { strip.getChildAt(it) }.first { tomorrow in MatchScreens.allTexts(it) }.performClick()
-        MatchScreens.settle(2500)
-        assertTrue(MatchScreens.matchIds(main).containsAll(listOf("m-301", "m-304")))
-        assertFalse(MatchScreens.matchIds(main).contains("m-201"))
+        assertTrue(Host.until { MatchScreens.matchIds(main).let { it.containsAll(listOf("m-301", "m-304")) && "m-201" !in it } })
 
         // Yesterday in the calendar: yesterday's results.
         val yesterday = LocalDate.now().minusDays(1).dayOfMonth.toString()
         openCalendar(main).first { it.text.toString() == yesterday }.performClick()
-        MatchScreens.settle(2500)
-        assertTrue(MatchScreens.matchIds(main).containsAll(listOf("m-101", "m-102", "m-103")))
+        assertTrue(Host.until { MatchScreens.matchIds(main).containsAll(listOf("m-101", "m-102", "m-103")) })
         assertTrue(MatchScreens.allTexts(MatchScreens.rowOf(main, "m-101")).contains("3 - 1"))
     }
 

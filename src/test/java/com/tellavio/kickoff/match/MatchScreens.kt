@@ -1,6 +1,5 @@
 package com.tellavio.kickoff.match
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,9 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.match.MatchListingFragment
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Test helper: the matches tab as the jobs' tests drive it. */
 object MatchScreens {
@@ -21,14 +19,7 @@ object MatchScreens {
     inline fun <reified T : Fragment> find(main: FragmentActivity): T? =
         fragments(main.supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.isAdded }
 
-    /** Runs the main looper, with frames, while the app works in the background. */
-    fun settle(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    fun settle(millis: Long = 1500) = Host.settle(millis)
 
     /** Signs a new player up and in; returns the main screen on the matches tab, its list loaded. */
     fun signIn(email: String): FragmentActivity {
