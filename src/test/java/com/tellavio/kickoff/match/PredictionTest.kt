@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp")
 class PredictionTest {
 
-    @Ignore("the pick reaches the server (POST predict 200), then the screen fails: a view with LinearLayout params is attached to a CoordinatorLayout")
     @Test
     fun predictAResult() {
         val main = MatchScreens.signIn("predictor@example.com")
