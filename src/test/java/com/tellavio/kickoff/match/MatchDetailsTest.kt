@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsFragment
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,21 +21,21 @@ class MatchDetailsTest {
 
     private fun openDetails(main: FragmentActivity, matchId: String): MatchDetailsFragment {
         MatchScreens.rowOf(main, matchId).findViewById<View>(R.id.btnViewMatchDetails).performClick()
-        MatchScreens.settle(2500)
-        return MatchScreens.find<MatchDetailsFragment>(main)!!
+        assertTrue(Host.until { Host.find<MatchDetailsFragment>(main) != null })
+        return Host.find<MatchDetailsFragment>(main)!!
     }
 
-    private fun tab(details: MatchDetailsFragment, index: Int): List<String> {
+    /** Selects the tab at [index]; holds once the screen shows all of [texts]. */
+    private fun tab(details: MatchDetailsFragment, index: Int, vararg texts: String): Boolean {
         details.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
-        MatchScreens.settle(2500)
-        return MatchScreens.allTexts(details.requireView())
+        return Host.until { MatchScreens.allTexts(details.requireView()).containsAll(texts.toList()) }
     }
 
     @Test
     fun overviewFormAndTable() {
         val main = MatchScreens.signIn("overview@example.com")
-        val texts = MatchScreens.allTexts(openDetails(main, "m-202").requireView())
-        assertTrue(texts.containsAll(listOf("Real Marina", "At. Solano", "Estadio del Mar", "Liga Costa Primera", "0 - 1")))
+        val details = openDetails(main, "m-202")
+        assertTrue(Host.until { MatchScreens.allTexts(details.requireView()).containsAll(listOf("Real Marina", "At. Solano", "Estadio del Mar", "Liga Costa Primera", "0 - 1")) })
     }
 
     @Test
@@ -42,13 +43,12 @@ class MatchDetailsTest {
         val main = MatchScreens.signIn("lineups@example.com")
         val details = openDetails(main, "m-201")
         // Line-ups: the manager and formation of the home side (the seed's Northbridge).
-        assertTrue(tab(details, 1).containsAll(listOf("Felix Jansen", "4-3-3")))
+        assertTrue(tab(details, 1, "Felix Jansen", "4-3-3"))
         // Stats: the score of the match.
-        assertTrue(tab(details, 2).contains("1 - 0"))
+        assertTrue(tab(details, 2, "1 - 0"))
         details.requireView().findViewById<View>(R.id.match_details_lmt).performClick()
-        MatchScreens.settle(2000)
         fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
         // The live match tracker's web view loads the tracker page of this match.
-        assertTrue(webViews(details.requireView()).any { shadowOf(it).lastLoadedUrl == "https://widgets.matchcenter.example/live-match-tracker/m-201?fullView=true" })
+        assertTrue(Host.until { webViews(details.requireView()).any { shadowOf(it).lastLoadedUrl == "https://widgets.matchcenter.example/live-match-tracker/m-201?fullView=true" } })
     }
 }

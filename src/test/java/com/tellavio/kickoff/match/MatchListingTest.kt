@@ -12,7 +12,6 @@ import com.tellavio.kickoff.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -32,9 +31,9 @@ class MatchListingTest {
     /** Opens the calendar from the matches tab; returns its visible day cells. */
     private fun openCalendar(main: androidx.fragment.app.FragmentActivity): List<TextView> {
         MatchScreens.listing(main).requireView().findViewById<View>(R.id.match_calendar_btn).performClick()
-        MatchScreens.settle(1500)
-        val dialog = MatchScreens.find<CalendarDialog>(main)!!
-        return cells(dialog.requireView().findViewById(R.id.calendar_view)).filter { it.id == R.id.day && it.visibility == View.VISIBLE }
+        val days = { cells(Host.find<CalendarDialog>(main)!!.requireView().findViewById(R.id.calendar_view)).filter { it.id == R.id.day && it.visibility == View.VISIBLE } }
+        Host.until { days().isNotEmpty() }
+        return days()
     }
 
     @Test
@@ -61,30 +60,23 @@ class MatchListingTest {
     fun showLiveMatchesOnly() {
         val main = MatchScreens.signIn("livefan@example.com")
         MatchScreens.listing(main).requireView().findViewById<CheckBox>(R.id.switch_live_filter).performClick()
-        MatchScreens.settle(2500)
-        assertEquals(setOf("m-201", "m-202"), MatchScreens.matchIds(main).toSet())
-        assertEquals(2, MatchScreens.matchIds(main).size)
+        assertTrue(Host.until { MatchScreens.matchIds(main) == listOf("m-201", "m-202") || MatchScreens.matchIds(main) == listOf("m-202", "m-201") })
     }
 
-    @Ignore("the pick is saved (PATCH, profile holds t-liga) but the list does not always reload with it: the dismissed filter's reload races the tab's start-up load")
     @Test
     fun followTournaments() {
         val main = MatchScreens.signIn("cupfan@example.com")
         MatchScreens.listing(main).requireView().findViewById<View>(R.id.tournament_filter_btn).performClick()
-        MatchScreens.settle(2000)
-        val filter = MatchScreens.find<TournamentFilterDialogFragment>(main)!!
+        assertTrue(Host.until { Host.find<TournamentFilterDialogFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament).adapter!!.itemCount == 3 })
+        val filter = Host.find<TournamentFilterDialogFragment>(main)!!
         val rv = filter.requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament)
         val rows = (0 until rv.adapter!!.itemCount).map { MatchScreens.bound(rv, rv.adapter!!, it) }
         assertEquals(listOf("English Premier Division", "Liga Costa Primera", "Continental Champions Cup"), rows.flatMap { MatchScreens.allTexts(it) })
         rows[1].performClick()
         filter.dismiss()
-        MatchScreens.settle(3000)
         // Only Liga Costa's matches are listed now, and the server keeps the choice in the profile.
-        assertTrue(MatchScreens.get("v1/profiles").contains("t-liga"))
-        repeat(20) { if ("m-201" in MatchScreens.matchIds(main)) MatchScreens.settle(300) }
-        val ids = MatchScreens.matchIds(main)
-        assertTrue(ids.contains("m-202"))
-        assertFalse(ids.contains("m-201"))
+        assertTrue(Host.until { MatchScreens.matchIds(main).let { "m-202" in it && "m-201" !in it } })
+        assertTrue(Host.until { Host.call("GET", "v1/profiles", Host.token()).second.contains("t-liga") })
     }
 
     @Test
@@ -92,13 +84,11 @@ class MatchListingTest {
         val main = MatchScreens.signIn("livescore@example.com")
         assertTrue(MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).contains("1 - 0"))
         // A goal in the live match: its card shows the event as it comes through the subscription.
-        MatchScreens.stub("_stub/zv-events/m-201/timeline", """{"type":"GOAL","competitor":"HOME","player":"Northbridge #9"}""")
-        MatchScreens.settle(4000)
-        assertTrue(MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).contains("Northbridge #9: goal"))
+        assertEquals(200, Host.call("POST", "_stub/zv-events/m-201/timeline", json = """{"type":"GOAL","competitor":"HOME","player":"Northbridge #9"}""").first)
+        assertTrue(Host.until { MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).contains("Northbridge #9: goal") })
         // The final whistle: the card shows the final score.
-        MatchScreens.stub("_stub/zv-events/m-201/status", """{"status":"ENDED"}""")
-        MatchScreens.settle(4000)
-        assertTrue(MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).containsAll(listOf("2 - 0", "FT")))
+        assertEquals(200, Host.call("POST", "_stub/zv-events/m-201/status", json = """{"status":"ENDED"}""").first)
+        assertTrue(Host.until { MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).containsAll(listOf("2 - 0", "FT")) })
     }
 
     /** A day without matches can't be picked; a day other than today turns live-only off. */
@@ -107,7 +97,7 @@ class MatchListingTest {
         val main = MatchScreens.signIn("rulesfan@example.com")
         val live = MatchScreens.listing(main).requireView().findViewById<CheckBox>(R.id.switch_live_filter)
         live.performClick()
-        MatchScreens.settle(1500)
+        assertTrue(Host.until { "m-204" !in MatchScreens.matchIds(main) })
         val days = openCalendar(main)
         // A week ago (or in ten days) the seed has no match.
         val now = LocalDate.now()
@@ -115,8 +105,7 @@ class MatchListingTest {
         val empty = days.first { it.text.toString() == none.dayOfMonth.toString() }
         assertFalse(empty.isEnabled)
         days.first { it.text.toString() == LocalDate.now().plusDays(2).dayOfMonth.toString() }.performClick()
-        MatchScreens.settle(2500)
+        assertTrue(Host.until { MatchScreens.matchIds(main).contains("m-401") })
         assertFalse(live.isChecked)
-        assertTrue(MatchScreens.matchIds(main).contains("m-401"))
     }
 }

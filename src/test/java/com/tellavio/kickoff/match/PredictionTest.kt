@@ -4,11 +4,15 @@ import android.view.View
 import android.widget.TextView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.match.prediction.MatchEventPredictionDialogFragment
+import com.tellavio.kickoff.presentation.match.prediction.PredictionReviewDialogFragment
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
+import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
+import com.tellavio.kickoff.start.Players
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -19,21 +23,52 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp")
 class PredictionTest {
 
+    /** A player who picked the home side of [matches] before opening the app (each pick costs one energy). */
+    private fun playerWhoPicked(email: String, vararg matches: String): androidx.fragment.app.FragmentActivity {
+        Players.signUpWithProfile(email, "Secret#123", email.substringBefore('@'))
+        val token = Host.token(email, "Secret#123")
+        matches.forEach { assertEquals(200, Host.call("POST", "v1/zv-events/$it/match-predictor/predict", token, """{"userSelection":"HOME_TEAM"}""").first) }
+        return MatchScreens.open(email)
+    }
+
+    /** Picks the home side of [matchId] in its prediction sheet and confirms the energy cost. */
+    private fun pickHome(main: androidx.fragment.app.FragmentActivity, matchId: String) {
+        MatchScreens.rowOf(main, matchId).findViewById<View>(R.id.predict_btn).performClick()
+        assertTrue(Host.until { Host.find<MatchEventPredictionDialogFragment>(main)!!.predictionData != null })
+        val sheet = Host.find<MatchEventPredictionDialogFragment>(main)!!
+        sheet.requireView().findViewById<View>(R.id.homeTeamBg).performClick()
+        sheet.requireView().findViewById<View>(R.id.btnContainer).performClick()
+        assertTrue(Host.until { ShadowDialog.getLatestDialog() is ConfirmDialog })
+        (ShadowDialog.getLatestDialog() as ConfirmDialog).btnLetsGo.performClick()
+    }
+
     @Test
     fun predictAResult() {
         val main = MatchScreens.signIn("predictor@example.com")
-        MatchScreens.rowOf(main, "m-303").findViewById<View>(R.id.predict_btn).performClick()
-        MatchScreens.settle(2000)
-        val sheet = MatchScreens.find<MatchEventPredictionDialogFragment>(main)!!
-        sheet.requireView().findViewById<View>(R.id.homeTeamBg).performClick()
-        sheet.requireView().findViewById<View>(R.id.btnContainer).performClick()
-        MatchScreens.settle(500)
-        val confirm = ShadowDialog.getLatestDialog()
-        (confirm as ConfirmDialog).btnLetsGo.performClick()
-        MatchScreens.settle(3000)
-        // The server holds the pick, and it cost one energy of five.
-        val predictor = MatchScreens.get("v1/zv-events/m-303/match-predictor")
-        assertTrue(predictor.contains("\"userSelection\":\"HOME_TEAM\""))
-        assertEquals("4/5", main.findViewById<TextView>(R.id.textEnergy).text.toString())
+        pickHome(main, "m-303")
+        // The pick's review sheet opens, the server holds the pick, and it cost one energy of five.
+        assertTrue(Host.until { Host.find<PredictionReviewDialogFragment>(main) != null })
+        assertTrue(Host.call("GET", "v1/zv-events/m-303/match-predictor", Host.token()).second.contains("\"userSelection\":\"HOME_TEAM\""))
+        assertTrue(Host.until { main.findViewById<TextView>(R.id.textEnergy).text.toString() == "4/5" })
+    }
+
+    @Test
+    fun seeAPredictionsResult() {
+        val main = playerWhoPicked("resultfan@example.com", "m-204")
+        // The match ends 2-0 on the server: the card of the home pick shows the points it won.
+        assertEquals(200, Host.call("POST", "_stub/zv-events/m-204/status", json = """{"status":"ENDED","homeScore":2,"awayScore":0}""").first)
+        val won = "+" + Regex("\"pointsCorrect\":(\\d+)").find(Host.call("GET", "v1/zv-events/m-204/match-predictor/result", Host.token()).second)!!.groupValues[1] + " pts"
+        assertTrue(Host.until { MatchScreens.rowOf(main, "m-204").findViewById<TextView>(R.id.predict_btn).text.toString() == won })
+    }
+
+    /** With no energy left, a pick is not sent: the not-enough-energy dialog opens instead. */
+    @Test
+    fun noEnergyLeft() {
+        val main = playerWhoPicked("tiredfan@example.com", "m-301", "m-302", "m-304", "m-401", "m-402")
+        assertTrue(Host.until { main.findViewById<TextView>(R.id.textEnergy).text.toString() == "0/5" })
+        pickHome(main, "m-303")
+        assertTrue(Host.until { ShadowDialog.getLatestDialog().let { it is NotEnoughEnergyDialog && it.isShowing } })
+        assertTrue(MatchScreens.allTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("to make a prediction"))
+        assertFalse(Host.call("GET", "v1/zv-events/m-303/match-predictor", Host.token()).second.contains("\"userSelection\""))
     }
 }

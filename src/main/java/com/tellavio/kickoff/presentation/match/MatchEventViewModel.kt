@@ -225,7 +225,8 @@ class MatchEventViewModel @Inject constructor(
     internal val pendingTournamentList get() = _selectedTournaments2
     val followedTournamentIds = ArrayList<OpenCardDetail>()
     val shopItems = MutableStateFlow<List<EnergyUiModel>?>(null)
-    val userProfileState = MutableStateFlow<UserProfileModel?>(null)
+    // The signed-in player's profile as the account repository keeps it (the energy dialogs read its energy).
+    val userProfileState: StateFlow<UserProfileModel?> get() = _userAccount
     val userProfile: StateFlow<UserProfileModel?> get() = userProfileState
 
     fun subscribeToLiveMatchUpdates() {
