@@ -66,17 +66,17 @@ class MatchListingTest {
     @Test
     fun followTournaments() {
         val main = MatchScreens.signIn("cupfan@example.com")
-        MatchScreens.listing(main).requireView().findViewById<View>(R.id.tournament_filter_btn).performClick()
-        assertTrue(Host.until { Host.find<TournamentFilterDialogFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament).adapter!!.itemCount == 3 })
-        val filter = Host.find<TournamentFilterDialogFragment>(main)!!
-        val rv = filter.requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament)
+        // A new player is asked to follow tournaments: the filter opens by itself, with its Finish button.
+        val filter = { Host.find<TournamentFilterDialogFragment>(main) }
+        assertTrue(Host.until { filter()!!.hasSelection && filter()!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament).adapter!!.itemCount == 3 })
+        val rv = filter()!!.requireView().findViewById<RecyclerView>(R.id.recyclerViewTournament)
         val rows = (0 until rv.adapter!!.itemCount).map { MatchScreens.bound(rv, rv.adapter!!, it) }
         assertEquals(listOf("English Premier Division", "Liga Costa Primera", "Continental Champions Cup"), rows.flatMap { MatchScreens.allTexts(it) })
         rows[1].performClick()
-        filter.dismiss()
-        // Only Liga Costa's matches are listed now, and the server keeps the choice in the profile.
-        assertTrue(Host.until { MatchScreens.matchIds(main).let { "m-202" in it && "m-201" !in it } })
-        assertTrue(Host.until { Host.call("GET", "v1/profiles", Host.token()).second.contains("t-liga") })
+        filter()!!.requireView().findViewById<View>(R.id.btnFinish).performClick()
+        // The filter closes, only Liga Costa's matches are listed, and the server keeps the choice in the profile.
+        assertTrue(Host.until { filter() == null && MatchScreens.matchIds(main).let { "m-202" in it && "m-201" !in it } })
+        assertTrue(Host.call("GET", "v1/profiles", Host.token()).second.contains("t-liga"))
     }
 
     @Test
