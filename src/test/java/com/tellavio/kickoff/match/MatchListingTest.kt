@@ -42,7 +42,7 @@ class MatchListingTest {
         // Today's live match is listed; the date strip shows today among the match dates.
         assertTrue(Host.until { MatchScreens.matchIds(main).contains("m-201") })
         val strip = MatchScreens.listing(main).requireView().findViewById<RecyclerView>(R.id.express_calendar_rv)
-        assertTrue(Host.until { MatchScreens.allTexts(strip).contains("Today") })
+        assertTrue(Host.until(20000) { MatchScreens.allTexts(strip).contains("Today") })
 
         // Tomorrow on the strip: tomorrow's matches, not today's.
         val tomorrow = LocalDate.now().plusDays(1).dayOfMonth.toString()

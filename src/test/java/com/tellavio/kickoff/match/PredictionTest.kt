@@ -2,6 +2,7 @@ package com.tellavio.kickoff.match
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.match.prediction.MatchEventPredictionDialogFragment
 import com.tellavio.kickoff.presentation.match.prediction.PredictionReviewDialogFragment
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 class PredictionTest {
 
     /** A player who picked the home side of [matches] before opening the app (each pick costs one energy). */
-    private fun playerWhoPicked(email: String, vararg matches: String): androidx.fragment.app.FragmentActivity {
+    private fun playerWhoPicked(email: String, vararg matches: String): FragmentActivity {
         Players.signUpWithProfile(email, "Secret#123", email.substringBefore('@'))
         val token = Host.token(email, "Secret#123")
         matches.forEach { assertEquals(200, Host.call("POST", "v1/zv-events/$it/match-predictor/predict", token, """{"userSelection":"HOME_TEAM"}""").first) }
@@ -32,7 +33,7 @@ class PredictionTest {
     }
 
     /** Picks the home side of [matchId] in its prediction sheet and confirms the energy cost. */
-    private fun pickHome(main: androidx.fragment.app.FragmentActivity, matchId: String) {
+    private fun pickHome(main: FragmentActivity, matchId: String) {
         MatchScreens.rowOf(main, matchId).findViewById<View>(R.id.predict_btn).performClick()
         assertTrue(Host.until { Host.find<MatchEventPredictionDialogFragment>(main)!!.predictionData != null })
         val sheet = Host.find<MatchEventPredictionDialogFragment>(main)!!
