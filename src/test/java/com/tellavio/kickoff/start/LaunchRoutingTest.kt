@@ -13,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Job 1: launch and route, with the forced-update check, from the launcher intent. */
 @RunWith(AppTestRunner::class)
@@ -35,7 +33,7 @@ class LaunchRoutingTest {
 
     @Test
     fun aMinimumVersionAboveThisBuildKeepsTheUpdateDialogUp() {
-        post("_stub/settings", """{"minimumAppVersion":{"androidVersion":"2.9.0"}}""")
+        assertEquals(200, Host.call("POST", "_stub/settings", json = """{"minimumAppVersion":{"androidVersion":"2.9.0"}}""").first)
 
         val activity = StartApp.launch(launcherIntent())
         val next = StartApp.settle(activity, 3000)
@@ -45,14 +43,5 @@ class LaunchRoutingTest {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.tellavio.kickoff.R.id.btnYes).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
-    }
-
-    private fun post(path: String, json: String) {
-        val connection = URL(AppTestRunner.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        check(connection.responseCode == 200) { "stub settings: ${connection.responseCode}" }
     }
 }

@@ -30,6 +30,7 @@ class MainScreenTest {
             assertEquals(tab, host.navController.currentDestination?.id)
         }
         // The top bar shows the new player's energy and the caps the server's seed gives a new profile (startTokens).
+        Host.until { main.findViewById<TextView>(R.id.tokenCounter).text.toString() == "100" }
         assertEquals("5/5", main.findViewById<TextView>(R.id.textEnergy).text.toString())
         assertEquals("100", main.findViewById<TextView>(R.id.tokenCounter).text.toString())
     }
