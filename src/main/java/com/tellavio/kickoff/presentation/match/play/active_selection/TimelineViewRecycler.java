@@ -1,14 +1,14 @@
 package com.tellavio.kickoff.presentation.match.play.active_selection;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * g passes every holder to c unchanged.
+ * onRemoveStarting (g) passes every holder to dispatchAnimationFinished (c) unchanged.
  */
-public final class TimelineViewRecycler extends u_2 {
+public final class TimelineViewRecycler extends DefaultItemAnimator {
     @Override
-    public final void g(c2_2 holder) {
-        c(holder);
+    public final void onRemoveStarting(RecyclerView.ViewHolder holder) {
+        dispatchAnimationFinished(holder);
     }
 }
