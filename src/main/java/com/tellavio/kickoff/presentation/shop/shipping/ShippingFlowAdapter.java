@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.internal.j_2;
 
 import kotlin.Unit;
 
@@ -30,7 +29,7 @@ public final class ShippingFlowAdapter implements Flow {
             // Variant 0 combines the given flows; any other variant emits the stored value.
             case 0:
                 // A non-array argument fails here with ClassCastException.
-                Object result = j_2.a(continuation, new ShippingDetailsFormFragment$initFlowObservers$$inlined$combine$1$2((Flow[]) obj), new ShippingDetailsFormFragment$initFlowObservers$$inlined$combine$1$3((Continuation) null), collector, (Flow[]) obj);
+                Object result = CombineFlowsKt.combineLatest((Flow[]) obj).collect(collector, continuation);
                 // The suspension marker is passed straight back so the caller resumes later. A
                 // completed result is replaced by Unit.INSTANCE.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
