@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import util.ContextUtils;
 
-import precondition.StateChecks;
+import checks.StateChecks;
 
-import viewmodel.ViewModelFactories;
+import app.viewmodel.HiltViewModelFactories;
 
 /**
  * Base for the overview fragment. It wraps the fragment context, builds the component lazily and
  * runs the injection step only once per instance.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     public boolean contextAvailable;
@@ -52,7 +52,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
