@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatcher.DispatcherProviderImpl;
 
@@ -32,11 +34,11 @@ public final class CreateGroupButtonClickListener implements View.OnClickListene
         switch (action) {
             case 0:
                 i_2.p(battleRoundSetupDialogFragment, "this$0");
-                battleRoundSetupDialogFragment.h(false, false);
+                battleRoundSetupDialogFragment.dismiss();
                 CreateBattleGroupDialogFragment.Companion.getClass();
                 CreateBattleGroupDialogFragment createBattleGroupDialogFragment = new CreateBattleGroupDialogFragment();
                 // The tag is the canonical class name, so a lookup by tag finds this dialog.
-                createBattleGroupDialogFragment.o(battleRoundSetupDialogFragment.getParentFragmentManager(),
+                createBattleGroupDialogFragment.show(battleRoundSetupDialogFragment.getParentFragmentManager(),
                         CreateBattleGroupDialogFragment.class.getCanonicalName());
                 break;
             case 1:
@@ -46,13 +48,13 @@ public final class CreateGroupButtonClickListener implements View.OnClickListene
                 // bound here, so a count of 0 becomes -1 on decrement. Any limit must come from
                 // the view model.
                 int iIntValue = ((Number) battleRoundSetupDialogFragment.getViewModel().memberCount.getValue()).intValue() + 1;
-                viewModel.memberCountInput.i(iIntValue);
+                viewModel.memberCountInput.setValue(iIntValue);
                 break;
             case 2:
                 i_2.p(battleRoundSetupDialogFragment, "this$0");
                 CreateBattleGroupViewModel viewModel2 = battleRoundSetupDialogFragment.getViewModel();
                 int iIntValue2 = ((Number) battleRoundSetupDialogFragment.getViewModel().memberCount.getValue()).intValue() - 1;
-                viewModel2.memberCountInput.i(iIntValue2);
+                viewModel2.memberCountInput.setValue(iIntValue2);
                 break;
             default:
                 i_2.p(battleRoundSetupDialogFragment, "this$0");
@@ -63,8 +65,8 @@ public final class CreateGroupButtonClickListener implements View.OnClickListene
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel3);
                 ((DispatcherProviderImpl) viewModel3.dispatcherProvider).getClass();
                 // Creates the battle group in the view model's scope
-                com.datadog.android.log.internal.logger.b_2.C(viewModelScope, l0_2.b, null,
-                        new CreateBattleGroupViewModel$createBattleGroup$1(viewModel3, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new CreateBattleGroupViewModel$createBattleGroup$1(viewModel3, null));
                 break;
         }
     }
