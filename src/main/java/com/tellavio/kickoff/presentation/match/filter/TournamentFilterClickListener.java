@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Mode 0 always sets clearFilter. Any other mode sets it only when the search query is empty. Both
- * then call g on the fragment.
+ * then call dismissAllowingStateLoss (g) on the fragment.
  */
 public final class TournamentFilterClickListener implements View.OnClickListener {
     public final int mode;
@@ -20,11 +20,11 @@ public final class TournamentFilterClickListener implements View.OnClickListener
         switch (mode) {
             case 0:
                 fragment.clearFilter = true;
-                fragment.g();
+                fragment.dismissAllowingStateLoss();
                 break;
             default:
                 fragment.clearFilter = fragment.getViewModel().getSearchQuery().length() == 0;
-                fragment.g();
+                fragment.dismissAllowingStateLoss();
                 break;
         }
     }
