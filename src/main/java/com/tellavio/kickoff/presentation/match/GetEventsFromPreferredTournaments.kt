@@ -8,7 +8,7 @@ import java.time.LocalDate
 
 internal suspend fun MatchEventViewModel.getEventsFromPreferredTournaments(keepMatchingListVisible: Boolean) {
     val editMode = dataStoreManager.getRequireFollowTournament()
-    updateFollowTournamentsRequired((editMode as Any?) == true)
+    updateFollowTournamentsRequired(editMode == true)
     // The follow-tournament flag is applied before this check, so it updates even when the fetch
     // is skipped.
     if (isUpdating.value) {

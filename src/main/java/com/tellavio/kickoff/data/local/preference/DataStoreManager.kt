@@ -11,7 +11,7 @@ interface DataStoreManager {
     fun getAppSettingsFlow(): Flow<AppSettingsEntity?>
     suspend fun saveAppSettings(entity: AppSettingsEntity)
     fun getUserProfileFlow(): Flow<UserProfileEntity?>
-    suspend fun getRequireFollowTournament(): Float?
+    suspend fun getRequireFollowTournament(): Boolean?
     suspend fun saveUserProfile(entity: UserProfileEntity)
     suspend fun setRequireFollowTournament(v: Boolean)
     suspend fun setHasJoinedLiveProp(v: Boolean)

@@ -35,8 +35,8 @@ class DataStoreManagerImpl(
         return preferenceDataStore.getObjectFlow(UserProfileEntity::class.java, USER_PROFILE_KEY)
     }
 
-    override suspend fun getRequireFollowTournament(): Float? {
-        return preferenceDataStore.getFloat(REQUIRE_FOLLOW_TOURNAMENT)
+    override suspend fun getRequireFollowTournament(): Boolean? {
+        return preferenceDataStore.getBoolean(REQUIRE_FOLLOW_TOURNAMENT)
     }
 
     override suspend fun saveUserProfile(entity: UserProfileEntity) {
