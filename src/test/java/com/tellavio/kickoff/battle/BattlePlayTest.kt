@@ -1,13 +1,20 @@
 package com.tellavio.kickoff.battle
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.tellavio.kickoff.R
+import com.tellavio.kickoff.presentation.arena.battlelog.BattleLogFragment
 import com.tellavio.kickoff.presentation.arena.battlephase.screens.BattleEventDialogFragment
+import com.tellavio.kickoff.presentation.arena.pvp.BattleActivity
 import com.tellavio.kickoff.presentation.arena.battlephase.screens.BattleSelectionFragment
 import com.tellavio.kickoff.presentation.arena.pvp.battlefinal.BattleFinalFragment
 import com.tellavio.kickoff.presentation.arena.pvp.invite.BattleAcceptedFragment
+import com.tellavio.kickoff.presentation.arena.solo.SoloBattleFragment
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
+import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,25 +32,30 @@ class BattlePlayTest {
         val jon = Arena.player("jon@example.com", "jonrival")
         val battle = Arena.acceptedBattle("ivy@example.com", ivy, jon)
         // The matchup: the inviter against the player who accepted.
-        assertTrue(Arena.until(battle) { Arena.fragments(battle).any { it is BattleAcceptedFragment && it.isAdded } &&
+        assertTrue(Host.until { Arena.shown(battle, BattleAcceptedFragment::class.java) &&
             StartApp.texts(battle.window.decorView).take(2) == listOf("jonrival", "ivyarena") })
         val battleId = Arena.json("GET", "v1/profiles", jon).getJSONObject("battle").getJSONObject("currentBattle").getLong("id")
 
+        // Out of turn: while the inviter bans, the app player's matches offer no Ban, and the server refuses hers.
+        assertTrue(Host.until(15000) { Arena.currentTurn(jon, battleId)?.optLong("userId") == Arena.userId(jon) })
+        assertTrue(Host.until { action(battle).visibility == View.GONE })
+        val refused = Host.call("POST", "v1/battles/$battleId/actions/${Arena.currentTurn(ivy, battleId)!!.getLong("battleActionId")}", ivy, """{"type":"BAN","zvEventId":"1"}""")
+        assertEquals(409, refused.first)
+        assertTrue("NOT_YOUR_TURN" in refused.second)
+
         // Ban phase: the inviter bans first, then the app player bans on the list of matches.
-        Arena.playTurn(battle, jon, battleId)
-        myTurn(battle, ivy, battleId)
-        Arena.click(firstRow(battle).findViewById(R.id.btnAction))
-        assertTrue(Arena.until(battle) { turn(jon, battleId, 1).optString("status") == "COMPLETED" })
+        Arena.playTurn(jon, battleId)
+        Arena.click(myAction(battle, ivy, battleId))
+        assertTrue(Host.until { turn(jon, battleId, 1).optString("status") == "COMPLETED" })
         assertEquals("USER_BAN", turn(jon, battleId, 1).getString("type"))
 
         // Pick and predict: the inviter predicts, then the app player opens a match and picks the away side.
-        Arena.playTurn(battle, jon, battleId)
-        myTurn(battle, ivy, battleId)
-        Arena.click(firstRow(battle).findViewById(R.id.btnAction))
+        Arena.playTurn(jon, battleId)
+        Arena.click(myAction(battle, ivy, battleId))
         val sheet = Arena.fragment<BattleEventDialogFragment>(battle).requireView()
         Arena.click(sheet.findViewById(R.id.awayTeamBg))
         Arena.click(sheet.findViewById(R.id.btnContainer))
-        assertTrue(Arena.until(battle) { turn(jon, battleId, 3).optString("status") == "COMPLETED" })
+        assertTrue(Host.until { turn(jon, battleId, 3).optString("status") == "COMPLETED" })
         assertEquals("AWAY_TEAM", turn(jon, battleId, 3).getString("userSelection"))
     }
 
@@ -53,37 +65,81 @@ class BattlePlayTest {
         val kim = Arena.player("kim@example.com", "kimarena")
         val lou = Arena.player("lou@example.com", "lourival")
         val battle = Arena.acceptedBattle("kim@example.com", kim, lou)
-        assertTrue(Arena.until(battle) { Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").has("currentBattle") })
+        assertTrue(Host.until { Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").has("currentBattle") })
         val battleId = Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").getJSONObject("currentBattle").getLong("id")
         // Both play their turns; the inviter picks home wins, the app player away wins.
         repeat(3) {
-            Arena.playTurn(battle, lou, battleId, "HOME_TEAM")
-            Arena.playTurn(battle, kim, battleId, "AWAY_TEAM")
+            Arena.playTurn(lou, battleId, "HOME_TEAM")
+            Arena.playTurn(kim, battleId, "AWAY_TEAM")
         }
-        assertTrue(Arena.until(battle) { Arena.json("GET", "v1/battles/$battleId/details", lou).getString("status") == "PENDING_RESOLUTION" })
+        assertTrue(Host.until { status(lou, battleId) == "PENDING_RESOLUTION" })
         Arena.endMatches(lou, battleId)
 
-        assertTrue(Arena.until(battle, 10000) { Arena.fragments(battle).any { it is BattleFinalFragment && it.isAdded } })
+        assertTrue(Host.until { Arena.shown(battle, BattleFinalFragment::class.java) })
         // Each match of the battle with its final score, the pick made on it and the points it earned.
-        val picks = { StartApp.texts(battle.window.decorView).filter { it.startsWith("You picked ") } }
-        assertTrue(Arena.until(battle) { picks().size == 4 })
-        assertTrue(picks().none { it.endsWith("null") })
-        println(">> " + StartApp.texts(battle.window.decorView))
+        assertTrue(Host.until { picks(battle).size == 4 })
+        assertTrue(picks(battle).none { it.endsWith("null") })
         assertEquals("PLAYER_1_WINS", Arena.json("GET", "v1/battles/$battleId/summary", kim).getJSONObject("battle").getString("outcome"))
     }
+
+    @Test
+    fun battleLogReopensAFinishedBattle() {
+        Arena.quickBattles()
+        val max = Arena.player("max@example.com", "maxarena")
+        val ned = Arena.player("ned@example.com", "nedrival")
+        // A battle played to its end over HTTP, before the player opens the app.
+        val battleId = Arena.battleOverHttp(ned, max)
+        repeat(3) {
+            Arena.playTurn(ned, battleId)
+            Arena.playTurn(max, battleId)
+        }
+        assertTrue(Host.until { status(ned, battleId) == "PENDING_RESOLUTION" })
+        Arena.endMatches(ned, battleId)
+        assertTrue(Host.until { status(ned, battleId) == "RESOLVED" })
+
+        val main = Players.signInToMain("max@example.com", Arena.PASSWORD)
+        Arena.openSolo(main)
+        val tabs = Host.find<SoloBattleFragment>(main)!!.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        assertTrue(Host.until { Host.find<BattleLogFragment>(main)?.view != null })
+        val list = Host.find<BattleLogFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.rcvBattleLog)
+        assertTrue(Host.until { list.adapter!!.itemCount == 1 })
+        val row = bound(list, 0)
+        assertEquals(listOf("nedrival", "maxarena", main.getString(R.string.battle_status_resolved)), StartApp.texts(row).filter { it.endsWith("rival") || it.endsWith("arena") || it.contains("resolved") })
+
+        // Tapping the row reopens the battle on its final result.
+        Arena.click(row.findViewById(R.id.layoutContainer))
+        val next = StartApp.settle(main, 3000)
+        assertEquals(BattleActivity::class.java.name, next?.component?.className)
+        val reopened = StartApp.launch(next!!) as FragmentActivity
+        assertTrue(Host.until { Arena.shown(reopened, BattleFinalFragment::class.java) })
+        assertTrue(Host.until { picks(reopened).size == 4 })
+    }
+
+    private fun status(token: String, battleId: Long) = Arena.json("GET", "v1/battles/$battleId/details", token).getString("status")
+
+    private fun picks(battle: FragmentActivity) = StartApp.texts(battle.window.decorView).filter { it.startsWith("You picked ") }
 
     private fun turn(token: String, battleId: Long, index: Int) =
         Arena.json("GET", "v1/battles/$battleId/details", token).getJSONArray("turns").getJSONObject(index)
 
-    /** Waits until the app player's turn is on and its list of matches is shown. */
-    private fun myTurn(battle: android.app.Activity, token: String, battleId: Long) {
+    /** The action button of the first match on the selection list. */
+    private fun action(battle: FragmentActivity): View =
+        Arena.fragment<BattleSelectionFragment>(battle).requireView().findViewById<RecyclerView>(R.id.rcvBattle).getChildAt(0)!!.findViewById(R.id.btnAction)
+
+    /** Waits for the app player's turn and the Ban / Predict button it offers on the first match. */
+    private fun myAction(battle: FragmentActivity, token: String, battleId: Long): View {
         val me = Arena.userId(token)
-        assertTrue(Arena.until(battle, 15000) { Arena.currentTurn(token, battleId)?.optLong("userId") == me })
-        assertTrue(Arena.until(battle) { runCatching { firstRow(battle) }.isSuccess })
+        assertTrue(Host.until(15000) { Arena.currentTurn(token, battleId)?.optLong("userId") == me })
+        assertTrue(Host.until { action(battle).visibility == View.VISIBLE })
+        return action(battle)
     }
 
-    private fun firstRow(battle: android.app.Activity): View {
-        val list = Arena.fragment<BattleSelectionFragment>(battle as androidx.fragment.app.FragmentActivity).requireView().findViewById<RecyclerView>(R.id.rcvBattle)
-        return list.getChildAt(0)!!
+    /** The row at [index]: the laid-out one, else one the list's adapter creates and binds. */
+    @Suppress("UNCHECKED_CAST")
+    private fun bound(list: RecyclerView, index: Int): View {
+        list.findViewHolderForAdapterPosition(index)?.let { return it.itemView }
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return adapter.createViewHolder(list, adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
     }
 }

@@ -1,9 +1,6 @@
 package com.tellavio.kickoff.battle
 
-import android.os.Looper
 import android.view.View
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import android.widget.TextView
@@ -13,6 +10,7 @@ import com.tellavio.kickoff.presentation.arena.pvp.BattleActivity
 import com.tellavio.kickoff.presentation.arena.searchopponent.SearchOpponentFragment
 import com.tellavio.kickoff.presentation.arena.solo.startbattle.WaitingOpponentDialog
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
@@ -34,12 +32,11 @@ class StartBattleTest {
         assertFalse(switch.isChecked)
 
         Arena.click(switch)
-        assertTrue(Arena.until(main) { Arena.call("GET", "v1/profiles", token).second.contains("\"isUserSearchableForBattle\":false") })
-        StartApp.settle(main, 500)
-        assertTrue(switch.isChecked)
+        assertTrue(Host.until { Host.call("GET", "v1/profiles", token).second.contains("\"isUserSearchableForBattle\":false") })
+        assertTrue(Host.until { switch.isChecked })
 
         Arena.click(switch)
-        assertTrue(Arena.until(main) { Arena.call("GET", "v1/profiles", token).second.contains("\"isUserSearchableForBattle\":true") })
+        assertTrue(Host.until { Host.call("GET", "v1/profiles", token).second.contains("\"isUserSearchableForBattle\":true") })
     }
 
     @Test
@@ -51,10 +48,9 @@ class StartBattleTest {
 
         challenge(main, "bobri", "bobrival")
 
-        assertTrue(Arena.until(main) { Arena.call("GET", "v1/battles/invites?type=RECEIVED", bob).second.contains("catarena") })
-        val waiting = Arena.until(main) { Arena.fragments(main).any { it is WaitingOpponentDialog && it.isAdded } }
-        assertTrue(waiting)
-        assertTrue(Arena.texts(Arena.fragment<WaitingOpponentDialog>(main)).contains("Waiting for bobrival to accept the battle"))
+        assertTrue(Host.until { Host.call("GET", "v1/battles/invites?type=RECEIVED", bob).second.contains("catarena") })
+        assertTrue(Host.until { Arena.shown(main, WaitingOpponentDialog::class.java) })
+        assertTrue(Host.until { "Waiting for bobrival to accept the battle" in StartApp.texts(Arena.fragment<WaitingOpponentDialog>(main).requireView()) })
     }
 
     @Test
@@ -63,8 +59,7 @@ class StartBattleTest {
         val main = Players.signInToMain("dan@example.com", Arena.PASSWORD)
         Arena.openSolo(main)
         val start = main.findViewById<View>(R.id.btnStart)
-        println(">> frags " + Arena.fragments(main).map { it.javaClass.simpleName } + " settings=" + Arena.fragment<com.tellavio.kickoff.presentation.arena.solo.startbattle.StartBattleFragment>(main).viewModel.settingsState.value)
-        assertTrue(start.isShown)
+        assertTrue(Host.until { start.isShown })
 
         Arena.click(start)
 
@@ -80,18 +75,33 @@ class StartBattleTest {
         val main = Players.signInToMain("fay@example.com", Arena.PASSWORD)
         Arena.openSolo(main)
         challenge(main, "everi", "everival")
-        assertTrue(Arena.until(main) { Arena.fragments(main).any { it is WaitingOpponentDialog && it.isAdded } })
+        assertTrue(Host.until { Arena.shown(main, WaitingOpponentDialog::class.java) })
         val counter = Arena.fragment<WaitingOpponentDialog>(main).requireView().findViewById<TextView>(R.id.tv_lock_in_counter)
         val first = counter.text.toString().toInt()
         // The dialog's timer runs on the main looper's clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(counter.text.toString().toInt() <= first - 2)
+        assertTrue(Host.until(6000) { counter.text.toString().toInt() <= first - 2 })
 
-        val invite = Regex("\"id\":(\\d+)").find(Arena.call("GET", "v1/battles/invites?type=RECEIVED", eve).second)!!.groupValues[1]
-        assertEquals(200, Arena.call("PATCH", "v1/battles/invites/$invite", eve, """{"action":"DECLINE"}""").first)
+        assertEquals(200, Host.call("PATCH", "v1/battles/invites/${Arena.inviteId(eve, "RECEIVED")}", eve, """{"action":"DECLINE"}""").first)
 
-        assertTrue(Arena.until(main) { Arena.fragments(main).none { it is WaitingOpponentDialog && it.isAdded } })
-        assertTrue(Arena.until(main, 2000) { "Your opponent declined the battle invitation" in StartApp.texts(main.window.decorView) })
+        assertTrue(Host.until { !Arena.shown(main, WaitingOpponentDialog::class.java) })
+        assertTrue(Host.until(3000) { "Your opponent declined the battle invitation" in StartApp.texts(main.window.decorView) })
+    }
+
+    /** A name no player has: the search lists no one and says so, and nothing is sent. */
+    @Test
+    fun unknownUsernameFindsNoOpponent() {
+        val gus = Arena.player("gus@example.com", "gusarena")
+        val main = Players.signInToMain("gus@example.com", Arena.PASSWORD)
+        Arena.openSolo(main)
+        Arena.click(main.findViewById(R.id.btnBattle))
+        val search = Arena.fragment<SearchOpponentFragment>(main).requireView()
+        search.findViewById<TextView>(R.id.editTextSearch).text = "nosuchplayer"
+
+        val empty = search.findViewById<TextView>(R.id.tvEmptyData)
+        assertTrue(Host.until { empty.isShown })
+        assertEquals(main.getString(R.string.no_data_available), empty.text.toString())
+        assertEquals(0, search.findViewById<RecyclerView>(R.id.rcvOpponent).adapter!!.itemCount)
+        assertEquals(null, Arena.inviteId(gus, "SENT"))
     }
 
     /** Searches the opponent by [query] on the Start battle tab and taps Battle on the row named [username]. */
@@ -100,7 +110,7 @@ class StartBattleTest {
         val search = Arena.fragment<SearchOpponentFragment>(main).requireView()
         search.findViewById<TextView>(R.id.editTextSearch).text = query
         val list = search.findViewById<RecyclerView>(R.id.rcvOpponent)
-        assertTrue(Arena.until(main) { list.childCount > 0 })
+        assertTrue(Host.until { list.childCount > 0 })
         val row = list.getChildAt(0)
         assertEquals(username, row.findViewById<TextView>(R.id.tvPlayerName).text.toString())
         Arena.click(row.findViewById(R.id.btnBattle))

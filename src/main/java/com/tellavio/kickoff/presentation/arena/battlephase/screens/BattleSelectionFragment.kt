@@ -14,6 +14,7 @@ import com.tellavio.kickoff.domain.model.battle.BattleTurnModel
 import com.tellavio.kickoff.presentation.arena.battlephase.BattlePhaseAdapter
 import com.tellavio.kickoff.presentation.arena.battlephase.BattleViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import reflection.BattlePhaseListener
 
@@ -38,6 +39,16 @@ class BattleSelectionFragment : HiltBattleSelectionFragment(R.layout.fragment_ba
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.turnEventList.collect { adapter.x(it) }
+            }
+        }
+        // Only the player whose turn it is gets the Ban / Predict buttons.
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                val me = viewModel.currentUserIdFlow.first()
+                viewModel.battleDetails.collect {
+                    adapter.showAction = it?.currentTurn?.userId == me
+                    adapter.notifyDataSetChanged()
+                }
             }
         }
     }
