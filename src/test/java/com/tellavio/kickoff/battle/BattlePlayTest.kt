@@ -16,6 +16,7 @@ import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
+import navigation.BattleNavigationArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,14 +104,18 @@ class BattlePlayTest {
         tabs.getTabAt(1)!!.select()
         assertTrue(Host.until { Host.find<BattleLogFragment>(main)?.view != null })
         val list = Host.find<BattleLogFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.rcvBattleLog)
-        assertTrue(Host.until { list.adapter!!.itemCount == 1 })
-        val row = bound(list, 0)
-        assertEquals(listOf("nedrival", "maxarena", main.getString(R.string.battle_status_resolved)), StartApp.texts(row).filter { it.endsWith("rival") || it.endsWith("arena") || it.contains("resolved") })
+        // The one battle, laid out as the list's row.
+        assertTrue(Host.until { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf(main.getString(R.string.battle_status_resolved), "nedrival", "2 - 2", "maxarena"), StartApp.texts(row).drop(1))
 
-        // Tapping the row reopens the battle on its final result.
-        Arena.click(row.findViewById(R.id.layoutContainer))
+        // Tapping the players reopens the battle on its final result.
+        val players = row.findViewById<View>(R.id.layoutContainer)
+        assertTrue(players.height > 0)
+        Arena.click(players)
         val next = StartApp.settle(main, 3000)
         assertEquals(BattleActivity::class.java.name, next?.component?.className)
+        assertEquals(battleId, next!!.getParcelableExtra("battle_extra", BattleNavigationArgs::class.java)!!.battleId)
         val reopened = StartApp.launch(next!!) as FragmentActivity
         assertTrue(Host.until { Arena.shown(reopened, BattleFinalFragment::class.java) })
         assertTrue(Host.until { picks(reopened).size == 4 })
@@ -133,13 +138,5 @@ class BattlePlayTest {
         assertTrue(Host.until(15000) { Arena.currentTurn(token, battleId)?.optLong("userId") == me })
         assertTrue(Host.until { action(battle).visibility == View.VISIBLE })
         return action(battle)
-    }
-
-    /** The row at [index]: the laid-out one, else one the list's adapter creates and binds. */
-    @Suppress("UNCHECKED_CAST")
-    private fun bound(list: RecyclerView, index: Int): View {
-        list.findViewHolderForAdapterPosition(index)?.let { return it.itemView }
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return adapter.createViewHolder(list, adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
     }
 }
