@@ -25,7 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class LauncherActivity : LauncherActivityBase() {
     val viewModel: LauncherViewModel by viewModels()
@@ -98,7 +99,9 @@ class LauncherActivity : LauncherActivityBase() {
                     // overwrites a stored one.
                     val appSent = listOf(uri, uri1, uri2).filter { it.isNullOrBlank().not() }
                     if (appSent.isNotEmpty()) {
-                        runBlocking {
+                        // Off the main thread: a DataStore write already in flight from a main-thread
+                        // caller runs its edit there, so blocking the main thread here never returned.
+                        CoroutineScope(Dispatchers.IO).launch {
                             appSent.forEach { string ->
                                 when (string) {
                                     // Branches match by value, so when two parameters share a
