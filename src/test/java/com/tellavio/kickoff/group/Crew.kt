@@ -1,21 +1,14 @@
 package com.tellavio.kickoff.group
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
-import com.amplifyframework.core.Amplify
-import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.CountDownLatch
 
 /** Test helper: players of a battle group, their own calls to the stand-in server, and the screens they reach. */
 object Crew {
@@ -30,30 +23,15 @@ object Crew {
     fun player(username: String): Player {
         val email = "$username@example.com"
         Players.signUpWithProfile(email, PASSWORD, username)
-        val done = CountDownLatch(1)
-        var token: String? = null
-        Amplify.Auth.signIn(email, PASSWORD, {
-            Amplify.Auth.fetchAuthSession({ s ->
-                token = (s as AWSCognitoAuthSession).userPoolTokensResult.value!!.idToken
-                Amplify.Auth.signOut { done.countDown() }
-            }, { done.countDown() })
-        }, { done.countDown() })
-        done.await()
-        val id = call("GET", "v1/profiles", token!!).getJSONObject("account").getLong("userId")
-        return Player(username, token!!, id)
+        val token = Host.token(email, PASSWORD)
+        return Player(username, token, call("GET", "v1/profiles", token).getJSONObject("account").getLong("userId"))
     }
 
-    private val http = OkHttpClient()
-
-    fun call(method: String, path: String, token: String, json: String? = null): JSONObject {
-        val body = json?.toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(AppTestRunner.baseUrl() + path).header("Authorization", "Bearer $token")
-            .method(method, body ?: if (method == "GET" || method == "DELETE") null else "{}".toRequestBody("application/json".toMediaType())).build()
-        http.newCall(request).execute().use {
-            val text = it.body!!.string()
-            check(it.isSuccessful) { "$method $path: ${it.code} $text" }
-            return JSONObject(text)
-        }
+    /** [Host.call] that must succeed; returns the body as JSON. */
+    fun call(method: String, path: String, token: String?, json: String? = null): JSONObject {
+        val (status, text) = Host.call(method, path, token, json)
+        check(status in 200..299) { "$method $path: $status $text" }
+        return JSONObject(text.ifEmpty { "{}" })
     }
 
     /** A group [owner] made with the others invited and accepted. */
@@ -69,21 +47,12 @@ object Crew {
 
     /** Changes battle settings on the stand-in server (the rest stay as seeded). */
     fun battleSettings(vararg values: Pair<String, Any>) {
-        val settings = JSONObject(http.newCall(Request.Builder().url(AppTestRunner.baseUrl() + "v1/settings/app").build()).execute().use { it.body!!.string() })
-        val battle = settings.getJSONObject("battleSettings")
+        val battle = call("GET", "v1/settings/app", null).getJSONObject("battleSettings")
         values.forEach { battle.put(it.first, it.second) }
-        http.newCall(Request.Builder().url(AppTestRunner.baseUrl() + "_stub/settings")
-            .post(JSONObject().put("battleSettings", battle).toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+        call("POST", "_stub/settings", null, JSONObject().put("battleSettings", battle).toString())
     }
 
-    /** Runs the main looper with its clock moved on a little, so frames (layout) and short delays run as time passes. */
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40))
-
-    /** Runs the looper for a while the app talks to the server. */
-    fun run(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(30) }
-    }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40))
 
     /** Runs the looper until [block] passes (returning its value), or rethrows its last failure after [millis]. */
     fun <T> eventually(millis: Long = 10000, block: () -> T): T {
@@ -99,14 +68,11 @@ object Crew {
         }
     }
 
-    fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-
-    fun fragments(main: FragmentActivity) = all(main.supportFragmentManager.fragments)
-
-    inline fun <reified T : Fragment> find(main: FragmentActivity): T = eventually { fragments(main).filterIsInstance<T>().last { it.isAdded && it.view != null } }
+    /** The last added fragment of type [T] with its view, waiting for it. */
+    inline fun <reified T : Fragment> find(main: Activity): T = eventually { Host.fragments(main).filterIsInstance<T>().last { it.isAdded && it.view != null } }
 
     /** The host of the five tabs and the screens they open. */
-    fun host(main: FragmentActivity) = fragments(main).filterIsInstance<NavHostFragment>().last()
+    fun host(main: Activity) = Host.fragments(main).filterIsInstance<NavHostFragment>().last()
 
     fun click(view: View) { view.performClick(); idle() }
 }

@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.arena.group.GroupBattleFragment
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertTrue
@@ -15,7 +16,6 @@ import android.view.View
 import android.widget.EditText
 import com.tellavio.kickoff.presentation.arena.group.create.BattleRoundSetupDialogFragment
 import com.tellavio.kickoff.presentation.arena.group.create.CreateBattleGroupDialogFragment
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -39,7 +39,6 @@ class GroupBattleTest {
     private fun arena(player: Crew.Player): FragmentActivity {
         val main = Players.signInToMain(player.email, Crew.PASSWORD)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.arenaFragment
-        Crew.run()
         return main
     }
 
@@ -65,22 +64,18 @@ class GroupBattleTest {
         Crew.click(Crew.find<GroupBattleFragment>(main).requireView().findViewById(R.id.btnCreateGroup))
         val create = Crew.find<CreateBattleGroupDialogFragment>(main).requireView()
         val next = create.findViewById<View>(R.id.btnNext)
-        Crew.run(300)
-        assertFalse("Next is off without a name", next.isEnabled)
+        Crew.eventually { assertFalse("Next is off without a name", next.isEnabled) }
         create.findViewById<EditText>(R.id.editTextGroupName).setText("Friday Five")
         create.findViewById<EditText>(R.id.editTextDescription).setText("Five a side")
-        Crew.run(300)
         Crew.eventually { assertTrue(next.isEnabled) }
         Crew.click(next)
         val rounds = Crew.find<BattleRoundSetupDialogFragment>(main).requireView()
         Crew.click(rounds.findViewById(R.id.btnPlus))
-        Crew.run(300)
         Crew.eventually { assertEquals("2", rounds.findViewById<TextView>(R.id.tvRoundNumber).text.toString()) }
         Crew.click(rounds.findViewById(R.id.btnCreateGroup))
-        Crew.run()
 
         Crew.eventually { assertEquals(R.id.groupDetailFragment, Crew.host(main).navController.currentDestination?.id) }
-        val group = owner.call("GET", "v1/battles/groups").getJSONArray("data").getJSONObject(0)
+        val group = Crew.eventually { owner.call("GET", "v1/battles/groups").getJSONArray("data").getJSONObject(0) }
         assertEquals("Friday Five", group.getString("name"))
         Crew.eventually { assertEquals(2, owner.call("GET", "v1/battles/groups/${group.getLong("id")}").getInt("numberOfRounds")) }
     }
@@ -92,13 +87,11 @@ class GroupBattleTest {
     /** Taps the group's row in the arena's group list and returns the group screen. */
     private fun openGroup(main: FragmentActivity, name: String): GroupDetailFragment {
         Crew.click(row(Crew.find<GroupBattleFragment>(main).requireView().findViewById(R.id.rcvBattleGroup), name).findViewById(R.id.layoutHeader))
-        Crew.run()
         return Crew.find(main)
     }
 
     private fun tab(detail: GroupDetailFragment, index: Int) {
-        detail.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
-        Crew.run()
+        Crew.eventually { detail.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select() }
     }
 
     private fun members(main: FragmentActivity): View = Crew.find<GroupBattleMemberFragment>(main).requireView()
@@ -133,14 +126,17 @@ class GroupBattleTest {
         Crew.click(members(main).findViewById(R.id.btnAddPlayers))
         val sheet = Crew.find<AddGroupPlayerFragment>(main).requireView()
         sheet.findViewById<EditText>(R.id.editTextSearch).setText("e44")
-        Crew.run(2000)
         val players = sheet.findViewById<RecyclerView>(R.id.rvPlayer)
         // A member already in the group shows as joined; the rookie can be added once, then shows as pending.
         Crew.eventually { assertTrue(row(players, "mate44").findViewById<View>(R.id.tvStatusJoined).isShown) }
         Crew.click(row(players, "rookie44").findViewById(R.id.btnAddPlayer))
-        Crew.run()
-        val invited = owner.call("GET", "v1/battles/groups/$id").getJSONArray("battleGroupUsers")
-        Crew.eventually { assertEquals("INVITED", (0 until invited.length()).map { invited.getJSONObject(it) }.first { it.getJSONObject("user").getString("username") == "rookie44" }.getString("status")) }
+        Crew.eventually {
+            val invited = owner.call("GET", "v1/battles/groups/$id").getJSONArray("battleGroupUsers")
+            assertEquals("INVITED", (0 until invited.length()).map { invited.getJSONObject(it) }.first { it.getJSONObject("user").getString("username") == "rookie44" }.getString("status"))
+        }
+        // A second invite is not offered: the row shows pending instead of its add button.
+        Crew.eventually { assertTrue(row(players, "rookie44").findViewById<View>(R.id.btnStatusPending).isShown) }
+        assertFalse(row(players, "rookie44").findViewById<View>(R.id.btnAddPlayer).isShown)
     }
 
     @Test
@@ -154,7 +150,6 @@ class GroupBattleTest {
         Crew.eventually { assertTrue(start.isEnabled) }
         Crew.click(start)
         Crew.click(Crew.find<StartGroupBattleDialogFragment>(main).requireView().findViewById(R.id.btnStart))
-        Crew.run()
         Crew.eventually { assertEquals("STARTED", owner.call("GET", "v1/battles/groups/$id").getString("status")) }
         Crew.eventually { assertTrue(StartApp.texts(members(main)).toString(), StartApp.texts(members(main)).contains("mate45a")) }
     }
@@ -171,10 +166,8 @@ class GroupBattleTest {
         val list = members(main).findViewById<RecyclerView>(R.id.recyclerViewMembers)
         val rounds = row(list, "mate46").findViewById<RecyclerView>(R.id.recyclerView)
         Crew.click(rounds.getChildAt(0).findViewById(R.id.btnBattle))
-        Crew.run()
 
-        val received = mate.call("GET", "v1/battles/invites?type=RECEIVED").getJSONArray("data")
-        Crew.eventually { assertEquals(1, received.length()) }
+        val received = Crew.eventually { mate.call("GET", "v1/battles/invites?type=RECEIVED").getJSONArray("data").also { assertEquals(1, it.length()) } }
         mate.call("PATCH", "v1/battles/invites/${received.getJSONObject(0).getLong("id")}", """{"action":"ACCEPT"}""")
         Crew.eventually { assertEquals(1, owner.call("GET", "v1/battles?battleGroupId=$id").getJSONArray("data").length()) }
     }
@@ -185,23 +178,29 @@ class GroupBattleTest {
         val id = Crew.group(owner, "Old Name", Crew.player("mate47"))
 
         val main = arena(owner)
-        val detail = openGroup(main, "Old Name")
-        Crew.click(detail.requireView().findViewById(R.id.tvTapToEdit))
-        Crew.run()
-        var info = Crew.find<GroupBattleInfoFragment>(main).requireView()
-        info.findViewById<EditText>(R.id.editTextGroupName).setText("New Name")
-        Crew.click(info.findViewById(R.id.btnSaveChange))
-        Crew.run()
+        Crew.click(openGroup(main, "Old Name").requireView().findViewById(R.id.tvTapToEdit))
+        val info = Crew.find<GroupBattleInfoFragment>(main).requireView()
+        val name = info.findViewById<EditText>(R.id.editTextGroupName)
+        val save = info.findViewById<View>(R.id.btnSaveChange)
+        Crew.eventually { assertEquals("Old Name", name.text.toString()) }
+        name.setText("")
+        Crew.eventually { assertFalse("Save is off with an empty name", save.isEnabled) }
+        name.setText("New Name")
+        Crew.eventually { assertTrue(save.isEnabled) }
+        Crew.click(save)
         Crew.eventually { assertEquals("New Name", owner.call("GET", "v1/battles/groups/$id").getString("name")) }
-        Crew.eventually { assertEquals(R.id.groupDetailFragment, Crew.host(main).navController.currentDestination?.id) }
-        Crew.eventually { assertEquals("New Name", Crew.find<GroupDetailFragment>(main).requireView().findViewById<TextView>(R.id.textGroupName).text.toString()) }
+        Crew.eventually { assertFalse("Saved: nothing left to save", save.isEnabled) }
 
-        Crew.click(Crew.find<GroupDetailFragment>(main).requireView().findViewById(R.id.tvTapToEdit))
-        Crew.run()
-        info = Crew.find<GroupBattleInfoFragment>(main).requireView()
         Crew.click(info.findViewById(R.id.tvEndGroup))
-        Crew.run()
         Crew.eventually { assertEquals("ENDED", owner.call("GET", "v1/battles/groups/$id").getString("status")) }
+        // Back on the group list, the change handed back ("GROUP_INFO_CHANGED") has refreshed it.
+        Crew.click(info.findViewById(R.id.imgClose))
+        Crew.eventually { assertEquals(R.id.groupDetailFragment, Crew.host(main).navController.currentDestination?.id) }
+        main.onBackPressedDispatcher.onBackPressed()
+        Crew.eventually {
+            val texts = StartApp.texts(Crew.find<GroupBattleFragment>(main).requireView())
+            assertTrue(texts.toString(), texts.contains("New Name") && !texts.contains("Old Name"))
+        }
     }
 
     @Test
@@ -215,15 +214,12 @@ class GroupBattleTest {
         val list = Crew.find<GroupBattleFragment>(main).requireView()
         Crew.eventually { assertTrue(list.findViewById<View>(R.id.imageBadge).isShown) }
         Crew.click(list.findViewById(R.id.btnInbox))
-        Crew.run()
         val inbox = Crew.find<GroupInvitesFragment>(main).requireView()
         val invite = row(inbox.findViewById(R.id.recyclerView), "Invited Here")
         Crew.click(invite.findViewById(R.id.btnJoin))
-        Crew.run()
         Crew.eventually { assertEquals("ACCEPTED", guest.call("GET", "v1/battles/groups/$id").getJSONArray("battleGroupUsers").getJSONObject(1).getString("status")) }
     }
 
-    @Ignore("The table stays empty: the leaderboard arrives (GET .../leaderboard 200) but neither the rows nor the win/draw/loss points from the app settings are shown; see the report")
     @Test
     fun job49_groupLeaderboard() {
         val owner = Crew.player("owner49")
@@ -234,40 +230,47 @@ class GroupBattleTest {
         val board = Crew.find<GroupBattleLeaderBoardFragment>(main).requireView()
         Crew.eventually {
             val texts = StartApp.texts(board)
-            assertTrue(texts.toString(), texts.containsAll(listOf("owner49", "mate49a", "mate49b")))
+            // the members' rows, and the points a win, draw and loss earn (from the app settings)
+            assertTrue(texts.toString(), texts.containsAll(listOf("owner49", "mate49a", "mate49b", "W 3", "D 1", "L 0")))
         }
     }
 
-    @Ignore("Flaky: the group log often never asks for its page (it passed 1 run in 3); see the report")
     @Test
     fun job50_battleLogAndHeadToHead() {
         val owner = Crew.player("owner50")
         val mate = Crew.player("mate50")
-        val other = Crew.player("other50")
-        val id = Crew.group(owner, "Log Book", mate, other)
+        val id = Crew.group(owner, "Log Book", mate, Crew.player("other50"))
         owner.call("PATCH", "v1/battles/groups/$id/status", """{"status":"STARTED"}""")
         Crew.battleSettings("initialMatchPreviewDuration" to 0)
-        val invite = mate.call("POST", "v1/battles/invites", """{"userId":${other.id},"battleGroupId":$id}""").getLong("id")
-        other.call("PATCH", "v1/battles/invites/$invite", """{"action":"ACCEPT"}""")
+        val invite = owner.call("POST", "v1/battles/invites", """{"userId":${mate.id},"battleGroupId":$id}""").getLong("id")
+        mate.call("PATCH", "v1/battles/invites/$invite", """{"action":"ACCEPT"}""")
 
         val main = arena(owner)
-        val detail = openGroup(main, "Log Book")
-        tab(detail, 1)
+        tab(openGroup(main, "Log Book"), 1)
         Crew.click(Crew.find<GroupBattleLeaderBoardFragment>(main).requireView().findViewById(R.id.tvGroupBattleLog))
-        Crew.run()
-        Crew.eventually {
-            val log = StartApp.texts(Crew.find<GroupBattleLogFragment>(main).requireView())
-            assertTrue(log.toString(), log.contains("mate50"))
-        }
-        Crew.host(main).navController.navigateUp()
-        Crew.run()
+        Crew.eventually { assertTrue(StartApp.texts(Crew.find<GroupBattleLogFragment>(main).requireView().findViewById(R.id.rcvBattleLog)).contains("mate50")) }
+        main.onBackPressedDispatcher.onBackPressed()
 
         tab(Crew.find(main), 0)
         Crew.click(row(members(main).findViewById(R.id.recyclerViewMembers), "mate50"))
-        Crew.run()
         Crew.eventually {
-            val h2h = StartApp.texts(Crew.find<HeadToHeadLogFragment>(main).requireView())
-            assertTrue(h2h.toString(), h2h.contains("mate50"))
+            val h2h = Crew.find<HeadToHeadLogFragment>(main).requireView().findViewById<RecyclerView>(R.id.rcvBattleLog)
+            assertEquals(1, h2h.childCount)
+            assertTrue(StartApp.texts(h2h).contains("mate50"))
         }
+    }
+
+    /** A member who does not own the group gets no owner controls: no start, no invites, but the waiting note. */
+    @Test
+    fun memberIsNotOwner() {
+        val owner = Crew.player("owner51")
+        val mate = Crew.player("mate51")
+        Crew.group(owner, "Not Mine", mate, Crew.player("other51"))
+
+        val main = arena(mate)
+        openGroup(main, "Not Mine")
+        Crew.eventually { assertTrue(members(main).findViewById<View>(R.id.layoutForBattleStartWaiting).isShown) }
+        assertFalse(members(main).findViewById<View>(R.id.btnStart).isShown)
+        assertFalse(members(main).findViewById<View>(R.id.layoutInvite).isShown)
     }
 }

@@ -88,22 +88,14 @@ class GroupBattleInfoFragment :
         val updateResultFlow = viewModel.updateResultFlow
         val updateResultOwner = viewLifecycleOwner
         updateResultOwner.lifecycleScope.launch {
-            updateResultOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Any emission closes the screen. The emitted value is not read.
-                updateResultFlow.collectLatest {
-                    findNavController().navigateUp()
-                }
-            }
+            // A saved change is shown and handed back to the group screens ("GROUP_INFO_CHANGED").
+            updateResultOwner.collectSaveResults(Lifecycle.State.CREATED, updateResultFlow, this@GroupBattleInfoFragment)
         }
 
         val endResultFlow = viewModel.endResultFlow
         val endResultOwner = viewLifecycleOwner
         endResultOwner.lifecycleScope.launch {
-            endResultOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                endResultFlow.collectLatest {
-                    findNavController().navigateUp()
-                }
-            }
+            endResultOwner.collectDeleteResults(Lifecycle.State.CREATED, endResultFlow, this@GroupBattleInfoFragment)
         }
 
         // Setup character counters
