@@ -1,12 +1,14 @@
 package com.tellavio.kickoff.group
 
+import android.os.Looper
 import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.arena.group.GroupBattleFragment
 import com.tellavio.kickoff.start.AppTestRunner
-import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertTrue
@@ -39,6 +41,8 @@ class GroupBattleTest {
     private fun arena(player: Crew.Player): FragmentActivity {
         val main = Players.signInToMain(player.email, Crew.PASSWORD)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.arenaFragment
+        // The app's clock starts near 0: move it past the 1 s the throttled buttons ignore taps for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return main
     }
 
@@ -61,7 +65,10 @@ class GroupBattleTest {
     fun job42_createAGroup() {
         val owner = Crew.player("owner42")
         val main = arena(owner)
-        Crew.click(Crew.find<GroupBattleFragment>(main).requireView().findViewById(R.id.btnCreateGroup))
+        val list = Crew.find<GroupBattleFragment>(main).requireView()
+        // Create opens once the profile has told how many groups the player may still create.
+        Crew.eventually { assertEquals("0/3 groups created", list.findViewById<TextView>(R.id.tvCreateGroup).text.toString()) }
+        Crew.click(list.findViewById(R.id.btnCreateGroup))
         val create = Crew.find<CreateBattleGroupDialogFragment>(main).requireView()
         val next = create.findViewById<View>(R.id.btnNext)
         Crew.eventually { assertFalse("Next is off without a name", next.isEnabled) }
@@ -164,8 +171,7 @@ class GroupBattleTest {
         val main = arena(owner)
         openGroup(main, "Rivals")
         val list = members(main).findViewById<RecyclerView>(R.id.recyclerViewMembers)
-        val rounds = row(list, "mate46").findViewById<RecyclerView>(R.id.recyclerView)
-        Crew.click(rounds.getChildAt(0).findViewById(R.id.btnBattle))
+        Crew.click(Crew.eventually { row(list, "mate46").findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById(R.id.btnBattle) })
 
         val received = Crew.eventually { mate.call("GET", "v1/battles/invites?type=RECEIVED").getJSONArray("data").also { assertEquals(1, it.length()) } }
         mate.call("PATCH", "v1/battles/invites/${received.getJSONObject(0).getLong("id")}", """{"action":"ACCEPT"}""")
