@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
-import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.core.Amplify
 import com.tellavio.kickoff.R
@@ -19,6 +18,7 @@ import com.tellavio.kickoff.presentation.profile.create.CreateProfileFragment
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity
 import com.tellavio.kickoff.presentation.user.signup.SignUpActivity
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.json.JSONObject
@@ -28,8 +28,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.util.concurrent.CountDownLatch
 
@@ -81,17 +79,8 @@ class CreateProfileTest {
 
     /** GET [path] as the player [email], as the app's requests carry the session's id token. */
     private fun get(path: String, email: String): JSONObject {
-        val done = CountDownLatch(1)
-        var token = ""
-        Amplify.Auth.signOut {
-            Amplify.Auth.signIn(email, "Secret#123", {
-                Amplify.Auth.fetchAuthSession({ token = (it as AWSCognitoAuthSession).userPoolTokensResult.value!!.idToken!!; done.countDown() }, { done.countDown() })
-            }, { done.countDown() })
-        }
-        done.await()
-        val connection = URL(AppTestRunner.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        return JSONObject(connection.inputStream.bufferedReader().readText())
+        Amplify.Auth.signOut { }
+        return JSONObject(Host.call("GET", path, Host.token(email, "Secret#123")).second)
     }
 
     @Test
@@ -135,7 +124,6 @@ class CreateProfileTest {
     fun friendsReferralLinkCarriesTheCodeIntoTheProfile() {
         Players.signUpWithProfile("friend@example.com", "Secret#123", "the_friend")
         val code = profile("friend@example.com").getJSONObject("account").getString("referralCode")
-        Amplify.Auth.signOut { }
 
         val signUpIntent = Screens.settle(Screens.openLink("https://api.football-app.example/?referralcode=$code"), 1000)
         assertEquals(SignUpActivity::class.java.name, signUpIntent?.component?.className)

@@ -10,11 +10,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.tellavio.kickoff.presentation.deeplinking.DeeplinkActivity
-import com.tellavio.kickoff.start.AppTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** Helpers for the auth tests: typing, tapping links in text, opening links, reading the stand-in server. */
+/** Helpers for the auth tests: typing, tapping links in text, opening links. */
 object Screens {
     fun type(screen: Activity, id: Int, text: String) {
         screen.findViewById<TextView>(id).text = text
@@ -52,10 +49,5 @@ object Screens {
             (org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity)?.let { return it }
         }
         return null
-    }
-
-    fun get(path: String): String {
-        val connection = URL(AppTestRunner.baseUrl() + path).openConnection() as HttpURLConnection
-        return connection.inputStream.bufferedReader().readText()
     }
 }

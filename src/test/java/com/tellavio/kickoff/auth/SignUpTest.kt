@@ -11,6 +11,7 @@ import com.tellavio.kickoff.presentation.settings.policies.PolicyContentActivity
 import com.tellavio.kickoff.presentation.splash.LauncherActivity
 import com.tellavio.kickoff.presentation.user.signup.SignUpActivity
 import com.tellavio.kickoff.presentation.user.verification.AccountVerificationActivity
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.StartApp
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class SignUpTest {
         assertEquals("new.player@example.com", next!!.getStringExtra("EMAIL"))
         assertNotNull(AWSCognitoAuthPlugin.findAccount("new.player@example.com"))
         // Without a campaign link there is nothing to report.
-        assertEquals(0, JSONArray(Screens.get("_stub/analytics")).length())
+        assertEquals(0, JSONArray(Host.call("GET", "_stub/analytics").second).length())
         val verification = StartApp.launch(next)
         Screens.settle(verification, 500)
         assertTrue(StartApp.texts(verification.window.decorView).any { "new.player@example.com" in it })
@@ -87,8 +88,8 @@ class SignUpTest {
 
         // The report goes out after the verification screen opens.
         val end = System.currentTimeMillis() + 5000
-        while (JSONArray(Screens.get("_stub/analytics")).length() == 0 && System.currentTimeMillis() < end) Screens.settle(onboarding, 200)
-        val event = JSONArray(Screens.get("_stub/analytics")).getJSONObject(0)
+        while (JSONArray(Host.call("GET", "_stub/analytics").second).length() == 0 && System.currentTimeMillis() < end) Screens.settle(onboarding, 200)
+        val event = JSONArray(Host.call("GET", "_stub/analytics").second).getJSONObject(0)
         assertEquals(AWSCognitoAuthPlugin.findAccount("campaign@example.com")!!.sub, event.getString("userSub"))
         assertEquals("newsletter", event.getJSONObject("utm").getString("source"))
         assertEquals("email", event.getJSONObject("utm").getString("medium"))

@@ -10,6 +10,7 @@ import com.tellavio.kickoff.presentation.user.signin.SignInActivity
 import com.tellavio.kickoff.presentation.user.signup.SignUpActivity
 import com.tellavio.kickoff.presentation.user.verification.AccountVerificationActivity
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.StartApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -39,18 +40,18 @@ class VerificationTest {
         Screens.click(signUp, R.id.btn_create_account)
         val waiting = StartApp.launch(Screens.settle(signUp, 2000)!!)
         Screens.click(waiting, R.id.btnAction)
-        Screens.settle(waiting, 1500)
-        val mail = JSONArray(Screens.get("_stub/outbox")).getJSONObject(0)
+        Host.until { JSONArray(Host.call("GET", "_stub/outbox").second).length() > 0 }
+        val mail = JSONArray(Host.call("GET", "_stub/outbox").second).getJSONObject(0)
         assertEquals("verify.me@example.com", mail.getString("email"))
 
         // A link whose code is wrong is refused: the screen offers a new link.
         val wrong = follow("https://api.football-app.example/verify?code=1&email=verify.me@example.com#verify-user")
         assertTrue(texts(wrong).toString(), "This link has expired" in texts(wrong))
-        assertEquals(false, JSONObject(Screens.get("_stub/accounts?email=verify.me@example.com")).getBoolean("verified"))
+        assertEquals(false, JSONObject(Host.call("GET", "_stub/accounts?email=verify.me@example.com").second).getBoolean("verified"))
 
         val verified = follow(mail.getString("link"))
         assertTrue(texts(verified).toString(), "Account verified" in texts(verified))
-        assertEquals(true, JSONObject(Screens.get("_stub/accounts?email=verify.me@example.com")).getBoolean("verified"))
+        assertEquals(true, JSONObject(Host.call("GET", "_stub/accounts?email=verify.me@example.com").second).getBoolean("verified"))
         Screens.click(verified, R.id.btnAction)
         assertEquals(SignInActivity::class.java.name, Screens.settle(verified, 500)?.component?.className)
     }

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.json.JSONObject
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertArrayEquals
@@ -59,12 +60,12 @@ class NotificationsTest {
         // A new notification while the main screen is up lights the bell's badge; opening the inbox clears it.
         val badge = main.findViewById<View>(R.id.imageBadge)
         assertEquals(View.INVISIBLE, badge.visibility)
-        Screens.stub("POST", "_stub/notifications", """{"title":"Cup final tonight","text":"Predict the final before kick-off."}""")
-        Screens.settle(main)
+        Host.call("POST", "_stub/notifications", json = """{"title":"Cup final tonight","text":"Predict the final before kick-off."}""")
+        Host.until { badge.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, badge.visibility)
 
         main.findViewById<View>(R.id.notificationBell).performClick()
-        Screens.settle(main)
+        Host.until { main.findViewById<RecyclerView>(R.id.rvNotificationItem).childCount == 3 }
         assertEquals(R.id.notificationsFragment, Screens.host(main).navController.currentDestination?.id)
         assertEquals(View.INVISIBLE, badge.visibility)
         val list = main.findViewById<RecyclerView>(R.id.rvNotificationItem)
@@ -75,7 +76,7 @@ class NotificationsTest {
         main.findViewById<View>(R.id.imgClose).performClick()
         Screens.settle(main)
         main.findViewById<View>(R.id.notificationBell).performClick()
-        Screens.settle(main)
+        Host.until { main.findViewById<RecyclerView>(R.id.rvNotificationItem).getChildAt(0).findViewById<ImageView>(R.id.live_icon).visibility == View.INVISIBLE }
         val again = main.findViewById<RecyclerView>(R.id.rvNotificationItem)
         assertEquals(View.INVISIBLE, again.getChildAt(0).findViewById<ImageView>(R.id.live_icon).visibility)
     }
@@ -84,8 +85,8 @@ class NotificationsTest {
     @Test
     fun pushAboutAStartedGroupOpensTheGroup() {
         Players.signUpWithProfile("pushed@example.com", "Secret#123", "pushed")
-        val token = Screens.token("pushed@example.com", "Secret#123")
-        val groupId = JSONObject(Screens.call("POST", "v1/battles/groups", token, """{"name":"Derby Dozen","numberOfRounds":3}""")).getLong("battleGroupId")
+        val token = Host.token("pushed@example.com", "Secret#123")
+        val groupId = JSONObject(Host.call("POST", "v1/battles/groups", token, """{"name":"Derby Dozen","numberOfRounds":3}""").second).getLong("battleGroupId")
         Players.signInToMain("pushed@example.com", "Secret#123").finish()
 
         // The push opens the app's launch activity with the Pinpoint payload in its extras.
@@ -95,7 +96,7 @@ class NotificationsTest {
         val next = StartApp.settle(StartApp.launch(tap))
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         val main = StartApp.launch(next!!) as FragmentActivity
-        Screens.settle(main, 2500)
+        Host.until { main.findViewById<TextView>(R.id.textGroupName).text.isNotEmpty() }
 
         assertEquals(R.id.groupDetailFragment, Screens.host(main).navController.currentDestination?.id)
         assertEquals("Derby Dozen", main.findViewById<TextView>(R.id.textGroupName).text.toString())
@@ -105,8 +106,8 @@ class NotificationsTest {
     @Test
     fun silentDenialAndEmptyInbox() {
         Players.signUpWithProfile("quiet@example.com", "Secret#123", "quietplayer")
-        Screens.stub("DELETE", "_stub/notifications/1")
-        Screens.stub("DELETE", "_stub/notifications/2")
+        Host.call("DELETE", "_stub/notifications/1")
+        Host.call("DELETE", "_stub/notifications/2")
         val main = Players.signInToMain("quiet@example.com", "Secret#123")
 
         val request = shadowOf(main).lastRequestedPermission
@@ -115,7 +116,7 @@ class NotificationsTest {
         assertFalse(ShadowDialog.getShownDialogs().any { StartApp.texts(it.window!!.decorView).contains("Notification denied") })
 
         main.findViewById<View>(R.id.notificationBell).performClick()
-        Screens.settle(main)
+        Host.until { main.findViewById<View>(R.id.textEmpty).isShown }
         assertTrue(main.findViewById<View>(R.id.textEmpty).isShown)
         assertTrue(StartApp.texts(main.window.decorView).contains("No notifications yet"))
     }

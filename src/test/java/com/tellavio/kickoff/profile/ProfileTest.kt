@@ -1,12 +1,9 @@
 package com.tellavio.kickoff.profile
 
 import android.content.Intent
-import java.time.Duration
-import android.os.Looper
 import android.view.View
 import android.widget.ListPopupWindow
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +17,7 @@ import com.tellavio.kickoff.presentation.profile.collection.ProfileCollectionFra
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
 import com.tellavio.kickoff.presentation.profile.rank.UserRankFragment
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
@@ -30,20 +28,11 @@ import org.robolectric.Shadows.shadowOf
 
 /** Helpers: the profile tab of a signed-in player, reached from the app's start. */
 object ProfileScreens {
-    fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-
-    inline fun <reified T : Fragment> find(main: FragmentActivity): T = all(main.supportFragmentManager.fragments).filterIsInstance<T>().last()
-
-    fun idle(main: android.app.Activity, millis: Long = 1500) {
-        shadowOf(Looper.getMainLooper()).idle()
-        StartApp.settle(main, millis)
-    }
-
     fun openProfile(email: String, username: String, password: String = "Secret#123"): FragmentActivity {
         Players.signUpWithProfile(email, password, username)
         val main = Players.signInToMain(email, password)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.profileFragment
-        idle(main, 2500)
+        Host.until { Host.find<ProfileFragment>(main)?.view?.findViewById<TextView>(R.id.user_name)?.text?.isNotEmpty() == true }
         return main
     }
 
@@ -59,28 +48,15 @@ object ProfileScreens {
         (if (inRow == 0) row else row.findViewById(inRow)).performClick()
     }
 
-    /** Runs the app until [done] holds (the server answers on other threads), at most [millis]. */
-    fun waitFor(main: android.app.Activity, millis: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            StartApp.settle(main, 100)
-        }
-    }
-
     /** The next activity [from] starts, with the app's clock running (delayed posts run). */
     fun nextActivity(from: android.app.Activity, millis: Long = 5000): Intent? {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            (shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity)?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
+        var next: Intent? = null
+        Host.until(millis) { next = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity; next != null }
+        return next
     }
 
     fun currentDestination(main: FragmentActivity) =
-        all(main.supportFragmentManager.fragments).filterIsInstance<NavHostFragment>().last().navController.currentDestination?.id
+        Host.fragments(main).filterIsInstance<NavHostFragment>().last().navController.currentDestination?.id
 }
 
 /** Jobs 57-61: profile, collection and a card's spotlight, referral, ranks, Hall of Fame. */
@@ -90,8 +66,7 @@ class ProfileTest {
     @Test
     fun job57_profileShowsLevelProgressWalletAndEnergy() {
         val main = ProfileScreens.openProfile("profile.player@example.com", "profileplayer")
-        val profile = ProfileScreens.find<ProfileFragment>(main).requireView()
-        ProfileScreens.waitFor(main) { profile.findViewById<TextView>(R.id.user_name).text.isNotEmpty() }
+        val profile = Host.find<ProfileFragment>(main)!!.requireView()
         assertEquals(StartApp.texts(main.window.decorView).toString(), "profileplayer", profile.findViewById<TextView>(R.id.user_name).text.toString())
         assertEquals("100", profile.findViewById<TextView>(R.id.text_wallet_token).text.toString())
         assertEquals("5/5", profile.findViewById<TextView>(R.id.text_energy).text.toString())
@@ -103,8 +78,9 @@ class ProfileTest {
     @Test
     fun job58_collectionFiltersByCollectionAndOpensACardsSpotlight() {
         val main = ProfileScreens.openProfile("collector@example.com", "collector")
-        val collection = ProfileScreens.find<ProfileCollectionFragment>(main)
+        val collection = Host.find<ProfileCollectionFragment>(main)!!
         val cards = collection.requireView().findViewById<RecyclerView>(R.id.recycle_view_collection)
+        Host.until { cards.adapter!!.itemCount == 12 }
         // Every card of both collections, locked at 0% for a new player.
         assertEquals(12, cards.adapter!!.itemCount)
         val filter = collection.requireView().findViewById<TextView>(R.id.textCollectionFilter)
@@ -112,14 +88,14 @@ class ProfileTest {
         filter.performClick()
         val popup = ProfileCollectionFragment::class.java.getDeclaredField("filterPopup").apply { isAccessible = true }.get(collection) as ListPopupWindow
         popup.performItemClick(2)
-        ProfileScreens.idle(main)
+        Host.until { cards.adapter!!.itemCount == 6 }
         assertEquals("Derby Days", filter.text.toString())
         assertEquals(6, cards.adapter!!.itemCount)
 
         ProfileScreens.tapRow(cards, 0)
-        ProfileScreens.idle(main)
+        Host.until { Host.find<CardSpotLightFragment>(main)!!.requireView().findViewById<View>(R.id.tvMessage).isShown }
         assertEquals(R.id.cardSpotLightFragment, ProfileScreens.currentDestination(main))
-        val spotlight = ProfileScreens.find<CardSpotLightFragment>(main).requireView()
+        val spotlight = Host.find<CardSpotLightFragment>(main)!!.requireView()
         val texts = StartApp.texts(spotlight)
         assertTrue(texts.toString(), texts.containsAll(listOf("Derby Days", "Volley", "Volley, common card")))
         assertTrue(spotlight.findViewById<View>(R.id.tvMessage).isShown)
@@ -128,10 +104,10 @@ class ProfileTest {
     @Test
     fun collectionWithNoCardsShowsTheEmptyState() {
         // The shop withdraws both collections (stand-in admin route): the player has no cards to browse.
-        for (id in 1..2) (java.net.URL(AppTestRunner.baseUrl() + "_stub/collections/$id").openConnection() as java.net.HttpURLConnection)
-            .apply { requestMethod = "DELETE" }.responseCode
+        for (id in 1..2) Host.call("DELETE", "_stub/collections/$id")
         val main = ProfileScreens.openProfile("empty.collector@example.com", "emptycollector")
-        val collection = ProfileScreens.find<ProfileCollectionFragment>(main).requireView()
+        val collection = Host.find<ProfileCollectionFragment>(main)!!.requireView()
+        Host.until { collection.findViewById<View>(R.id.empty_profile_collection).isShown }
         assertEquals(0, collection.findViewById<RecyclerView>(R.id.recycle_view_collection).adapter!!.itemCount)
         assertTrue(collection.findViewById<View>(R.id.empty_profile_collection).isShown)
         assertTrue(StartApp.texts(collection).contains("No cards collected yet"))
@@ -141,9 +117,8 @@ class ProfileTest {
     fun job59_inviteSheetShowsMyReferralCodeAndShares() {
         val main = ProfileScreens.openProfile("inviter@example.com", "inviter")
         main.findViewById<View>(R.id.invite_friend_layout).performClick()
-        ProfileScreens.idle(main)
-        val sheet = ProfileScreens.find<FriendInvitationBottomSheet>(main)
-        val view = sheet.requireView()
+        Host.until { Host.find<FriendInvitationBottomSheet>(main)!!.requireView().findViewById<TextView>(R.id.tvReferralCodeValue).text.isNotEmpty() }
+        val view = Host.find<FriendInvitationBottomSheet>(main)!!.requireView()
         val code = view.findViewById<TextView>(R.id.tvReferralCodeValue).text.toString()
         assertTrue(code, code.matches(Regex("KO[0-9A-Z]{6}")))
         assertEquals("0", view.findViewById<TextView>(R.id.tvLinkedTimes).text.toString())
@@ -164,8 +139,8 @@ class ProfileTest {
         val main = ProfileScreens.openProfile("ranked@example.com", "rankedplayer")
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         tabs.getTabAt(1)!!.select()
-        ProfileScreens.idle(main)
-        val ranks = ProfileScreens.find<UserRankFragment>(main).requireView().findViewById<RecyclerView>(R.id.rcvUserRank)
+        Host.until { Host.find<UserRankFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.rcvUserRank).adapter!!.itemCount == 4 }
+        val ranks = Host.find<UserRankFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.rcvUserRank)
         assertEquals(4, ranks.adapter!!.itemCount)
         ProfileScreens.layOut(ranks)
         val texts = StartApp.texts(ranks)
@@ -173,9 +148,9 @@ class ProfileTest {
         assertEquals(texts.toString(), 4, texts.count { it == "Not ranked yet" })
 
         ProfileScreens.tapRow(ranks, 0, R.id.layoutHeader)
-        ProfileScreens.idle(main, 2500)
+        Host.until { StartApp.texts(Host.find<HallOfFameFragment>(main)!!.requireView()).contains("2,400 pts") }
         assertEquals(R.id.hallOfFameFragment, ProfileScreens.currentDestination(main))
-        val hall = StartApp.texts(ProfileScreens.find<HallOfFameFragment>(main).requireView())
+        val hall = StartApp.texts(Host.find<HallOfFameFragment>(main)!!.requireView())
         // The open board lists the seed's players by points, best first.
         val order = listOf("goalgetter99", "midfield_maestro", "TrainingBot").map { hall.indexOf(it) }
         assertTrue(hall.toString(), order.all { it >= 0 } && order == order.sorted())

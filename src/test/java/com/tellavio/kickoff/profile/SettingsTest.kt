@@ -2,12 +2,10 @@ package com.tellavio.kickoff.profile
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.core.Amplify
 import com.google.android.material.textfield.TextInputLayout
 import com.tellavio.kickoff.R
@@ -16,6 +14,7 @@ import com.tellavio.kickoff.presentation.settings.changePassword.ChangePasswordA
 import com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountActivity
 import com.tellavio.kickoff.presentation.settings.editProfile.EditProfileActivity
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,10 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.time.Duration
-import java.net.URL
 import java.util.concurrent.CountDownLatch
 
 /** Jobs 64-67: settings, log out, marketing e-mails, change password, delete account. */
@@ -38,7 +33,7 @@ class SettingsTest {
     private fun openSettings(email: String, username: String): FragmentActivity {
         val main = ProfileScreens.openProfile(email, username)
         main.findViewById<View>(R.id.btnSettings).performClick()
-        ProfileScreens.idle(main)
+        Host.until { main.findViewById<View>(R.id.logout_tv)?.isShown == true }
         assertEquals(R.id.settingsFragment, ProfileScreens.currentDestination(main))
         return main
     }
@@ -52,20 +47,6 @@ class SettingsTest {
     }
 
     private fun tapYesOnDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-
-    private fun idToken(): String? {
-        var token: String? = null
-        val done = CountDownLatch(1)
-        Amplify.Auth.fetchAuthSession({ token = (it as AWSCognitoAuthSession).userPoolTokensResult.value?.idToken; done.countDown() }, { done.countDown() })
-        done.await()
-        return token
-    }
-
-    private fun get(path: String, token: String): Pair<Int, String> {
-        val c = URL(AppTestRunner.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer $token")
-        return c.responseCode to ((if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
-    }
 
     private fun signsIn(email: String, password: String): Boolean {
         var ok = false
@@ -83,7 +64,7 @@ class SettingsTest {
         val next = StartApp.settle(main, 2000)!!
         assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertNull(idToken())
+        assertNull(runCatching { Host.token() }.getOrNull())
     }
 
     @Test
@@ -92,7 +73,7 @@ class SettingsTest {
         val edit = openRow(main, R.id.edit_profile_tv, EditProfileActivity::class.java)
         val save = edit.findViewById<View>(R.id.btn_save)
         val box = edit.findViewById<CheckBox>(R.id.input_marketing_subscription)
-        ProfileScreens.waitFor(edit) { edit.findViewById<TextView>(R.id.input_username).text.isNotEmpty() }
+        Host.until { edit.findViewById<TextView>(R.id.input_username).text.isNotEmpty() }
         assertEquals("subscriber", edit.findViewById<TextView>(R.id.input_username).text.toString())
         assertEquals("subscriber@example.com", edit.findViewById<TextView>(R.id.email).text.toString())
         assertFalse(box.isChecked)
@@ -100,9 +81,9 @@ class SettingsTest {
         box.isChecked = true
         assertTrue(save.isEnabled)
         save.performClick()
-        ProfileScreens.waitFor(edit) { !save.isEnabled }
+        Host.until { !save.isEnabled }
         assertFalse(save.isEnabled)
-        assertTrue(get("v1/profiles", idToken()!!).second.contains("\"subscribed\":{\"marketing\":true}"))
+        assertTrue(Host.call("GET", "v1/profiles", Host.token()).second.contains("\"subscribed\":{\"marketing\":true}"))
         // Switching back to the saved state leaves nothing to save.
         box.isChecked = false
         assertTrue(save.isEnabled)
@@ -120,25 +101,25 @@ class SettingsTest {
         field(R.id.inputCurrentPassword).text = "Wrong#123"
         field(R.id.inputNewPassword).text = "Newer#456"
         field(R.id.inputConfirmPassword).text = "Newer#457"
-        ProfileScreens.idle(screen, 300)
+        Host.until { screen.findViewById<TextInputLayout>(R.id.inputConfirmPasswordLayout).error != null }
         // Mismatched new passwords: the confirmation shows the error and the button stays off.
         assertFalse(button.isEnabled)
         assertNotEquals(null, screen.findViewById<TextInputLayout>(R.id.inputConfirmPasswordLayout).error)
         field(R.id.inputConfirmPassword).text = "Newer#456"
-        ProfileScreens.idle(screen, 300)
+        Host.until { button.isEnabled }
         assertTrue(button.isEnabled)
         assertNull(screen.findViewById<TextInputLayout>(R.id.inputConfirmPasswordLayout).error)
 
         // A wrong current password is marked on its field; the password stays as it was.
         button.performClick()
-        ProfileScreens.waitFor(screen) { screen.findViewById<TextInputLayout>(R.id.inputCurrentPasswordLayout).error != null }
+        Host.until { screen.findViewById<TextInputLayout>(R.id.inputCurrentPasswordLayout).error != null }
         assertNotEquals(null, screen.findViewById<TextInputLayout>(R.id.inputCurrentPasswordLayout).error)
         assertFalse(screen.isFinishing)
 
         field(R.id.inputCurrentPassword).text = "Secret#123"
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the button takes one tap a second
+        Host.settle(1100) // the button takes one tap a second
         button.performClick()
-        ProfileScreens.waitFor(screen) { screen.isFinishing }
+        Host.until { screen.isFinishing }
         assertTrue(screen.isFinishing)
         Amplify.Auth.signOut { }
         assertFalse(signsIn(email, "Secret#123"))
@@ -148,7 +129,7 @@ class SettingsTest {
     @Test
     fun job67_deleteAccountAfterConfirmingRemovesItAndReturnsToOnboarding() {
         val main = openSettings("deleter@example.com", "deleter")
-        val token = idToken()!!
+        val token = Host.token()
         val screen = openRow(main, R.id.delete_account_tv, DeleteAccountActivity::class.java)
         screen.findViewById<View>(R.id.btnDeleteAccount).performClick()
         tapYesOnDialog()
@@ -156,6 +137,6 @@ class SettingsTest {
         assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         // The server no longer knows the player: the same sign-in now finds no profile.
-        assertFalse(get("v1/profiles", token).second.contains("\"preferredUsername\":\"deleter\""))
+        assertFalse(Host.call("GET", "v1/profiles", token).second.contains("\"preferredUsername\":\"deleter\""))
     }
 }

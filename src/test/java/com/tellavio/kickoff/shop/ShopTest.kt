@@ -1,9 +1,7 @@
 package com.tellavio.kickoff.shop
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +10,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.shop.shipping.ShippingDetailsBottomSheet
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
@@ -19,10 +18,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import org.json.JSONObject
 
 /** Jobs 51-56: the shop tab, energy, caps, card packs and the shipping form. */
@@ -37,26 +34,24 @@ class ShopTest {
         main = Players.signInToMain(email, "Secret#123")
         before()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.shopFragment
-        settle()
-    }
-
-    private fun settle(millis: Long = 1500) {
-        StartApp.settle(main, millis)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Host.until { collection(1) != null && main.findViewById<RecyclerView>(R.id.rcvEnergy).childCount > 1 }
     }
 
     private fun texts() = StartApp.texts(main.window.decorView)
 
-    private fun host(): NavHostFragment {
-        fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-        return all(main.supportFragmentManager.fragments).filterIsInstance<NavHostFragment>().last()
-    }
+    private fun host() = Host.fragments(main).filterIsInstance<NavHostFragment>().last()
 
     private fun collection(index: Int): View = main.findViewById<RecyclerView>(R.id.rcvRedeem).getChildAt(index)
 
     private fun click(view: View) {
         view.performClick()
-        settle()
+        Host.settle()
+    }
+
+    /** Asserts the server's [part].[key] of the player once it is [expected] (the app calls the server on other threads). */
+    private fun assertServer(expected: Int, part: String, key: String) {
+        Host.until { ShopServer.profile().getJSONObject(part).getInt(key) == expected }
+        assertEquals(expected, ShopServer.profile().getJSONObject(part).getInt(key))
     }
 
     /** Job 51: the shop tab lists the card collections and the energy boosters; a collection opens its details. */
@@ -76,11 +71,11 @@ class ShopTest {
         openShop("shop.energy@example.com") { ShopServer.spendEnergy(2) }
         val boosters = main.findViewById<RecyclerView>(R.id.rcvEnergy)
         click(boosters.getChildAt(0))
-        assertEquals(90, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
-        assertEquals(4, ShopServer.profile().getJSONObject("energy").getInt("energies"))
+        assertServer(90, "wallet", "tokens")
+        assertServer(4, "energy", "energies")
 
         click(boosters.getChildAt(1))
-        assertEquals(5, ShopServer.profile().getJSONObject("energy").getInt("energies"))
+        assertServer(5, "energy", "energies")
         // With full energy the server refuses the exchange (ENERGY_FULL) and takes no caps.
         click(boosters.getChildAt(0))
         assertEquals(65, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
@@ -93,11 +88,13 @@ class ShopTest {
         click(collection(0).findViewById(R.id.btnRedeemPack))
         val confirm = ShadowDialog.getLatestDialog() as ConfirmDialog
         click(confirm.btnLetsGo)
+        Host.until { host().navController.currentDestination?.id == R.id.openCardFragment }
         assertEquals(R.id.openCardFragment, host().navController.currentDestination?.id)
-        assertEquals(80, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
+        assertServer(80, "wallet", "tokens")
 
         click(main.findViewById(R.id.btnOpenCard))
         // The server opened one card of Season Heroes: the reveal names it and shows its progress; pity points grew.
+        Host.until { texts().contains("Card progress +33%") }
         val card = ownedCards().single()
         assertTrue(texts().toString(), texts().containsAll(listOf(card.getString("name").uppercase(), "Card progress +33%")))
         assertEquals(10, ShopServer.profile().getJSONObject("wallet").getInt("pityPoints"))
@@ -114,7 +111,7 @@ class ShopTest {
     /** Job 54's check: a pack costing more caps than the player has is refused with the not-enough-caps dialog. */
     @Test
     fun redeemWithoutEnoughCaps() {
-        openShop("shop.poor@example.com") { repeat(2) { ShopServer.call("POST", "v1/shops/collections/2/packs") } }
+        openShop("shop.poor@example.com") { repeat(2) { Host.call("POST", "v1/shops/collections/2/packs", Host.token()) } }
         click(collection(1).findViewById(R.id.btnRedeemPack))
         click((ShadowDialog.getLatestDialog() as ConfirmDialog).btnLetsGo)
         val dialog = ShadowDialog.getLatestDialog()
@@ -130,19 +127,18 @@ class ShopTest {
         openShop("shop.claim@example.com") {
             // Packs opened before: enough pity points that the next pack gives an epic or legendary card (complete with one).
             while (ShopServer.profile().getJSONObject("wallet").getInt("pityPoints") < 30) {
-                val pack = JSONObject(ShopServer.call("POST", "v1/shops/collections/1/packs").second).getLong("id")
-                ShopServer.call("PUT", "v1/shops/collections/1/packs/$pack/open")
+                val pack = JSONObject(Host.call("POST", "v1/shops/collections/1/packs", Host.token()).second).getLong("id")
+                Host.call("PUT", "v1/shops/collections/1/packs/$pack/open", Host.token())
             }
         }
         click(collection(0).findViewById(R.id.btnRedeemPack))
         click((ShadowDialog.getLatestDialog() as ConfirmDialog).btnLetsGo)
         click(main.findViewById(R.id.btnOpenCard))
-        settle(3000)
+        Host.until { main.findViewById<TextView>(R.id.btnRedeemPack).text.toString() == main.getString(R.string.shop_collection_claim_now) }
         val claim = main.findViewById<TextView>(R.id.btnRedeemPack)
         assertEquals(main.getString(R.string.shop_collection_claim_now), claim.text.toString())
         click(claim)
-        fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-        val sheet = all(main.supportFragmentManager.fragments).filterIsInstance<ShippingDetailsBottomSheet>().single()
+        val sheet = Host.find<ShippingDetailsBottomSheet>(main)!!
         val root = sheet.requireDialog().window!!.decorView
 
         val form = mapOf(R.id.inputName to "Sam Field", R.id.inputPhone to "+61 400 000 000", R.id.inputCountry to "Australia",
@@ -151,14 +147,16 @@ class ShopTest {
         assertFalse(root.findViewById<View>(R.id.btnNext).isEnabled)
         root.findViewById<TextView>(R.id.inputCity).text = "Sydney"
         click(root.findViewById(R.id.btnNext))
+        Host.until { StartApp.texts(root).contains("Sydney") }
         assertTrue(StartApp.texts(root).toString(), StartApp.texts(root).containsAll(listOf("Sam Field", "Sydney", "shop.claim@example.com")))
         click(root.findViewById(R.id.btnConfirm))
+        Host.until { ownedCards().any { it.optString("itemCardStatus") == "RESERVED" } }
         val claimed = ownedCards().filter { it.optString("itemCardStatus") == "RESERVED" }
         assertEquals(1, claimed.size)
     }
 
     private fun ownedCards(): List<JSONObject> {
-        val sections = JSONObject(ShopServer.call("GET", "v1/profiles/collections").second).getJSONArray("data").getJSONObject(0).getJSONArray("sections")
+        val sections = JSONObject(Host.call("GET", "v1/profiles/collections", Host.token()).second).getJSONArray("data").getJSONObject(0).getJSONArray("sections")
         return (0 until sections.length()).flatMap { s -> sections.getJSONObject(s).getJSONArray("items").let { items -> (0 until items.length()).map { items.getJSONObject(it) } } }
             .filter { !it.isNull("itemCardStatus") }
     }

@@ -7,15 +7,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
-import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.core.Amplify
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.MainActivity
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity
 import org.junit.Assert.assertEquals
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.CountDownLatch
 
 /** Test helper: players as the jobs' tests need them, made through the sign-in stand-in and the server. */
@@ -39,28 +36,10 @@ object Players {
         val done = CountDownLatch(1)
         var failure: Throwable? = null
         val options = AuthSignUpOptions.builder().userAttributes(listOf(AuthUserAttribute(AuthUserAttributeKey.email(), email))).build()
-        Amplify.Auth.signUp(email, password, options, {
-            Amplify.Auth.signIn(email, password, {
-                Amplify.Auth.fetchAuthSession({ session ->
-                    val token = (session as AWSCognitoAuthSession).userPoolTokensResult.value!!.idToken!!
-                    runCatching {
-                        post("v1/profiles", token, """{"username":"$username","gender":"MALE","dateOfBirth":"1990-01-01","country":"AU"}""")
-                        Amplify.Auth.signOut { done.countDown() }
-                    }.onFailure { failure = it; done.countDown() }
-                }, { failure = it; done.countDown() })
-            }, { failure = it; done.countDown() })
-        }, { failure = it; done.countDown() })
+        Amplify.Auth.signUp(email, password, options, { done.countDown() }, { failure = it; done.countDown() })
         done.await()
         failure?.let { throw it }
-    }
-
-    fun post(path: String, token: String, json: String) {
-        val connection = URL(AppTestRunner.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        check(connection.responseCode == 200) { "POST $path: ${connection.responseCode}" }
+        val (status, body) = Host.call("POST", "v1/profiles", Host.token(email, password), """{"username":"$username","gender":"MALE","dateOfBirth":"1990-01-01","country":"AU"}""")
+        check(status == 200) { "POST v1/profiles: $status $body" }
     }
 }
