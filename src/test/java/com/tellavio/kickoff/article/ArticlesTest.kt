@@ -10,6 +10,7 @@ import com.tellavio.kickoff.notification.Screens
 import com.tellavio.kickoff.presentation.article.ArticleFragment
 import com.tellavio.kickoff.presentation.article.general.GeneralArticleFragment
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class ArticlesTest {
         Players.signUpWithProfile("reader@example.com", "Secret#123", "reader")
         val main = Players.signInToMain("reader@example.com", "Secret#123")
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.articleFragment
-        Screens.settle(main)
+        Host.until { titles(page(main)).size == 2 }
 
         val article = Screens.shown<ArticleFragment>(main).requireView()
         val tabs = article.findViewById<TabLayout>(R.id.tablayoutArticleCategory)
@@ -38,12 +39,10 @@ class ArticlesTest {
         assertTrue(featured.toString(), featured.contains("Northbridge stay top after derby draw"))
         // "All" lists the general (not featured) articles, newest first.
         val list = page(main)
-        val top = main.findViewById<android.view.View>(R.id.topNavView); println("DBG top h=" + top.height + " bottom h=" + main.findViewById<android.view.View>(R.id.bottom_nav_view).height + " tabs h=" + tabs.height + " list h=" + list.height)
-        println("DBG items=" + list.adapter?.itemCount + " children=" + list.childCount + " lm=" + list.layoutManager)
         assertEquals(listOf(CUP, BANS), titles(list))
 
         list.getChildAt(0).performClick()
-        Screens.settle(main)
+        Host.until { main.findViewById<TextView>(R.id.tvPostTitle).text.toString() == CUP }
         assertEquals(R.id.articleDetailFragment, Screens.host(main).navController.currentDestination?.id)
         assertEquals(CUP, main.findViewById<TextView>(R.id.tvPostTitle).text.toString())
         assertEquals("Four ties, eight clubs, one trophy", main.findViewById<TextView>(R.id.tvPostSubTitle).text.toString())
@@ -55,17 +54,18 @@ class ArticlesTest {
         Players.signUpWithProfile("browser@example.com", "Secret#123", "browser")
         val main = Players.signInToMain("browser@example.com", "Secret#123")
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.articleFragment
-        Screens.settle(main)
+        Host.until { titles(page(main)).size == 2 }
         val tabs = main.findViewById<TabLayout>(R.id.tablayoutArticleCategory)
 
         tabs.getTabAt(1)!!.select()
-        Screens.settle(main)
+        Host.until { titles(page(main)) == listOf(CUP) }
         assertEquals(listOf(CUP), titles(page(main)))
 
         tabs.getTabAt(3)!!.select()
-        Screens.settle(main)
-        val empty = Screens.shown<ArticleFragment>(main).childFragmentManager.fragments
+        fun empty() = Screens.shown<ArticleFragment>(main).childFragmentManager.fragments
             .filterIsInstance<GeneralArticleFragment>().single { it.isResumed }.requireView().findViewById<TextView>(R.id.tvEmpty)
+        Host.until { empty().isShown }
+        val empty = empty()
         assertTrue(empty.isShown)
         assertEquals("No articles yet", empty.text.toString())
     }
