@@ -34,6 +34,8 @@ class ActiveSelectionFragment : ActiveSelectionFragmentBase(R.layout.fragment_li
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        // The parent hides its execute button while it swaps this screen in; it shows again with it.
+        parentLivePropFragment?.setExecuteButtonVisible(true)
 
         val levelAndDetails: Flow<Pair<Level, LivePropositionDetails>> = combine(
             viewModel.difficultyLevel.filterNotNull(),

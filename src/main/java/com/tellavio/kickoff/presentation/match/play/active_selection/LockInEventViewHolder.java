@@ -12,7 +12,7 @@ public final class LockInEventViewHolder extends c2_2 {
     public final KillerEventBinding binding;
 
     public LockInEventViewHolder(TimelineEventAdapter adapter, KillerEventBinding binding) {
-        super(binding.root);
+        super(binding.getRootView());
         this.adapter = adapter;
         this.binding = binding;
     }
