@@ -42,12 +42,15 @@ public final class FragmentGroupBattleInfoBinding implements ViewBinding {
     public final android.widget.TextView tvEndGroup;
 
     @NonNull
+    public final android.widget.TextView tvGroupHasBeenEnded;
+
+    @NonNull
     public final android.widget.TextView tvGroupNameCharacterCount;
 
     @NonNull
     public final android.view.View loadingView;
 
-    public FragmentGroupBattleInfoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnSaveChange, @NonNull android.widget.TextView editTextDescription, @NonNull android.widget.TextView editTextGroupName, @NonNull android.widget.TextView editTextYoutubeLink, @NonNull android.widget.ImageView imgClose, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutDescription, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutGroupName, @NonNull android.widget.TextView tvDescriptionCharacterCount, @NonNull android.widget.TextView tvEndGroup, @NonNull android.widget.TextView tvGroupNameCharacterCount, @NonNull android.view.View loadingView) {
+    public FragmentGroupBattleInfoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btnSaveChange, @NonNull android.widget.TextView editTextDescription, @NonNull android.widget.TextView editTextGroupName, @NonNull android.widget.TextView editTextYoutubeLink, @NonNull android.widget.ImageView imgClose, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutDescription, @NonNull com.google.android.material.textfield.TextInputLayout textInputLayoutGroupName, @NonNull android.widget.TextView tvDescriptionCharacterCount, @NonNull android.widget.TextView tvEndGroup, @NonNull android.widget.TextView tvGroupHasBeenEnded, @NonNull android.widget.TextView tvGroupNameCharacterCount, @NonNull android.view.View loadingView) {
         this.rootView = rootView;
         this.btnSaveChange = btnSaveChange;
         this.editTextDescription = editTextDescription;
@@ -58,6 +61,7 @@ public final class FragmentGroupBattleInfoBinding implements ViewBinding {
         this.textInputLayoutGroupName = textInputLayoutGroupName;
         this.tvDescriptionCharacterCount = tvDescriptionCharacterCount;
         this.tvEndGroup = tvEndGroup;
+        this.tvGroupHasBeenEnded = tvGroupHasBeenEnded;
         this.tvGroupNameCharacterCount = tvGroupNameCharacterCount;
         this.loadingView = loadingView;
     }
@@ -131,6 +135,11 @@ public final class FragmentGroupBattleInfoBinding implements ViewBinding {
             if (tvEndGroup == null) {
                 break missingId;
             }
+            id = R.id.tvGroupHasBeenEnded;
+            android.widget.TextView tvGroupHasBeenEnded = ViewBindings.findChildViewById(rootView, id);
+            if (tvGroupHasBeenEnded == null) {
+                break missingId;
+            }
             id = R.id.tvGroupNameCharacterCount;
             android.widget.TextView tvGroupNameCharacterCount = ViewBindings.findChildViewById(rootView, id);
             if (tvGroupNameCharacterCount == null) {
@@ -141,7 +150,7 @@ public final class FragmentGroupBattleInfoBinding implements ViewBinding {
             if (loadingView == null) {
                 break missingId;
             }
-            return new FragmentGroupBattleInfoBinding((android.widget.LinearLayout) rootView, btnSaveChange, editTextDescription, editTextGroupName, editTextYoutubeLink, imgClose, textInputLayoutDescription, textInputLayoutGroupName, tvDescriptionCharacterCount, tvEndGroup, tvGroupNameCharacterCount, loadingView);
+            return new FragmentGroupBattleInfoBinding((android.widget.LinearLayout) rootView, btnSaveChange, editTextDescription, editTextGroupName, editTextYoutubeLink, imgClose, textInputLayoutDescription, textInputLayoutGroupName, tvDescriptionCharacterCount, tvEndGroup, tvGroupHasBeenEnded, tvGroupNameCharacterCount, loadingView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.onTextChanged
 import flows.withPrevious
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import com.tellavio.kickoff.helper.snackBarOverlayHelper
 
@@ -29,7 +30,7 @@ class GroupBattleInfoFragment :
     GroupBattleInfoFragmentBase(R.layout.fragment_group_battle_info) {
 
     internal val snackBarHelper: SnackBarOverlayHelper by snackBarOverlayHelper()
-    private val navArgs: GroupBattleInfoArgs by navArgs()
+    internal val navArgs: GroupBattleInfoArgs by navArgs()
     val binding: FragmentGroupBattleInfoBinding by createViewBinding(FragmentGroupBattleInfoBinding::bind)
     internal val viewModel: GroupBattleInfoViewModel by viewModels()
 
@@ -59,9 +60,8 @@ class GroupBattleInfoFragment :
             viewModel.updateGroupInfo(navArgs.groupId, name, description, link)
         }
 
-        binding.tvEndGroup.setDebouncedClickListener(1000L) {
-            viewModel.endGroup(navArgs.groupId)
-        }
+        // End asks "are you sure?" first; only the dialog's confirm ends the group.
+        binding.tvEndGroup.setDebouncedClickListener(1000L, GroupBattleInfoFragmentInitViewListener6(this))
 
         val loadingFlow = viewModel.loading
         val loadingOwner = viewLifecycleOwner
@@ -133,6 +133,10 @@ class GroupBattleInfoFragment :
                     }
                 }
             }
+        }
+        // Owner check: fields, Save and End only for the owner of a group not ended.
+        battleInfoOwner.lifecycleScope.launch {
+            GroupBattleInfoFragmentInitFlowCollectorStarted(battleInfoOwner, Lifecycle.State.STARTED, viewModel.battleInfo.filterNotNull(), this@GroupBattleInfoFragment).invoke()
         }
     }
 

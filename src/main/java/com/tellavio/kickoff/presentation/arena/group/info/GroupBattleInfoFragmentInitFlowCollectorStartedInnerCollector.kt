@@ -15,16 +15,16 @@ class GroupBattleInfoFragmentInitFlowCollectorStartedInnerCollector(
                 val isOwner = it.owner
                 // Fields are editable only for the owner of a group that has not ended. The ended
                 // label shows for everyone once status is EndedState.
-                val notEnded = it.status != EndedState
+                val notEnded = it.status != EndedState.INSTANCE
 
-                nameLayout.isEnabled = isOwner && notEnded
-                videoLinkLayout.isEnabled = isOwner && notEnded
-                descriptionLayout.isEnabled = isOwner && notEnded
+                textInputLayoutGroupName.isEnabled = isOwner && notEnded
+                editTextYoutubeLink.isEnabled = isOwner && notEnded
+                textInputLayoutDescription.isEnabled = isOwner && notEnded
 
                 // Each emission overwrites whatever text is currently in the fields.
-                nameLayout.editText?.setText(it.name)
-                videoLinkLayout.editText?.setText(it.videoLink)
-                descriptionLayout.editText?.setText(it.description)
+                textInputLayoutGroupName.editText?.setText(it.name)
+                editTextYoutubeLink.setText(it.videoLink)
+                textInputLayoutDescription.editText?.setText(it.description)
 
                 btnSaveChange.isVisible = isOwner
                 tvEndGroup.isVisible = isOwner

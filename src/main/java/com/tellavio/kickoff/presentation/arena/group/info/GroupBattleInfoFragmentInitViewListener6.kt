@@ -13,14 +13,14 @@ internal class GroupBattleInfoFragmentInitViewListener6(
         with(fragment) {
             // Only builds and shows a confirmation. Nothing ends unless the confirm callback runs.
             SingleChoiceDialog(requireContext()).apply {
-                this.binding.tvMessage.setText(R.string.group_end_battle_waring)
+                this.binding.message.setText(R.string.group_end_battle_waring)
 
-                this.binding.tvTitle.text = context.getString(R.string.group_end_battle_title)
+                this.binding.title.text = context.getString(R.string.group_end_battle_title)
 
-                onConfirmClick = GroupBattleInfoFragmentShowConfirmEndGroupDialog1(fragment)
+                setOnConfirmClick(GroupBattleInfoFragmentShowConfirmEndGroupDialog1(fragment))
 
                 // Closing only dismisses and leaves the group unchanged.
-                onCloseClick = GroupBattleInfoFragmentShowConfirmEndGroupDialog2
+                setOnCloseClick(GroupBattleInfoFragmentShowConfirmEndGroupDialog2)
 
                 show()
             }
