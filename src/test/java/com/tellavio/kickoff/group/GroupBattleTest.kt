@@ -14,6 +14,9 @@ import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.robolectric.shadows.ShadowDialog
+import com.tellavio.kickoff.presentation.widgets.dialog.SingleChoiceDialog
 import android.view.View
 import android.widget.EditText
 import com.tellavio.kickoff.presentation.arena.group.create.BattleRoundSetupDialogFragment
@@ -197,8 +200,17 @@ class GroupBattleTest {
         Crew.eventually { assertEquals("New Name", owner.call("GET", "v1/battles/groups/$id").getString("name")) }
         Crew.eventually { assertFalse("Saved: nothing left to save", save.isEnabled) }
 
+        // End asks first: closing the dialog leaves the group as it is; only Confirm ends it.
         Crew.click(info.findViewById(R.id.tvEndGroup))
+        Crew.click(Crew.eventually { ShadowDialog.getLatestDialog() as SingleChoiceDialog }.findViewById(R.id.btn_close))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertNotEquals("ENDED", owner.call("GET", "v1/battles/groups/$id").getString("status"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past End's 1 s tap throttle
+        Crew.click(info.findViewById(R.id.tvEndGroup))
+        Crew.click(Crew.eventually { (ShadowDialog.getLatestDialog() as SingleChoiceDialog).also { assertTrue(it.isShowing) } }.findViewById(R.id.btnConfirm))
         Crew.eventually { assertEquals("ENDED", owner.call("GET", "v1/battles/groups/$id").getString("status")) }
+        Crew.eventually { assertTrue(info.findViewById<View>(R.id.tvGroupHasBeenEnded).isShown) }
+        assertFalse("Ended: no more edits", name.isEnabled)
         // Back on the group list, the change handed back ("GROUP_INFO_CHANGED") has refreshed it.
         Crew.click(info.findViewById(R.id.imgClose))
         Crew.eventually { assertEquals(R.id.groupDetailFragment, Crew.host(main).navController.currentDestination?.id) }
@@ -266,7 +278,8 @@ class GroupBattleTest {
         }
     }
 
-    /** A member who does not own the group gets no owner controls: no start, no invites, but the waiting note. */
+    /** A member who does not own the group gets no owner controls: no start, no invites, but the waiting note;
+     *  on the edit screen the fields are off and there is no Save or End. */
     @Test
     fun memberIsNotOwner() {
         val owner = Crew.player("owner51")
@@ -278,5 +291,12 @@ class GroupBattleTest {
         Crew.eventually { assertTrue(members(main).findViewById<View>(R.id.layoutForBattleStartWaiting).isShown) }
         assertFalse(members(main).findViewById<View>(R.id.btnStart).isShown)
         assertFalse(members(main).findViewById<View>(R.id.layoutInvite).isShown)
+
+        Crew.click(Crew.find<GroupDetailFragment>(main).requireView().findViewById(R.id.tvTapToEdit))
+        val info = Crew.find<GroupBattleInfoFragment>(main).requireView()
+        Crew.eventually { assertEquals("Not Mine", info.findViewById<EditText>(R.id.editTextGroupName).text.toString()) }
+        Crew.eventually { assertFalse(info.findViewById<View>(R.id.editTextGroupName).isEnabled) }
+        assertFalse(info.findViewById<View>(R.id.editTextDescription).isEnabled || info.findViewById<View>(R.id.editTextYoutubeLink).isEnabled)
+        assertFalse(info.findViewById<View>(R.id.btnSaveChange).isShown || info.findViewById<View>(R.id.tvEndGroup).isShown)
     }
 }
