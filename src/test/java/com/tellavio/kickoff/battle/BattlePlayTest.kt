@@ -66,7 +66,7 @@ class BattlePlayTest {
         val kim = Arena.player("kim@example.com", "kimarena")
         val lou = Arena.player("lou@example.com", "lourival")
         val battle = Arena.acceptedBattle("kim@example.com", kim, lou)
-        assertTrue(Host.until { Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").has("currentBattle") })
+        assertTrue(Host.until { Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").optJSONObject("currentBattle") != null })
         val battleId = Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").getJSONObject("currentBattle").getLong("id")
         // Both play their turns; the inviter picks home wins, the app player away wins.
         repeat(3) {
