@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 27-32: live play of a live match, from the matches tab's Play button. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 // Native graphics: under the legacy shadows each execute-button state change rebuilt its shape outline
 // with java.awt Area path ops, keeping the main looper busy for seconds (subscriptions started ~12 s late).
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,9 +94,11 @@ class LivePlayTest {
         LiveScreens.lockedIn(live, play)
 
         admin("_stub/zv-events/m-201/timeline", """{"type":"SHOT_ATTEMPT","competitor":"HOME"}""")
-        assertTrue(until { LiveScreens.events(live).any { it.pointsChanged == 15 && !it.isKillerEvent } })
+        val shot = live.getString(R.string.live_prop_event_shot_attempt)
+        assertTrue(until { LiveScreens.rows(live).any { shot in it && "+15" in it } })
         admin("_stub/zv-events/m-201/timeline", """{"type":"GOAL","competitor":"AWAY"}""")
-        assertTrue(until { LiveScreens.events(live).any { it.isKillerEvent } })
+        val goal = live.getString(R.string.live_prop_event_goal)
+        assertTrue(until { LiveScreens.rows(live).any { goal in it } })
         assertTrue("a killed selection can be neither switched nor cashed out", until { !play.binding.btnExecute.isEnabled })
         assertTrue(quiz().contains("\"status\":\"KILLED\""))
     }

@@ -2,14 +2,13 @@ package com.tellavio.kickoff.live
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.match.play.LivePropActivity
 import com.tellavio.kickoff.presentation.match.play.LivePropFragment
-import com.tellavio.kickoff.domain.model.TimelineEvent
 import com.tellavio.kickoff.presentation.match.play.active_selection.ActiveSelectionFragment
-import com.tellavio.kickoff.presentation.match.play.active_selection.TimelineEventAdapter
 import com.tellavio.kickoff.presentation.match.play.team_selection.LivePropSelectionFragment
 import com.tellavio.kickoff.presentation.match.play.tutorial.LivePropTutorialDialogFragment
 import com.tellavio.kickoff.presentation.widgets.dialog.ConfirmDialog
@@ -113,7 +112,10 @@ object LiveScreens {
         button.performClick()
     }
 
-    /** The events the active selection's timeline list holds (its rows get no height on this screen, see the report). */
-    fun events(live: Activity): List<TimelineEvent> =
-        (find<ActiveSelectionFragment>(live)?.binding?.recyclerView?.adapter as? TimelineEventAdapter)?.currentList.orEmpty().filterIsInstance<TimelineEvent>()
+    /** The texts of the active selection's timeline rows laid out on screen (shown, with a height, inside the screen). */
+    fun rows(live: Activity): List<List<String>> {
+        val list = find<ActiveSelectionFragment>(live)?.binding?.recyclerView ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.isShown && it.height > 0 && it.getGlobalVisibleRect(Rect()) }.map { texts(it) }
+    }
 }
