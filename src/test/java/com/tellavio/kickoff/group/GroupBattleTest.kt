@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.arena.group.GroupBattleFragment
 import com.tellavio.kickoff.start.AppTestRunner
+import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertTrue
@@ -158,8 +159,9 @@ class GroupBattleTest {
         openGroup(main, "Five Aside")
         val start = members(main).findViewById<View>(R.id.btnStart)
         Crew.eventually { assertTrue(start.isEnabled) }
-        Crew.click(start)
-        Crew.click(Crew.find<StartGroupBattleDialogFragment>(main).requireView().findViewById(R.id.btnStart))
+        // The tap opens the dialog once the group's detail has loaded (before that it does nothing), so tap again past the 1 s throttle.
+        val dialog = Crew.eventually(20000) { Crew.click(start); Host.settle(1100); Host.find<StartGroupBattleDialogFragment>(main)!!.requireView() }
+        Crew.click(dialog.findViewById(R.id.btnStart))
         Crew.eventually { assertEquals("STARTED", owner.call("GET", "v1/battles/groups/$id").getString("status")) }
         Crew.eventually { assertTrue(StartApp.texts(members(main)).toString(), StartApp.texts(members(main)).contains("mate45a")) }
     }
