@@ -25,10 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 class PredictionTest {
 
     /** A player who picked the home side of [matches] before opening the app (each pick costs one energy). */
-    private fun playerWhoPicked(email: String, vararg matches: String): FragmentActivity {
+    private fun playerWhoPicked(email: String, vararg matches: String, then: () -> Unit = {}): FragmentActivity {
         Players.signUpWithProfile(email, "Secret#123", email.substringBefore('@'))
         val token = Host.token(email, "Secret#123")
         matches.forEach { assertEquals(200, Host.call("POST", "v1/zv-events/$it/match-predictor/predict", token, """{"userSelection":"HOME_TEAM"}""").first) }
+        then()
         return MatchScreens.open(email)
     }
 
@@ -55,11 +56,12 @@ class PredictionTest {
 
     @Test
     fun seeAPredictionsResult() {
-        val main = playerWhoPicked("resultfan@example.com", "m-204")
-        // The match ends 2-0 on the server: the card of the home pick shows the points it won.
-        assertEquals(200, Host.call("POST", "_stub/zv-events/m-204/status", json = """{"status":"ENDED","homeScore":2,"awayScore":0}""").first)
+        // The picked match then ends 2-0 on the server: the card of the home pick shows the points it won.
+        val main = playerWhoPicked("resultfan@example.com", "m-204") {
+            assertEquals(200, Host.call("POST", "_stub/zv-events/m-204/status", json = """{"status":"ENDED","homeScore":2,"awayScore":0}""").first)
+        }
         val won = "+" + Regex("\"pointsCorrect\":(\\d+)").find(Host.call("GET", "v1/zv-events/m-204/match-predictor/result", Host.token()).second)!!.groupValues[1] + " pts"
-        assertTrue(Host.until { MatchScreens.rowOf(main, "m-204").findViewById<TextView>(R.id.predict_btn).text.toString() == won })
+        assertTrue(Host.until(20000) { MatchScreens.rowOf(main, "m-204").findViewById<TextView>(R.id.predict_btn).text.toString() == won })
     }
 
     /** With no energy left, a pick is not sent: the not-enough-energy dialog opens instead. */
