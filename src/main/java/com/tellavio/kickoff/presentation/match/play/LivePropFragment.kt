@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import com.tellavio.kickoff.R
 import app.binding.BattleCardBinding
 import app.binding.FragmentLivePropBinding
@@ -205,7 +204,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         launchWithViewScope { collectWhenStarted7(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.buttonState) }
         launchWithViewScope { collectWhenStarted8(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.joinSuccess) }
         // Too little energy to join shows the not-enough-energy dialog.
-        launchWithViewScope { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectOnState(viewModel.showEnergyErrorDialog) } }
+        launchWithViewScope { collectWhenStarted(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.showEnergyErrorDialog) }
 
         viewModel.livePropEvent.collectWhenStarted(viewLifecycleOwner) { state ->
             handleEvent(state)

@@ -21,10 +21,7 @@ class GroupBattleInfoFragmentInitFlowCollectorStartedInnerCollector(
                 editTextYoutubeLink.isEnabled = isOwner && notEnded
                 textInputLayoutDescription.isEnabled = isOwner && notEnded
 
-                // Each emission overwrites whatever text is currently in the fields.
-                textInputLayoutGroupName.editText?.setText(it.name)
-                editTextYoutubeLink.setText(it.videoLink)
-                textInputLayoutDescription.editText?.setText(it.description)
+                // The fields' texts are set by the fragment's own battleInfo collector.
 
                 btnSaveChange.isVisible = isOwner
                 tvEndGroup.isVisible = isOwner
