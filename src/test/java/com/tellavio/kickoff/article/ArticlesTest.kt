@@ -1,6 +1,7 @@
 package com.tellavio.kickoff.article
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -40,6 +41,11 @@ class ArticlesTest {
         // "All" lists the general (not featured) articles, newest first.
         val list = page(main)
         assertEquals(listOf(CUP, BANS), titles(list))
+        // Each row and featured card shows its article's category chips.
+        Host.until { chips(list.getChildAt(0)).isNotEmpty() && chips(article.findViewById(R.id.viewpagerFeaturedArticles)).isNotEmpty() }
+        assertEquals(listOf("News"), chips(list.getChildAt(0)))
+        val featuredChips = chips(article.findViewById(R.id.viewpagerFeaturedArticles))
+        assertTrue(featuredChips.toString(), featuredChips.isNotEmpty() && featuredChips.all { it == "News" || it == "Tips & Tricks" })
 
         list.getChildAt(0).performClick()
         Host.until { main.findViewById<TextView>(R.id.tvPostTitle).text.toString() == CUP }
@@ -74,6 +80,13 @@ class ArticlesTest {
     private fun page(main: androidx.fragment.app.FragmentActivity): RecyclerView =
         Screens.shown<ArticleFragment>(main).childFragmentManager.fragments
             .filterIsInstance<GeneralArticleFragment>().single { it.isResumed }.requireView().findViewById(R.id.rvArticleList)
+
+    /** The texts of the category chip lists under [view] that have room to show. */
+    private fun chips(view: View): List<String> = when {
+        view.id == R.id.rvPostCategory -> if (view.height > 0) StartApp.texts(view) else emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun titles(list: RecyclerView) = Screens.rows(list).mapNotNull { row -> row.firstOrNull { it == CUP || it == BANS } }
 

@@ -81,6 +81,23 @@ class NotificationsTest {
         assertEquals(View.INVISIBLE, again.getChildAt(0).findViewById<ImageView>(R.id.live_icon).visibility)
     }
 
+    /** Job 15: while the inbox is open, a new notification shows at the top and a deleted one goes. */
+    @Test
+    fun openInboxShowsNewAndDropsDeletedNotifications() {
+        Players.signUpWithProfile("liveinbox@example.com", "Secret#123", "liveinbox")
+        val main = Players.signInToMain("liveinbox@example.com", "Secret#123")
+        main.findViewById<View>(R.id.notificationBell).performClick()
+        fun titles() = Screens.rows(main.findViewById(R.id.rvNotificationItem)).map { it.last() }
+        Host.until { titles().size == 2 }
+
+        Host.call("POST", "_stub/notifications", json = """{"title":"Cup final tonight","text":"Predict the final before kick-off."}""")
+        Host.until { titles().size == 3 }
+        assertEquals(listOf("Cup final tonight", "Derby weekend", "Welcome to the new season"), titles())
+        Host.call("DELETE", "_stub/notifications/2")
+        Host.until { titles().size == 2 }
+        assertEquals(listOf("Cup final tonight", "Welcome to the new season"), titles())
+    }
+
     /** Job 16: a signed-in player taps a push about a started group battle; the app opens on that group. */
     @Test
     fun pushAboutAStartedGroupOpensTheGroup() {

@@ -76,7 +76,7 @@ class NotificationsViewModel(
         override suspend fun emit(event: SubscriptionEvent) {
             when (event) {
                 is SubscriptionEvent.Error -> handleError(event)
-                is SubscriptionEvent.Data -> mutableUpdates.emit(event.data)
+                is SubscriptionEvent.Data -> com.tellavio.kickoff.presentation.notifications.NotificationEventCollector(this@NotificationsViewModel).emit(event.data)
                 else -> {}
             }
         }
