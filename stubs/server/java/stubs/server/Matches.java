@@ -130,6 +130,15 @@ final class Matches {
         return m("homeTeam", c.get("HOME_TEAM"), "awayTeam", c.get("AWAY_TEAM"), "draw", mt.hasDraw ? c.get("DRAW") : null);
     }
 
+    /** The split of the picks in whole percent (home and draw rounded, away the rest; all 0 with no picks). */
+    Map<String, Object> shares(Match mt) {
+        Map<String, Object> c = counts(mt);
+        long h = (Long) c.get("homeTeam"), a = (Long) c.get("awayTeam"), d = c.get("draw") == null ? 0 : (Long) c.get("draw"), all = h + a + d;
+        if (all == 0) return m("homeTeam", 0, "awayTeam", 0, "draw", c.get("draw") == null ? null : 0);
+        int hp = Math.round(100f * h / all), dp = Math.round(100f * d / all);
+        return m("homeTeam", hp, "awayTeam", 100 - hp - dp, "draw", c.get("draw") == null ? null : dp);
+    }
+
     String mostPicks(Match mt) {
         Map<String, Object> c = counts(mt);
         long h = (Long) c.get("homeTeam"), a = (Long) c.get("awayTeam"), d = c.get("draw") == null ? -1 : (Long) c.get("draw");
@@ -352,7 +361,7 @@ final class Matches {
     Map<String, Object> result(Match mt, GameState.User u) {
         Pred p = preds.getOrDefault(mt.id, Map.of()).get(u.id);
         if (p == null) throw err(404, "PREDICTION_NOT_FOUND", "You have not predicted this match");
-        return m("id", mt.id, "currentPredictions", counts(mt), "homeTeam", team(mt, true), "awayTeam", team(mt, false), "chosenTeam", chosen(mt, p));
+        return m("id", mt.id, "currentPredictions", shares(mt), "homeTeam", team(mt, true), "awayTeam", team(mt, false), "chosenTeam", chosen(mt, p));
     }
 
     Map<String, Object> predict(GameState.User u, Match mt, Map<String, Object> b) {

@@ -60,8 +60,19 @@ class PredictionTest {
         val main = playerWhoPicked("resultfan@example.com", "m-204") {
             assertEquals(200, Host.call("POST", "_stub/zv-events/m-204/status", json = """{"status":"ENDED","homeScore":2,"awayScore":0}""").first)
         }
-        val won = "+" + Regex("\"pointsCorrect\":(\\d+)").find(Host.call("GET", "v1/zv-events/m-204/match-predictor/result", Host.token()).second)!!.groupValues[1] + " pts"
+        val result = Host.call("GET", "v1/zv-events/m-204/match-predictor/result", Host.token()).second
+        val won = "+" + Regex("\"pointsCorrect\":(\\d+)").find(result)!!.groupValues[1] + " pts"
         assertTrue(Host.until(20000) { MatchScreens.rowOf(main, "m-204").findViewById<TextView>(R.id.predict_btn).text.toString() == won })
+        // Tapping it turns the card over to the split of everyone's picks.
+        val home = Regex("\"currentPredictions\":\\{\"homeTeam\":(\\d+)").find(result)!!.groupValues[1] + "%"
+        MatchScreens.list(main).scrollToPosition(MatchScreens.listing(main).matchEventAdapter.indexOfEvent("m-204"))
+        assertTrue(Host.until { MatchScreens.rowOf(main, "m-204").isAttachedToWindow })
+        MatchScreens.rowOf(main, "m-204").findViewById<View>(R.id.predict_btn).performClick()
+        assertTrue(Host.until {
+            val row = MatchScreens.rowOf(main, "m-204")
+            row.findViewById<View>(R.id.back_card).isShown && row.findViewById<View>(R.id.front_card).visibility == View.GONE &&
+                row.findViewById<TextView>(R.id.homePredictionCount).text.toString() == home
+        })
     }
 
     /** With no energy left, a pick is not sent: the not-enough-energy dialog opens instead. */

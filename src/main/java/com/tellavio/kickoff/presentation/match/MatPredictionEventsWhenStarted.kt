@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.binding.MatchDetailsBinding
 import bars.PredictionBar
-import cards.handler
 import com.tellavio.kickoff.domain.model.MatchPredictorResult
 import com.tellavio.kickoff.domain.model.SelectedTeamType
 import extensions.validateAndGetSplits
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * While [owner] is at least in [state], collects [MatchPredictorResult]s and shows the
  * prediction split on the visible [EventItemViewHolder] of the matching event.
  */
-private suspend fun MatchListingFragment.matPredictionEventsWhenStarted(
+internal suspend fun MatchListingFragment.matPredictionEventsWhenStarted(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     collectOnState: Flow<MatchPredictorResult>
@@ -28,11 +28,11 @@ private suspend fun MatchListingFragment.matPredictionEventsWhenStarted(
     owner.repeatOnLifecycle(state) {
         collectFlow(collectOnState) { event ->
             val fragment = this@matPredictionEventsWhenStarted
-            val rvIndex = fragment.matchEventAdapter.indexOf(event.id)
+            val rvIndex = fragment.matchEventAdapter.indexOfEvent(event.id)
             // Events whose id is not in the event adapter are dropped without touching any view.
             if (rvIndex < 0) return@collectFlow
 
-            val holder = fragment.binding.matchesList.I(rvIndex)
+            val holder = fragment.binding.matchListingsRv.findViewHolderForAdapterPosition(rvIndex)
             (holder as? EventItemViewHolder)?.run {
                 // With no current predictions nothing is updated and the card handler is not
                 // called.
@@ -50,15 +50,15 @@ private suspend fun MatchListingFragment.matPredictionEventsWhenStarted(
 
                 // Each count label's visibility is set by whether its side matches the chosen team
                 // type.
-                val type = event.chosenTeam.teamType
-                binding.container.run {
-                    val drawCount = drawPredictionCount as TextView
+                val type = event.chosenTeam.userSelection
+                (binding.title as MatchDetailsBinding).run {
+                    val drawCount = sixthView as TextView
                     drawCount.visibleIf(type == SelectedTeamType.DRAW)
-                    val homeCount = homePredictionCount as TextView
+                    val homeCount = seventhView as TextView
                     homeCount.visibleIf(type == SelectedTeamType.HOME_TEAM)
-                    awayPredictionCount.visibleIf(type == SelectedTeamType.AWAY_TEAM)
+                    titleView.visibleIf(type == SelectedTeamType.AWAY_TEAM)
 
-                    predictionLayout.visibility = View.VISIBLE
+                    eighthView.visibility = View.VISIBLE
                     // A new LayoutParams keeps width and height but sets the weight to the split,
                     // so each side's share of the bar follows its prediction.
                     homeCount.layoutParams =
@@ -67,17 +67,17 @@ private suspend fun MatchListingFragment.matPredictionEventsWhenStarted(
                             homeCount.layoutParams.height,
                             homeSplit
                         )
-                    awayPredictionCount.layoutParams =
+                    titleView.layoutParams =
                         LinearLayout.LayoutParams(
-                            awayPredictionCount.layoutParams.width,
-                            awayPredictionCount.layoutParams.height,
+                            titleView.layoutParams.width,
+                            titleView.layoutParams.height,
                             awaySplit
                         )
                     homeCount.text = "${prediction.homeTeam}%"
-                    awayPredictionCount.text = "${prediction.awayTeam}%"
+                    titleView.text = "${prediction.awayTeam}%"
                     // Without a draw value the draw label's weight and text are left as they were.
                     if (prediction.draw != null) {
-                        (drawPredictionCount as TextView).run {
+                        (sixthView as TextView).run {
                             layoutParams =
                                 LinearLayout.LayoutParams(
                                     layoutParams.width,
@@ -89,9 +89,9 @@ private suspend fun MatchListingFragment.matPredictionEventsWhenStarted(
                     }
                 }
                 // Reached only after the bar and labels are set for this event.
-                binding.root.context.handler(
-                    binding.backCard as FrameLayout,
-                    binding.frontCard as FrameLayout
+                binding.root.context.flipCard(
+                    binding.card as FrameLayout,
+                    binding.subtitle as FrameLayout
                 )
             }
         }

@@ -307,6 +307,13 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
             }
         }
 
+        // Prediction results: the card of the match flips to its prediction split
+        viewLifecycleOwner.let { owner ->
+            (owner.lifecycleScope + observerJob).launch {
+                matPredictionEventsWhenStarted(owner, Lifecycle.State.STARTED, matchEventViewModel.followSignalsFlow)
+            }
+        }
+
         // Refresh signals
         viewLifecycleOwner.let { owner ->
             (owner.lifecycleScope + observerJob).launch {
