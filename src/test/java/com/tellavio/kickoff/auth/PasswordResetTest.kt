@@ -60,6 +60,7 @@ class PasswordResetTest {
         Screens.click(signIn, R.id.link_forgot_password)
         val forgot = StartApp.launch(Screens.settle(signIn, 500)!!)
         assertEquals(ForgotPasswordActivity::class.java, forgot.javaClass)
+        Screens.assertWorded(forgot, R.id.btn_send_link, R.id.link_back)
 
         Screens.type(forgot, R.id.inputEmail, "forgetful@")
         Screens.click(forgot, R.id.btn_send_link)
@@ -79,6 +80,7 @@ class PasswordResetTest {
         email = "resetting@example.com"
         Players.signUpWithProfile(email, "Secret#123", "resetting")
         val reset = openResetLink(requestReset())
+        Screens.assertWorded(reset, R.id.btnResetPassword, R.id.link_back)
 
         assertNull(submitNewPassword(reset, "short", "short"))
         assertTrue(Screens.error(reset, R.id.input_password_layout)?.isNotEmpty() == true)

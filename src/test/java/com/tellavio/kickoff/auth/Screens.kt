@@ -29,6 +29,12 @@ object Screens {
         text.getSpans(at, at + linkText.length, ClickableSpan::class.java).single().onClick(view)
     }
 
+    /** Fails unless each of [ids] shows a word (a button or link with no text is blank on screen). */
+    fun assertWorded(screen: Activity, vararg ids: Int) = ids.forEach { id ->
+        val view = screen.findViewById<TextView>(id)
+        org.junit.Assert.assertTrue("${screen.resources.getResourceEntryName(id)} shows no word", view.isShown && view.text.isNotBlank())
+    }
+
     fun error(screen: Activity, layoutId: Int): String? = screen.findViewById<TextInputLayout>(layoutId).error?.toString()
 
     /** Opens [link] as Android would hand it to the app's deep-link entry. */

@@ -74,6 +74,7 @@ class SignInTest {
     @Test
     fun socialSignInClosedByTheUserStaysOnSignIn() {
         val screen = signIn()
+        Screens.assertWorded(screen, R.id.btn_login, R.id.btn_google, R.id.btn_facebook, R.id.btn_discord, R.id.link_forgot_password)
         for (button in listOf(R.id.btn_google, R.id.btn_facebook, R.id.btn_discord)) {
             screen.findViewById<View>(button).performClick()
             assertNull(Screens.settle(screen, 1000))

@@ -52,6 +52,7 @@ class SignUpTest {
     @Test
     fun signUpMistakesStayOnTheForm() {
         val screen = signUp()
+        Screens.assertWorded(screen, R.id.btn_create_account)
         assertNull(submit(screen, "", "", ""))
         assertTrue(Screens.error(screen, R.id.input_email_layout)?.isNotEmpty() == true)
         assertTrue(Screens.error(screen, R.id.input_password_layout)?.isNotEmpty() == true)
