@@ -347,6 +347,7 @@ public final class GameServer {
             if (a == null) throw err(404, "USER_NOT_FOUND", "No account for " + r.q("email"));
             return st().accountJson(a);
         });
+        on("GET", "/_stub/pool-users/{sub}", NONE, r -> m("sub", r.p.get(0), "removed", st().removedFromPool(r.p.get(0))));
         on("GET", "/_stub/outbox", NONE, r -> st().outbox);
         on("GET", "/_stub/analytics", NONE, r -> st().analytics);
         on("POST", "/_stub/zv-events/{id}/timeline", NONE, r -> st().matches.timeline(ev(r), r.b()));

@@ -241,6 +241,11 @@ final class GameState {
         battles.onUserDeleted(u);
     }
 
+    /** Whether DELETE v1/accounts removed the sign-in user [sub] (the real server deletes it from the user pool). */
+    boolean removedFromPool(String sub) {
+        return sub != null && users.values().stream().anyMatch(u -> u.deleted && sub.equals(u.sub));
+    }
+
     // ---------------------------------------------------------------- balances, season, energy
 
     List<Map<String, Object>> levels() { return J.maps(J.map(seed.get("season")).get("levels")); }

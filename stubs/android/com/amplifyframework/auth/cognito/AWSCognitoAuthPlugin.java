@@ -2,7 +2,9 @@
 // (ZujuKickoffApplication). It talks to no Cognito user pool: accounts live in memory (the static
 // ACCOUNTS registry, so a test can see them), sign-in checks the password, and a session holds an
 // id token signed with HMAC-SHA256 under the system property "kickoff.stub.secret" (default
-// "kickoff-stand-in"), which the stand-in game server (stubs/server) checks.
+// "kickoff-stand-in"), which the stand-in game server (stubs/server) checks. At sign-in it asks that server
+// (system property "kickoff.baseUrl") whether it deleted the account, as the real server's deletion removes
+// the user from the pool.
 package com.amplifyframework.auth.cognito;
 
 import android.app.Activity;
@@ -56,6 +58,11 @@ import com.amplifyframework.core.Consumer;
 
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -201,6 +208,11 @@ public final class AWSCognitoAuthPlugin extends AuthPlugin<Map<String, AWSCognit
                 return;
             }
             Account account = findAccount(username);
+            if (account != null && removedByServer(account)) {
+                // The game's server deleted the account (DELETE v1/accounts): the pool no longer has the user.
+                ACCOUNTS.remove(account.username);
+                account = null;
+            }
             if (account == null) {
                 onError.accept(notAuthorized(INCORRECT_CREDENTIALS));
                 return;
@@ -512,6 +524,28 @@ public final class AWSCognitoAuthPlugin extends AuthPlugin<Map<String, AWSCognit
         synchronized (LOCK) {
             if (session != null && ACCOUNTS.get(session.account.username) != session.account) session = null;
             return session;
+        }
+    }
+
+    /**
+     * Whether the stand-in game server ("kickoff.baseUrl") has removed this user from the pool, as the real
+     * server's account deletion does: GET /_stub/pool-users/{sub}. Without a server nothing is removed.
+     */
+    private static boolean removedByServer(Account account) {
+        String baseUrl = System.getProperty("kickoff.baseUrl");
+        if (baseUrl == null || baseUrl.trim().isEmpty()) return false;
+        try {
+            URL url = new URL(baseUrl.trim().replaceAll("/+$", "") + "/_stub/pool-users/"
+                    + URLEncoder.encode(account.sub, "UTF-8"));
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optBoolean("removed");
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException | org.json.JSONException e) {
+            Log.w(TAG, "stand-in: could not ask the server about " + account.username, e);
+            return false;
         }
     }
 

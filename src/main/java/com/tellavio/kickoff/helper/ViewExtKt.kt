@@ -401,6 +401,8 @@ fun showConfirmExchangeEnergyDialog(
             setShowCancelButton(false)
             binding.messageText.text =
                 buildEnergyLabel(context, R.string.not_enough_cap_to_get_energy, tokens, energyQuantity)
+            // The dialog can't be cancelled: its button closes it.
+            setOnConfirmClickListener { }
             setShowConfirmButton(true)
             show()
         }

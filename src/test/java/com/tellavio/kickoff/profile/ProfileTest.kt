@@ -3,6 +3,7 @@ package com.tellavio.kickoff.profile
 import android.content.Intent
 import android.view.View
 import android.widget.ListPopupWindow
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -16,15 +17,18 @@ import com.tellavio.kickoff.presentation.profile.cardspotlight.CardSpotLightFrag
 import com.tellavio.kickoff.presentation.profile.collection.ProfileCollectionFragment
 import com.tellavio.kickoff.presentation.profile.invite_friend.FriendInvitationBottomSheet
 import com.tellavio.kickoff.presentation.profile.rank.UserRankFragment
+import com.tellavio.kickoff.presentation.widgets.dialog.InfoDialog
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Helpers: the profile tab of a signed-in player, reached from the app's start. */
 object ProfileScreens {
@@ -71,8 +75,32 @@ class ProfileTest {
         assertEquals("100", profile.findViewById<TextView>(R.id.text_wallet_token).text.toString())
         assertEquals("5/5", profile.findViewById<TextView>(R.id.text_energy).text.toString())
         // The season's levels from the next one on, with the player's points towards it.
+        Host.until { StartApp.texts(profile.findViewById(R.id.recycle_view)).contains("Level 3") }
         val levels = StartApp.texts(profile.findViewById(R.id.recycle_view))
         assertTrue(levels.toString(), levels.containsAll(listOf("Level 2", "0 / 100 pts", "Level 3")))
+    }
+
+    @Test
+    fun job57_energyItemWithoutEnoughCapsShowsADialogItsButtonCloses() {
+        val email = "short.of.caps@example.com"
+        Players.signUpWithProfile(email, "Secret#123", "shortofcaps")
+        // Three packs leave 10 caps, less than the 3-energy booster's 25.
+        val token = Host.token(email, "Secret#123")
+        for (collection in listOf(2, 2, 1)) Host.call("POST", "v1/shops/collections/$collection/packs", token)
+        val main = Players.signInToMain(email, "Secret#123")
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.profileFragment
+        Host.until { Host.find<ProfileFragment>(main)!!.viewModel.let { it.userState.value?.wallet?.tokens == 10 && it.shopCollectionsFlow.value.isNotEmpty() } }
+        val profile = Host.find<ProfileFragment>(main)!!
+        profile.requireView().findViewById<View>(R.id.text_energy).performClick()
+        val popup = ProfileFragment::class.java.getDeclaredField("energyPopup").apply { isAccessible = true }.get(profile) as PopupWindow
+        val boosters = popup.contentView.findViewById<RecyclerView>(R.id.rcvEnergy)
+        Host.until { boosters.adapter!!.itemCount > 1 }
+        ProfileScreens.tapRow(boosters, 1)
+        val dialog = ShadowDialog.getLatestDialog() as InfoDialog
+        assertTrue(StartApp.texts(dialog.window!!.decorView).contains(main.getString(R.string.not_enough_caps)))
+        dialog.binding.button.performClick()
+        Host.until { !dialog.isShowing }
+        assertFalse(dialog.isShowing)
     }
 
     @Test
@@ -99,6 +127,17 @@ class ProfileTest {
         val texts = StartApp.texts(spotlight)
         assertTrue(texts.toString(), texts.containsAll(listOf("Derby Days", "Volley", "Volley, common card")))
         assertTrue(spotlight.findViewById<View>(R.id.tvMessage).isShown)
+
+        // Closing the spotlight, then showing the profile tab again, returns to the collection each time.
+        spotlight.findViewById<View>(R.id.imgHideDialog).performClick()
+        Host.until { Host.find<ProfileCollectionFragment>(main)?.view?.findViewById<RecyclerView>(R.id.recycle_view_collection)?.adapter?.itemCount == 6 }
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        bar.selectedItemId = R.id.matchListingFragment
+        Host.settle()
+        bar.selectedItemId = R.id.profileFragment
+        Host.until { Host.find<ProfileCollectionFragment>(main)?.view?.findViewById<RecyclerView>(R.id.recycle_view_collection)?.adapter?.itemCount == 6 }
+        assertEquals(R.id.profileFragment, ProfileScreens.currentDestination(main))
+        assertEquals(6, Host.find<ProfileCollectionFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.recycle_view_collection).adapter!!.itemCount)
     }
 
     @Test
@@ -155,5 +194,12 @@ class ProfileTest {
         val order = listOf("goalgetter99", "midfield_maestro", "TrainingBot").map { hall.indexOf(it) }
         assertTrue(hall.toString(), order.all { it >= 0 } && order == order.sorted())
         assertTrue(hall.toString(), hall.contains("2,400 pts"))
+
+        // A second tap on the open board's header closes it: its rows leave the screen.
+        val boards = Host.find<HallOfFameFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.rv_leaderboards)
+        val open = (0 until boards.childCount).map { boards.getChildAt(it) }.single { it.findViewById<View>(R.id.leaderboard_list).isShown }
+        open.findViewById<View>(R.id.leaderboard_header).performClick()
+        Host.until { !StartApp.texts(boards).contains("2,400 pts") }
+        assertFalse(StartApp.texts(boards).toString(), StartApp.texts(boards).contains("goalgetter99"))
     }
 }

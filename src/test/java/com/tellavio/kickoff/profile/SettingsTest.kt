@@ -13,6 +13,7 @@ import com.tellavio.kickoff.presentation.onboarding.OnBoardingActivity
 import com.tellavio.kickoff.presentation.settings.changePassword.ChangePasswordActivity
 import com.tellavio.kickoff.presentation.settings.deleteAccount.DeleteAccountActivity
 import com.tellavio.kickoff.presentation.settings.editProfile.EditProfileActivity
+import com.tellavio.kickoff.presentation.user.signin.SignInActivity
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.StartApp
@@ -138,5 +139,12 @@ class SettingsTest {
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         // The server no longer knows the player: the same sign-in now finds no profile.
         assertFalse(Host.call("GET", "v1/profiles", token).second.contains("\"preferredUsername\":\"deleter\""))
+        // Nor does the sign-in service: the same e-mail and password are refused on the sign-in screen.
+        val signIn = StartApp.launch(Intent(main, SignInActivity::class.java))
+        signIn.findViewById<TextView>(R.id.inputEmail).text = "deleter@example.com"
+        signIn.findViewById<TextView>(R.id.input_password).text = "Secret#123"
+        signIn.findViewById<View>(R.id.btn_login).performClick()
+        assertNull(StartApp.settle(signIn, 3000))
+        assertTrue(StartApp.texts(signIn.window.decorView).toString(), StartApp.texts(signIn.window.decorView).contains(signIn.getString(R.string.error_email_or_pass_not_correct)))
     }
 }

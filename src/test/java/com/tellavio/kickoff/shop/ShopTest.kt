@@ -98,6 +98,8 @@ class ShopTest {
         val card = ownedCards().single()
         assertTrue(texts().toString(), texts().containsAll(listOf(card.getString("name").uppercase(), "Card progress +33%")))
         assertEquals(10, ShopServer.profile().getJSONObject("wallet").getInt("pityPoints"))
+        // The first pack opened with no pity points: the reveal leaves the pity points bar out.
+        assertFalse(main.findViewById<View>(R.id.pityPointBarForCardReveal).isShown)
     }
 
     /** Job 53: with no Play store on the device the caps packages are not offered and no caps are bought. */
@@ -153,6 +155,12 @@ class ShopTest {
         Host.until { ownedCards().any { it.optString("itemCardStatus") == "RESERVED" } }
         val claimed = ownedCards().filter { it.optString("itemCardStatus") == "RESERVED" }
         assertEquals(1, claimed.size)
+        // The claim lands on the profile; the Shop tab opens the shop again.
+        Host.until { host().navController.currentDestination?.id == R.id.profileFragment }
+        assertEquals(R.id.profileFragment, host().navController.currentDestination?.id)
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.shopFragment
+        Host.until { host().navController.currentDestination?.id == R.id.shopFragment }
+        assertEquals(R.id.shopFragment, host().navController.currentDestination?.id)
     }
 
     private fun ownedCards(): List<JSONObject> {
