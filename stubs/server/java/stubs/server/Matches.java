@@ -192,10 +192,11 @@ final class Matches {
         LocalDate day = goLiveAt == null || goLiveAt.isBlank() ? LocalDate.now(zone) : date(goLiveAt);
         List<Match> out = new ArrayList<>();
         for (Match mt : byId.values()) {
-            if ("UNPUBLISHED".equals(mt.status) || (!wanted.isEmpty() && !wanted.contains(mt.tid))) continue;
+            // showMoreMatches asks for the rest: the matches of the tournaments not in tournamentIds (none when it names none).
+            if ("UNPUBLISHED".equals(mt.status) || (wanted.isEmpty() || wanted.contains(mt.tid)) == more) continue;
             LocalDate d = localDate(mt, zone);
-            // Live only keeps the live matches of the same page: the day's, or with showMoreMatches the later ones.
-            if ((!liveOnly || "LIVE".equals(mt.status)) && (more ? d.isAfter(day) : liveOnly || d.equals(day))) out.add(mt);
+            // Live only keeps every live match; otherwise the day's.
+            if ((!liveOnly || "LIVE".equals(mt.status)) && (liveOnly || d.equals(day))) out.add(mt);
         }
         out.sort(Comparator.comparing((Match x) -> !"LIVE".equals(x.status)).thenComparing(x -> x.goLiveAt).thenComparing(x -> x.id));
         List<Object> json = new ArrayList<>();
@@ -237,7 +238,8 @@ final class Matches {
         return f.substring(Math.max(0, f.length() - 5));
     }
 
-    List<Object> table(String tid, boolean withState) {
+    List<Object> table(Match of, boolean withState) {
+        String tid = of.tid;
         Map<String, long[]> rows = new LinkedHashMap<>(); // played, win, draw, loss, gf, ga
         for (Map<String, Object> r : J.maps(g.tournament(tid).get("table")))
             rows.put(J.s(r, "teamId"), new long[]{J.lng(r, "played"), J.lng(r, "win"), J.lng(r, "draw"), J.lng(r, "loss"),
@@ -256,10 +258,10 @@ final class Matches {
             Map<String, Object> t = teams.get(e.getKey());
             out.add(m("rank", out.size() + 1, "rankChange", 0, "statsDraw", v[2], "statsGoalsAgainst", v[5], "statsGoalsDiff", v[4] - v[5],
                     "statsGoalsFor", v[4], "statsLoss", v[3], "statsPlayed", v[0], "statsPoints", 3 * v[1] + v[2], "statsWin", v[1],
-                    "team", m("id", t.get("id"), "name", t.get("name"), "iconPath", t.get("iconPath"), "isHomeTeam", false, "isAwayTeam", false)));
+                    "team", m("id", t.get("id"), "name", t.get("name"), "iconPath", t.get("iconPath"), "isHomeTeam", e.getKey().equals(of.home), "isAwayTeam", e.getKey().equals(of.away))));
         }
         if (withState) { // rank change against the seeded table
-            List<Object> before = table(tid, false);
+            List<Object> before = table(of, false);
             for (Object o : out) for (Object b : before) {
                 Map<String, Object> r = J.map(o), rb = J.map(b);
                 if (J.map(r.get("team")).get("id").equals(J.map(rb.get("team")).get("id")))
@@ -336,7 +338,7 @@ final class Matches {
                 "durationSeconds", String.valueOf(secs), "duration", minute(mt, now),
                 "form", m("awayTeam", m("id", mt.away, "name", away.get("name"), "form", form(mt.away), "iconPath", away.get("iconPath")),
                         "homeTeam", m("id", mt.home, "name", home.get("name"), "form", form(mt.home), "iconPath", home.get("iconPath"))),
-                "goLiveAt", J.ts(mt.goLiveAt), "h2h", h2h, "roundName", mt.round, "table", table(mt.tid, true),
+                "goLiveAt", J.ts(mt.goLiveAt), "h2h", h2h, "roundName", mt.round, "table", table(mt, true),
                 "tournament", m("iconPath", t.get("iconPath"), "id", t.get("id"), "name", t.get("name"), "displayName", t.get("displayName")),
                 "venueName", mt.venue, "summaries", summaries(mt), "statistics", stats,
                 "lineups", hasLineups ? m("homeTeam", lineupTeam(mt.home), "awayTeam", lineupTeam(mt.away)) : null, "highlights", hl);
@@ -513,6 +515,7 @@ final class Matches {
                 "periodType", min > 45 ? "SECOND_HALF" : "FIRST_HALF",
                 "type", type.equals("GOAL") ? "GOAL_SCORED" : type.equals("YELLOW_CARD") || type.equals("RED_CARD") ? type : "UNKNOWN");
         g.publish("ZV_EVENT_TIMELINE_UPDATED", m(), m("events", J.l(m("id", mt.id, "timelines", J.l(zt)))));
+        if (type.equals("GOAL")) g.publish("ZV_EVENTS_UPDATED", m(), m("events", J.l(event(mt, null))));
         g.publish("ZV_EVENT_DETAIL_UPDATED", m("zvEventId", mt.id), details(mt));
         g.publish("ZV_EVENT_STATS_UPDATED", m("zvEventId", mt.id), details(mt));
         return entry;

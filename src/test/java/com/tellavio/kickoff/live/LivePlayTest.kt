@@ -123,6 +123,7 @@ class LivePlayTest {
         LiveScreens.startPlaying(live)
         LiveScreens.letsGo()
         assertTrue(until { LiveScreens.topDialog() is NotEnoughEnergyDialog })
+        assertTrue(texts(LiveScreens.topDialog()!!.window!!.decorView).containsAll(listOf("You need", "to play live props")))
         assertTrue(quiz().contains("\"hasJoined\":false"))
     }
 }

@@ -44,10 +44,10 @@ class MatchListingTest {
         val strip = MatchScreens.listing(main).requireView().findViewById<RecyclerView>(R.id.express_calendar_rv)
         assertTrue(Host.until(20000) { MatchScreens.allTexts(strip).contains("Today") })
 
-        // Tomorrow on the strip: tomorrow's matches, not today's.
+        // Tomorrow on the strip: tomorrow's matches only, neither today's nor a later day's.
         val tomorrow = LocalDate.now().plusDays(1).dayOfMonth.toString()
         (0 until strip.childCount).map { strip.getChildAt(it) }.first { tomorrow in MatchScreens.allTexts(it) }.performClick()
-        assertTrue(Host.until { MatchScreens.matchIds(main).let { it.containsAll(listOf("m-301", "m-304")) && "m-201" !in it } })
+        assertTrue(Host.until { MatchScreens.matchIds(main) == listOf("m-301", "m-302", "m-303", "m-304") })
 
         // Yesterday in the calendar: yesterday's results.
         val yesterday = LocalDate.now().minusDays(1).dayOfMonth.toString()
@@ -74,8 +74,9 @@ class MatchListingTest {
         assertEquals(listOf("English Premier Division", "Liga Costa Primera", "Continental Champions Cup"), rows.flatMap { MatchScreens.allTexts(it) })
         rows[1].performClick()
         filter()!!.requireView().findViewById<View>(R.id.btnFinish).performClick()
-        // The filter closes, only Liga Costa's matches are listed, and the server keeps the choice in the profile.
-        assertTrue(Host.until { filter() == null && MatchScreens.matchIds(main).let { "m-202" in it && "m-201" !in it } })
+        // The filter closes, the list holds Liga Costa's match of the day after the day's other matches (the page of the
+        // tournaments not followed comes first), and the server keeps the choice in the profile.
+        assertTrue(Host.until { filter() == null && MatchScreens.matchIds(main) == listOf("m-201", "m-203", "m-204", "m-202") })
         assertTrue(Host.call("GET", "v1/profiles", Host.token()).second.contains("t-liga"))
     }
 
@@ -83,9 +84,9 @@ class MatchListingTest {
     fun watchScoresUpdateLive() {
         val main = MatchScreens.signIn("livescore@example.com")
         assertTrue(MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).contains("1 - 0"))
-        // A goal in the live match: its card shows the event as it comes through the subscription.
+        // A goal in the live match: its card shows the event and the new score as they come through the subscriptions.
         assertEquals(200, Host.call("POST", "_stub/zv-events/m-201/timeline", json = """{"type":"GOAL","competitor":"HOME","player":"Northbridge #9"}""").first)
-        assertTrue(Host.until { MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).contains("Northbridge #9: goal") })
+        assertTrue(Host.until { MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).containsAll(listOf("Northbridge #9: goal", "2 - 0")) })
         // The final whistle: the card shows the final score.
         assertEquals(200, Host.call("POST", "_stub/zv-events/m-201/status", json = """{"status":"ENDED"}""").first)
         assertTrue(Host.until { MatchScreens.allTexts(MatchScreens.rowOf(main, "m-201")).containsAll(listOf("2 - 0", "FT")) })

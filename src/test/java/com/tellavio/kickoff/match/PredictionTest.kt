@@ -47,10 +47,10 @@ class PredictionTest {
     @Test
     fun predictAResult() {
         val main = MatchScreens.signIn("predictor@example.com")
-        pickHome(main, "m-303")
+        pickHome(main, "m-203")
         // The pick's review sheet opens, the server holds the pick, and it cost one energy of five.
         assertTrue(Host.until { Host.find<PredictionReviewDialogFragment>(main) != null })
-        assertTrue(Host.call("GET", "v1/zv-events/m-303/match-predictor", Host.token()).second.contains("\"userSelection\":\"HOME_TEAM\""))
+        assertTrue(Host.call("GET", "v1/zv-events/m-203/match-predictor", Host.token()).second.contains("\"userSelection\":\"HOME_TEAM\""))
         assertTrue(Host.until { main.findViewById<TextView>(R.id.textEnergy).text.toString() == "4/5" })
     }
 
@@ -69,9 +69,9 @@ class PredictionTest {
     fun noEnergyLeft() {
         val main = playerWhoPicked("tiredfan@example.com", "m-301", "m-302", "m-304", "m-401", "m-402")
         assertTrue(Host.until { main.findViewById<TextView>(R.id.textEnergy).text.toString() == "0/5" })
-        pickHome(main, "m-303")
+        pickHome(main, "m-203")
         assertTrue(Host.until { ShadowDialog.getLatestDialog().let { it is NotEnoughEnergyDialog && it.isShowing } })
-        assertTrue(MatchScreens.allTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("to make a prediction"))
-        assertFalse(Host.call("GET", "v1/zv-events/m-303/match-predictor", Host.token()).second.contains("\"userSelection\""))
+        assertTrue(MatchScreens.allTexts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("You need", "1 energy", "to make a prediction")))
+        assertFalse(Host.call("GET", "v1/zv-events/m-203/match-predictor", Host.token()).second.contains("\"userSelection\""))
     }
 }

@@ -8,10 +8,10 @@ object ShopServer {
 
     fun profile(): JSONObject = JSONObject(Host.call("GET", "v1/profiles", Host.token()).second)
 
-    /** Plays the match predictor on [n] upcoming matches, one energy each. */
+    /** Plays the match predictor on [n] of today's upcoming matches, one energy each. */
     fun spendEnergy(n: Int) {
         val token = Host.token()
-        val events = JSONObject(Host.call("GET", "v1/zv-events?showLiveOnly=false&showMoreMatches=true&page=1&size=30", token).second).getJSONArray("data")
+        val events = JSONObject(Host.call("GET", "v1/zv-events?showLiveOnly=false&showMoreMatches=false&page=1&size=30", token).second).getJSONArray("data")
         var spent = 0
         for (i in 0 until events.length()) {
             if (spent == n) break

@@ -117,6 +117,7 @@ class ShopTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(StartApp.texts(dialog.window!!.decorView).contains(main.getString(R.string.shop_collection_not_enough_caps)))
+        assertTrue(StartApp.texts(dialog.window!!.decorView).contains("35 caps required"))
         assertEquals(R.id.shopFragment, host().navController.currentDestination?.id)
         assertEquals(30, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
     }
