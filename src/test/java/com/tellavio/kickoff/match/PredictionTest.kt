@@ -41,7 +41,9 @@ class PredictionTest {
         sheet.requireView().findViewById<View>(R.id.homeTeamBg).performClick()
         sheet.requireView().findViewById<View>(R.id.btnContainer).performClick()
         assertTrue(Host.until { ShadowDialog.getLatestDialog() is ConfirmDialog })
-        (ShadowDialog.getLatestDialog() as ConfirmDialog).btnLetsGo.performClick()
+        val confirm = (ShadowDialog.getLatestDialog() as ConfirmDialog).btnLetsGo
+        assertEquals("Confirm", confirm.text.toString())
+        confirm.performClick()
     }
 
     @Test

@@ -98,6 +98,7 @@ class ProfileTest {
         ProfileScreens.tapRow(boosters, 1)
         val dialog = ShadowDialog.getLatestDialog() as InfoDialog
         assertTrue(StartApp.texts(dialog.window!!.decorView).contains(main.getString(R.string.not_enough_caps)))
+        assertEquals("OK", dialog.binding.button.text.toString())
         dialog.binding.button.performClick()
         Host.until { !dialog.isShowing }
         assertFalse(dialog.isShowing)
