@@ -18,6 +18,7 @@ import com.tellavio.kickoff.start.Players
 import com.tellavio.kickoff.start.StartApp
 import navigation.BattleNavigationArgs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,20 +69,29 @@ class BattlePlayTest {
         val battle = Arena.acceptedBattle("kim@example.com", kim, lou)
         assertTrue(Host.until { Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").optJSONObject("currentBattle") != null })
         val battleId = Arena.json("GET", "v1/profiles", lou).getJSONObject("battle").getJSONObject("currentBattle").getLong("id")
-        // Both play their turns; the inviter picks home wins, the app player away wins.
+        // Both play their turns (a ban each, then two picks each); the inviter picks home wins, the app player a draw.
         repeat(3) {
             Arena.playTurn(lou, battleId, "HOME_TEAM")
-            Arena.playTurn(kim, battleId, "AWAY_TEAM")
+            Arena.playTurn(kim, battleId, "DRAW")
         }
         assertTrue(Host.until { status(lou, battleId) == "PENDING_RESOLUTION" })
         Arena.endMatches(lou, battleId)
 
-        assertTrue(Host.until { Arena.shown(battle, BattleFinalFragment::class.java) })
-        // Each match of the battle with its final score, the pick made on it and the points it earned.
-        assertTrue(Host.until { picks(battle).size == 4 })
-        assertTrue(picks(battle).none { it.endsWith("null") })
+        // On top, the players and the battle's score, the winner (the inviter, player 1) marked.
+        assertTrue(Host.until { StartApp.texts(header(battle)) == listOf("lourival", "2 - 0", "kimarena") })
+        assertTrue(header(battle).findViewById<View>(R.id.viewActivePlayer1).isShown)
+        assertFalse(header(battle).findViewById<View>(R.id.viewActivePlayer2).isShown)
         assertEquals("PLAYER_1_WINS", Arena.json("GET", "v1/battles/$battleId/summary", kim).getJSONObject("battle").getString("outcome"))
+        // Each match of the battle with its final score, who picked or banned it and the points it earned.
+        assertTrue(Host.until { picks(battle).size == 4 })
+        assertEquals(listOf("Picked by kimarena", "Picked by kimarena", "Picked by lourival", "Picked by lourival"), picks(battle).sorted())
+        // The bans were made on the earliest matches, in the last section of the list.
+        val sections = Arena.fragment<BattleFinalFragment>(battle).requireView().findViewById<RecyclerView>(R.id.rcvBattle)
+        sections.scrollToPosition(sections.adapter!!.itemCount - 1)
+        assertTrue(Host.until { StartApp.texts(battle.window.decorView).filter { it.startsWith("Banned by ") }.sorted() == listOf("Banned by kimarena", "Banned by lourival") })
     }
+
+    private fun header(battle: FragmentActivity): View = Arena.fragment<BattleFinalFragment>(battle).requireView().findViewById(R.id.headerLayout)
 
     @Test
     fun battleLogReopensAFinishedBattle() {
@@ -123,7 +133,7 @@ class BattlePlayTest {
 
     private fun status(token: String, battleId: Long) = Arena.json("GET", "v1/battles/$battleId/details", token).getString("status")
 
-    private fun picks(battle: FragmentActivity) = StartApp.texts(battle.window.decorView).filter { it.startsWith("You picked ") }
+    private fun picks(battle: FragmentActivity) = StartApp.texts(battle.window.decorView).filter { it.startsWith("Picked by ") }
 
     private fun turn(token: String, battleId: Long, index: Int) =
         Arena.json("GET", "v1/battles/$battleId/details", token).getJSONArray("turns").getJSONObject(index)

@@ -87,6 +87,24 @@ class StartBattleTest {
         assertTrue(Host.until(3000) { "Your opponent declined the battle invitation" in StartApp.texts(main.window.decorView) })
     }
 
+    /** A challenge the server refuses says why and leaves the searchable switch as the server has it. */
+    @Test
+    fun refusedChallengeLeavesTheSwitchAlone() {
+        val hal = Arena.player("hal@example.com", "halrival")
+        Arena.battleOverHttp(Arena.player("ian@example.com", "ianrival"), hal)
+        val joy = Arena.player("joy@example.com", "joyarena")
+        val main = Players.signInToMain("joy@example.com", Arena.PASSWORD)
+        Arena.openSolo(main)
+        val switch = main.findViewById<CompoundButton>(R.id.searchableSwitch)
+        assertFalse(switch.isChecked)
+
+        challenge(main, "halri", "halrival")
+
+        assertTrue(Host.until { "This player is already in a battle" in StartApp.texts(main.window.decorView) })
+        assertFalse(switch.isChecked)
+        assertTrue(Host.call("GET", "v1/profiles", joy).second.contains("\"isUserSearchableForBattle\":true"))
+    }
+
     /** A name no player has: the search lists no one and says so, and nothing is sent. */
     @Test
     fun unknownUsernameFindsNoOpponent() {

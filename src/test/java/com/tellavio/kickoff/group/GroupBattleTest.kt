@@ -89,6 +89,9 @@ class GroupBattleTest {
         val group = Crew.eventually { owner.call("GET", "v1/battles/groups").getJSONArray("data").getJSONObject(0) }
         assertEquals("Friday Five", group.getString("name"))
         Crew.eventually { assertEquals(2, owner.call("GET", "v1/battles/groups/${group.getLong("id")}").getInt("numberOfRounds")) }
+        // Back on the arena, the new group is in the list.
+        main.onBackPressedDispatcher.onBackPressed()
+        Crew.eventually { assertTrue(StartApp.texts(Crew.find<GroupBattleFragment>(main).requireView()).contains("Friday Five")) }
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
@@ -238,6 +241,12 @@ class GroupBattleTest {
         val invite = row(inbox.findViewById(R.id.recyclerView), "Invited Here")
         Crew.click(invite.findViewById(R.id.btnJoin))
         Crew.eventually { assertEquals("ACCEPTED", guest.call("GET", "v1/battles/groups/$id").getJSONArray("battleGroupUsers").getJSONObject(1).getString("status")) }
+        // Joining opens the group; back on the arena (through the inbox), it is in the list.
+        Crew.eventually { assertEquals(R.id.groupDetailFragment, Crew.host(main).navController.currentDestination?.id) }
+        main.onBackPressedDispatcher.onBackPressed()
+        Crew.eventually { assertEquals(R.id.groupInvitesFragment, Crew.host(main).navController.currentDestination?.id) }
+        main.onBackPressedDispatcher.onBackPressed()
+        Crew.eventually { assertTrue(StartApp.texts(Crew.find<GroupBattleFragment>(main).requireView()).contains("Invited Here")) }
     }
 
     @Test

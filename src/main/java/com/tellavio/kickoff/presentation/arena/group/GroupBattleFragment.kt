@@ -76,9 +76,9 @@ class GroupBattleFragment : BaseGroupBattleFragment(R.layout.fragment_group_batt
     override fun onResume() {
         super.onResume()
         binding.root.requestLayout()
-        // The profile and invite badge are refetched on every resume, but the battle log is not.
-        viewModel.getProfileData()
-        viewModel.checkPendingGroupInvite()
+        // The profile, the invite badge and the group list are refetched on every resume, so a
+        // group created or joined meanwhile shows.
+        refreshData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

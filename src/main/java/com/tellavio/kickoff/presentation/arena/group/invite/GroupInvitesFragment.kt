@@ -122,9 +122,11 @@ class GroupInvitesFragment : BaseGroupInvitesFragment(R.layout.fragment_group_in
 
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Any accept or decline result reloads the paged list from the start.
+                // Any accept or decline result reloads the paged list from the start; an accepted
+                // invite opens its group.
                 viewModel.inviteUpdates.collectLatest {
                     adapter.refresh()
+                    InitFlowCollectActionHandler(this@GroupInvitesFragment)(it)
                 }
             }
         }

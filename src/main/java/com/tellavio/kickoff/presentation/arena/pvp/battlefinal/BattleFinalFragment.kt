@@ -7,8 +7,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
+import app.battle.BattleInfoModel
 import com.tellavio.kickoff.R
+import com.tellavio.kickoff.domain.model.battle.BattleOutComeModel
 import com.tellavio.kickoff.helper.showSnackbar
+import com.tellavio.kickoff.presentation.arena.pvp.battlephase.common.BattleHeaderView
+import com.tellavio.kickoff.presentation.arena.pvp.battlephase.common.DetailsPlayer
+import com.tellavio.kickoff.presentation.arena.pvp.battlephase.common.Final
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -37,8 +42,26 @@ class BattleFinalFragment : BattleFinalHiltFragment(R.layout.fragment_battle_fin
         }
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.summaryFlow.collect { showResult(view.findViewById(R.id.headerLayout), it) }
+            }
+        }
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { view.showSnackbar(it.errorResourceType.resolve(requireContext())) }
             }
+        }
+    }
+
+    /** The players, the battle's score and, unless drawn, the winner marked in the header. */
+    private fun showResult(header: BattleHeaderView, battle: BattleInfoModel) {
+        header.bindPlayers(DetailsPlayer(battle.player1.username, battle.player1.id, battle.player1.avatar),
+            DetailsPlayer(battle.player2.username, battle.player2.id, battle.player2.avatar))
+        header.setViewType(Final.INSTANCE)
+        header.setFinalPickResult(getString(R.string.opponent_battle_score, battle.scores?.player1, battle.scores?.player2))
+        when (battle.outcome) {
+            BattleOutComeModel.PLAYER_1_WINS -> header.updateActivePlayer(battle.player1.id)
+            BattleOutComeModel.PLAYER_2_WINS -> header.updateActivePlayer(battle.player2.id)
+            else -> Unit
         }
     }
 }

@@ -36,6 +36,7 @@ import app.battle.MatchPredictorModel;
 import app.battle.AvailableStatus;
 import app.battle.TeamModel;
 import app.battle.TournamentModel;
+import app.battle.UserModel;
 import app.battle.ZvEventBattleModel;
 import app.battle.ZvEventModel;
 import com.tellavio.kickoff.domain.model.Position;
@@ -86,15 +87,12 @@ public final class BattleFinalMatchAdapter extends r0_2 {
         // The user's pick or ban for this match.
         ZvEventBattleModel userAction = event.battle;
         ActionModel choiceAction;
-        ChosenTeamModel chosenTeam;
+        UserModel actionUser;
         String chosenTeamName;
-        // chosenTeamName stays null unless the action, its inner action and the chosen team are
-        // all present.
-        if (userAction != null && (choiceAction = userAction.action) != null && (chosenTeam = choiceAction.chosenTeam) != null) {
-            chosenTeamName = teamName(event, chosenTeam.chosenTeamId);
-        } else if (event.matchPredictor != null && event.matchPredictor.chosenTeam != null) {
-            // The summary's action carries no team; the pick stands in the match predictor.
-            chosenTeamName = teamName(event, event.matchPredictor.chosenTeam.chosenTeamId);
+        // chosenTeamName, the name of the player who made the pick or ban, stays null unless the
+        // action, its inner action and its user are all present.
+        if (userAction != null && (choiceAction = userAction.action) != null && (actionUser = choiceAction.user) != null) {
+            chosenTeamName = actionUser.username;
         } else {
             chosenTeamName = null;
         }
@@ -260,14 +258,6 @@ public final class BattleFinalMatchAdapter extends r0_2 {
                 tvAction.setText(R$string.match_listing_wins_title);
             }
         }
-    }
-
-    /** Name of the event's team with this id; null when neither team has it. */
-    private static String teamName(ZvEventModel event, String teamId) {
-        if (event.homeTeam != null && Intrinsics.areEqual(event.homeTeam.id, teamId)) {
-            return event.homeTeam.name;
-        }
-        return event.awayTeam != null && Intrinsics.areEqual(event.awayTeam.id, teamId) ? event.awayTeam.name : null;
     }
 
     /**

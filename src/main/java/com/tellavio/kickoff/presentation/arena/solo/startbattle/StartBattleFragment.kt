@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.databinding.FragmentStartBattleBinding
+import com.tellavio.kickoff.helper.collectWhenStarted
 import com.tellavio.kickoff.helper.createViewBinding
 import com.tellavio.kickoff.presentation.arena.ArenaViewModel
 import com.tellavio.kickoff.presentation.arena.searchopponent.SearchOpponentFragment
@@ -66,7 +67,7 @@ class StartBattleFragment : StartBattleFragmentBase(R.layout.fragment_start_batt
         owner.lifecycleScope.launch { initFlowObserversCollectWhenStarted4(owner, state, arenaViewModel.errors) }
         owner.lifecycleScope.launch { initFlowObserversCollectWhenStarted2(owner, state, viewModel.inviting) }
         owner.lifecycleScope.launch { observeTrainingBotVisibility(owner, state, viewModel.settingsState) }
-        owner.lifecycleScope.launch { initFlowObserversCollectWhenStarted4(owner, state, viewModel.inviteEvents) }
+        viewModel.inviteEvents.collectWhenStarted(owner) { snackBarHelper.showErrorWithDrawable(it.errorResourceType, null, null) }
     }
 
     /** Re-reads the switch from the profile after a change of state. */
