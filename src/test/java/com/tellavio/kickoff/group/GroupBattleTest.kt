@@ -26,6 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
+import androidx.paging.PagingDataAdapter
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import com.google.android.material.tabs.TabLayout
 import com.tellavio.kickoff.presentation.arena.group.add_player.AddGroupPlayerFragment
 import com.tellavio.kickoff.presentation.arena.group.detail.GroupBattleLeaderBoardFragment
@@ -247,6 +250,41 @@ class GroupBattleTest {
         Crew.eventually { assertEquals(R.id.groupInvitesFragment, Crew.host(main).navController.currentDestination?.id) }
         main.onBackPressedDispatcher.onBackPressed()
         Crew.eventually { assertTrue(StartApp.texts(Crew.find<GroupBattleFragment>(main).requireView()).contains("Invited Here")) }
+    }
+
+    /** Declining invites takes only those off the inbox: each reload after a decline replaces the cached invites at once. */
+    @Test
+    fun job48_declineLeavesTheOtherInvitesListed() {
+        val guest = Crew.player("guest48b")
+        val clubs = listOf("Club One", "Club Two", "Club Six")
+        for (name in clubs) {
+            val owner = Crew.player(name.substringAfter(' ').lowercase() + "48b")
+            owner.call("POST", "v1/battles/groups/${Crew.group(owner, name)}/invites", """{"userId":${guest.id}}""")
+        }
+        val main = arena(guest)
+        Crew.click(Crew.find<GroupBattleFragment>(main).requireView().findViewById(R.id.btnInbox))
+        val inbox = Crew.find<GroupInvitesFragment>(main).requireView()
+        val list = inbox.findViewById<RecyclerView>(R.id.recyclerView)
+        var removed = 0
+        val adapter = list.adapter as PagingDataAdapter<*, *>
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { removed += itemCount }
+        })
+
+        for (name in clubs.take(2)) {
+            val invite = row(list, name)
+            val states = mutableListOf<String>()
+            val watch = MainScope().launch { adapter.loadStateFlow.collect { states += it.mediator?.refresh.toString() } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past Decline's 1 s tap throttle
+            Crew.click(invite.findViewById(R.id.btnDecline))
+            Crew.eventually { assertFalse(guest.call("GET", "v1/battles/groups/invites").toString().contains(name)) }
+            // The reload from the server that the decline asks for has run (loading, then done).
+            Crew.eventually { assertTrue(states.toString(), states.dropWhile { !it.startsWith("Loading") }.any { it.startsWith("NotLoading") }) }
+            watch.cancel()
+            Crew.eventually { assertTrue(name !in StartApp.texts(list) && list.childCount == clubs.size - 1 - clubs.indexOf(name)) }
+        }
+        assertEquals("only the declined invites left the list", 2, removed)
+        assertTrue("Club Six" in StartApp.texts(list))
     }
 
     @Test

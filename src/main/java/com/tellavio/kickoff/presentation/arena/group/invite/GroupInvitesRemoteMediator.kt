@@ -64,10 +64,6 @@ class GroupInvitesRemoteMediator(
                 state.config.pageSize * 2
             }
 
-            if (pageKey == 1) {
-                groupInviteDao.deleteAll()
-            }
-
             when (val apiResponse = apiService.getBattleGroupInvites(pageKey, limit)) {
                 is ApiResponse.Success -> {
                     val items = apiResponse.data.data.map { it.toGroupInviteEntity() }
@@ -76,7 +72,12 @@ class GroupInvitesRemoteMediator(
                     endOfPaginationReached = items.size < limit
                     page++
 
+                    // The first page replaces the cached invites in the same transaction as its
+                    // insert, so the list never shows empty in between.
                     database.withTransaction {
+                        if (pageKey == 1) {
+                            groupInviteDao.deleteAll()
+                        }
                         GroupInvitesDatabaseWriter(loadType, this@GroupInvitesRemoteMediator, items)()
                     }
                     MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
