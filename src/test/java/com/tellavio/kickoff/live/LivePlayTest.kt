@@ -4,7 +4,9 @@ import android.view.View
 import com.tellavio.kickoff.R
 import com.tellavio.kickoff.live.LiveScreens.admin
 import com.tellavio.kickoff.live.LiveScreens.quiz
+import com.tellavio.kickoff.presentation.match.play.killer_event.KillerEventSummaryBottomSheet
 import com.tellavio.kickoff.presentation.match.play.summary.LivePropSummaryDialogFragment
+import com.tellavio.kickoff.presentation.match.play.team_selection.LivePropSelectionFragment
 import com.tellavio.kickoff.presentation.match.play.tutorial.LivePropTutorialDialogFragment
 import com.tellavio.kickoff.presentation.widgets.dialog.NotEnoughEnergyDialog
 import com.tellavio.kickoff.start.AppTestRunner
@@ -61,7 +63,8 @@ class LivePlayTest {
 
     /**
      * Job 29: once locked in (no points yet) the button offers a change of selection: switching moves the player
-     * to the away team; after a point for the away side it offers to claim the points; claiming twice banks them once.
+     * to the away team; after a point for the away side it offers to claim the points; claiming twice banks them once;
+     * after the cash-out the player picks and locks in again.
      */
     @Test
     fun switchTheSelectionThenCashOut() {
@@ -83,15 +86,33 @@ class LivePlayTest {
         assertTrue(until(15000) { quiz().contains("\"status\":\"CASHED_OUT\"") })
         assertTrue(quiz().contains("\"totalPointsEarned\":15"))
         assertFalse("no conflict closed live play", live.isFinishing)
+        assertTrue("after the cash-out the screen slides to team selection for a new pick",
+            until(15000) { !play.binding.transitionPattern.isShown && find<LivePropSelectionFragment>(live)?.isVisible == true })
+        assertFalse("the spent points are not offered again", play.binding.btnExecute.isEnabled && play.binding.btnExecute.text.toString() == claim)
+        LiveScreens.lockIn(live, play)
+        LiveScreens.lockedIn(live, play)
+        assertTrue(quiz().contains("\"status\":\"LOCKED_IN\""))
     }
 
-    /** Job 30: a live event for the player's side adds its points to the timeline; a goal against is a killer event that ends the selection. */
+    /**
+     * Job 30: while playing, the top bar, the points total, the heart-beat box and the tracker are on the phone's screen; a live
+     * event for the player's side adds its points to the timeline; a goal against is a killer event that ends the selection
+     * and opens its summary sheet.
+     */
     @Test
     fun followLiveAndKillerEvents() {
         val live = LiveScreens.openLivePlay("live.three@example.com")
         val play = LiveScreens.join(live)
         LiveScreens.lockIn(live, play)
         LiveScreens.lockedIn(live, play)
+        with(play.binding) {
+            // The heart-beat box is checked for its place only: the screen shows and hides it as play moves on.
+            val views = listOf(topNavView, topNavView.findViewById<View>(R.id.btnBack), tvPoints, liveMatchTrackerContainer)
+            fun off() = views.filterNot { LiveScreens.onScreen(live, it) } + listOf(heartBeatPointsContainer).filterNot { LiveScreens.onScreen(live, it, shown = false) }
+            until { off().isEmpty() }
+            assertEquals("top bar, back arrow, points, heart-beat box and tracker on screen", listOf<String>(),
+                off().map { "${it.resources.getResourceEntryName(it.id)} y=${IntArray(2).also(it::getLocationOnScreen)[1]} h=${it.height}" })
+        }
 
         admin("_stub/zv-events/m-201/timeline", """{"type":"SHOT_ATTEMPT","competitor":"HOME"}""")
         val shot = live.getString(R.string.live_prop_event_shot_attempt)
@@ -101,6 +122,7 @@ class LivePlayTest {
         assertTrue(until { LiveScreens.rows(live).any { goal in it } })
         assertTrue("a killed selection can be neither switched nor cashed out", until { !play.binding.btnExecute.isEnabled })
         assertTrue(quiz().contains("\"status\":\"KILLED\""))
+        assertTrue("the killer event's summary sheet shows", until { find<KillerEventSummaryBottomSheet>(live)?.dialog?.isShowing == true })
     }
 
     /** Job 32: "don't show again" on the energy note hides the tip on the server; Start playing then joins without the ready dialog. */

@@ -112,6 +112,12 @@ object LiveScreens {
         button.performClick()
     }
 
+    /** Whether [view] is laid out with a height within the screen of [live] (and, if [shown], is shown). */
+    fun onScreen(live: Activity, view: View, shown: Boolean = true): Boolean {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return (!shown || view.isShown) && view.height > 0 && at[1] >= 0 && at[1] + view.height <= live.window.decorView.height
+    }
+
     /** The texts of the active selection's timeline rows laid out on screen (shown, with a height, inside the screen). */
     fun rows(live: Activity): List<List<String>> {
         val list = find<ActiveSelectionFragment>(live)?.binding?.recyclerView ?: return emptyList()

@@ -670,7 +670,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
 
         killerEventSummarySheet = KillerEventSummaryBottomSheet().apply {
             this.show(
-                childFragmentManager,
+                this@LivePropFragment.childFragmentManager,
                 KillerEventSummaryBottomSheet::class.java.canonicalName
             )
         }

@@ -368,6 +368,9 @@ class LivePropViewModel(
                                 buildSelectionState(data, selection)
                             }
 
+                            // A cashed-out selection is spent: the screen goes back to setup for a new pick.
+                            SelectionStatus.CASHED_OUT -> buildSelectionState(data, selection)
+
                             SelectionStatus.LOCKED_IN -> {
                                 updateDifficultyLevels(data)
                                 ActiveSelection(data.liveMatchQuiz.livePropStatus)
@@ -416,8 +419,8 @@ class LivePropViewModel(
 
     /**
      * Tells the screen what changed between two loads of the details: the first load reveals the
-     * tracker; a switch or a resurrection refreshes the freeze state; a finished switch slides back to
-     * team selection; a cash-out, a kill or new points send the selection's points.
+     * tracker; a switch or a resurrection refreshes the freeze state; a finished switch or cash-out slides
+     * back to team selection; a cash-out, a kill or new points send the selection's points.
      */
     internal suspend fun emitSelectionEffects(previous: LivePropositionDetails?, data: LivePropositionDetails) {
         if (previous == null) _sideEffects.send(RevealTracker)
@@ -435,7 +438,10 @@ class LivePropViewModel(
             }
             SelectionStatus.RESURRECTING -> _sideEffects.send(ResurrectSideEffect(quiz, resurrected = false, isResurrecting = true))
             SelectionStatus.RESURRECTED -> _sideEffects.send(ResurrectSideEffect(quiz, resurrected = true, isResurrecting = false))
-            SelectionStatus.CASHED_OUT -> _sideEffects.send(CashingOutSideEffect(points, true))
+            SelectionStatus.CASHED_OUT -> {
+                _sideEffects.send(CashingOutSideEffect(points, true))
+                _sideEffects.send(ShowTeamSelectionPageWithDelay(quiz.livePropositionSettings.cashOutTimer * 1000L))
+            }
             SelectionStatus.KILLED -> {
                 _resultFlow.send(WrongAnswer)
                 _choiceFlow.value = AnswerChoice(points, WrongAnswer)
