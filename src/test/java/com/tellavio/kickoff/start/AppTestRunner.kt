@@ -58,6 +58,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         return builder.build()
     }
 
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        sandbox!!.bootstrappedClass<Any>(StartApp::class.java).getMethod("closeAll").invoke(null)
+        super.afterTest(method, bootstrappedMethod)
+    }
+
     override fun finallyAfterTest(method: FrameworkMethod) {
         try {
             super.finallyAfterTest(method)

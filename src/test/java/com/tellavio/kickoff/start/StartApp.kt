@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -44,10 +45,23 @@ class StartApp {
     }
 
     companion object {
+        private val launched = mutableListOf<ActivityController<Activity>>()
+
         @Suppress("UNCHECKED_CAST")
         fun launch(intent: Intent): Activity {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            return Robolectric.buildActivity(type, intent).setup().get()
+            return Robolectric.buildActivity(type, intent).also { launched += it }.setup().get()
+        }
+
+        /**
+         * Ends the test's app as its process would end: its activities are destroyed, so that their views'
+         * own coroutines (e.g. the top bar's score animation) stop instead of running on into the next
+         * test's start. What an activity does on the way out is not this test's concern.
+         */
+        @JvmStatic
+        fun closeAll() {
+            launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+            launched.clear()
         }
 
         /** Runs the main looper while the app works in the background; returns the next activity it starts. */
