@@ -140,8 +140,9 @@ class GroupBattleTest {
 
         val main = arena(owner)
         openGroup(main, "Pub Quiz")
-        Crew.click(members(main).findViewById(R.id.btnAddPlayers))
-        val sheet = Crew.find<AddGroupPlayerFragment>(main).requireView()
+        // As for Start, the tap opens the sheet once the group's detail has loaded: tap again past the 1 s throttle.
+        val add = members(main).findViewById<View>(R.id.btnAddPlayers)
+        val sheet = Crew.eventually(20000) { Crew.click(add); Host.settle(1100); Host.find<AddGroupPlayerFragment>(main)!!.requireView() }
         sheet.findViewById<EditText>(R.id.editTextSearch).setText("e44")
         val players = sheet.findViewById<RecyclerView>(R.id.rvPlayer)
         // A member already in the group shows as joined; the rookie can be added once, then shows as pending.
