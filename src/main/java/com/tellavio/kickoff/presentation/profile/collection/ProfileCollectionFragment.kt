@@ -10,20 +10,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.model.ProfileCollectionModel
 import com.google.android.material.snackbar.Snackbar
 import com.tellavio.kickoff.R
-import com.tellavio.kickoff.domain.error.DomainError
 import com.tellavio.kickoff.domain.model.SpotlightCollectionItem
 import com.tellavio.kickoff.presentation.arena.group.h2h.HeadToHeadItemClickListener
 import com.tellavio.kickoff.presentation.profile.CollectionItemAdapter
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 /**
@@ -45,23 +40,6 @@ class ProfileCollectionFragment : ProfileCollectionBase(R.layout.fragment_profil
     internal val viewModel: ProfileCollectionViewModel by viewModels()
 
     private var filterPopup: ListPopupWindow? = null
-
-    /**
-     * viewModel.error may be collected only once, and the view model outlives this fragment's views and
-     * the fragment itself (a restored profile tab makes a new fragment on it): it is shared once, for the
-     * view model's life, and each view collects the share.
-     */
-    private val errors: SharedErrors
-        get() = viewModel.getCloseable<SharedErrors>(SharedErrors.KEY)
-            ?: SharedErrors(viewModel.error.shareIn(viewModel.viewModelScope, SharingStarted.Lazily)).also { viewModel.addCloseable(SharedErrors.KEY, it) }
-
-    private class SharedErrors(val flow: SharedFlow<DomainError>) : AutoCloseable {
-        override fun close() = Unit
-
-        companion object {
-            const val KEY = "ProfileCollectionFragment.errors"
-        }
-    }
 
     private var profiles: List<ProfileCollectionModel> = emptyList()
     private var selectedPosition = 0
@@ -97,7 +75,7 @@ class ProfileCollectionFragment : ProfileCollectionBase(R.layout.fragment_profil
                         else profiles.getOrNull(position - 1)?.name
                     }
                 }
-                launch { errors.flow.collect { Snackbar.make(view, R.string.error_generic, Snackbar.LENGTH_SHORT).show() } }
+                launch { viewModel.errors.collect { Snackbar.make(view, R.string.error_generic, Snackbar.LENGTH_SHORT).show() } }
             }
         }
     }

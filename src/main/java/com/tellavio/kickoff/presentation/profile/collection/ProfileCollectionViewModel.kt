@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model.ProfileCollectionModel
@@ -86,6 +88,9 @@ internal class ProfileCollectionViewModel(
     private val errorChannel = Channel<DomainError>()
 
     val error = errorChannel.consumeAsFlow()
+
+    /** [error], which may be collected only once, shared for this view model's life: each view of a fragment on it collects this. */
+    val errors = error.shareIn(viewModelScope, SharingStarted.Lazily)
 
     init {
         userAccountRepository.getUserProfileCollectionFlow()
