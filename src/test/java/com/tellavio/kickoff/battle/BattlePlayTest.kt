@@ -85,10 +85,14 @@ class BattlePlayTest {
         // Each match of the battle with its final score, who picked or banned it and the points it earned.
         assertTrue(Host.until { picks(battle).size == 4 })
         assertEquals(listOf("Picked by kimarena", "Picked by kimarena", "Picked by lourival", "Picked by lourival"), picks(battle).sorted())
-        // The bans were made on the earliest matches, in the last section of the list.
+        // The bans were made on the earliest matches, toward the end of the list (one day's section or two).
         val sections = Arena.fragment<BattleFinalFragment>(battle).requireView().findViewById<RecyclerView>(R.id.rcvBattle)
-        sections.scrollToPosition(sections.adapter!!.itemCount - 1)
-        assertTrue(Host.until { StartApp.texts(battle.window.decorView).filter { it.startsWith("Banned by ") }.sorted() == listOf("Banned by kimarena", "Banned by lourival") })
+        val bans = sortedSetOf<String>()
+        assertTrue(Host.until {
+            bans += StartApp.texts(battle.window.decorView).filter { it.startsWith("Banned by ") }
+            sections.scrollToPosition(sections.adapter!!.itemCount - 1)
+            bans.toList() == listOf("Banned by kimarena", "Banned by lourival")
+        })
     }
 
     private fun header(battle: FragmentActivity): View = Arena.fragment<BattleFinalFragment>(battle).requireView().findViewById(R.id.headerLayout)
