@@ -56,7 +56,17 @@ final class Matches {
         this.g = g;
         for (Map<String, Object> t : J.maps(g.seed.get("teams"))) teams.put(J.s(t, "id"), t);
         LocalDate today = g.started.atZone(ZoneOffset.UTC).toLocalDate();
+        // minutesFromNow matches are today's (UTC): near midnight their offsets shrink so that they stay on today.
+        Instant from = g.started.truncatedTo(ChronoUnit.MINUTES), dayStart = today.atStartOfDay().toInstant(ZoneOffset.UTC);
+        int latest = 1, earliest = -1;
         for (Map<String, Object> s : J.maps(g.seed.get("matches"))) {
+            latest = Math.max(latest, J.i(s, "minutesFromNow", 0));
+            earliest = Math.min(earliest, J.i(s, "minutesFromNow", 0));
+        }
+        double ahead = Math.min(1, (Duration.between(from, dayStart.plus(Duration.ofDays(1))).toMinutes() - 1) / (double) latest);
+        double behind = Math.min(1, Duration.between(dayStart, from).toMinutes() / (double) -earliest);
+        for (Map<String, Object> s : J.maps(g.seed.get("matches"))) {
+            int minutes = J.i(s, "minutesFromNow", 0);
             Match mt = new Match();
             mt.id = J.s(s, "id"); mt.tid = J.s(s, "tournamentId"); mt.home = J.s(s, "home"); mt.away = J.s(s, "away");
             mt.round = J.s(s, "roundName");
@@ -64,7 +74,7 @@ final class Matches {
             mt.status = s.containsKey("status") ? J.s(s, "status") : "PUBLISHED";
             mt.detailed = s.containsKey("detailedStatus") ? J.s(s, "detailedStatus") : "NOT_STARTED";
             mt.goLiveAt = s.containsKey("minutesFromNow")
-                    ? g.started.truncatedTo(ChronoUnit.MINUTES).plus(Duration.ofMinutes(J.i(s, "minutesFromNow", 0)))
+                    ? from.plus(Duration.ofMinutes(Math.round(minutes * (minutes > 0 ? ahead : behind))))
                     : today.plusDays(J.i(s, "day", 0)).atTime(LocalTime.parse(J.s(s, "time"))).toInstant(ZoneOffset.UTC);
             mt.hs = J.i(s, "homeScore", 0); mt.as = J.i(s, "awayScore", 0);
             List<Object> ht = J.list(s.get("halftime")), pen = J.list(s.get("penalties"));
