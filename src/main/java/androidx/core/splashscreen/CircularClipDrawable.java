@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -26,8 +27,10 @@ public final class CircularClipDrawable extends Drawable {
     public final void draw(Canvas canvas) {
         // The clip is set before delegating, so the wrapped drawable's pixels outside the circle
         // are dropped.
+        int saveCount = canvas.save();
         canvas.clipPath(this.clipPath);
         this.drawable.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -39,7 +42,9 @@ public final class CircularClipDrawable extends Drawable {
     public final void onBoundsChange(Rect rect) {
         super.onBoundsChange(rect);
         this.drawable.setBounds(rect);
-        this.clipPath.offset(rect.exactCenterX(), rect.exactCenterY());
+        RectF current = new RectF();
+        this.clipPath.computeBounds(current, true);
+        this.clipPath.offset(rect.exactCenterX() - current.centerX(), rect.exactCenterY() - current.centerY());
     }
 
     @Override // android.graphics.drawable.Drawable
