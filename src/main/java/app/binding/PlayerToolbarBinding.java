@@ -17,7 +17,7 @@ import binding.BindingContract;
 
 /**
  * The root type depends on variant. Variants 0, 6, 7 and unknown values expect a ConstraintLayout,
- * 2 and 3 expect a TextInputLayout, and 5 expects a FrameLayout. Variant 1 returns innerView, and
+ * 2 and 3 expect a TextInputLayout, and 5 expects a FrameLayout. Variant 1 returns rootView, and
  * 4 returns rootView with no cast.
  */
 public final class PlayerToolbarBinding implements BindingContract {
@@ -48,7 +48,7 @@ public final class PlayerToolbarBinding implements BindingContract {
     }
 
     /**
-     * getRoot returns innerView for this variant, not the ConstraintLayout passed as rootView.
+     * getRoot returns the ConstraintLayout passed as rootView for this variant, not innerView.
      */
     public PlayerToolbarBinding(View innerView, ImageView actionView, YouTubePlayerView titleView,
             ConstraintLayout rootView) {
@@ -203,7 +203,7 @@ public final class PlayerToolbarBinding implements BindingContract {
             case 0:
                 return asConstraintLayout();
             case 1:
-                return innerView;
+                return rootView;
             case 2:
                 {
                     TextInputLayout layout;
