@@ -35,6 +35,6 @@ abstract class SdkUtilsInternals {
     }
     public static void serializeBoth(c3.b_2 builder, t_2 first, t_2 second) {
         builder.b(first);
-        new c3.b_2().b(second);
+        builder.b(second);
     }
 }
