@@ -39,7 +39,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
       // connection handles the whole commit instead.
       if ((flags & 1) != 0) {
          try {
-            ((ClipContentProvider) content.delegate).releasePermission();
+            info.requestPermission();
          } catch (Exception e) {
             return super.commitContent(info, flags, opts);
          }
@@ -55,9 +55,9 @@ public final class ContentInputConnection extends InputConnectionWrapper {
          extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
       }
 
-      ClipData data = new ClipData(((ClipContentProvider) content.delegate).getDescription(), new ClipData.Item(((ClipContentProvider) content.delegate).getLinkUri()));
+      ClipData data = new ClipData(((ClipContentProvider) content.delegate).getDescription(), new ClipData.Item(((ClipContentProvider) content.delegate).getContentUri()));
       CompatBuilder builder = new CompatBuilder(data, 2);
-      Uri uri = ((ClipContentProvider) content.delegate).getContentUri();
+      Uri uri = ((ClipContentProvider) content.delegate).getLinkUri();
       ((e_2) builder.impl).b(uri);
       ((e_2) builder.impl).a(extras);
       h_2 payload = ((e_2) builder.impl).build();
