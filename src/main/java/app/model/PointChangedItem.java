@@ -6,8 +6,8 @@ import com.tellavio.kickoff.domain.model.TimelineEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor passes only teamTriggerEvent to i_2.p. hashCode calls selectedTeam and event
- * directly, so a null in either makes it throw NullPointerException.
+ * The constructor passes only teamTriggerEvent to i_2.p. hashCode treats a null selectedTeam or
+ * event as 0.
  */
 public final class PointChangedItem extends SummaryItem {
 
@@ -33,9 +33,9 @@ public final class PointChangedItem extends SummaryItem {
      * for false.
      */
     public int hashCode() {
-        int result = this.selectedTeam.hashCode();
+        int result = this.selectedTeam == null ? 0 : this.selectedTeam.hashCode();
         result = result * 31 + this.teamTriggerEvent.hashCode();
-        result = result * 31 + this.event.hashCode();
+        result = result * 31 + (this.event == null ? 0 : this.event.hashCode());
         result = result * 31 + (this.isLastItem ? 1 : 0);
         return result;
     }
