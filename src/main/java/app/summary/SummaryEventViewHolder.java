@@ -46,6 +46,8 @@ public final class SummaryEventViewHolder extends c2_2 {
 
         // Only the first two players are used. A third or later player is ignored.
         if (players != null && players.size() >= 2) {
+            // 0 is View.VISIBLE, so the assist view shows again on a recycled row.
+            otherPlayer.setVisibility(0);
             // A null action is compared as null rather than as a name.
             String name = action != null ? action.name() : null;
             if (i_2.e(((Player) t_2.B1(players)).type, name)) {
