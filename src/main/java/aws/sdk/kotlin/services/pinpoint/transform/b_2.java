@@ -295,6 +295,10 @@ public abstract class b_2 {
         if (model != null) {
             beginStruct.string(modelField, model);
         }
+        String modelVersion = input.modelVersion;
+        if (modelVersion != null) {
+            beginStruct.string(modelVersionField, modelVersion);
+        }
         String platform = input.platform;
         if (platform != null) {
             beginStruct.string(platformField, platform);
