@@ -79,6 +79,10 @@ public abstract class d_2 {
         if (effectiveDate != null) {
             jsonStructWriter.string(effectiveDateField, effectiveDate);
         }
+        String endpointStatus = request.endpointStatus;
+        if (endpointStatus != null) {
+            jsonStructWriter.string(endpointStatusField, endpointStatus);
+        }
         EnergyInfo location = request.location;
         if (location != null) {
             c_2.n(jsonStructWriter, locationField, location, EndpointRequestDocumentSerializerKt$serializeEndpointRequestDocument$1$7$1.c);
@@ -89,6 +93,10 @@ public abstract class d_2 {
         String optOut = request.optOut;
         if (optOut != null) {
             jsonStructWriter.string(optOutField, optOut);
+        }
+        String requestId = request.requestId;
+        if (requestId != null) {
+            jsonStructWriter.string(requestIdField, requestId);
         }
         PointLevelCompanion user = request.user;
         if (user != null) {
