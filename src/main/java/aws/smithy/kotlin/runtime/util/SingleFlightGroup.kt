@@ -46,6 +46,11 @@ public class SingleFlightGroup {
         // A failure is stored as a result too, so waiters get the same exception from getOrThrow.
         val result = runCatching { producer() }
         deferred.complete(result)
+        mutex.withLock {
+            if (waiters == 0 && inFlight === deferred) {
+                inFlight = null
+            }
+        }
         return deferred.await().getOrThrow()
     }
 }
