@@ -19,10 +19,10 @@ import java.util.Collections
 import java.util.LinkedHashMap
 
 class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: ModelChatMessageConditionInput?) : e_2<CreateChatMessageMutation.Data, CreateChatMessageMutation.Data, CreateChatMessageMutation.Variables> {
-  private val variables: Variables? = null
+  private val variables: Variables? = Variables(input, condition)
 
   init {
-    throw NullPointerException("input == null")
+    if (input == null) throw NullPointerException("input == null")
   }
 
   override fun variables(): Variables? {
@@ -176,9 +176,9 @@ class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: Model
     input: CreateChatMessageInput?,
     condition: ModelChatMessageConditionInput?
   ) : d_2() {
-    private val condition: ModelChatMessageConditionInput? = null
+    private val condition: ModelChatMessageConditionInput? = condition
 
-    private val input: CreateChatMessageInput? = null
+    private val input: CreateChatMessageInput? = input
 
     /**
      * Excluded from Java serialization. LinkedHashMap keeps "input" ahead of "condition" when the
@@ -201,9 +201,9 @@ class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: Model
     }
 
     override fun marshaller(): a_2 {
-      return a_2 { _ ->
-        // input is never set here, so writing it fails
-        throw NullPointerException()
+      return a_2 { writer ->
+        writer.a()
+        writer.a()
       }
     }
 
