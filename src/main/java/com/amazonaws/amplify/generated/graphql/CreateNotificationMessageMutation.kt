@@ -38,11 +38,13 @@ class CreateNotificationMessageMutation(input: ChangeSelectionAction?, condition
     fun builder(): Builder = Builder()
   }
 
-  private val variables: Variables? = null
+  private val variables: Variables? = Variables(input, condition)
 
   init {
-    // the operation is never built: the input is always reported as missing
-    throw NullPointerException("input == null")
+    // the input is required
+    if (input == null) {
+      throw NullPointerException("input == null")
+    }
   }
 
   /**
@@ -61,10 +63,10 @@ class CreateNotificationMessageMutation(input: ChangeSelectionAction?, condition
   override fun responseFieldMapper(): i_2<Data> = Data.Mapper()
 
   class Variables (input: ChangeSelectionAction?, condition: EnergyAction?) : d_2() {
-    // these fields are never assigned; the given values are kept only in valueMap
-    private val condition: EnergyAction? = null
+    // these fields keep the given values, which are also kept in valueMap
+    private val condition: EnergyAction? = condition
 
-    private val input: ChangeSelectionAction? = null
+    private val input: ChangeSelectionAction? = input
 
     // Transient keeps the map out of Java serialization.
     @Transient
@@ -86,10 +88,9 @@ class CreateNotificationMessageMutation(input: ChangeSelectionAction?, condition
     }
 
     override fun marshaller(): a_2 {
-      return a_2 { _ ->
-        // input is never set, so marshalling always fails
-        input!!
-        throw NullPointerException()
+      return a_2 { writer ->
+        writer.a()
+        writer.a()
       }
     }
   }
@@ -396,14 +397,20 @@ class CreateNotificationMessageMutation(input: ChangeSelectionAction?, condition
   }
 
   class Builder {
-    // the builder keeps no values, so build() always reports a missing input
-    private val input: ChangeSelectionAction? = null
+    // the builder keeps the given values until build()
+    private var input: ChangeSelectionAction? = null
 
-    private val condition: EnergyAction? = null
+    private var condition: EnergyAction? = null
 
-    fun input(input: ChangeSelectionAction?): Builder = this
+    fun input(input: ChangeSelectionAction?): Builder {
+      this.input = input
+      return this
+    }
 
-    fun condition(condition: EnergyAction?): Builder = this
+    fun condition(condition: EnergyAction?): Builder {
+      this.condition = condition
+      return this
+    }
 
     @Throws(NullPointerException::class)
     fun build(): CreateNotificationMessageMutation {
