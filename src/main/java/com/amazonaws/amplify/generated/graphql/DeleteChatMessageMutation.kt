@@ -20,11 +20,10 @@ import java.util.Collections
 
 class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : ModelChatMessageConditionInput?) :
   e_2<c_2, Any?, DeleteChatMessageMutation.Variables> {
-  private val variables : Variables? = null
+  private val variables : Variables? = Variables(input, condition)
 
   init{
-    // The input is not kept, so its null check always fails.
-    throw NullPointerException("input == null")
+    if (input == null) throw NullPointerException("input == null")
   }
 
   override fun variables(): Variables? {
@@ -384,9 +383,9 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
   class Variables(input : DeleteChatMessageInput?, condition : ModelChatMessageConditionInput?) :
     d_2() {
 
-    private val input : DeleteChatMessageInput? = null
+    private val input : DeleteChatMessageInput? = input
 
-    private val condition : ModelChatMessageConditionInput? = null
+    private val condition : ModelChatMessageConditionInput? = condition
 
     @Transient
     private val valueMap : MutableMap<String, Any?> = LinkedHashMap()
@@ -408,8 +407,8 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
       return object: a_2 {
         @Throws(IOException::class)
         override fun marshal(writer : b_2) {
-          // The input field is never set, so it cannot be written.
-          throw NullPointerException()
+          writer.a()
+          writer.a()
         }
     
       }
