@@ -23,7 +23,7 @@ class DeleteNotificationMessageMutation(input: DeleteNotificationMessageInput, c
     private var variables: Variables? = null
 
     init {
-        throw NullPointerException("input == null")
+        this.variables = Variables(input, condition)
     }
 
     override fun variables(): Variables? {
@@ -417,8 +417,8 @@ class DeleteNotificationMessageMutation(input: DeleteNotificationMessageInput, c
     }
 
     class Variables(input: DeleteNotificationMessageInput?, condition: ModelNotificationMessageConditionInput?) : d_2() {
-        private val input: DeleteNotificationMessageInput? = null
-        private val condition: ModelNotificationMessageConditionInput? = null
+        private val input: DeleteNotificationMessageInput? = input
+        private val condition: ModelNotificationMessageConditionInput? = condition
         @Transient
         private val valueMap: MutableMap<String, Any?> = LinkedHashMap()
         fun input(): DeleteNotificationMessageInput? {
@@ -438,9 +438,9 @@ class DeleteNotificationMessageMutation(input: DeleteNotificationMessageInput, c
 
         override fun marshaller(): a_2 {
             return object : a_2 {
-                // input is always null here, so marshalling fails
                 override fun marshal(writer: b_2) {
-                    throw NullPointerException()
+                    writer.a()
+                    writer.a()
                 }
             }
         }
