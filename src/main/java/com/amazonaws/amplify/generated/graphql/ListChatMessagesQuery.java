@@ -68,6 +68,7 @@ public final class ListChatMessagesQuery implements GraphQLQuery<ListChatMessage
         private String nextToken;
 
         public Builder filter(final ModelChatMessageFilterInput filter) {
+            this.filter = filter;
             return this;
         }
 
@@ -138,6 +139,7 @@ public final class ListChatMessagesQuery implements GraphQLQuery<ListChatMessage
             // null.
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             this.valueMap = linkedHashMap;
+            this.filter = modelChatMessageFilterInput;
             this.limit = num;
             this.nextToken = str;
             linkedHashMap.put("filter", modelChatMessageFilterInput);
