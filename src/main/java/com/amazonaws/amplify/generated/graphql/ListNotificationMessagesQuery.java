@@ -124,8 +124,9 @@ public final class ListNotificationMessagesQuery implements e_2<ListNotification
 
     private String nextToken;
 
-    // The filter is ignored; build() always passes no filter.
+    // build() passes this filter to the query.
     public Builder filter(ModelNotificationMessageFilterInput filter) {
+      this.filter = filter;
       return this;
     }
 
@@ -144,7 +145,7 @@ public final class ListNotificationMessagesQuery implements e_2<ListNotification
      * present.
      */
     public ListNotificationMessagesQuery build() {
-      return new ListNotificationMessagesQuery(null, limit, nextToken);
+      return new ListNotificationMessagesQuery(filter, limit, nextToken);
     }
   }
 
@@ -166,6 +167,7 @@ public final class ListNotificationMessagesQuery implements e_2<ListNotification
 
     public Variables(ModelNotificationMessageFilterInput filter, Integer limit,
         String nextToken) {
+      this.filter = filter;
       this.limit = limit;
       this.nextToken = nextToken;
       // Every key is put even when its value is null. valueMap() therefore always holds exactly
@@ -176,7 +178,7 @@ public final class ListNotificationMessagesQuery implements e_2<ListNotification
     }
 
     public ModelNotificationMessageFilterInput filter() {
-      return null;
+      return filter;
     }
 
     public Integer limit() {
