@@ -109,8 +109,9 @@ public final class MessagesByCreatedAtQuery implements e_2 {
       return this;
     }
 
-    // the argument is not kept
+    // the argument is kept
     public Builder createdAt(ModelStringKeyConditionInput createdAt) {
+      this.createdAt = createdAt;
       return this;
     }
 
@@ -119,8 +120,9 @@ public final class MessagesByCreatedAtQuery implements e_2 {
       return this;
     }
 
-    // the argument is not kept
+    // the argument is kept
     public Builder filter(ModelChatMessageFilterInput filter) {
+      this.filter = filter;
       return this;
     }
 
@@ -163,7 +165,9 @@ public final class MessagesByCreatedAtQuery implements e_2 {
 
     public Variables(String eventId, ModelStringKeyConditionInput createdAt, ModelSortDirection sortDirection, ModelChatMessageFilterInput filter, Integer limit, String nextToken) {
       this.eventId = eventId;
+      this.createdAt = createdAt;
       this.sortDirection = sortDirection;
+      this.filter = filter;
       this.limit = limit;
       this.nextToken = nextToken;
       // Every key is put even when its value is null, so valueMap always holds exactly six keys.
