@@ -391,7 +391,7 @@ class OnChatMessageByEventIdSubscription(
                 val eventId: String = reader.readString()
                 val createdAt: String = reader.readCustomType() as String
                 val updatedAt: String = reader.readCustomType() as String
-                val deletedAt: String? = reader.readCustomType() as String
+                val deletedAt: String? = reader.readCustomType() as String?
                 return OnChatMessageByEventId(__typename, id, username, message, eventId,
                     createdAt, updatedAt, deletedAt)
             }
