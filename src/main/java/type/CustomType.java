@@ -16,6 +16,13 @@ public enum CustomType implements ScalarType {
     public String typeName() {
       return "AWSJSON";
     }
+  },
+
+  ID {
+    @Override
+    public String typeName() {
+      return "ID";
+    }
   };
 
   @Override

@@ -330,7 +330,7 @@ class OnNotificationMessageByZvEventIdSubscription(zvEventId: String) :
              */
             val responseFields: Array<ResponseField> = arrayOf(
                 ResponseField.c("__typename", "__typename", null, false, Collections.emptyList()),
-                ListResponseField("id", "id", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+                ListResponseField("id", "id", null, false, CustomType.ID, Collections.emptyList()),
                 ResponseField.a("eventId", "eventId", null, true, Collections.emptyList()),
                 ResponseField.c("zvEventId", "zvEventId", null, true, Collections.emptyList()),
                 ResponseField.a("userId", "userId", null, true, Collections.emptyList()),
