@@ -19,11 +19,14 @@ import util.MapBuilder
 
 class UpdateChatMessageMutation(input: UpdateChatMessageInput?, condition: ModelChatMessageConditionInput?) :
     GraphQLOperation<UpdateChatMessageMutation.Data, UpdateChatMessageMutation.Data, UpdateChatMessageMutation.Variables> {
-    private val variables: Variables? = null
+    private val variables: Variables?
 
     init {
-        // Every construction is rejected as having no input.
-        throw NullPointerException("input == null")
+        // A construction without input is rejected.
+        if (input == null) {
+            throw NullPointerException("input == null")
+        }
+        variables = Variables(input, condition)
     }
 
     override fun variables(): Variables? {
