@@ -127,9 +127,9 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
     }
     
     class Variables(input: UpdateNotificationMessageInput?, condition: ModelNotificationMessageConditionInput?) : OperationVariables() {
-        private val input: UpdateNotificationMessageInput? = null
+        private val input: UpdateNotificationMessageInput? = input
         
-        private val condition: ModelNotificationMessageConditionInput? = null
+        private val condition: ModelNotificationMessageConditionInput? = condition
         
         /**
          * This map is skipped by Java serialization and is rebuilt only by the init block below.
@@ -156,8 +156,8 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
             return object : InputFieldMarshaller {
                 @Throws(IOException::class)
                 override fun marshal(writer: InputFieldWriter) {
-                    // input is never set, so it cannot be written
-                    throw NullPointerException()
+                    writer.writeObject()
+                    writer.writeObject()
                 }
             }
         }
