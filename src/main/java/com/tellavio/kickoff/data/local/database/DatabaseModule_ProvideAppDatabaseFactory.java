@@ -28,10 +28,13 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements a_2 {
         if (database == null) {
             // Builds the database and keeps it as the shared instance
             synchronized (companion) {
+                database = companion.getInstance();
+                if (database == null) {
                 RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "ZujuDatabase");
                 builder.fallbackToDestructiveMigration();
                 database = (AppDatabase) builder.build();
                 companion.setInstance(database);
+                }
             }
         }
         return database;
