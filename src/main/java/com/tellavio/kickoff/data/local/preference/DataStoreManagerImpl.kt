@@ -52,10 +52,11 @@ class DataStoreManagerImpl(
     }
 
     /**
-     * Removes the flag and both stored entities.
+     * Removes both flags and both stored entities.
      */
     override suspend fun clearStorage() {
         preferenceDataStore.removeByPrefix(REQUIRE_FOLLOW_TOURNAMENT)
+        preferenceDataStore.removeIfPresent(HAS_JOINED_LIVE_PROP)
         preferenceDataStore.removeIfPresent(USER_PROFILE_KEY)
         preferenceDataStore.removeIfPresent(APP_SETTINGS_KEY)
     }
