@@ -100,7 +100,7 @@ class EncryptedPreferenceDataStore(
 
     override suspend fun removeIfPresent(key: String) = preferenceDataStore.removeIfPresent(key)
 
-    override suspend fun removeByPrefix(prefix: String) = preferenceDataStore.removeByPrefix("REQUIRE_FOLLOW_TOURNAMENT")
+    override suspend fun removeByPrefix(prefix: String) = preferenceDataStore.removeByPrefix(prefix)
 
     private fun decryptValue(value: String?): String? {
         // Null and empty values give null without calling the decoder or aead.
