@@ -146,7 +146,7 @@ class TransparentPreferenceDataStore(
             }
 
             else -> {
-                Logger.e("The type: ${`object`!!::class.simpleName} is not supported")
+                Logger.e("The type: ${`object`?.let { it::class.simpleName }} is not supported")
                 return false
             }
         }
