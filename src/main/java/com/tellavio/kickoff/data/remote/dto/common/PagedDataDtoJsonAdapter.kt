@@ -59,25 +59,25 @@ public class PagedDataDtoJsonAdapter<T> : JsonAdapter<PagedDataDto<T>> {
           // list, and a null page or count does the same.
           data = listOfTNullableAnyAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("data_", "data", reader)
-          mask0 = mask0 and 0x000000fe.inv()
+          mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
           page = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("page", "page", reader)
-          mask0 = mask0 and 0x000000fd.inv()
+          mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
           size = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size", "size", reader)
-          mask0 = mask0 and 0x000000fb.inv()
+          mask0 = mask0 and 0x00000004.inv()
         }
         3 -> {
           totalPages = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPages",
               "totalPages", reader)
-          mask0 = mask0 and 0x000000f7.inv()
+          mask0 = mask0 and 0x00000008.inv()
         }
         4 -> {
           totalElements = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalElements",
               "totalElements", reader)
-          mask0 = mask0 and 0x000000ef.inv()
+          mask0 = mask0 and 0x00000010.inv()
         }
         -1 -> {
           // Unknown name, skip it.
