@@ -10,7 +10,7 @@ import com.tellavio.kickoff.domain.model.battle.BattleTurnModel
  */
 fun BattleTurnDto.toTurnModel(): BattleTurnModel {
     return when (this) {
-        BattleTurnDto.SYSTEM_PREDICT -> BattleTurnModel.USER_PREDICT
+        BattleTurnDto.SYSTEM_PREDICT -> BattleTurnModel.SYSTEM_PREDICT
         BattleTurnDto.SYSTEM_BAN -> BattleTurnModel.SYSTEM_BAN
         BattleTurnDto.USER_PREDICT -> BattleTurnModel.USER_PREDICT
         BattleTurnDto.USER_BAN -> BattleTurnModel.USER_BAN
