@@ -224,8 +224,12 @@ class AppSettingsRepositoryImpl(
                 // else. mapNotNull discards the nulls.
                 val message = it.onNotificationMessageByType()
                 if (message?.type() == NotificationType.APP_SETTINGS_UPDATED) {
-                    moshi.adapter(AppSettingsNotificationDto::class.java)
-                        .fromJson(message.data() ?: "")
+                    try {
+                        moshi.adapter(AppSettingsNotificationDto::class.java)
+                            .fromJson(message.data() ?: "")
+                    } catch (e: Exception) {
+                        null
+                    }
                 } else {
                     null
                 }
