@@ -33,12 +33,15 @@ class AppSyncDataSourceImpl(private val amplifyApi: ApiCategory) : AppSyncDataSo
         val request = SimpleGraphQLRequest<T>(query, variables, responseType, serializer)
 
         val onComplete = {
+            close()
             val logger = Timber.Forest
             logger.tag(TAG)
             logger.d("Event Subscription completed  - Request: $request")
         }
 
         val onSubscriptionFailure = { e: ApiException ->
+            // Ends the flow without rethrowing: its collectors have no handler, so the error is logged only.
+            close()
             val logger = Timber.Forest
             logger.tag(TAG)
             logger.e(e, "Event Subscription failed ${e.localizedMessage}  - Request: $request")
