@@ -216,8 +216,10 @@ class BattleRepositoryImpl(
                 NotificationType.BATTLE_TURN_STARTED -> {
                     // A missing data field is passed as an empty string to Moshi instead of
                     // skipping the event.
-                    moshi.adapter(BattleTurnStartedDto::class.java)
-                        .fromJson(it.onNotificationMessageByBattleId()?.data() ?: "")
+                    runCatching {
+                        moshi.adapter(BattleTurnStartedDto::class.java)
+                            .fromJson(it.onNotificationMessageByBattleId()?.data() ?: "")
+                    }.getOrNull()
                         ?.let { event ->
                             BattleTurnStartedEvent(
                                 BattleTurnStartedModel(
@@ -338,9 +340,11 @@ class BattleRepositoryImpl(
             // progress arrives through getBattleTurnEventFlow.
             when (it.onNotificationMessageByUserId()?.type()) {
                 NotificationType.NEW_BATTLE_INVITE -> {
-                    moshi.adapter(NewBattleInviteDto::class.java).fromJson(
-                        it.onNotificationMessageByUserId()?.data() ?: ""
-                    )?.let { newBattleInvite ->
+                    runCatching {
+                        moshi.adapter(NewBattleInviteDto::class.java).fromJson(
+                            it.onNotificationMessageByUserId()?.data() ?: ""
+                        )
+                    }.getOrNull()?.let { newBattleInvite ->
                         PvpBattleInviteEvent(newBattleInvite.battleInviteId)
                     }
                 }
