@@ -8,6 +8,10 @@ import di.Provider;
 public final class MatchEventRepositoryImpl_Factory implements Provider {
    private Provider appSyncDataSourceProvider;
 
+   public MatchEventRepositoryImpl_Factory(Provider appSyncDataSourceProvider) {
+      this.appSyncDataSourceProvider = appSyncDataSourceProvider;
+   }
+
    @Override
    public final Object get() {
       return new MatchEventRepositoryImpl((AppSyncDataSource)this.appSyncDataSourceProvider.get());
