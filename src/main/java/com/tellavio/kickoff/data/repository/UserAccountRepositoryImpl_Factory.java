@@ -20,6 +20,15 @@ public final class UserAccountRepositoryImpl_Factory implements Provider {
    private Provider serviceApiProvider;
    private Provider userBalanceRepositoryProvider;
 
+   public UserAccountRepositoryImpl_Factory(Provider serviceApiProvider, Provider dataStoreManagerProvider, Provider dispatcherProvider, Provider userBalanceRepositoryProvider, Provider appSyncDataSourceProvider, Provider appSettingsRepositoryProvider) {
+      this.serviceApiProvider = serviceApiProvider;
+      this.dataStoreManagerProvider = dataStoreManagerProvider;
+      this.dispatcherProvider = dispatcherProvider;
+      this.userBalanceRepositoryProvider = userBalanceRepositoryProvider;
+      this.appSyncDataSourceProvider = appSyncDataSourceProvider;
+      this.appSettingsRepositoryProvider = appSettingsRepositoryProvider;
+   }
+
    @Override
    public final Object get() {
       // The order follows the constructor, not the fields; a provider returning the wrong type
