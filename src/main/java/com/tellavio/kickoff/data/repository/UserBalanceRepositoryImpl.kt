@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.amazonaws.amplify.generated.graphql.OnNotificationMessageByUserIdSubscription
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.tellavio.kickoff.data.local.preference.DataStoreManager
 import com.tellavio.kickoff.data.remote.dto.UserBalanceDto
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import java.io.IOException
 import app.model.UserBalanceModel
 import type.NotificationType
 import repository.UserBalanceRepository
@@ -79,7 +81,15 @@ internal class UserBalanceRepositoryImpl(
                 .mapNotNull { it.onNotificationMessageByUserId() }
                 .filter { it.type() == NotificationType.USER_PROGRESS_UPDATED }
                 .mapNotNull { model -> model.data() }
-                .mapNotNull { data -> userBalanceMapper.fromJson(data) }
+                .mapNotNull { data ->
+                    try {
+                        userBalanceMapper.fromJson(data)
+                    } catch (e: JsonDataException) {
+                        null
+                    } catch (e: IOException) {
+                        null
+                    }
+                }
                 .map { item ->
                     UserBalanceModel(
                         item.wallet.token,
