@@ -48,7 +48,7 @@ public final class FragmentStartBattleBinding implements ViewBinding {
         this.overlay = () -> overlay;
         this.btnBattle = btnBattle;
         this.layoutTrainingBot = layoutTrainingBot;
-        this.trainingBotCheck = searchableSwitch;
+        this.trainingBotCheck = trainingBotCheck;
         this.btnStart = btnStart;
         this.btnInviteFriends = btnInviteFriends;
     }
