@@ -1,5 +1,6 @@
 package com.tellavio.kickoff.domain.entity
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.tellavio.kickoff.data.remote.dto.BattleStatusDto
 
@@ -8,7 +9,7 @@ import com.tellavio.kickoff.data.remote.dto.BattleStatusDto
  */
 @JsonClass(generateAdapter = true)
 class CurrentBattleModelEntity(
-    val battleId: Long,
+    @Json(name = "id") val battleId: Long,
     val status: BattleStatusDto,
 ) {
     override fun equals(other: Any?): Boolean {
