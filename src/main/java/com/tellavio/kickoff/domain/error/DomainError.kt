@@ -9,6 +9,6 @@ import com.tellavio.kickoff.helper.UiText
  * message (a StringText) is the Throwable's message, which callers match error texts against.
  */
 sealed class DomainError(open val errorResourceType: UiText): Throwable((errorResourceType as? com.tellavio.kickoff.helper.StringText)?.value) {
-    data class Generic(private val msgText: UiText? = null): DomainError(ResourceText(R.string.error_generic))
+    data class Generic(private val msgText: UiText? = null): DomainError(msgText ?: ResourceText(R.string.error_generic))
 
 }
