@@ -31,7 +31,9 @@ public final class CardSpotLightTransitionListener implements coil.request.h_2 {
 
     @Override
     public void c(coil.request.o_2 result) {
-        ((CardSpotLightFragment) fragment).startPostponedEnterTransition();
+        if (fragment instanceof CardSpotLightFragment) {
+            ((CardSpotLightFragment) fragment).startPostponedEnterTransition();
+        }
     }
 
     @Override
