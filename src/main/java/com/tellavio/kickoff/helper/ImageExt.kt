@@ -156,6 +156,7 @@ suspend fun getCombinedTeamLogoDrawable(
             val homeDrawableDeferred = async {
                 val homeImageResult = imageLoader.execute(homeImageRequest)
                 val homeLayerDrawable = homeImageResult.drawable
+                    ?: ContextCompat.getDrawable(context, R.drawable.ic_jersey_default)!!
                 // A 5 px inset on every side keeps the logo inside the white circle.
                 val inset = 5
                 val insetHomeDrawable = InsetDrawable(homeLayerDrawable,inset)
@@ -165,6 +166,7 @@ suspend fun getCombinedTeamLogoDrawable(
             val awayDrawableDeferred = async {
                 val awayImageResult = imageLoader.execute(awayImageRequest)
                 val awayLayerDrawable = awayImageResult.drawable
+                    ?: ContextCompat.getDrawable(context, R.drawable.ic_jersey_default)!!
                 val inset = 5
                 val insetAwayDrawable = InsetDrawable(awayLayerDrawable,inset)
                 LayerDrawable(arrayOf(whiteBackground,insetAwayDrawable))
@@ -189,7 +191,7 @@ suspend fun getCombinedTeamLogoDrawable(
             val canvas = Canvas(bitmap)
 
             // Set the right half (away) to the away drawable
-            awayDrawable.setBounds(bitmapWidth - awayWidth, 0, bitmapWidth , homeHeight)
+            awayDrawable.setBounds(bitmapWidth - awayWidth, 0, bitmapWidth , awayHeight)
             // Away is drawn first so that the home layer painted afterwards ends up on top.
             awayDrawable.draw(canvas)
 
