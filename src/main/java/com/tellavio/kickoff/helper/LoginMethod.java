@@ -41,7 +41,7 @@ public final class LoginMethod implements Animator.AnimatorListener {
                 View view = (View) target;
                 // 8 is View.GONE.
                 view.setVisibility(8);
-                view.setHasTransientState(true);
+                view.setHasTransientState(false);
                 return;
             }
             case 1: {
