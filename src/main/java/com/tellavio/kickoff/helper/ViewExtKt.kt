@@ -58,6 +58,7 @@ import com.tellavio.kickoff.presentation.widgets.TypefaceSpan2
 import com.tellavio.kickoff.presentation.widgets.dialog.InfoDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
@@ -71,6 +72,7 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import timber.log.Timber
 import util.dpToPx
+import java.util.WeakHashMap
 
 fun setIconResource(textView: TextView, @DrawableRes resId: Int) {
     when (Position.LEFT) {
@@ -134,6 +136,8 @@ fun ImageView.loadImage(path: String?, placeholder: Int, height: Int, width: Int
     imageLoader.enqueue(request)
 }
 
+private val combinedLogoJobs = WeakHashMap<View, Job>()
+
 fun TextView.combineTeamLogoDrawable(
     homeIconPath: String?,
     awayIconPath: String?,
@@ -144,18 +148,22 @@ fun TextView.combineTeamLogoDrawable(
 ) {
     // Cancelling on detach stops the combined drawable from being set on a view that has left the
     // window.
+    combinedLogoJobs[this]?.cancel()
     val job = CoroutineScope(Dispatchers.Main).launch {
         getCombinedTeamLogoDrawable(context, homeIconPath, awayIconPath, height, width, homeOnLeft)
             ?.let {
                 setIconDrawable(this@combineTeamLogoDrawable, it, iconPosition)
             }
     }
-    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    combinedLogoJobs[this] = job
+    val listener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) {
             job.cancel()
         }
-    })
+    }
+    addOnAttachStateChangeListener(listener)
+    job.invokeOnCompletion { removeOnAttachStateChangeListener(listener) }
 }
 
 fun MaterialButton.combineTeamLogoDrawable(
@@ -327,7 +335,7 @@ fun computeNextMatchMinute(
 
 fun FragmentActivity.getScreenWidth(): Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
     windowManager.currentWindowMetrics.run {
-        bounds.width() - windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars()).run { left - right }
+        bounds.width() - windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars()).run { left + right }
     }
 } else {
     Point().apply {
@@ -338,7 +346,7 @@ fun FragmentActivity.getScreenWidth(): Int = if (Build.VERSION.SDK_INT >= Build.
 
 fun FragmentActivity.getScreenHeight(): Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
     windowManager.currentWindowMetrics.run {
-        bounds.height() - windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars()).run { top - bottom }
+        bounds.height() - windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars()).run { top + bottom }
     }
 } else {
     Point().apply {
