@@ -150,6 +150,7 @@ public final class BattleMatchAdapter extends ListAdapter {
         } else {
             TextView textView8 = (TextView) binding.tvUserChoice;
             ViewExtKt.setGoneOrInvisible(textView8, true);
+            ((CardView) binding.btnAction).setVisibility(8);
         }
         // str starts as null, so a missing tournament clears the competition name rather than
         // leaving old text.
