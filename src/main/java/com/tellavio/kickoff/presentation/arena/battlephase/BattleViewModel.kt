@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -84,18 +86,22 @@ class BattleViewModel(
     val eventDetails = _eventDetails.asStateFlow()
 
     /**
-     * A StateFlow delivers its current value, so init and battleEventFlow first run with
-     * Long.MIN_VALUE before a real id is set. Setting the same id again is skipped, so it triggers
+     * A StateFlow delivers its current value, so battleEventFlow first runs with Long.MIN_VALUE
+     * before a real id is set; init skips that value. Setting the same id again is skipped, so it triggers
      * no reload.
      */
     val battleIdIdFlow = MutableStateFlow(Long.MIN_VALUE)
-    val currentUserIdFlow = flow {
+    private val userProfileFlow = flow {
         emit(getUserProfileUseCase.invoke(false))
     }
         // The profile is read once; replayed, so each ban or prediction later still gets the id.
         .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
-        .mapNotNull { ((it as? com.tellavio.kickoff.domain.usecase.SuccessResult)?.data as? app.model.UserProfileModel)?.account?.userId?.toLong() }
+    val currentUserIdFlow = userProfileFlow
+        .mapNotNull { userIdOf(it) }
         .flowOn(dispatcherProvider.default)
+
+    private fun userIdOf(result: Any?): Long? =
+        ((result as? com.tellavio.kickoff.domain.usecase.SuccessResult)?.data as? app.model.UserProfileModel)?.account?.userId?.toLong()
 
     /**
      * Each error is received by only one collector and is never replayed.
@@ -130,13 +136,13 @@ class BattleViewModel(
         // Cancelling the previous request means only the latest ban writes state.
         banJob?.cancel()
         banJob = viewModelScope.launch(dispatcherProvider.default) {
-            startLoading()
             val turn = battleDetails.value?.currentTurn ?: return@launch
             val battleActionId = turn.battleActionId ?: return@launch
             val battleId = battleDetails.value?.battleId ?: return@launch
-            val userId = currentUserIdFlow.firstOrNull() ?: return@launch
+            val userId = userIdOf(userProfileFlow.first()) ?: return@launch
             // Only the user whose turn it is may ban. Everyone else returns without a request.
             if (turn.userId != userId) return@launch
+            startLoading()
             val response = predictEventUseCase.battleRepository
                 .sendUserSelection(
                     battleId,
@@ -205,6 +211,7 @@ class BattleViewModel(
                     // Turns are reversed so the most recent turn has index 0. For example, with
                     // turns [e1, e2, e3], e3 sorts first. An id not found gets -1 and sorts ahead
                     // of all found ids.
+                    battleDetailsJob?.join()
                     val turnEventsList = battleDetails.value?.turns?.reversed()?.map {
                         it.zvEventId
                     }
@@ -241,11 +248,10 @@ class BattleViewModel(
             SelectedTeamType.DRAW -> DrawOutcome.INSTANCE
         }
         predictJob = viewModelScope.launch(dispatcherProvider.default) {
-            startLoading()
-
             val turn = battleDetails.value?.currentTurn ?: return@launch
             val battleActionId = turn.battleActionId ?: return@launch
             val battleId = battleDetails.value?.battleId ?: return@launch
+            startLoading()
             predictEventUseCase.battleRepository.sendUserSelection(
                 battleId,
                 battleActionId,
@@ -275,8 +281,8 @@ class BattleViewModel(
             // The payload's current turn is shown at once. It is overwritten when the reloaded
             // battle details arrive.
             if (it is InviteAccepted) {
-                loadEventList(battleIdIdFlow.value, true)
                 loadBattleDetails(battleIdIdFlow.value, true)
+                loadEventList(battleIdIdFlow.value, true)
                 _eventDetails.emit(it.payload.currentTurn)
             }
         }
@@ -285,9 +291,10 @@ class BattleViewModel(
 
     init {
         battleIdIdFlow
+            .filter { it != Long.MIN_VALUE }
             .onEach {
-                loadEventList(it, true)
                 loadBattleDetails(it, true)
+                loadEventList(it, true)
             }
             .flowOn(dispatcherProvider.default)
             .launchIn(viewModelScope)
