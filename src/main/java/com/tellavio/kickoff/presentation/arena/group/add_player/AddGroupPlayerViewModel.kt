@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import group.BattleRecordItem
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class AddGroupPlayerViewModel(
@@ -55,7 +56,7 @@ class AddGroupPlayerViewModel(
     private val _errorFlow: Channel<DomainError> = Channel()
     val errorFlow = _errorFlow.receiveAsFlow()
 
-    private val invitedPlayerIds = mutableListOf<Long?>()
+    private val invitedPlayerIds = CopyOnWriteArrayList<Long?>()
 
     // Emitting here re-applies the invited status to the current page
     private val invitedPlayerId: MutableStateFlow<Long?> = MutableStateFlow(value = null)
@@ -79,14 +80,15 @@ class AddGroupPlayerViewModel(
             if (query.length < minQueryLength) {
                 flowOf(PagingData.empty<BattleRecordItem>())
             } else {
-                val pagingSource = GroupPlayerSearchSource(
-                    groupId,
-                    query,
-                    searchUseCase,
-                )
-
                 @Suppress("UNCHECKED_CAST")
-                (Pager(pagingConfig) { pagingSource }.flow as Flow<PagingData<BattleRecordItem>>)
+                (Pager(pagingConfig) {
+                    val pagingSource = GroupPlayerSearchSource(
+                        groupId,
+                        query,
+                        searchUseCase,
+                    )
+                    pagingSource
+                }.flow as Flow<PagingData<BattleRecordItem>>)
             }
         }
         .cachedIn(viewModelScope)
