@@ -53,15 +53,15 @@ public final class GroupPlayerAdapter extends x1_2 {
         // This cast holds only because n() always creates a GroupPlayerViewHolder.
         GroupPlayerViewHolder groupHolder = (GroupPlayerViewHolder) holder;
         BattleRecordItem battleRound = (BattleRecordItem) y(position);
-        // If there is no item at this position yet, nothing is rebound and the recycled views keep
-        // their previous content.
+        // If there is no item at this position yet, the row is cleared to an empty placeholder.
         if (battleRound != null) {
             // A null user sets the name text to null and skips the avatar load.
             GroupUserModel groupUser = battleRound.user;
             ((TextView) groupHolder.binding.title).setText(groupUser != null ? groupUser.name : null);
+            ((ImageView) groupHolder.binding.image).setImageResource(R.drawable.ic_profile_football_man_right);
             if (groupUser != null) {
                 AvatarModel avatar = groupUser.avatar;
-                // Without an avatar, no image request is made and the image view is not touched.
+                // Without an avatar, no image request is made and the image view keeps the default profile picture.
                 if (avatar != null) {
                     CalendarScreenBinding binding = groupHolder.binding;
                     ImageView imvPlayerAvatar = (ImageView) binding.image;
@@ -120,6 +120,12 @@ public final class GroupPlayerAdapter extends x1_2 {
                 btnAdd_Player3.setVisibility(8);
                 ((CardView) binding4.container).setCardBackgroundColor(((CardView) binding4.container).getContext().getColor(R.color.primary_background_color_40p));
             }
+        } else {
+            ((TextView) groupHolder.binding.title).setText(null);
+            ((ImageView) groupHolder.binding.image).setImageResource(R.drawable.ic_profile_football_man_right);
+            ((TextView) groupHolder.binding.action).setVisibility(8);
+            ((MaterialButton) groupHolder.binding.calendar).setVisibility(8);
+            ((MaterialButton) groupHolder.binding.content).setVisibility(8);
         }
     }
 
