@@ -299,7 +299,7 @@ class GroupBattleMemberFragment :
                     )
                     // Shows the number of opponents as the member total minus one, so 5 users
                     // shows "4" beside the player icon.
-                    text = (currentUsers?.minus(1)).toString()
+                    text = currentUsers?.minus(1)?.toString() ?: ""
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         root.resources.getDimension(R.dimen.text_size_small)
