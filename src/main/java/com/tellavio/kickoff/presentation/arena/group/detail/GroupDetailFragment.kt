@@ -32,6 +32,7 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
      */
     private val pagerAdapter by autoCleaned { GroupDetailTabsAdapter(this, navArgs.groupId) }
     private val viewModel by viewModels<GroupDetailViewModel>()
+    private var playerInitialized = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,8 +67,9 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
             findNavController().navigate(action)
         }
 
+        playerInitialized = false
         binding.embeddedYoutubeView.let { embeddedYoutubeView ->
-            lifecycle.addObserver(embeddedYoutubeView.binding.playerView)
+            viewLifecycleOwner.lifecycle.addObserver(embeddedYoutubeView.binding.playerView)
         }
         binding.embeddedYoutubeView.setViewCallback(GroupDetailFragmentListener(this))
 
@@ -106,7 +108,8 @@ class GroupDetailFragment : GroupDetailFragmentBase(R.layout.fragment_group_deta
 
                                 // While the flag is set, a new detail emission leaves the player
                                 // as it is.
-                                if (!embeddedYoutubeView.fullscreenFlag) {
+                                if (!embeddedYoutubeView.fullscreenFlag && !playerInitialized) {
+                                    playerInitialized = true
                                     // Player options: show controls and the fullscreen button
                                     val optionsBuilder = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder()
                                     optionsBuilder.controls(1)
