@@ -7,6 +7,7 @@ import com.tellavio.kickoff.domain.usecase.battle.BattleGroupRepositoryHolder
 import com.tellavio.kickoff.domain.usecase.suspendOnError
 import com.tellavio.kickoff.domain.usecase.suspendOnSuccess
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -62,7 +63,9 @@ class GroupLeaderBoardViewModel(
         .mapNotNull { it?.account?.userId }
 
     fun loadData(groupId: Long) {
+        val previousJob = loadJob
         loadJob = viewModelScope.launch(dispatcherProvider.io) {
+            previousJob?.cancelAndJoin()
             // Loading is cleared only after the result is handled, so an error send waiting for a
             // collector keeps loading shown.
             loadingState.update { true }
