@@ -218,6 +218,8 @@ public final class GroupMemberAdapter extends ListAdapter<GroupMemberItemUi, Gro
             ViewExtKt.setThrottledClickListener(itemView, 1000L, new GroupMemberViewHolderBindDataLambda(holder, member));
         } else {
             imvRightArrow.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setClickable(false);
         }
     }
 
