@@ -1,5 +1,6 @@
 package com.tellavio.kickoff.presentation.arena.group.detail
 
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import coil.Coil
@@ -53,7 +54,8 @@ suspend fun GroupBattleLeaderBoardFragment.collectLeaderBoard(flow: Flow<Pair<Li
         // Unranked rows are measured as "0", so they need the width of a one-digit rank.
         val rankWidth = calculateColumnWidth(headerBinding.tvTeamEmoji, dummyBinding.tvRankNumber as TextView, longestRank)
         // The rank column is at least as wide as the trash icon in the row layout.
-        calculatedColumnWidths[ColumnField.RANK] = maxOf(dummyBinding.imgTrash.width, rankWidth)
+        dummyBinding.root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        calculatedColumnWidths[ColumnField.RANK] = maxOf(dummyBinding.imgTrash.measuredWidth, rankWidth)
 
         // PTS column
         val longestPTS = getLongestValue(numberedItems.map { it.points.toString() })
@@ -167,9 +169,15 @@ private fun GroupBattleLeaderBoardFragment.updateLeaderboardVisibility(items: Li
 
 /**
  * The podium follows list order. The second slot fills only if the first exists, and the third
- * only if the second does. Slots with no matching item keep their previous name and image.
+ * only if the second does. Slots with no matching item show no name and the placeholder image.
  */
 private fun GroupBattleLeaderBoardFragment.loadTopPlayersAvatars(items: List<GroupLeaderBoardItem>) {
+    binding.tvTopPlayerName.text = null
+    binding.imgAvatarTopPlayer.setImageResource(R.drawable.ic_profile_football_man_right)
+    binding.tvSecondPlayerName.text = null
+    binding.imgAvatarSecondPlayer.setImageResource(R.drawable.ic_profile_football_man_right)
+    binding.tvThirdPlayerName.text = null
+    binding.imgAvatarThirdPlayer.setImageResource(R.drawable.ic_profile_football_man_right)
     items.firstOrNull()?.let {
         binding.tvTopPlayerName.text = it.user?.name
         // The placeholder shows while the avatar loads.
