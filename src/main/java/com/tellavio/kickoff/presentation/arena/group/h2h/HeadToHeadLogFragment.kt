@@ -32,6 +32,7 @@ class HeadToHeadLogFragment : HeadToHeadLogFragmentBase(R.layout.fragment_head_t
     lateinit var navigator: AppNavigator
     val viewModel by viewModels<HeadToHeadLogViewModel>()
     var selectedPosition = 0
+    private var selectionApplied = false
     var preDrawListener: HeadToHeadPreDrawListener? = null
 
     val battleLogAdapter by autoCleared {
@@ -76,11 +77,15 @@ class HeadToHeadLogFragment : HeadToHeadLogFragmentBase(R.layout.fragment_head_t
         // Indexes count the "all" entry at 0, so member positions are shifted by one. With members
         // [A, B] and B selected, selectedPosition becomes 2.
         val displayNames = displayUsers.mapIndexed { index, user ->
-            if (user.userId == navArgs.selectedUserId) {
+            if (!selectionApplied && user.userId == navArgs.selectedUserId) {
                 selectedPosition = index
             }
             user.username
         }
+        if (selectionApplied) {
+            binding.textCollectionFilter.setText(displayUsers[selectedPosition].username)
+        }
+        selectionApplied = true
         val adapter = SpinnerAdapter(
             displayNames,
             this,
