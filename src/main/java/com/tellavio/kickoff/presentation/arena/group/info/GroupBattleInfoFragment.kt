@@ -153,6 +153,6 @@ class GroupBattleInfoFragment :
             (binding.editTextGroupName.text.toString() != originalName ||
                     binding.editTextYoutubeLink.text.toString() != originalLink ||
                     binding.editTextDescription.text.toString() != originalDescription) &&
-                    !binding.editTextGroupName.text.isNullOrEmpty()
+                    !binding.editTextGroupName.text.isNullOrBlank()
     }
 }
