@@ -58,10 +58,10 @@ class BattleGroupInvitesViewModel(
         viewModelScope.launch {
             updatingState.emit(true)
 
-            // The request carries the negation of isChecked, but a success result is mapped back
-            // to isChecked itself.
+            // The request carries isChecked, and a success result is mapped back to isChecked
+            // itself.
             val result = userAccountRepository.updateUserSearchableForBattle(
-                UpdateUserSearchableForBattleRequest(!isChecked)
+                UpdateUserSearchableForBattleRequest(isChecked)
             ).toDomainResult().mapResult<Any?, Boolean> { isChecked }
             // send suspends until a collector takes the result, so updating stays true until then.
             searchableResultChannel.send(result)

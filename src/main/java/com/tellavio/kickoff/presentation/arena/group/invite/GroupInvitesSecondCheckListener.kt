@@ -12,7 +12,7 @@ class GroupInvitesSecondCheckListener(private val fragment: GroupInvitesFragment
         // Read before launching on IO, because views must be accessed from the main thread.
         val isChecked = fragment.binding.checkboxSetting2.isChecked
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.updateSearchableForBattle(isChecked)
+            viewModel.updateSearchableForBattle(!isChecked)
         }
     }
 }
