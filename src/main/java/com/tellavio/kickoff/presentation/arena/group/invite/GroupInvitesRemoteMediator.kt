@@ -57,11 +57,11 @@ class GroupInvitesRemoteMediator(
                 }
             }
 
-            // The first page uses the initial load size, later pages twice the page size
+            // Every page uses the initial load size, so page offsets line up with the rows already loaded
             val limit = if (pageKey == 1) {
                 state.config.initialLoadSize
             } else {
-                state.config.pageSize * 2
+                state.config.initialLoadSize
             }
 
             when (val apiResponse = apiService.getBattleGroupInvites(pageKey, limit)) {
