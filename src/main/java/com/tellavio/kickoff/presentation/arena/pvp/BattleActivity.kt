@@ -125,7 +125,7 @@ class BattleActivity : PvpBaseActivity() {
 
         // This handles the launch intent; later intents to this instance arrive through
         // onNewIntent.
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
 
     }
 
