@@ -7,14 +7,15 @@ import com.tellavio.kickoff.service.navigator.BattleDestination
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatcher.DispatcherProvider
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -27,7 +28,8 @@ class BattleViewModel @Inject constructor(
      * destination.
      */
     private val eventFlow = MutableSharedFlow<BattleDestination>(replay = 1)
-    val events = eventFlow.asSharedFlow()
+    private val eventChannel = Channel<BattleDestination>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
 
     var currentBattleId: Long = -1L
 
@@ -51,6 +53,7 @@ class BattleViewModel @Inject constructor(
     fun navigate(destination: BattleDestination) {
         viewModelScope.launch {
             eventFlow.emit(destination)
+            eventChannel.send(destination)
         }
     }
 
