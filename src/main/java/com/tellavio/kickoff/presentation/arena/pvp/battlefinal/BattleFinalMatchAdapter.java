@@ -194,8 +194,10 @@ public final class BattleFinalMatchAdapter extends r0_2 {
                 ((LinearLayout) layoutScore).setVisibility(0);
                 textVs.setVisibility(4);
                 textScore.setText(score);
-                // This branch does not set the duration text. It reads whatever is already in the
-                // view and shows the live icon only if that text is non-empty.
+                // The duration text is set from the current match, and the live icon shows only if
+                // that text is non-empty.
+                Context liveContext = battleFinalMatchViewHolder.a.getContext();
+                textDuration.setText(ViewExtKt.getStatusTextWithMinute(liveContext, detailedStatus, homeTeam.penaltiesScore, awayTeam.penaltiesScore, null));
                 CharSequence text = textDuration.getText();
                 if (text.length() > 0) {
                     ViewExtKt.setStartDrawable(textDuration, R$drawable.ic_live_status);
