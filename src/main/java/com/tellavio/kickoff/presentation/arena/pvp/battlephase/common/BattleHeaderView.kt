@@ -173,9 +173,8 @@ class BattleHeaderView(
             binding.tvCounter.isVisible = showText
             binding.tvCounter.setFormattedText(R.string.opponent_waiting_time_pattern, remaining)
             binding.progressBar.setProgress(remaining, true)
-            // This skips the delay after 0 only when countDownTime equals totalSeconds, which
-            // happens when totalSeconds is 10 or less.
-            if (second < totalSeconds) {
+            // This skips the delay after 0, so the countdown ends as soon as 0 is shown.
+            if (second < countDownTime) {
                 delay(1.seconds)
             }
         }
@@ -190,6 +189,7 @@ class BattleHeaderView(
         binding.layoutLoading.isVisible = loading
 
         if (loading) {
+            loadingAnimator?.cancel()
             loadingAnimator = ObjectAnimator
                 .ofFloat(binding.imgLoading, View.ROTATION, 0f, 360f)
                 .apply {
