@@ -55,11 +55,15 @@ class BattlePreviewViewModel(
     private val loadingState = MutableStateFlow(false)
     val loadingStateFlow = loadingState.asStateFlow()
 
+    /** Number of loads not yet completed; guarded by loadingState. */
+    private var activeLoads = 0
+
 
     fun getBattleDetails(battleId: Long) {
         // Cancelling the previous job stops a slower earlier request from overwriting the result
         // of a newer call.
         battleDetailsJob?.cancel()
+        synchronized(loadingState) { activeLoads++ }
         battleDetailsJob = viewModelScope.launch(dispatcherProvider.default) {
             loadingState.update { true }
             getBattleUseCase.battleRepository.getBattleDetails(battleId)
@@ -71,13 +75,13 @@ class BattlePreviewViewModel(
                 .suspendOnError {
                     eventChannel.send(it)
                 }
-            loadingState.update { false }
-        }
+        }.also { it.invokeOnCompletion { finishLoad() } }
     }
 
 
     fun getBattlePreview(battleId:Long) {
         battlePreviewJob?.cancel()
+        synchronized(loadingState) { activeLoads++ }
         battlePreviewJob = viewModelScope.launch(dispatcherProvider.default) {
             loadingState.update { true }
             battleRepository.getPreBattle(battleId)
@@ -87,8 +91,11 @@ class BattlePreviewViewModel(
                 .suspendOnError {
                     eventChannel.send(it)
                 }
-            loadingState.update { false }
-        }
+        }.also { it.invokeOnCompletion { finishLoad() } }
+    }
+
+    private fun finishLoad() {
+        synchronized(loadingState) { loadingState.update { --activeLoads > 0 } }
     }
 
 }
