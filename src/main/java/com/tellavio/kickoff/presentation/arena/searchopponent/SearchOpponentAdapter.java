@@ -86,6 +86,8 @@ public final class SearchOpponentAdapter extends x1_2 {
                 builder.E = null;
                 coil.request.i_2 request = builder.a();
                 ((coil.i_2) imageLoader).b(request);
+            } else {
+                ((ImageView) binder.imgOpponentAvatar).setImageResource(R$drawable.ic_profile_football_man);
             }
 
             MaterialButton button = (MaterialButton) binder.btnBattle;
