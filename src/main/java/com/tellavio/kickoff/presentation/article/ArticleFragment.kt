@@ -24,6 +24,7 @@ class ArticleFragment : SectionBinding(R.layout.fragment_article) {
     private val binding by viewBinding(FragmentArticleBinding::bind)
     private val viewModel by activityViewModels<ArticleViewModel>()
     private var collectJob: Job? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,6 +37,13 @@ class ArticleFragment : SectionBinding(R.layout.fragment_article) {
         super.onPause()
         // Auto-scroll stops while the fragment is not in the foreground.
         collectJob?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if ((binding.viewpagerFeaturedArticles.adapter?.itemCount ?: 0) > 1) {
+            setupFeaturedPager()
+        }
     }
 
     private fun setupFeaturedPager() {
@@ -100,12 +108,13 @@ class ArticleFragment : SectionBinding(R.layout.fragment_article) {
                         // The mediator rebuilds the tabs from the adapter's positions, so the
                         // title lookup must index the same list given to the adapter, or titles
                         // and pages drift apart.
-                        TabLayoutMediator(
+                        tabMediator?.detach()
+                        tabMediator = TabLayoutMediator(
                             binding.tablayoutArticleCategory,
                             this
                         ) { tab, position ->
                             tab.text = categories[position].name
-                        }.attach()
+                        }.also { it.attach() }
                     }
                 }
             }
