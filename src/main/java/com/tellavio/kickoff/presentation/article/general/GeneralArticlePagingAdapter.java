@@ -39,6 +39,9 @@ public final class GeneralArticlePagingAdapter extends PagingDataAdapter<Object,
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final GeneralArticleViewHolder holder2 = (GeneralArticleViewHolder) holder;
         final ArticleUiModel articleUiModel = (ArticleUiModel) getItem(i);
+        if (articleUiModel == null) {
+            return;
+        }
         final ArticleUiModel uiModel = articleUiModel;
 
         CardRowBinding binding = holder2.binding;
