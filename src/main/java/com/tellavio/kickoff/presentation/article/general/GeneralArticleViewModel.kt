@@ -72,7 +72,7 @@ class GeneralArticleViewModel(
             }.flow.mapNotNull { data ->
                 data.map { it.toUiModel() }
             }.cachedIn(
-                viewModelScope
+                this
             ).onEach { pagingData.value = it }.flowOn(dispatcherProvider.io).collect()
         }
     }
