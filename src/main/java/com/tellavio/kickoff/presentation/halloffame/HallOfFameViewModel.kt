@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -193,11 +194,13 @@ class HallOfFameViewModel(
     ) {
         // Copies the map, replaces a single entry and emits the copy, so collectors always see a
         // new map instance.
-        val updatedItems = itemsState.value.toMutableMap()
-        // A type not among the four seeded entries is ignored and nothing is emitted.
-        val currentItem = updatedItems[leaderboardType] ?: return
+        itemsState.update { items ->
+            val updatedItems = items.toMutableMap()
+            // A type not among the four seeded entries is ignored and nothing is emitted.
+            val currentItem = updatedItems[leaderboardType] ?: return@update items
 
-        updatedItems[leaderboardType] = currentItem.transform()
-        itemsState.emit(updatedItems)
+            updatedItems[leaderboardType] = currentItem.transform()
+            updatedItems
+        }
     }
 }
