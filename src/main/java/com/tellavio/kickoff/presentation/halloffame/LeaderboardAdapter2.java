@@ -132,10 +132,12 @@ public final class LeaderboardAdapter2 extends r0_2 {
       u9.i_2.o(formattedPoints, "format(this, *args)");
       pointsView.setText(resources.getString(R$string.hall_of_fame_user_points, formattedPoints));
     }
-    // Only even ranks set a background here, and odd ranks leave the current one as it is.
+    // Even ranks set the even-row background, and odd ranks clear it because holders are reused.
     if (rank % 2 == 0) {
       Drawable background = AppCompatResources.getDrawable(root.getContext(), R$drawable.bg_leaderboard_item_even);
       binding.container.setBackground(background);
+    } else {
+      binding.container.setBackground(null);
     }
   }
 }
