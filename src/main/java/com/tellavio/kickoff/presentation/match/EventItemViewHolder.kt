@@ -104,6 +104,8 @@ class EventItemViewHolder(
             // This cast needs the button's parent to be a LinearLayout.
             val params = predictBtn.layoutParams as LinearLayout.LayoutParams
             params.marginStart = dp(3)
+        } else {
+            (predictBtn.layoutParams as LinearLayout.LayoutParams).marginStart = 0
         }
 
         // Set dimensions
