@@ -158,6 +158,7 @@ class MatchEventViewModel @Inject constructor(
     val showExpressCalendarFlow = showExpressCalendar.receiveAsFlow()
     var timer: Timer? = null
     var eventsJob: Job? = null
+    private var calendarJob: Job? = null
     internal val isUpdating = MutableStateFlow(false)
     val isUpdatingFlow = isUpdating.asStateFlow()
     private val isDatePicking = MutableStateFlow(false)
@@ -241,11 +242,12 @@ class MatchEventViewModel @Inject constructor(
         // Match dates load only once. If that load fails the list stays empty, so the next call
         // tries again.
         if (matchDates.isEmpty()) {
+            if (calendarJob?.isActive == true) return
             selectedDate = selectedDate
 
             // Dates are fetched before the events in the same coroutine. The first load always
             // shows currentDate, not a date picked earlier.
-            viewModelScope.launch(Dispatchers.IO) {
+            calendarJob = viewModelScope.launch(Dispatchers.IO) {
                 getMatchDates(2022)
 
                 getEvents(currentDate, query, true, isFollowedEvent)
@@ -393,9 +395,13 @@ class MatchEventViewModel @Inject constructor(
      */
     fun selectDefaultFavouriteTournamentsIds() {
         viewModelScope.launch(Dispatchers.IO) {
-            tournamentsRepository.saveTournamentPreference(
+            val response = tournamentsRepository.saveTournamentPreference(
                 SaveTournamentPreferenceRequest(PreferenceRequestType.SELECT, _tempSelectedTournaments.map { it.id }),
             )
+            if (response is ApiResponse.Failure) {
+                _errorFlow.send(response.toDomainError())
+                return@launch
+            }
             _tournamentUiEvent.emit(Unit)
         }
     }
