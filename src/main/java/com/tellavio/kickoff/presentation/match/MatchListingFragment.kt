@@ -32,6 +32,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.plus
 import com.tellavio.kickoff.helper.snackBarOverlayHelper
 import java.time.LocalDate
@@ -113,7 +114,14 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showFirstOpenCard()
+        viewLifecycleOwner.let { owner ->
+            owner.lifecycleScope.launch {
+                owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    showFirstOpenCard()
+                    this@launch.cancel()
+                }
+            }
+        }
         binding.apply {
             expressCalendarRv.addItemDecoration(SpaceItemDecoration())
 
