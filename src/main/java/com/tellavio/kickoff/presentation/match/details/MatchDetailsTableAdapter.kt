@@ -175,7 +175,7 @@ class MatchDetailsTableAdapter() : ListAdapter<TeamDetailsScore, RecyclerView.Vi
     fun updateItems() {
         val filteredTeams = when (verticalViewMode) {
             MatchDetailsLoadState.loading -> items.filter { it.team.isAwayTeam || it.team.isHomeTeam }
-            else -> items
+            else -> items.toList()
         }
 
         hasTrendChanges = filteredTeams.any { it.rankChange != 0 }
