@@ -231,9 +231,6 @@ class MatchDetailsViewModel(
                     is MatchStatsUpdatedEvent -> handleMatchStatsEventUpdate(it)
                     is MatchDetailUpdatedEvent -> handleMatchDetailEventUpdate(it)
                 }
-
-                // Advance the local match clock
-                handleLocalTimerUpdate()
             }
         }
     }
