@@ -41,6 +41,7 @@ class LineUpWebviewFragment : LineUpWebviewFragmentBase(R.layout.fragment_line_u
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        webViewLoaded = false
         // A missing argument falls back to the away side. newInstance always sets this key.
         isHomeTeam = arguments?.getBoolean("isHomeTeam") ?: false
         viewLifecycleOwner.lifecycleScope.launch {
@@ -111,6 +112,8 @@ class LineUpWebviewFragment : LineUpWebviewFragmentBase(R.layout.fragment_line_u
                             substitutionAdapter.submitList(it.filterIsInstance<SubstitutionModel>())
                             binding.viewSubstitution.binding.list.adapter =
                                 substitutionAdapter
+                            binding.viewSubstitution.binding.title.isVisible = false
+                            binding.viewSubstitution.binding.list.isVisible = true
                         }
                     }
 
