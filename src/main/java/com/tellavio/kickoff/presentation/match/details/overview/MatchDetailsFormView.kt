@@ -70,6 +70,8 @@ class MatchDetailsFormView : RelativeLayout {
             binding.matchTime.visibility = View.VISIBLE
             binding.teamContainer.visibility = View.GONE
         } else {
+            binding.matchTime.visibility = View.GONE
+            binding.teamContainer.visibility = View.VISIBLE
             binding.killerEvent.text = matchForm.homeTeam?.name
 
             binding.matchEvent.text = matchForm.awayTeam?.name
