@@ -71,6 +71,10 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
               list.isGone = true
             }
           } else {
+            binding.h2hViewMatchDetails.binding.apply {
+              title.isGone = true
+              list.isVisible = true
+            }
             h2HAdapter.apply {
               submitList(h2hList)
             }
@@ -232,6 +236,7 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
               details.awayTeam?.penaltiesScore,
             )
             setIconResource(binding.textDuration, 0)
+            binding.textDuration.isVisible = true
           } else if (DimensionUtils.isStatusLive(details.status)) {
             binding.tvScore.text = score
             binding.textDuration.text = getStatusTextWithMinute(context,
@@ -244,6 +249,7 @@ class MatchDetailsOverviewFragment : Fragment(R.layout.fragment_match_details_ov
             // showing the icon alone.
             if (binding.textDuration.text.isNotEmpty()) {
               setIconResource(binding.textDuration, R.drawable.ic_live_status)
+              binding.textDuration.isVisible = true
             } else {
               binding.textDuration.isGone = true
             }
