@@ -72,7 +72,7 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycle.addObserver(binding.matchDetailsStatsHighlight.binding.actionView as YouTubePlayerView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.matchDetailsStatsHighlight.binding.actionView as YouTubePlayerView)
 
         binding.matchDetailsStatsHighlight.setViewCallback(
             StatsFragmentHolder(this)
@@ -123,6 +123,7 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
                     if (detailedStatus.isEnded() || status.abnormal()) {
                         binding.tvScore.text = score
                         binding.textDuration.text = getStatusText(requireContext(), detailedStatus, homeTeam?.penaltiesScore, awayTeam?.penaltiesScore)
+                        binding.textDuration.visibility = View.VISIBLE
                         // Resource 0 clears the live icon left over from an earlier live state.
                         setIconResource(binding.textDuration, 0)
                     }
@@ -130,6 +131,7 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
                     else if (status.isLive()) {
                         binding.tvScore.text = score
                         binding.textDuration.text = getStatusTextWithMinute(requireContext(), detailedStatus, homeTeam?.penaltiesScore, awayTeam?.penaltiesScore, uiData.matchTime)
+                        binding.textDuration.visibility = View.VISIBLE
                         // Reads back the formatted text, which may be empty when neither a minute
                         // nor a status applies.
                         val text = binding.textDuration.text
@@ -164,6 +166,8 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
                         // RecyclerView.
                         summaryAdapter.submitList(summaries)
                         binding.matchDetailsSummary.binding.list.adapter = summaryAdapter
+                        binding.matchDetailsSummary.binding.list.visibility = View.VISIBLE
+                        binding.matchDetailsSummary.binding.title.visibility = View.GONE
                     }
 
                     val statistics = uiData.statistics
