@@ -35,7 +35,7 @@ public final class StatsAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         Statistics statistics = (Statistics) obj;
         CardRowBinding binding = holder.binding;
-        ((TextView) binding.statisticName).setText(holder.itemView.getContext().getString(statistics.stats != null ? statistics.stats.getTitle() : 0));
+        ((TextView) binding.statisticName).setText(statistics.stats != null ? holder.itemView.getContext().getString(statistics.stats.getTitle()) : "");
         Integer homeStat = statistics.homeTeamStat;
         // A missing count is shown as 0 and weighed as 0.
         int homeStatValue = homeStat != null ? homeStat.intValue() : 0;
