@@ -74,9 +74,9 @@ class MatchListingTest {
         assertEquals(listOf("English Premier Division", "Liga Costa Primera", "Continental Champions Cup"), rows.flatMap { MatchScreens.allTexts(it) })
         rows[1].performClick()
         filter()!!.requireView().findViewById<View>(R.id.btnFinish).performClick()
-        // The filter closes, the list holds Liga Costa's match of the day after the day's other matches (the page of the
-        // tournaments not followed comes first), and the server keeps the choice in the profile.
-        assertTrue(Host.until { filter() == null && MatchScreens.matchIds(main) == listOf("m-201", "m-203", "m-204", "m-202") })
+        // The filter closes, the list holds Liga Costa's match of the day before the day's other matches (the followed
+        // tournaments' pages come first), and the server keeps the choice in the profile.
+        assertTrue(Host.until { filter() == null && MatchScreens.matchIds(main) == listOf("m-202", "m-201", "m-203", "m-204") })
         assertTrue(Host.call("GET", "v1/profiles", Host.token()).second.contains("t-liga"))
     }
 

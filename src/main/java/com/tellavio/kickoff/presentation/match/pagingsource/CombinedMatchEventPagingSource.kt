@@ -63,10 +63,10 @@ class CombinedMatchEventPagingSource(
                     params.key?.pageIndex = 1
                     when (val fallbackResult = fallbackSource.load(params = params)) {
                         is LoadResult.Page -> {
-                            // Fallback items come first, then the last event page's items; nextKey
+                            // The last event page's items come first, then fallback items; nextKey
                             // and prevKey come from the fallback.
                             fallbackResult.copy(
-                                data = fallbackResult.data + result.data,
+                                data = result.data + fallbackResult.data,
                                 itemsBefore = result.itemsBefore,
                                 itemsAfter = result.itemsAfter,
                             )
