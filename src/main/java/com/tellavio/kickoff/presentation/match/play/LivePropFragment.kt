@@ -512,7 +512,7 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
             )
             interpolator = DecelerateInterpolator()
             addUpdateListener { animator ->
-                val progressValue = progress + (stepMillis * animator.animatedFraction).toInt()
+                val progressValue = progress + ((100 - progress) * animator.animatedFraction).toInt()
                 countdownLayout.progressBar.setProgress(progressValue, true)
             }
             bindToLifecycle(viewLifecycleOwner)
