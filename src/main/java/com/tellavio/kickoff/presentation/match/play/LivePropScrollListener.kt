@@ -21,7 +21,7 @@ class LivePropScrollListener(
             // The scroll view's content: the card's travel is bounded by its last child.
             val contentLayout = binding.nestedScrollView.getChildAt(0) as ViewGroup
             // Half the gap between the last child's height and the container's height.
-            val maxScrollY = (contentLayout.getChildAt(contentLayout.childCount - 1).height - contentLayout.height) / 2
+            val maxScrollY = (contentLayout.height - contentLayout.getChildAt(contentLayout.childCount - 1).height) / 2
             val scrollY50 = DimensionUtils.dpToPx(50)
             // For example, with maxScrollY 300 and scrollY 500, the margin is 300 plus 50dp in
             // pixels.
