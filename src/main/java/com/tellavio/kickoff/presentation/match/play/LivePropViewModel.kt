@@ -411,9 +411,9 @@ class LivePropViewModel(
                 errorChannel.send(toDomainError())
             }
 
-            // Reached after both success and error, so a loading state started above is always
-            // cleared.
-            if (isRefreshing) _isLoading.emit(false)
+            // Reached after both success and error, so a loading state started above, or left on by
+            // a cancelled earlier load, is always cleared.
+            _isLoading.emit(false)
         }
     }
 
