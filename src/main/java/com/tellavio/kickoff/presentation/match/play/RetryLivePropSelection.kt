@@ -14,7 +14,7 @@ internal suspend fun LivePropViewModel.retryLivePropSelection(
 ) {
     livePropEventId?.let { eventId ->
         when (val predictionResponse = (eventsRepository as EventsRepositoryImpl).getUserPredictions(eventId, selection.id.toString())) {
-            is ApiResponse.Failure.Exception<*> -> {
+            is ApiResponse.Failure<*> -> {
                 val domainError = predictionResponse.toDomainError()
                 errorChannel.send(domainError)
             }
