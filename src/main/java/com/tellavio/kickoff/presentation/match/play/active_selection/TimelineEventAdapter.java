@@ -82,7 +82,7 @@ public final class TimelineEventAdapter extends r0_2 {
             }
 
             FrameLayout root = (FrameLayout) binding.container;
-            root.setHasTransientState(false);
+            root.setHasTransientState(true);
             ((ConstraintLayout) binding.content).setAlpha(0.0f);
 
             // A new spring is built per bind, so listeners from an earlier bind are never attached
