@@ -198,6 +198,10 @@ abstract class PredictionSelectionSheet : BottomSheetDialogFragment() {
                 binding.awayTeamBg.isInvisible = true
                 binding.drawTeamSelection.isGone = true
                 binding.teamSeparator.isVisible = true
+                binding.tvDynamicMessage.isVisible = false
+                binding.homeTeamLeadingPrediction.isVisible = false
+                binding.awayTeamLeadingPrediction.isVisible = false
+                binding.drawTeamLeadingPrediction.isVisible = false
                 // Names are anchored to the logos here and to the selection circles in the other
                 // branch. Both branches set them, so rebinding with the other mode realigns them.
                 binding.homeTeam.alignConstraintsTo(R.id.homeTeamLogo)
