@@ -101,7 +101,7 @@ class NotificationsFragment : HiltNotificationsFragment(R.layout.fragment_notifi
                             lifecycleScope.launch {
                                 val layoutManager = binding.rvNotificationItem.layoutManager as LinearLayoutManager
                                 // only auto-scroll if we're near the top
-                                val firstVisible = layoutManager.findLastCompletelyVisibleItemPosition()
+                                val firstVisible = layoutManager.findFirstVisibleItemPosition()
 
                                 // only scroll if not too far down
                                 if (firstVisible >= 4) return@launch
