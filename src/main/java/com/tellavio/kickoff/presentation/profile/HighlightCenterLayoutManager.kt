@@ -57,9 +57,10 @@ class HighlightCenterLayoutManager(context: Context?) : LinearLayoutManager(cont
     }
 
     override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
-        // Runs before the superclass call, so it uses child positions from before that call.
+        // Runs after the superclass call, so it uses child positions from after that call.
+        val scrolled = super.scrollHorizontallyBy(dx, recycler, state)
         applyCenterScaling()
-        return super.scrollHorizontallyBy(dx, recycler, state)
+        return scrolled
     }
 
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
