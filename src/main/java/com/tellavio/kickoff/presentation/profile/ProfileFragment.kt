@@ -115,6 +115,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
         // Setup Pull to Refresh
         binding.viewPagerRefresh.setOnRefreshListener {
             viewModel.refresh()
+            binding.viewPagerRefresh.isRefreshing = false
         }
         // shop navigation on click wallet token
         binding.textWalletToken.setDebouncedClickListener(1000L) {
@@ -163,6 +164,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
                                 // When the popup is dismissed for any reason,
                                 // ensure the icon's selected state is false.
                                 anchorView.isSelected = false
+                                energyPopup = null
                             }
                             energyPopup = EnergyPopupWindow(
                                 requireContext(),
