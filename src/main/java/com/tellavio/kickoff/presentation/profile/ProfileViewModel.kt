@@ -145,6 +145,7 @@ class ProfileViewModel constructor(
             // responses are ignored, and the previous list stays.
             when (val response = userAccountRepository.getUserSeasonProgress(true)) {
                 is com.skydoves.sandwich.ApiResponse.Failure.Exception<*> -> errorChannel.send(response.toDomainError())
+                is com.skydoves.sandwich.ApiResponse.Failure.Error<*> -> errorChannel.send(response.toDomainError())
                 is ApiResponse.Success<List<SeasonProgress>> -> seasonProgressState.emit(response.data)
                 else -> {}
             }
