@@ -127,7 +127,7 @@ internal class ProfileCollectionViewModel(
         val currentState = uiState.value ?: ProfileCollectionState(listOf(), null)
         val selectedProfileId = currentState.selectedProfileId
 
-        val stillExists = currentState.profiles.any { it.id == selectedProfileId }
+        val stillExists = profiles.any { it.id == selectedProfileId }
         val updatedState = ProfileCollectionState(
             profiles,
             if (stillExists) selectedProfileId else null
