@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ class FriendInvitationViewModel @Inject constructor(
 
     private val shareMessageState = MutableStateFlow<FriendInviteItem?>(null)
     internal val shareMessage = shareMessageState.filterNotNull()
+        .onEach { shareMessageState.compareAndSet(it, null) }
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
