@@ -39,6 +39,7 @@ class UserRankViewModel(
 
     fun getUserRanks() {
         // Each call starts a new load; loadJob keeps only the latest job.
+        loadJob?.cancel()
         loadJob = viewModelScope.launch {
             loadingState.update { true }
             val result = getUserRanksUseCase()
@@ -71,7 +72,8 @@ class UserRankViewModel(
             } }.suspendOnError {
                 // Stale ranks are cleared before the error is reported.
                 userRanksState.emit(emptyList())
-                // send suspends until errors is collected, so loading stays true until then.
+                // Loading ends before send, which suspends until errors is collected.
+                loadingState.update { false }
                 errorChannel.send(it)
             }
 
