@@ -27,10 +27,10 @@ class SettingsViewModel(
     /**
      * Eagerly starts collecting when the view model is created and keeps it running for the view
      * model's lifetime. Nulls are dropped after sharing, so collectors never see a null account.
-     * With no replay, late collectors wait for the next emission.
+     * The latest emission is replayed, so late collectors receive the current account at once.
      */
     val userAccountState = userAccountRepository.observeUserProfile()
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
         .filterNotNull()
 
     private val isLoading = MutableStateFlow(false)
