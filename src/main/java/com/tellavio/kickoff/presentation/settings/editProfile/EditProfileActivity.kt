@@ -28,6 +28,8 @@ class EditProfileActivity : HiltComponentActivity(0) {
 
     // Subscription state as last loaded or saved; the save button is enabled only when it differs.
     private var initialChecked = false
+    private var shownProfile: Any? = null
+    private var shownResult: Any? = null
     private fun updateSaveButton() {
         binding.btnSave.isEnabled =
             binding.inputMarketingSubscription.isChecked != initialChecked
@@ -63,7 +65,8 @@ class EditProfileActivity : HiltComponentActivity(0) {
             // while the screen is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.userProfile.collectLatest { profile ->
-                    profile?.let {
+                    profile?.takeIf { it !== shownProfile }?.let {
+                        shownProfile = it
                         binding.inputUsername.setText(it.account.preferredUsername)
                         // Null or empty dates are skipped. Others are parsed as ISO dates, e.g.
                         // "1990-04-07" is shown as "07/04/1990".
@@ -116,6 +119,8 @@ class EditProfileActivity : HiltComponentActivity(0) {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.updateResult.collectLatest { result ->
+                    if (result === shownResult) return@collectLatest
+                    shownResult = result
                     when (result) {
                         is com.skydoves.sandwich.ApiResponse.Failure -> {
                             binding.root.showSnackbar(
@@ -144,6 +149,11 @@ class EditProfileActivity : HiltComponentActivity(0) {
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        loadingDialog.dismiss()
+        super.onDestroy()
     }
 
 }
