@@ -246,7 +246,7 @@ public final class ShopCollectionAdapter extends r0_2 {
             tvViewDetail.setVisibility(View.GONE);
             tvCollapse.setVisibility(View.VISIBLE);
             tvShopTitle.setVisibility(View.VISIBLE);
-            tvShopDescription.setVisibility(View.VISIBLE);
+            tvShopDescription.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 
             Intrinsics.checkNotNullExpressionValue(layoutRarityTiers, "layoutRarityTiers");
             layoutRarityTiers.setVisibility(View.VISIBLE);
@@ -254,6 +254,7 @@ public final class ShopCollectionAdapter extends r0_2 {
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(layoutMainContent);
             constraintSet.connect(btnRedeemPack.getId(), 3, tvShopDescription.getId(), 4);
+            constraintSet.applyTo(layoutMainContent);
         } else {
             tvViewDetail.setVisibility(View.VISIBLE);
             tvCollapse.setVisibility(View.GONE);
@@ -266,6 +267,7 @@ public final class ShopCollectionAdapter extends r0_2 {
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(layoutMainContent);
             constraintSet.connect(btnRedeemPack.getId(), 3, ((ImageView) binding.iconView).getId(), 4);
+            constraintSet.applyTo(layoutMainContent);
         }
     }
 }
