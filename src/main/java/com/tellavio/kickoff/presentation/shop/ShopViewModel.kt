@@ -150,7 +150,7 @@ class ShopViewModel(
             _isLoading.update { true }
             val response = exchangeEnergyUseCase(ExchangeEnergyParam(energy.shopId, energy.id))
             // Only this response type is reported as a toast. Loading is cleared on every outcome.
-            if (response is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) {
+            if (response is com.skydoves.sandwich.ApiResponse.Failure<*>) {
                 _errorToast.send(response.toDomainError())
             }
             _isLoading.update { false }
