@@ -53,12 +53,12 @@ class CardTransitionAnimationTask(
                 cardFrame.setBackgroundResource(R.drawable.ic_shop_card_display_case)
 
                 /* size & Y-slide  */
-                val animHeight = ValueAnimator.ofInt(fragment.requireActivity().getScreenHeightPx(), fullCardW)
+                val animHeight = ValueAnimator.ofInt(fragment.requireActivity().getScreenHeightPx(), fullCardH)
                 // Both size animators start from the full screen dimensions.
-                animHeight.addUpdateListener(CardRevealListener(target = fragment, mode = 4))
+                animHeight.addUpdateListener(CardRevealListener(target = fragment, mode = 5))
 
-                val animWidth = ValueAnimator.ofInt(fragment.requireActivity().getScreenWidthPx(), fullCardH)
-                animWidth.addUpdateListener(CardRevealListener(target = fragment, mode = 5))
+                val animWidth = ValueAnimator.ofInt(fragment.requireActivity().getScreenWidthPx(), fullCardW)
+                animWidth.addUpdateListener(CardRevealListener(target = fragment, mode = 4))
 
                 // Uses pityText's y at this moment, plus 20dp.
                 val barsSlide = pityText.y.let { pityTextY ->
