@@ -97,19 +97,16 @@ class LauncherActivity : LauncherActivityBase() {
                         data.utmParameters.getString("utm_campaign")
                     // Blank or missing UTM values are dropped, so an absent parameter never
                     // overwrites a stored one.
-                    val appSent = listOf(uri, uri1, uri2).filter { it.isNullOrBlank().not() }
+                    val appSent = listOf("utm_source" to uri, "utm_medium" to uri1, "utm_campaign" to uri2)
+                        .filter { it.second.isNullOrBlank().not() }
                     if (appSent.isNotEmpty()) {
                         // Off the main thread: a DataStore write already in flight from a main-thread
                         // caller runs its edit there, so blocking the main thread here never returned.
                         CoroutineScope(Dispatchers.IO).launch {
-                            appSent.forEach { string ->
-                                when (string) {
-                                    // Branches match by value, so when two parameters share a
-                                    // value, only the first matching key is written.
-                                    uri -> dataStore.put("utm_source", uri)
-                                    uri1 -> dataStore.put("utm_medium", uri1)
-                                    uri2 -> dataStore.put("utm_campaign", uri2)
-                                }
+                            appSent.forEach { (key, value) ->
+                                // Each parameter is written under its own key, even when two
+                                // parameters share a value.
+                                dataStore.put(key, value)
                             }
                         }
                     }
