@@ -27,6 +27,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.push.PushIdentity
+import com.skydoves.sandwich.suspendOnError
 import com.skydoves.sandwich.suspendOnException
 import com.skydoves.sandwich.suspendOnFailure
 import com.skydoves.sandwich.suspendOnSuccess
@@ -196,7 +197,8 @@ abstract class BaseSignViewModel(
     }
 
     /**
-     * Loading is switched off only on success; an exception is handed to onAuthFailure instead.
+     * Loading is switched off only on success; an error or exception is handed to onAuthFailure
+     * instead.
      */
     fun checkUserProfile(fromLogin: Boolean) {
         viewModelScope.launch {
@@ -228,6 +230,8 @@ abstract class BaseSignViewModel(
 
                     eventChannel.send(true)
                 }
+            }.suspendOnError {
+                onAuthFailure(null)
             }.suspendOnException {
                 onAuthFailure(exception)
             }
