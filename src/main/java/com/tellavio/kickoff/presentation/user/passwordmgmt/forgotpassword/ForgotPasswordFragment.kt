@@ -76,6 +76,7 @@ internal class ForgotPasswordFragment : ForgotPasswordBaseFragment(R.layout.frag
                         )
 
                         // Start the countdown timer
+                        timer?.cancel()
                         timer = InviteCountDownTimer(this@ForgotPasswordFragment, 2)
                         timer?.start()
                     }
