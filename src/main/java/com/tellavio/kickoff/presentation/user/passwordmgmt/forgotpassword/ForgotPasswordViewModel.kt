@@ -1,5 +1,6 @@
 package com.tellavio.kickoff.presentation.user.passwordmgmt.forgotpassword
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amplifyframework.core.Amplify
@@ -44,7 +45,10 @@ class ForgotPasswordViewModel(
         Amplify.Auth.resetPassword(
             email.trim(),
             { sendResetLinkSent() },
-            { sendResetFailed() }
+            { error ->
+                Log.e("ForgotPasswordViewModel", "Password reset request failed", error)
+                sendResetFailed()
+            }
         )
     }
 
