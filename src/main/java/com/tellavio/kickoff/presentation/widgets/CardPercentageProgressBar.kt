@@ -131,9 +131,10 @@ class CardPercentageProgressBar(
         val isCardPartiallyCollected = progress > max
         if (isCardPartiallyCollected) {
             if (isAnimationEnabled) {
-                // This uses integer arithmetic, so the start value is a whole multiple of 100. For
-                // example, (12 - 2) / 8 * 100 = 100 and (10 - 5) / 8 * 100 = 0.
-                val progressAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", (progress - initialProgress) / max * 100, 100)
+                // The bar runs on a 0 to 100 scale here, and the start value is the percentage
+                // rounded down. For example, (10 - 5) / 8 * 100 = 62.5, shown as 62.
+                (binding.progressBar as ProgressBar).max = 100
+                val progressAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", ((progress - initialProgress).toFloat() / max * 100).toInt(), 100)
                 progressAnimator.interpolator = ProgressInterpolator()
                 progressAnimator.duration = 1000L
                 progressAnimator.boundWithView(view = binding.progressBar as ProgressBar)
