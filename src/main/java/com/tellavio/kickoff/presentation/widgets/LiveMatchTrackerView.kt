@@ -9,6 +9,7 @@ import com.tellavio.kickoff.helper.postDelayedWhenAttached
 import com.tellavio.kickoff.helper.setThrottledClickListener as setOnDebouncedClickListener
 import com.tellavio.kickoff.presentation.match.details.lineup.LineUpWebViewClient
 import com.tellavio.kickoff.databinding.ViewLiveMatchTrackerBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -21,6 +22,7 @@ class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLay
     val binding: ViewLiveMatchTrackerBinding;
     private var expanded: Boolean = false;
     @JvmField val heightFlow = MutableStateFlow(0)
+    private var heightJob: Job? = null
     private var pendingInitialHeight = true;
     var collapsedHeight = DimensionUtils.dpToPx(240);
     var progressEnabled: Boolean = true;
@@ -141,12 +143,23 @@ class LiveMatchTrackerView(context: Context, attr: AttributeSet) : ConstraintLay
     fun updateWebViewHeight() {
         // The view gets 89% of the target height, e.g. 1000 px becomes 890 px.
         val cutOffPercentage = 0.89
-        // Each call starts another collector on the main thread. collectLatest drops a pending
+        // Each call replaces the previous collector on the main thread. collectLatest drops a pending
         // resize when a newer height arrives, and the initial 0 is skipped.
-        MainScope().launch {
+        heightJob?.cancel()
+        heightJob = MainScope().launch {
             heightFlow.filterNot { it == 0 }.collectLatest {
                 setContentHeight((it * cutOffPercentage).toInt())
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (heightJob?.isCancelled == true) updateWebViewHeight()
+    }
+
+    override fun onDetachedFromWindow() {
+        heightJob?.cancel()
+        super.onDetachedFromWindow()
     }
 }
