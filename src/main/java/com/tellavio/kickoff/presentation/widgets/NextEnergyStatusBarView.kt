@@ -84,4 +84,15 @@ class NextEnergyStatusBarView @JvmOverloads constructor(context: Context, attrs:
 
             countDownTimer?.start()
         }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        energyModel?.let { energyModel = it }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
+    }
 }
