@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
@@ -82,9 +83,15 @@ class RollableScoreView @JvmOverloads constructor(
             if (it.isLaidOut && !it.isLayoutRequested) {
                 resizeContainer(it)
             } else {
-                it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    resizeContainer(it)
-                }
+                it.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View, left: Int, top: Int, right: Int, bottom: Int,
+                        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                    ) {
+                        v.removeOnLayoutChangeListener(this)
+                        resizeContainer(it)
+                    }
+                })
             }
         }
     }
@@ -156,12 +163,16 @@ class RollableScoreView @JvmOverloads constructor(
             setTextSize(TypedValue.COMPLEX_UNIT_PX, oldTextViewStyle.textSize)
         }
 
+        (binding.root as FrameLayout).addView(newTextView, 0)
         currentTextView = newTextView
         currentTextView.text = score.toString()
         updateWidth()
 
         binding.rootLayout.postDelayed({
-            animateTextChange(newTextView, status) { }
+            val startY = if (status == ValueChange.DECREASE) -newTextView.height else newTextView.height
+            val slideIn: Animation = TranslateAnimation(0f, 0f, startY.toFloat(), 0f)
+            slideIn.duration = 150
+            newTextView.startAnimation(slideIn)
         }, 22)
     }
 
