@@ -277,8 +277,8 @@ internal class ScoreHorizontalProgressbar @JvmOverloads constructor(
             if (index == 0) {
                 // maxPoint defaults to getMaxScore(), which still reads the old season here
                 // because currentSeason is replaced only at the end of onSeasonUpdated. The first
-                // pass fills from the new points, capped at the old target, up to that old target.
-                animateScoreChange(minOf(endPart, maxScore), oldSeason.levelUpAtPoints)
+                // pass fills from the old points, capped at the old target, up to that old target.
+                animateScoreChange(minOf(oldSeason.currentPoints, maxScore), oldSeason.levelUpAtPoints)
             } else {
                 animateScoreChange(0, oldSeason.levelUpAtPoints)
             }
