@@ -246,6 +246,8 @@ class TopNavigationView(
         } else {
             if (isLevelUp) {
                 playLevelUpAnimation(binding.tvUserLevel, newSeason)
+            } else {
+                binding.tvUserLevel.text = "$newSeason"
             }
         }
 
