@@ -152,7 +152,7 @@ public final class ConfirmDialog extends Dialog {
                 textView.setText(string);
                 return;
             default:
-                ((TextView) ((BattleCardBinding) this.binding).helper).setText(title);
+                ((TextView) ((BattleCardBinding) this.binding).detail).setText(title);
                 return;
         }
     }
