@@ -127,8 +127,7 @@ public final class CalendarNavClickListener implements View.OnClickListener {
                     throw null;
                 }
                 RecyclerView recyclerView2 = (RecyclerView) calendarScreenBinding7.footer;
-                dialog.getContext();
-                recyclerView2.setLayoutManager(new GridLayoutManager(spanCount, 1));
+                recyclerView2.setLayoutManager(new GridLayoutManager(dialog.getContext(), spanCount));
                 CalendarScreenBinding calendarScreenBinding8 = dialog.binding;
                 if (calendarScreenBinding8 == null) {
                     u9.i_2.i0("binding");
