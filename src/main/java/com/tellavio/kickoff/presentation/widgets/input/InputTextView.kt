@@ -55,7 +55,7 @@ class InputTextView(context: Context, attrs: AttributeSet?): HiltInjectedLinearL
 
         // Set the hint on the input
 
-        binding.editText.hint = hint + if(required) "*" else ""
+        binding.editText.hint = (hint ?: "") + if(required) "*" else ""
 
         val orientation = typedArray.getInt(R.styleable.InputTextView_text_input, DEFAULT_INPUT)
         // An integer outside the entries throws IndexOutOfBoundsException.
