@@ -50,20 +50,22 @@ class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: Model
   }
 
   class Builder() {
-    private val input: CreateChatMessageInput? = null
-    private val condition: ModelChatMessageConditionInput? = null
+    private var input: CreateChatMessageInput? = null
+    private var condition: ModelChatMessageConditionInput? = null
 
     fun input(input: CreateChatMessageInput?) : Builder{
+      this.input = input
       return this
     }
 
     fun condition(condition: ModelChatMessageConditionInput?) : Builder{
+      this.condition = condition
       return this
     }
 
     fun build(): CreateChatMessageMutation {
       kotlin.jvm.internal.e_2.h(input, "input == null")
-      throw NullPointerException()
+      return CreateChatMessageMutation(input, condition)
     }
   }
 
