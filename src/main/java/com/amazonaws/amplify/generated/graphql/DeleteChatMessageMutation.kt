@@ -426,16 +426,18 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
     private var condition : ModelChatMessageConditionInput? = null
 
     fun input(input : DeleteChatMessageInput?) : Builder {
+      this.input = input
       return this
     }
 
     fun condition(condition : ModelChatMessageConditionInput?) : Builder {
+      this.condition = condition
       return this
     }
 
     fun build() : com.amazonaws.amplify.generated.graphql.DeleteChatMessageMutation {
-      kotlin.jvm.internal.e_2.h(null, "input == null")
-      throw NullPointerException()
+      kotlin.jvm.internal.e_2.h(input, "input == null")
+      return com.amazonaws.amplify.generated.graphql.DeleteChatMessageMutation(input, condition)
     }
   }
 }
