@@ -300,17 +300,18 @@ class DeleteNotificationMessageMutation(input: DeleteNotificationMessageInput, c
         private var input: DeleteNotificationMessageInput? = null
         private var condition: ModelNotificationMessageConditionInput? = null
         fun input(input: DeleteNotificationMessageInput?): com.amazonaws.amplify.generated.graphql.DeleteNotificationMessageMutation.Builder {
+            this.input = input
             return this
         }
 
         fun condition(condition: ModelNotificationMessageConditionInput?): com.amazonaws.amplify.generated.graphql.DeleteNotificationMessageMutation.Builder {
+            this.condition = condition
             return this
         }
 
-        // input() does not store its argument, so building always fails
         fun build(): DeleteNotificationMessageMutation {
-            kotlin.jvm.internal.e_2.h(null, "input == null")
-            throw NullPointerException()
+            kotlin.jvm.internal.e_2.h(input, "input == null")
+            return DeleteNotificationMessageMutation(input!!, condition)
         }
     }
 
