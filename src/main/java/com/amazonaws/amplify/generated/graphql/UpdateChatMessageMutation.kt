@@ -56,7 +56,7 @@ class UpdateChatMessageMutation(input: UpdateChatMessageInput?, condition: Model
         return data
     }
 
-    class Variables(input: UpdateChatMessageInput?, condition: ModelChatMessageConditionInput?) :
+    class Variables(private val input: UpdateChatMessageInput?, private val condition: ModelChatMessageConditionInput?) :
         OperationVariables() {
         /**
          * Marked transient, so Java serialization leaves the map out.
@@ -73,11 +73,11 @@ class UpdateChatMessageMutation(input: UpdateChatMessageInput?, condition: Model
         }
 
         fun input(): UpdateChatMessageInput? {
-            return null
+            return input
         }
 
         fun condition(): ModelChatMessageConditionInput? {
-            return null
+            return condition
         }
 
         override fun valueMap(): Map<String?, Any?>? {
