@@ -423,10 +423,12 @@ class UpdateChatMessageMutation(input: UpdateChatMessageInput?, condition: Model
         }
 
         fun input(input: UpdateChatMessageInput?): Builder {
+            this.input = input
             return this
         }
 
         fun condition(condition: ModelChatMessageConditionInput?): Builder {
+            this.condition = condition
             return this
         }
 
