@@ -29,7 +29,10 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
     private var variables: Variables? = null
 
     init {
-        throw NullPointerException("input == null")
+        if (input == null) {
+            throw NullPointerException("input == null")
+        }
+        variables = Variables(input, condition)
     }
 
     companion object {
