@@ -117,15 +117,17 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
         
         
         fun input(input: UpdateNotificationMessageInput?): Builder {
+            this.input = input
             return this
         }
         
         fun condition(condition: ModelNotificationMessageConditionInput?): Builder {
+            this.condition = condition
             return this
         }
         
         fun build(): UpdateNotificationMessageMutation {
-            throw NullPointerException("input == null")
+            return UpdateNotificationMessageMutation(input, condition)
         }
     }
     
