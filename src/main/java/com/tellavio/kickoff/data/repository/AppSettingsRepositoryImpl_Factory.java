@@ -21,6 +21,15 @@ public final class AppSettingsRepositoryImpl_Factory implements Provider {
    private Provider processLifecycleOwnerProvider;
    private Provider serviceApiProvider;
 
+   public AppSettingsRepositoryImpl_Factory(Provider moshiProvider, Provider serviceApiProvider, Provider dataStoreManagerProvider, Provider dispatcherProvider, Provider appSyncDataSourceProvider, Provider processLifecycleOwnerProvider) {
+      this.moshiProvider = moshiProvider;
+      this.serviceApiProvider = serviceApiProvider;
+      this.dataStoreManagerProvider = dataStoreManagerProvider;
+      this.dispatcherProvider = dispatcherProvider;
+      this.appSyncDataSourceProvider = appSyncDataSourceProvider;
+      this.processLifecycleOwnerProvider = processLifecycleOwnerProvider;
+   }
+
    @Override
    public final Object get() {
       // Arguments follow the constructor's order, not the field order; a provider returning the
