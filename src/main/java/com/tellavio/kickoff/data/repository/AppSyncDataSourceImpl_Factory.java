@@ -10,6 +10,10 @@ import di.Provider;
 public final class AppSyncDataSourceImpl_Factory implements Provider {
    private Provider amplifyApiProvider;
 
+   public AppSyncDataSourceImpl_Factory(Provider amplifyApiProvider) {
+      this.amplifyApiProvider = amplifyApiProvider;
+   }
+
    @Override
    public final Object get() {
       return new AppSyncDataSourceImpl((ApiCategory)this.amplifyApiProvider.get());
