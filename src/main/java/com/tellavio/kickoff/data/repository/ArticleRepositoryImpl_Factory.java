@@ -10,6 +10,10 @@ import di.Provider;
 public final class ArticleRepositoryImpl_Factory implements Provider {
    private Provider articleApiProvider;
 
+   public ArticleRepositoryImpl_Factory(Provider articleApiProvider) {
+      this.articleApiProvider = articleApiProvider;
+   }
+
    @Override
    public final Object get() {
       return new ArticleRepositoryImpl((ArticleApiService)this.articleApiProvider.get());
