@@ -17,6 +17,14 @@ public final class BattleGroupRepositoryImpl_Factory implements Provider {
    private Provider groupInvitesDaoProvider;
    private Provider moshiProvider;
 
+   public BattleGroupRepositoryImpl_Factory(Provider battleGroupApiServiceProvider, Provider appDatabaseProvider, Provider groupInvitesDaoProvider, Provider appSyncDataSourceProvider, Provider moshiProvider) {
+      this.battleGroupApiServiceProvider = battleGroupApiServiceProvider;
+      this.appDatabaseProvider = appDatabaseProvider;
+      this.groupInvitesDaoProvider = groupInvitesDaoProvider;
+      this.appSyncDataSourceProvider = appSyncDataSourceProvider;
+      this.moshiProvider = moshiProvider;
+   }
+
    @Override
    public final Object get() {
       // The constructor takes the api service first; the order differs from the fields, so keep it
