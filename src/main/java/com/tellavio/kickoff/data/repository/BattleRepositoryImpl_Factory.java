@@ -17,6 +17,14 @@ public final class BattleRepositoryImpl_Factory implements Provider {
    private Provider moshiProvider;
    private Provider preferenceDataStoreProvider;
 
+   public BattleRepositoryImpl_Factory(Provider moshiProvider, Provider battleApiServiceProvider, Provider dataStoreManagerProvider, Provider appSyncDataSourceProvider, Provider preferenceDataStoreProvider) {
+      this.moshiProvider = moshiProvider;
+      this.battleApiServiceProvider = battleApiServiceProvider;
+      this.dataStoreManagerProvider = dataStoreManagerProvider;
+      this.appSyncDataSourceProvider = appSyncDataSourceProvider;
+      this.preferenceDataStoreProvider = preferenceDataStoreProvider;
+   }
+
    @Override
    public final Object get() {
       // Moshi comes first here, unlike the field order; reordering must track the constructor
