@@ -10,6 +10,10 @@ import di.Provider;
 public final class EventsRepositoryImpl_Factory implements Provider {
    private Provider serviceApiProvider;
 
+   public EventsRepositoryImpl_Factory(Provider serviceApiProvider) {
+      this.serviceApiProvider = serviceApiProvider;
+   }
+
    @Override
    public final Object get() {
       return new EventsRepositoryImpl((EventsApiService)this.serviceApiProvider.get());
