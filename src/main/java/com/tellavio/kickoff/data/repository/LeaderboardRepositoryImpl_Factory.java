@@ -12,6 +12,11 @@ public final class LeaderboardRepositoryImpl_Factory implements Provider {
    private Provider preferenceDataStoreProvider;
    private Provider serviceApiProvider;
 
+   public LeaderboardRepositoryImpl_Factory(Provider serviceApiProvider, Provider preferenceDataStoreProvider) {
+      this.serviceApiProvider = serviceApiProvider;
+      this.preferenceDataStoreProvider = preferenceDataStoreProvider;
+   }
+
    @Override
    public final Object get() {
       // The api service is passed before the preference store, as the constructor expects.
