@@ -19,6 +19,15 @@ public final class NotificationsRepositoryImpl_Factory implements Provider {
    private Provider notificationDaoProvider;
    private Provider serviceApiProvider;
 
+   public NotificationsRepositoryImpl_Factory(Provider serviceApiProvider, Provider appDatabaseProvider, Provider notificationDaoProvider, Provider moshiProvider, Provider appSyncDataSourceProvider, Provider dispatcherProvider) {
+      this.serviceApiProvider = serviceApiProvider;
+      this.appDatabaseProvider = appDatabaseProvider;
+      this.notificationDaoProvider = notificationDaoProvider;
+      this.moshiProvider = moshiProvider;
+      this.appSyncDataSourceProvider = appSyncDataSourceProvider;
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
    @Override
    public final Object get() {
       // Arguments follow the constructor's order, not the field order; a wrongly typed provider
