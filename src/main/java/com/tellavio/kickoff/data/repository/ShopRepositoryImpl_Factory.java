@@ -13,6 +13,12 @@ public final class ShopRepositoryImpl_Factory implements Provider {
    private Provider moshiProvider;
    private Provider shopApiProvider;
 
+   public ShopRepositoryImpl_Factory(Provider shopApiProvider, Provider moshiProvider, Provider appSyncDataSourceProvider) {
+      this.shopApiProvider = shopApiProvider;
+      this.moshiProvider = moshiProvider;
+      this.appSyncDataSourceProvider = appSyncDataSourceProvider;
+   }
+
    @Override
    public final Object get() {
       // The api service comes first, then Moshi, then the data source, as the constructor takes
