@@ -17,6 +17,13 @@ public final class SupportedCountryRepositoryImpl_Factory implements Provider {
    private Provider dispatcherProvider;
    private Provider moshiProvider;
 
+   public SupportedCountryRepositoryImpl_Factory(Provider dispatcherProvider, Provider apiServiceProvider, Provider moshiProvider, Provider contextProvider) {
+      this.dispatcherProvider = dispatcherProvider;
+      this.apiServiceProvider = apiServiceProvider;
+      this.moshiProvider = moshiProvider;
+      this.contextProvider = contextProvider;
+   }
+
    @Override
    public final Object get() {
       // The dispatcher comes first and the Context last; this order must match the constructor,
