@@ -12,6 +12,11 @@ public final class TournamentsRepositoryImpl_Factory implements Provider {
    private Provider serviceApiProvider;
    private Provider tournamentDaoProvider;
 
+   public TournamentsRepositoryImpl_Factory(Provider serviceApiProvider, Provider tournamentDaoProvider) {
+      this.serviceApiProvider = serviceApiProvider;
+      this.tournamentDaoProvider = tournamentDaoProvider;
+   }
+
    @Override
    public final Object get() {
       // The api service is passed before the dao, as the constructor expects.
