@@ -15,6 +15,13 @@ public final class UserBalanceRepositoryImpl_Factory implements Provider {
    private Provider dispatcherProvider;
    private Provider moshiProvider;
 
+   public UserBalanceRepositoryImpl_Factory(Provider moshiProvider, Provider appSyncDataSourceProvider, Provider dispatcherProvider, Provider dataStoreManagerProvider) {
+      this.moshiProvider = moshiProvider;
+      this.appSyncDataSourceProvider = appSyncDataSourceProvider;
+      this.dispatcherProvider = dispatcherProvider;
+      this.dataStoreManagerProvider = dataStoreManagerProvider;
+   }
+
    @Override
    public final Object get() {
       // Moshi comes first and the DataStoreManager last; this order must match the constructor
