@@ -181,6 +181,8 @@ class MatchDetailsStatsFragment : BaseHiltFragment(R.layout.fragment_match_detai
                     else {
                         statisticsAdapter.submitList(statistics)
                         binding.matchDetailsStatistics.binding.list.adapter = statisticsAdapter
+                        binding.matchDetailsStatistics.binding.list.visibility = View.VISIBLE
+                        binding.matchDetailsStatistics.binding.title.visibility = View.GONE
                     }
 
                     // Only the first highlight is used; with none, the highlight view's visibility
