@@ -37,7 +37,7 @@ class InputDropDownView(context: Context, attrs: AttributeSet?): LinearLayout(co
 
         // Set the hint on the dropdown
 
-        binding.inputDropdown.hint = hint + if(required) "*" else ""
+        binding.inputDropdown.hint = (hint ?: "") + if(required) "*" else ""
 
         typedArray.recycle()
 
