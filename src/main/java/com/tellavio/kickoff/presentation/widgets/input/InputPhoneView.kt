@@ -38,7 +38,7 @@ class InputPhoneView(context: Context, attrs: AttributeSet?): ConstraintLayout(c
         // Unlike the other inputs, required defaults to true here.
         required = typedArray.getBoolean(R.styleable.InputTextView_is_required, true)
         // Set the hint on the phone number input
-        binding.editText.hint = hint + if(required) "*" else ""
+        binding.editText.hint = (hint ?: "") + if(required) "*" else ""
         typedArray.recycle()
 
     }
