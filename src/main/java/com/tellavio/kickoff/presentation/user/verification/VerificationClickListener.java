@@ -60,9 +60,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                     String email = accountVerificationFragment.email;
                     if (email != null) {
                         accountVerificationViewModel.getClass();
-                        // After the resend is launched, a new timer replaces the fragment's timer
-                        // reference and is started. Nothing here cancels the previous timer.
+                        // After the resend is launched, the previous timer is cancelled and a new
+                        // one replaces the fragment's timer reference and is started.
                         accountVerificationViewModel.sendVerificationLink(email);
+                        if (accountVerificationFragment.timer != null) {
+                            accountVerificationFragment.timer.cancel();
+                        }
                         (accountVerificationFragment.timer = new InviteCountDownTimer(accountVerificationFragment, 3)).start();
                         break;
                     } else {
