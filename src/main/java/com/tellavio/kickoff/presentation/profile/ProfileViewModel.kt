@@ -168,7 +168,7 @@ class ProfileViewModel constructor(
             energyLoadingState.emit(true)
             exchangeEnergyUseCase.exchangeEnergy(
                 param = ExchangeEnergyParam(energy.shopId, energy.id)
-            ).also { if (it is com.skydoves.sandwich.ApiResponse.Failure.Error<*>) errorChannel.send(it.toDomainError()) }
+            ).also { if (it is com.skydoves.sandwich.ApiResponse.Failure<*>) errorChannel.send(it.toDomainError()) }
             energyLoadingState.emit(false)
         }
     }
