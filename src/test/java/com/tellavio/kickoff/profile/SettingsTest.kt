@@ -24,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CountDownLatch
 
@@ -90,6 +91,29 @@ class SettingsTest {
         assertTrue(save.isEnabled)
         box.isChecked = true
         assertFalse(save.isEnabled)
+    }
+
+    @Test
+    fun job65_savedSubscriptionStaysShownWhenTheScreenComesBack() {
+        val main = openSettings("returner@example.com", "returner")
+        main.findViewById<View>(R.id.edit_profile_tv).performClick()
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, StartApp.settle(main, 1500)!!).setup()
+        try {
+            val edit = screen.get()
+            val save = edit.findViewById<View>(R.id.btn_save)
+            val box = edit.findViewById<CheckBox>(R.id.input_marketing_subscription)
+            Host.until { edit.findViewById<TextView>(R.id.input_username).text.isNotEmpty() }
+            box.isChecked = true
+            save.performClick()
+            Host.until { !save.isEnabled }
+            // The screen goes to the background and comes back.
+            screen.pause().stop().restart().resume()
+            Host.settle()
+            assertTrue(box.isChecked)
+            assertFalse(save.isEnabled)
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test
