@@ -3,7 +3,9 @@ package com.tellavio.kickoff.article
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.tellavio.kickoff.R
@@ -74,6 +76,22 @@ class ArticlesTest {
         val empty = empty()
         assertTrue(empty.isShown)
         assertEquals("No articles yet", empty.text.toString())
+    }
+
+    /** After the tab was paused (e.g. under a dialog) and resumed, the featured pager moves on by itself again. */
+    @Test
+    fun featuredPagerScrollsOnAfterTheTabResumes() {
+        Players.signUpWithProfile("returner@example.com", "Secret#123", "returner")
+        val main = Players.signInToMain("returner@example.com", "Secret#123")
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.articleFragment
+        Host.until { titles(page(main)).size == 2 }
+        val fragment = Screens.shown<ArticleFragment>(main)
+        val featured = fragment.requireView().findViewById<ViewPager2>(R.id.viewpagerFeaturedArticles)
+        assertTrue(featured.adapter!!.itemCount > 1)
+        fragment.parentFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+        fragment.parentFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow()
+        val before = featured.currentItem
+        assertTrue(Host.until(8000) { featured.currentItem != before })
     }
 
     /** The list of the category page on screen. */
