@@ -56,14 +56,13 @@ class NotificationsRemoteMediator constructor(
                 }
             }
 
-            // The first page clears the cached rows and uses the initial load size;
-            // later pages request twice the configured page size.
+            // The first page clears the cached rows; every page uses the initial load size, so
+            // page offsets line up with the rows already loaded.
             val pageSize = if (nextPage == 1) {
                 notificationDao.deleteAll()
                 state.config.initialLoadSize
             } else {
-                // With a configured pageSize of 20, each later page requests 40 rows.
-                state.config.pageSize * 2
+                state.config.initialLoadSize
             }
 
             val notificationsResponse = serviceApi.getNotifications(nextPage, pageSize)
