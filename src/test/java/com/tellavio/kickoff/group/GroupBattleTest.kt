@@ -1,6 +1,7 @@
 package com.tellavio.kickoff.group
 
 import android.os.Looper
+import android.widget.CompoundButton
 import android.widget.TextView
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -251,6 +252,22 @@ class GroupBattleTest {
         Crew.eventually { assertEquals(R.id.groupInvitesFragment, Crew.host(main).navController.currentDestination?.id) }
         main.onBackPressedDispatcher.onBackPressed()
         Crew.eventually { assertTrue(StartApp.texts(Crew.find<GroupBattleFragment>(main).requireView()).contains("Invited Here")) }
+    }
+
+    /** The inbox's two setting boxes save the one chosen, and it stays shown. */
+    @Test
+    fun job48_inviteSettingSavesTheChosenBox() {
+        val guest = Crew.player("guest48c")
+        val main = arena(guest)
+        Crew.click(Crew.find<GroupBattleFragment>(main).requireView().findViewById(R.id.btnInbox))
+        val inbox = Crew.find<GroupInvitesFragment>(main).requireView()
+        val anyone = inbox.findViewById<CompoundButton>(R.id.checkboxSetting)
+        val noOne = inbox.findViewById<CompoundButton>(R.id.checkboxSetting2)
+        Crew.eventually { assertTrue(anyone.isChecked && !noOne.isChecked) }
+
+        Crew.click(noOne)
+        Crew.eventually { assertTrue(guest.call("GET", "v1/profiles").toString().contains("\"isUserSearchableForBattle\":false")) }
+        Crew.eventually { assertTrue(noOne.isChecked && !anyone.isChecked) }
     }
 
     /** Declining invites takes only those off the inbox: each reload after a decline replaces the cached invites at once. */
