@@ -232,6 +232,23 @@ class GroupBattleTest {
     }
 
     @Test
+    fun job47_blankNameIsNotSaved() {
+        val owner = Crew.player("owner47b")
+        Crew.group(owner, "Kept Name", Crew.player("mate47b"))
+
+        val main = arena(owner)
+        Crew.click(openGroup(main, "Kept Name").requireView().findViewById(R.id.tvTapToEdit))
+        val info = Crew.find<GroupBattleInfoFragment>(main).requireView()
+        val name = info.findViewById<EditText>(R.id.editTextGroupName)
+        val save = info.findViewById<View>(R.id.btnSaveChange)
+        Crew.eventually { assertEquals("Kept Name", name.text.toString()) }
+        name.setText("New Name")
+        Crew.eventually { assertTrue(save.isEnabled) }
+        name.setText("   ")
+        Crew.eventually { assertFalse("Save is off with a blank name", save.isEnabled) }
+    }
+
+    @Test
     fun job48_answerGroupInvites() {
         val owner = Crew.player("owner48")
         val guest = Crew.player("guest48")
