@@ -46,7 +46,7 @@ public final class ProfileCollectionModel {
         while (it.hasNext()) {
             kotlin.collections.r_2.n1(((CollectionSectionModel) it.next()).items, arrayList);
         }
-        ArrayList arrayList2 = new ArrayList(kotlin.collections.p_2.h1(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             CollectionItem collectionItem = (CollectionItem) it2.next();

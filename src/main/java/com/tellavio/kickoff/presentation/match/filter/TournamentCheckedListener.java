@@ -8,7 +8,7 @@ import com.tellavio.kickoff.domain.model.Tournament;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 import u9.i_2;
 
@@ -38,7 +38,7 @@ public final class TournamentCheckedListener implements CompoundButton.OnChecked
         // point at the same adapter.
         TournamentFilterAdapter tournamentFilterAdapter = this$0.adapter;
         Iterable<Tournament> list = (Iterable<Tournament>) (Iterable<?>) tournamentFilterAdapter.getCurrentList();
-        ArrayList destination = new ArrayList(p_2.h1(list, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Tournament> it = list.iterator();
 
         // The loop does not stop at the first match, so every entry passing the id check is

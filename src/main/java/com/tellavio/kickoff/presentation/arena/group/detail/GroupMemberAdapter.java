@@ -140,7 +140,7 @@ public final class GroupMemberAdapter extends ListAdapter<GroupMemberItemUi, Gro
             }
 
             // An accepted round shows as in progress once the round before it has finished
-            ArrayList<BattleItem> displayedRounds = new ArrayList<>(kotlin.collections.p_2.h1(rounds, 10));
+            ArrayList<BattleItem> displayedRounds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rounds, 10));
             int index = 0;
             for (BattleItem round : rounds) {
                 int nextIndex = index + 1;
