@@ -44,7 +44,7 @@ public final class ProfileCollectionModel {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.sections.iterator();
         while (it.hasNext()) {
-            kotlin.collections.r_2.n1(((CollectionSectionModel) it.next()).items, arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((CollectionSectionModel) it.next()).items);
         }
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();

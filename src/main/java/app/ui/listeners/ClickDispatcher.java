@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.r_2;
 
 import kotlin.reflect.KProperty;
 
