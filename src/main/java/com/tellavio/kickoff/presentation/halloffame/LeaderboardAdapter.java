@@ -29,7 +29,7 @@ import com.tellavio.kickoff.presentation.widgets.LiveTimeTextView;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import app.leaderboard.HallOfFameLeaderboard;
 import app.leaderboard.Leaderboard;
@@ -70,10 +70,10 @@ public final class LeaderboardAdapter extends r0_2 {
         // The span ends at start plus the bold text's length, so a start of 4 and a length of 6
         // covers indexes 4 to 9. Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted
         // at either edge is not bolded.
-        int start = o_2.H1(subtitle, string, 0, false, 6);
+        int start = StringsKt.indexOf(subtitle, string, 0, false);
         int length = string.length();
         // Applies the bold font to the part of the subtitle that matches the bold text
-        spannableString.setSpan(typefaceSpan, start, o_2.H1(subtitle, string, 0, false, 6) + length, 33);
+        spannableString.setSpan(typefaceSpan, start, StringsKt.indexOf(subtitle, string, 0, false) + length, 33);
         leaderboardItemBinding.leaderboardSubtitle.setText(spannableString);
         // There are three states. Loading shows only the progress bar, with the no-data text
         // INVISIBLE so it keeps its space. With data, the list and last-updated row show. Without

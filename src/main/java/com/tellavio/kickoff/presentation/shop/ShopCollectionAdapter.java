@@ -38,7 +38,7 @@ import coil.transform.RoundedCornersTransformation;
 import coil.transform.Transformation;
 
 import kotlin.collections.n_2;
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +181,7 @@ public final class ShopCollectionAdapter extends r0_2 {
         String description = shop.getDescription();
         Spanned spanned = Html.fromHtml(description, 63);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
-        tvShopDescription.setText(o_2.g2(spanned));
+        tvShopDescription.setText(StringsKt.trim(spanned));
 
         boolean isEmpty = description == null || description.length() == 0;
         tvShopDescription.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
