@@ -8,7 +8,6 @@ import com.tellavio.kickoff.presentation.match.details.MatchDetailsViewModel;
 import java.util.TimerTask;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.l0_2;
 
 public final class ModelTimerTask extends TimerTask {
     public final int taskType;

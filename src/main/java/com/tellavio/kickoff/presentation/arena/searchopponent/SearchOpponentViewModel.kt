@@ -8,6 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.tellavio.kickoff.domain.usecase.battle.BattleQueryUseCase
 import dispatcher.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -15,7 +16,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.l0_2
 import util.AppUtils
 
 class SearchOpponentViewModel(
@@ -55,6 +55,6 @@ class SearchOpponentViewModel(
                     Pager(pagingConfig, pagingSourceFactory = PagingSourceSupplier(pagingSource)).flow
                 }
             }
-        ).flowOn(l0_2.b)
+        ).flowOn(Dispatchers.IO)
         .cachedIn(viewModelScope)
 }

@@ -47,7 +47,7 @@ public final class LivePropDialogClickListener implements android.view.View.OnCl
                 if (checked) {
                     // Launches the preference update in the view model's scope.
                     kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    com.datadog.android.log.internal.logger.b_2.C(viewModelScope, kotlinx.coroutines.l0_2.b, null,
+                    com.datadog.android.log.internal.logger.b_2.C(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null,
                             (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                                     (scope, continuation) -> UpdateLpUserPreferenceKt.updateLpUserPreference(viewModel, continuation), 2);
                 }
