@@ -283,7 +283,7 @@ class d_2(
                     usernameInput.setTextAppearance(R.style.EditTextInputStyle)
                     // Only attached children lose their vertical padding; horizontal padding is
                     // kept.
-                    for (child in androidx.core.view.l1_2.g(usernameLayout)) {
+                    for (child in androidx.core.view.ViewGroupKt.getChildren(usernameLayout)) {
                         val view = child as View
                         if (view.isAttachedToWindow) {
                             view.setPadding(view.paddingLeft, 0, view.paddingRight, 0)

@@ -3,7 +3,7 @@ package app.calendar2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.view.l1_2;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -17,7 +17,7 @@ public final class WeekLayout extends LinearLayout {
         super.onLayout(changed, left, top, right, bottom);
         // No child may be GONE (8)
         boolean noneGone = true;
-        Iterator it = l1_2.g(this).iterator();
+        Iterator it = ViewGroupKt.getChildren(this).iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;

@@ -3,7 +3,7 @@ package com.tellavio.kickoff.helper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import androidx.core.view.l1_2;
+import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellavio.kickoff.R;
@@ -28,7 +28,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             textInputLayout.setError("");
             autoCompleteTextView.setTextAppearance(R.style.EditTextInputStyle);
-            for (Iterator iterator = l1_2.g(textInputLayout).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = ViewGroupKt.getChildren(textInputLayout).iterator(); iterator.hasNext();) {
                 View child = (View) iterator.next();
                 // Only children attached to a window lose their top and bottom padding; left and
                 // right padding are kept.

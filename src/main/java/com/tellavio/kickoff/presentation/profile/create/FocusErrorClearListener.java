@@ -3,7 +3,7 @@ package com.tellavio.kickoff.presentation.profile.create;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.l1_2;
+import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellavio.kickoff.R;
@@ -44,7 +44,7 @@ public final class FocusErrorClearListener implements View.OnFocusChangeListener
                     textInputLayout.setError("");
                     textView.setTextAppearance(R.style.EditTextInputStyle);
                     // Drop the vertical padding of the layout's attached children
-                    Iterator it = l1_2.g(textInputLayout).iterator();
+                    Iterator it = ViewGroupKt.getChildren(textInputLayout).iterator();
                     while (it.hasNext()) {
                         View view2 = (View) it.next();
                         // Children not yet attached keep their padding.
@@ -70,7 +70,7 @@ public final class FocusErrorClearListener implements View.OnFocusChangeListener
                     textInputLayout2.setError("");
                     textView2.setTextAppearance(R.style.EditTextInputStyle);
                     // Drop the vertical padding of the layout's attached children
-                    Iterator it2 = l1_2.g(textInputLayout2).iterator();
+                    Iterator it2 = ViewGroupKt.getChildren(textInputLayout2).iterator();
                     while (it2.hasNext()) {
                         View view3 = (View) it2.next();
                         if (view3.isAttachedToWindow()) {
@@ -93,7 +93,7 @@ public final class FocusErrorClearListener implements View.OnFocusChangeListener
                     textInputLayout3.setError("");
                     textView3.setTextAppearance(R.style.EditTextInputStyle);
                     // Drop the vertical padding of the layout's attached children
-                    Iterator it3 = l1_2.g(textInputLayout3).iterator();
+                    Iterator it3 = ViewGroupKt.getChildren(textInputLayout3).iterator();
                     while (it3.hasNext()) {
                         View view4 = (View) it3.next();
                         if (view4.isAttachedToWindow()) {

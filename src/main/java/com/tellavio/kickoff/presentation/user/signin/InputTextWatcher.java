@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.l1_2;
+import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellavio.kickoff.R;
@@ -44,7 +44,7 @@ public final class InputTextWatcher implements TextWatcher {
                 inputEmail.setTextAppearance(R.style.EditTextInputStyle);
                 // Views yielded for the layout get their top and bottom padding set to 0, and left
                 // and right padding are kept. Views not attached to a window are left untouched.
-                for (Iterator iterator = l1_2.g(inputEmailLayout).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ViewGroupKt.getChildren(inputEmailLayout).iterator(); iterator.hasNext();) {
                     View view = (View) iterator.next();
                     if (view.isAttachedToWindow()) {
                         view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), 0);
@@ -58,7 +58,7 @@ public final class InputTextWatcher implements TextWatcher {
                 i_2.o(inputPassword, "inputPassword");
                 inputPasswordLayout.setError("");
                 inputPassword.setTextAppearance(R.style.EditTextInputStyle);
-                for (Iterator iterator2 = l1_2.g(inputPasswordLayout).iterator(); iterator2.hasNext();) {
+                for (Iterator iterator2 = ViewGroupKt.getChildren(inputPasswordLayout).iterator(); iterator2.hasNext();) {
                     View view2 = (View) iterator2.next();
                     if (view2.isAttachedToWindow()) {
                         view2.setPadding(view2.getPaddingLeft(), 0, view2.getPaddingRight(), 0);

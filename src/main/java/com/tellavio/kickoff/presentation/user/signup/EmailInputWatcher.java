@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.l1_2;
+import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.tellavio.kickoff.R;
@@ -52,7 +52,7 @@ public final class EmailInputWatcher implements TextWatcher {
                 inputEmail.setTextAppearance(R.style.EditTextInputStyle);
                 // Top and bottom padding of each view returned here is set to 0, keeping left and
                 // right padding. Views not attached to a window are skipped.
-                Iterator iterator = l1_2.g(inputEmailLayout).iterator();
+                Iterator iterator = ViewGroupKt.getChildren(inputEmailLayout).iterator();
                 while (iterator.hasNext()) {
                     View view = (View) iterator.next();
                     if (view.isAttachedToWindow()) {
