@@ -5,7 +5,7 @@ import com.tellavio.kickoff.domain.mapper.FormValidationErrorType;
 import com.tellavio.kickoff.presentation.match.details.Team2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import validation.EmailValidationResult;
 
@@ -33,14 +33,14 @@ public final class MatchAnalytics {
 
    public static EmailValidationResult validateRequired(String value) {
       // There are only two outcomes: valid with no error, or invalid with REQUIRED_FIELD.
-      return !n_2.r1(value) ? new EmailValidationResult(true, (FormValidationErrorType) null) : new EmailValidationResult(false, FormValidationErrorType.REQUIRED_FIELD);
+      return !StringsKt.isBlank(value) ? new EmailValidationResult(true, (FormValidationErrorType) null) : new EmailValidationResult(false, FormValidationErrorType.REQUIRED_FIELD);
    }
 
    public static EmailValidationResult validatePasswordMatch(String password, String confirmation) {
       // The confirmation is tested before any comparison, so a rejected confirmation reports
       // REQUIRED_FIELD even when it also differs from the password. The password itself is never
       // tested.
-      if (n_2.r1(confirmation)) {
+      if (StringsKt.isBlank(confirmation)) {
          return new EmailValidationResult(false, FormValidationErrorType.REQUIRED_FIELD);
       } else {
          return Intrinsics.areEqual(password, confirmation) ? new EmailValidationResult(true, (FormValidationErrorType) null) : new EmailValidationResult(false, FormValidationErrorType.PASSWORD_NOT_MATCH);

@@ -1,7 +1,7 @@
 package app.reflect;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.b0_2;
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import u9.i_2;
 
@@ -24,7 +24,7 @@ public final class ClassFileEntry implements b0_2 {
      */
     public final String b() {
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(n_2.u1(this.clazz.getName(), '.', '/'));
+        sb2.append(StringsKt.replace(this.clazz.getName(), '.', '/', false));
         sb2.append(".class");
         return sb2.toString();
     }

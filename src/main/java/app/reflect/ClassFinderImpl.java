@@ -2,7 +2,7 @@ package app.reflect;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.w_2;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.x_2;
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import na.s_2;
 
@@ -46,7 +46,7 @@ public final class ClassFinderImpl implements x_2 {
         i_2.p(jvmMetadataVersion, "jvmMetadataVersion");
         // Same binary-name rule as ClassLoaderFinder: nested names are joined by '$', and the
         // package is prefixed only when d() is false.
-        String className = n_2.u1(classId.i().b(), '.', '$');
+        String className = StringsKt.replace(classId.i().b(), '.', '$', false);
         if (!classId.h().d()) {
             className = classId.h() + "." + className;
         }

@@ -2,7 +2,7 @@ package app.reflect;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.h_2;
 import kotlin.reflect.jvm.internal.impl.load.java.l_2;
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import u9.i_2;
 
@@ -22,7 +22,7 @@ public final class ClassLoaderFinder {
         dg.d_2 packageFqName = classId.h();
         i_2.o(packageFqName, "classId.packageFqName");
         // Nested classes are separated by '$' in binary names
-        String className = n_2.u1(classId.i().b(), '.', '$');
+        String className = StringsKt.replace(classId.i().b(), '.', '$', false);
         // The package and a dot are prefixed only when d() is false.
         if (!packageFqName.d()) {
             className = packageFqName.b() + "." + className;

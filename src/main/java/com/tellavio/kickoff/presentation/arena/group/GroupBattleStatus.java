@@ -5,7 +5,7 @@ import android.icu.text.RelativeDateTimeFormatter;
 
 import java.io.File;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Each status carries the string resource used as its label.
@@ -20,7 +20,7 @@ public abstract class GroupBattleStatus {
     // Deletes the database file at the given path unless it is in-memory or blank.
     public static void deleteDatabaseFile(String path) {
         // The ":memory:" path has no file behind it, so nothing is deleted.
-        if (!n_2.p1(path, ":memory:", true)) {
+        if (!StringsKt.equals(path, ":memory:", true)) {
             // This trims characters at or below ' ' from both ends. For "  a ", start ends at 2
             // and end at 2, leaving "a". An empty path skips the loop and yields length 0.
             int end = path.length() - 1;
