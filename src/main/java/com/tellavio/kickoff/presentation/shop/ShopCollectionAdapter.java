@@ -37,7 +37,7 @@ import util.ContextUtils;
 import coil.transform.RoundedCornersTransformation;
 import coil.transform.Transformation;
 
-import kotlin.collections.n_2;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +168,7 @@ public final class ShopCollectionAdapter extends r0_2 {
         coil.request.g_2 builder = new coil.request.g_2(imvShop.getContext());
         builder.c = mobileIconUrl;
         builder.d(imvShop);
-        builder.m = java.util.Collections.unmodifiableList(n_2.D1(new Transformation[]{new RoundedCornersTransformation(radius, radius, radius, radius)}));
+        builder.m = java.util.Collections.unmodifiableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius, radius, radius, radius)}));
         builder.b(com.tellavio.kickoff.R.drawable.ic_logo_splash);
         coil.request.i_2 request = builder.a();
         ((coil.i_2) imageLoader).b(request);

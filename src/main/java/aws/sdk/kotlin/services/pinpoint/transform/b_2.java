@@ -263,14 +263,14 @@ public abstract class b_2 {
     public static final void k(calvivan.DocumentSerializer serializer, DeviceInfo input) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-        calvivan.SerialDescriptor appVersionField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("AppVersion")}));
-        calvivan.SerialDescriptor localeField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Locale")}));
-        calvivan.SerialDescriptor makeField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Make")}));
-        calvivan.SerialDescriptor modelField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Model")}));
-        calvivan.SerialDescriptor modelVersionField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("ModelVersion")}));
-        calvivan.SerialDescriptor platformField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Platform")}));
-        calvivan.SerialDescriptor platformVersionField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("PlatformVersion")}));
-        calvivan.SerialDescriptor timezoneField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Timezone")}));
+        calvivan.SerialDescriptor appVersionField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("AppVersion")}));
+        calvivan.SerialDescriptor localeField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Locale")}));
+        calvivan.SerialDescriptor makeField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Make")}));
+        calvivan.SerialDescriptor modelField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Model")}));
+        calvivan.SerialDescriptor modelVersionField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("ModelVersion")}));
+        calvivan.SerialDescriptor platformField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Platform")}));
+        calvivan.SerialDescriptor platformVersionField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("PlatformVersion")}));
+        calvivan.SerialDescriptor timezoneField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Timezone")}));
         // Descriptor field order follows this list: the first four go in here and the rest are
         // appended below.
         k3_2 fields = android.support.v4.media.session.a_2.h(15, appVersionField, localeField, makeField, modelField);
@@ -319,7 +319,7 @@ public abstract class b_2 {
      * empty object.
      */
     public static final void l(d4.JsonStructWriter jsonStructWriter, EventsRequest request) {
-        calvivan.SerialDescriptor batchItemField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("BatchItem")}));
+        calvivan.SerialDescriptor batchItemField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("BatchItem")}));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Set) android.support.v4.media.session.a_2.f(15, batchItemField).C, "traits");
         // Opens the JSON object directly on the underlying writer.
         d4.JsonWriter jsonWriter = jsonStructWriter.output;

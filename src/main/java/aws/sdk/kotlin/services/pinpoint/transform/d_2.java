@@ -23,19 +23,19 @@ public abstract class d_2 {
      * appear in descriptor order.
      */
     public static final void a(d4.JsonStructWriter jsonStructWriter, EndpointRequest request) {
-        calvivan.SerialDescriptor addressField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Address")}));
-        calvivan.SerialDescriptor attributesField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Attributes")}));
+        calvivan.SerialDescriptor addressField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Address")}));
+        calvivan.SerialDescriptor attributesField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Attributes")}));
         // This descriptor has no name and is passed to the Attributes map writer.
         calvivan.SerialDescriptor attributeValueField = new calvivan.SerialDescriptor();
-        calvivan.SerialDescriptor channelTypeField = new calvivan.SerialDescriptor(calvivan.Kind.ENUM, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("ChannelType")}));
-        calvivan.SerialDescriptor demographicField = new calvivan.SerialDescriptor(calvivan.Kind.STRUCT, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Demographic")}));
-        calvivan.SerialDescriptor effectiveDateField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("EffectiveDate")}));
-        calvivan.SerialDescriptor endpointStatusField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("EndpointStatus")}));
-        calvivan.SerialDescriptor locationField = new calvivan.SerialDescriptor(calvivan.Kind.STRUCT, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Location")}));
-        calvivan.SerialDescriptor metricsField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Metrics")}));
-        calvivan.SerialDescriptor optOutField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("OptOut")}));
-        calvivan.SerialDescriptor requestIdField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("RequestId")}));
-        calvivan.SerialDescriptor userField = new calvivan.SerialDescriptor(calvivan.Kind.STRUCT, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("User")}));
+        calvivan.SerialDescriptor channelTypeField = new calvivan.SerialDescriptor(calvivan.Kind.ENUM, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("ChannelType")}));
+        calvivan.SerialDescriptor demographicField = new calvivan.SerialDescriptor(calvivan.Kind.STRUCT, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Demographic")}));
+        calvivan.SerialDescriptor effectiveDateField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("EffectiveDate")}));
+        calvivan.SerialDescriptor endpointStatusField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("EndpointStatus")}));
+        calvivan.SerialDescriptor locationField = new calvivan.SerialDescriptor(calvivan.Kind.STRUCT, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Location")}));
+        calvivan.SerialDescriptor metricsField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("Metrics")}));
+        calvivan.SerialDescriptor optOutField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("OptOut")}));
+        calvivan.SerialDescriptor requestIdField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("RequestId")}));
+        calvivan.SerialDescriptor userField = new calvivan.SerialDescriptor(calvivan.Kind.STRUCT, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("User")}));
         k3_2 fields = android.support.v4.media.session.a_2.h(15, addressField, attributesField, channelTypeField, demographicField);
         fields.c(effectiveDateField);
         fields.c(endpointStatusField);
@@ -112,9 +112,9 @@ public abstract class d_2 {
     public static final void b(calvivan.DocumentSerializer serializer, PointLevelCompanion input) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-        calvivan.SerialDescriptor userAttributesField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("UserAttributes")}));
+        calvivan.SerialDescriptor userAttributesField = new calvivan.SerialDescriptor(calvivan.Kind.MAP, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("UserAttributes")}));
         calvivan.SerialDescriptor attributeValueField = new calvivan.SerialDescriptor();
-        calvivan.SerialDescriptor userIdField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.n_2.E1(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("UserId")}));
+        calvivan.SerialDescriptor userIdField = new calvivan.SerialDescriptor(calvivan.Kind.STRING, 0, kotlin.collections.ArraysKt.toSet(new calvivan.DescriptorTrait[]{new d4.SerialNameTrait("UserId")}));
         k3_2 fields = android.support.v4.media.session.a_2.g(15, userAttributesField, userIdField);
         calvivan.StructWriter beginStruct = serializer.beginStruct(new calvivan.StructDescriptor(fields));
         if (input.userAttributes != null) {
