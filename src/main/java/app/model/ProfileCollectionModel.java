@@ -74,7 +74,7 @@ public final class ProfileCollectionModel {
             Object obj;
             // Linear search. The first entry whose internal rarity equals the item's rarity name
             // ends the search.
-            Iterator it3 = kotlin.collections.t_2.z1(this.possibleItemRarities).iterator();
+            Iterator it3 = kotlin.collections.CollectionsKt.filterNotNull(this.possibleItemRarities).iterator();
             while (true) {
                 if (!it3.hasNext()) {
                     obj = null;

@@ -17,7 +17,7 @@ import databinding.ViewMatchDetailsSummaryItemBinding;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import u9.i_2;
 
@@ -50,19 +50,19 @@ public final class SummaryEventViewHolder extends c2_2 {
             otherPlayer.setVisibility(0);
             // A null action is compared as null rather than as a name.
             String name = action != null ? action.name() : null;
-            if (i_2.e(((Player) t_2.B1(players)).type, name)) {
-                mainPlayer.setText(((Player) t_2.B1(players)).name);
+            if (i_2.e(((Player) CollectionsKt.first(players)).type, name)) {
+                mainPlayer.setText(((Player) CollectionsKt.first(players)).name);
                 otherPlayer.setText(((Player) players.get(1)).name);
             } else {
                 mainPlayer.setText(((Player) players.get(1)).name);
-                otherPlayer.setText(((Player) t_2.B1(players)).name);
+                otherPlayer.setText(((Player) CollectionsKt.first(players)).name);
             }
         } else {
             // This branch covers a null list, an empty list and a single player. For a null list,
             // the text is set to null.
             mainPlayer.setText(players != null
-                    ? (Player) t_2.D1(players) != null
-                        ? ((Player) t_2.D1(players)).name
+                    ? (Player) CollectionsKt.firstOrNull(players) != null
+                        ? ((Player) CollectionsKt.firstOrNull(players)).name
                         : null
                     : null);
             // 8 is View.GONE, so the assist view takes no layout space.

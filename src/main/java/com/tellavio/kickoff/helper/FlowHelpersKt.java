@@ -2,6 +2,6 @@ package com.tellavio.kickoff.helper;
 
 public abstract class FlowHelpersKt {
     public static final Object firstItem(kotlinx.coroutines.flow.SharedFlow flow) {
-        return kotlin.collections.t_2.D1(flow.getReplayCache());
+        return kotlin.collections.CollectionsKt.firstOrNull(flow.getReplayCache());
     }
 }

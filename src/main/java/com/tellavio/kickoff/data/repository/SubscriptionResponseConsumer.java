@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -47,7 +47,7 @@ public final class SubscriptionResponseConsumer implements Consumer {
          // Errors are only logged and never sent to the channel, so the receiver sees nothing for
          // them.
          List errors = response.getErrors();
-         String errorText = t_2.I1(errors, null, null, null, (Function1) error -> ((GraphQLResponse.Error) error).getMessage(), 31);
+         String errorText = CollectionsKt.joinToString(errors, ", ", "", "", -1, "...", (Function1) error -> ((GraphQLResponse.Error) error).getMessage());
          Logger logger = LoggerHolder.logger;
          logger.tag("AppSyncRepository");
          logger.error("Event Subscription error: " + errorText + " - Request: " + request);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import ordering.OrderComparator;
 
@@ -23,7 +23,7 @@ public final class ArenaTabsAdapter extends TabScreenPagerAdapter {
      * sorted with OrderComparator(17), so the displayed order comes from that sort, not from the
      * array literal. Both fragments are created once per adapter.
      */
-    public final List<TabScreen> tabs = t_2.X1(DimensionUtils.asList(new TabScreen[]{new TabScreen(new GroupBattleFragment(), 0, R$string.battle_group_battle, R$drawable.ic_group_mode_tab_selected, R$drawable.ic_group_mode_tab_unselected), new TabScreen(new SoloBattleFragment(), 1, R$string.battle_solo_battle, R$drawable.ic_solo_mode_tab_selected, R$drawable.ic_solo_mode_tab_unselected)}), new OrderComparator(17));
+    public final List<TabScreen> tabs = CollectionsKt.sortedWith(DimensionUtils.asList(new TabScreen[]{new TabScreen(new GroupBattleFragment(), 0, R$string.battle_group_battle, R$drawable.ic_group_mode_tab_selected, R$drawable.ic_group_mode_tab_unselected), new TabScreen(new SoloBattleFragment(), 1, R$string.battle_solo_battle, R$drawable.ic_solo_mode_tab_selected, R$drawable.ic_solo_mode_tab_unselected)}), new OrderComparator(17));
 
     public ArenaTabsAdapter(ArenaFragment arenaFragment) {
         super(arenaFragment);

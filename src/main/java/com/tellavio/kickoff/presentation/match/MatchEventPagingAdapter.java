@@ -280,7 +280,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             } else {
                 layoutRoundContainer.setVisibility(4);
                 layoutNotificationContainer.setVisibility(0);
-                ZTimeline latestTimeline = (ZTimeline) kotlin.collections.t_2.D1(event.getTimelines());
+                ZTimeline latestTimeline = (ZTimeline) kotlin.collections.CollectionsKt.firstOrNull(event.getTimelines());
                 // iconRes stays 0 when there is no timeline entry or it has no type.
                 // setImageResource(0) then clears any icon left from an earlier bind of this
                 // holder.

@@ -16,7 +16,7 @@ import com.tellavio.kickoff.domain.model.RarityType;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class CollectionCardViewHolder extends c2_2 {
         Intrinsics.checkNotNullParameter(rarityType, "rarityType");
         // Find the ItemRarity that matches this RarityType
         ItemRarity rarity = null;
-        Iterator iterator = t_2.z1(rarities).iterator();
+        Iterator iterator = CollectionsKt.filterNotNull(rarities).iterator();
         while (iterator.hasNext()) {
             ItemRarity r = (ItemRarity) iterator.next();
             if (Intrinsics.areEqual(r.getInternalRarity(), rarityType.getName())) {

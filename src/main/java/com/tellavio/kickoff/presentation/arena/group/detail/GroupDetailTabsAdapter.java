@@ -35,7 +35,7 @@ public final class GroupDetailTabsAdapter extends TabScreenPagerAdapter {
         TabScreen tabScreen2 = new TabScreen(leaderBoardFragment, 1, R.string.group_waiting_area_leaderboard, R.drawable.ic_leaderboard_tab_selected, R.drawable.ic_leaderboard_tab_unselected);
 
         // The tab list is built once here. getTabs returns this same list on every call.
-        this.tabs = kotlin.collections.t_2.X1(DimensionUtils.listOf(new TabScreen[]{tabScreen, tabScreen2}), (java.util.Comparator<TabScreen>) (first, second) -> Integer.compare(first.index, second.index));
+        this.tabs = kotlin.collections.CollectionsKt.sortedWith(DimensionUtils.listOf(new TabScreen[]{tabScreen, tabScreen2}), (java.util.Comparator<TabScreen>) (first, second) -> Integer.compare(first.index, second.index));
     }
 
     @Override // com.tellavio.kickoff.presentation.arena.common.TabScreenPagerAdapter
