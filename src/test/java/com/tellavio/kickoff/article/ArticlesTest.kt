@@ -22,12 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Jobs 62-63: the articles tab (featured pager, category tabs, paged lists) and reading an article. */
+/** The articles tab (featured pager, category tabs, paged lists) and reading an article. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: below the top bar, the tab has room for its pagers
 class ArticlesTest {
 
-    /** Jobs 62 and 63: the tab shows featured articles and the categories; a tapped article opens to read. */
+    /** The tab shows featured articles and the categories; a tapped article opens to read. */
     @Test
     fun articlesTabShowsFeaturedAndCategoriesAndOpensAnArticle() {
         Players.signUpWithProfile("reader@example.com", "Secret#123", "reader")

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import java.time.LocalDate
 import java.util.concurrent.CountDownLatch
 
-/** Jobs 6 and 11: join by a friend's referral link; create the player profile. */
+/** Join by a friend's referral link; create the player profile. */
 @RunWith(AppTestRunner::class)
 class CreateProfileTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.util.concurrent.CountDownLatch
 
-/** Jobs 8-10: request a password reset, set a new password from the link, recover from an expired link. */
+/** Request a password reset, set a new password from the link, recover from an expired link. */
 @RunWith(AppTestRunner::class)
 class PasswordResetTest {
 

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 2-4: first-run onboarding, sign-in with e-mail and password, social sign-in. */
+/** First-run onboarding, sign-in with e-mail and password, social sign-in. */
 @RunWith(AppTestRunner::class)
 class SignInTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 5, 12 and 69: create an account with e-mail and password; read the terms and privacy notice; campaign attribution. */
+/** Create an account with e-mail and password; read the terms and privacy notice; campaign attribution. */
 @RunWith(com.tellavio.kickoff.start.AppTestRunner::class)
 class SignUpTest {
 

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 7 and 68: verify the account from the e-mailed link and resend it; the deep-link router. */
+/** Verify the account from the e-mailed link and resend it; the deep-link router. */
 @RunWith(AppTestRunner::class)
 class VerificationTest {
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 37: a battle invite arrives while the player is in the app; decline it, then accept the next. */
+/** A battle invite arrives while the player is in the app; decline it, then accept the next. */
 @RunWith(AppTestRunner::class)
 class BattleInviteTest {
 

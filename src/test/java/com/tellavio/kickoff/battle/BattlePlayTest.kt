@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 38-40: a battle played to its end (matchup, ban phase, pick and predict), its final result, the battle log. */
+/** A battle played to its end (matchup, ban phase, pick and predict), its final result, the battle log. */
 @RunWith(AppTestRunner::class)
 class BattlePlayTest {
 

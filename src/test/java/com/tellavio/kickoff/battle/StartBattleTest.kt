@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 33-36: the arena's Solo tab, the searchable switch, challenging a player or the training bot, waiting for the answer. */
+/** The arena's Solo tab, the searchable switch, challenging a player or the training bot, waiting for the answer. */
 @RunWith(AppTestRunner::class)
 class StartBattleTest {
 

@@ -41,7 +41,7 @@ import com.tellavio.kickoff.presentation.arena.group.invite.GroupInvitesFragment
 import com.tellavio.kickoff.presentation.arena.group.log.GroupBattleLogFragment
 import com.tellavio.kickoff.presentation.arena.group.start.StartGroupBattleDialogFragment
 
-/** Jobs 41-50: battle groups, from the arena tab. */
+/** Battle groups, from the arena tab. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen keeps the lists below the banners in view
 class GroupBattleTest {
@@ -55,7 +55,7 @@ class GroupBattleTest {
     }
 
     @Test
-    fun job41_browseMyGroups() {
+    fun browseMyGroups() {
         val owner = Crew.player("owner41")
         val mate = Crew.player("mate41")
         Crew.group(owner, "Sunday League", mate)
@@ -70,7 +70,7 @@ class GroupBattleTest {
     }
 
     @Test
-    fun job42_createAGroup() {
+    fun createAGroup() {
         val owner = Crew.player("owner42")
         val main = arena(owner)
         val list = Crew.find<GroupBattleFragment>(main).requireView()
@@ -115,7 +115,7 @@ class GroupBattleTest {
     private fun members(main: FragmentActivity): View = Crew.find<GroupBattleMemberFragment>(main).requireView()
 
     @Test
-    fun job43_viewAGroup() {
+    fun viewAGroup() {
         val owner = Crew.player("owner43")
         val mate = Crew.player("mate43")
         Crew.group(owner, "Derby Days", mate)
@@ -128,12 +128,12 @@ class GroupBattleTest {
             val names = StartApp.texts(members(main))
             assertTrue(names.toString(), names.contains("owner43") && names.contains("mate43"))
         }
-        // The leaderboard tab is there; its table is job 49.
+        // The leaderboard tab is there; its table is tested in groupLeaderboard.
         Crew.eventually { assertEquals(2, detail.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount) }
     }
 
     @Test
-    fun job44_addPlayers() {
+    fun addPlayers() {
         val owner = Crew.player("owner44")
         val mate = Crew.player("mate44")
         Crew.player("rookie44")
@@ -159,7 +159,7 @@ class GroupBattleTest {
     }
 
     @Test
-    fun job45_startTheGroupBattle() {
+    fun startTheGroupBattle() {
         val owner = Crew.player("owner45")
         val id = Crew.group(owner, "Five Aside", Crew.player("mate45a"), Crew.player("mate45b"))
 
@@ -175,7 +175,7 @@ class GroupBattleTest {
     }
 
     @Test
-    fun job46_challengeAMember() {
+    fun challengeAMember() {
         val owner = Crew.player("owner46")
         val mate = Crew.player("mate46")
         val id = Crew.group(owner, "Rivals", mate, Crew.player("other46"))
@@ -192,7 +192,7 @@ class GroupBattleTest {
     }
 
     @Test
-    fun job47_editInfoThenEndTheGroup() {
+    fun editInfoThenEndTheGroup() {
         val owner = Crew.player("owner47")
         val id = Crew.group(owner, "Old Name", Crew.player("mate47"))
 
@@ -232,7 +232,7 @@ class GroupBattleTest {
     }
 
     @Test
-    fun job47_blankNameIsNotSaved() {
+    fun blankNameIsNotSaved() {
         val owner = Crew.player("owner47b")
         Crew.group(owner, "Kept Name", Crew.player("mate47b"))
 
@@ -249,7 +249,7 @@ class GroupBattleTest {
     }
 
     @Test
-    fun job48_answerGroupInvites() {
+    fun answerGroupInvites() {
         val owner = Crew.player("owner48")
         val guest = Crew.player("guest48")
         val id = Crew.group(owner, "Invited Here")
@@ -273,7 +273,7 @@ class GroupBattleTest {
 
     /** The inbox's two setting boxes save the one chosen, and it stays shown. */
     @Test
-    fun job48_inviteSettingSavesTheChosenBox() {
+    fun inviteSettingSavesTheChosenBox() {
         val guest = Crew.player("guest48c")
         val main = arena(guest)
         Crew.click(Crew.find<GroupBattleFragment>(main).requireView().findViewById(R.id.btnInbox))
@@ -289,7 +289,7 @@ class GroupBattleTest {
 
     /** Declining invites takes only those off the inbox: each reload after a decline replaces the cached invites at once. */
     @Test
-    fun job48_declineLeavesTheOtherInvitesListed() {
+    fun declineLeavesTheOtherInvitesListed() {
         val guest = Crew.player("guest48b")
         val clubs = listOf("Club One", "Club Two", "Club Six")
         for (name in clubs) {
@@ -324,7 +324,7 @@ class GroupBattleTest {
     }
 
     @Test
-    fun job49_groupLeaderboard() {
+    fun groupLeaderboard() {
         val owner = Crew.player("owner49")
         Crew.group(owner, "Table Toppers", Crew.player("mate49a"), Crew.player("mate49b"))
 
@@ -339,7 +339,7 @@ class GroupBattleTest {
     }
 
     @Test
-    fun job50_battleLogAndHeadToHead() {
+    fun battleLogAndHeadToHead() {
         val owner = Crew.player("owner50")
         val mate = Crew.player("mate50")
         val id = Crew.group(owner, "Log Book", mate, Crew.player("other50"))

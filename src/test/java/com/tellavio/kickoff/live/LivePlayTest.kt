@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 27-32: live play of a live match, from the matches tab's Play button. */
+/** Live play of a live match, from the matches tab's Play button. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 // Native graphics: under the legacy shadows each execute-button state change rebuilt its shape outline
@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 class LivePlayTest {
 
     /**
-     * Jobs 27, 28, 31: a new player opens live play, sees the tutorial and the start button, confirms and joins
+     * A new player opens live play, sees the tutorial and the start button, confirms and joins
      * (one energy); picks the home team and the normal level and locks in; when the match ends the summary opens
      * and leaving it closes live play.
      */
@@ -62,7 +62,7 @@ class LivePlayTest {
     }
 
     /**
-     * Job 29: once locked in (no points yet) the button offers a change of selection: switching moves the player
+     * Once locked in (no points yet) the button offers a change of selection: switching moves the player
      * to the away team; after a point for the away side it offers to claim the points; claiming twice banks them once;
      * after the cash-out the player picks and locks in again.
      */
@@ -95,7 +95,7 @@ class LivePlayTest {
     }
 
     /**
-     * Job 30: while playing, the top bar, the points total, the heart-beat box and the tracker are on the phone's screen; a live
+     * While playing, the top bar, the points total, the heart-beat box and the tracker are on the phone's screen; a live
      * event for the player's side adds its points to the timeline; a goal against is a killer event that ends the selection
      * and opens its summary sheet.
      */
@@ -125,7 +125,7 @@ class LivePlayTest {
         assertTrue("the killer event's summary sheet shows", until { find<KillerEventSummaryBottomSheet>(live)?.dialog?.isShowing == true })
     }
 
-    /** Job 32: "don't show again" on the energy note hides the tip on the server; Start playing then joins without the ready dialog. */
+    /** "don't show again" on the energy note hides the tip on the server; Start playing then joins without the ready dialog. */
     @Test
     fun hideTheEnergyTip() {
         val live = LiveScreens.openLivePlay("live.four@example.com")

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Jobs 21-24: a match's details from its card: overview, line-ups, stats and the live tracker. */
+/** A match's details from its card: overview, line-ups, stats and the live tracker. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MatchDetailsTest {

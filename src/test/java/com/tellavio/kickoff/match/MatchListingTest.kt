@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Jobs 17-19: the matches tab by date (strip and calendar), live only, and the tournament filter. */
+/** The matches tab by date (strip and calendar), live only, and the tournament filter. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MatchListingTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 25-26: predict a match result (costs energy) and see the result. */
+/** Predict a match result (costs energy) and see the result. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PredictionTest {

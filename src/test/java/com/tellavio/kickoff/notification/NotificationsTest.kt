@@ -28,11 +28,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 14-16: push permission, the notification inbox, opening the app from a push. */
+/** Push permission, the notification inbox, opening the app from a push. */
 @RunWith(AppTestRunner::class)
 class NotificationsTest {
 
-    /** Job 14: the main screen asks to allow notifications; a denial the system offers a rationale for is explained. */
+    /** The main screen asks to allow notifications; a denial the system offers a rationale for is explained. */
     @Test
     fun mainScreenAsksToAllowNotificationsAndExplainsADenial() {
         Players.signUpWithProfile("allow@example.com", "Secret#123", "allower")
@@ -52,7 +52,7 @@ class NotificationsTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** Job 15: the bell opens the inbox, newest first; the top one counts as seen when the inbox is opened again. */
+    /** The bell opens the inbox, newest first; the top one counts as seen when the inbox is opened again. */
     @Test
     fun bellOpensTheInboxAndTheTopNotificationIsThenRead() {
         Players.signUpWithProfile("inbox@example.com", "Secret#123", "inboxer")
@@ -81,7 +81,7 @@ class NotificationsTest {
         assertEquals(View.INVISIBLE, again.getChildAt(0).findViewById<ImageView>(R.id.live_icon).visibility)
     }
 
-    /** Job 15: while the inbox is open, a new notification shows at the top and a deleted one goes. */
+    /** While the inbox is open, a new notification shows at the top and a deleted one goes. */
     @Test
     fun openInboxShowsNewAndDropsDeletedNotifications() {
         Players.signUpWithProfile("liveinbox@example.com", "Secret#123", "liveinbox")
@@ -98,7 +98,7 @@ class NotificationsTest {
         assertEquals(listOf("Cup final tonight", "Welcome to the new season"), titles())
     }
 
-    /** Job 16: a signed-in player taps a push about a started group battle; the app opens on that group. */
+    /** A signed-in player taps a push about a started group battle; the app opens on that group. */
     @Test
     fun pushAboutAStartedGroupOpensTheGroup() {
         Players.signUpWithProfile("pushed@example.com", "Secret#123", "pushed")

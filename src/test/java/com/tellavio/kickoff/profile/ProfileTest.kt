@@ -63,12 +63,12 @@ object ProfileScreens {
         Host.fragments(main).filterIsInstance<NavHostFragment>().last().navController.currentDestination?.id
 }
 
-/** Jobs 57-61: profile, collection and a card's spotlight, referral, ranks, Hall of Fame. */
+/** Profile, collection and a card's spotlight, referral, ranks, Hall of Fame. */
 @RunWith(AppTestRunner::class)
 class ProfileTest {
 
     @Test
-    fun job57_profileShowsLevelProgressWalletAndEnergy() {
+    fun profileShowsLevelProgressWalletAndEnergy() {
         val main = ProfileScreens.openProfile("profile.player@example.com", "profileplayer")
         val profile = Host.find<ProfileFragment>(main)!!.requireView()
         assertEquals(StartApp.texts(main.window.decorView).toString(), "profileplayer", profile.findViewById<TextView>(R.id.user_name).text.toString())
@@ -81,7 +81,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job57_energyItemWithoutEnoughCapsShowsADialogItsButtonCloses() {
+    fun energyItemWithoutEnoughCapsShowsADialogItsButtonCloses() {
         val email = "short.of.caps@example.com"
         Players.signUpWithProfile(email, "Secret#123", "shortofcaps")
         // Three packs leave 10 caps, less than the 3-energy booster's 25.
@@ -105,7 +105,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job58_collectionFiltersByCollectionAndOpensACardsSpotlight() {
+    fun collectionFiltersByCollectionAndOpensACardsSpotlight() {
         val main = ProfileScreens.openProfile("collector@example.com", "collector")
         val collection = Host.find<ProfileCollectionFragment>(main)!!
         val cards = collection.requireView().findViewById<RecyclerView>(R.id.recycle_view_collection)
@@ -154,7 +154,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job59_inviteSheetShowsMyReferralCodeAndShares() {
+    fun inviteSheetShowsMyReferralCodeAndShares() {
         val main = ProfileScreens.openProfile("inviter@example.com", "inviter")
         main.findViewById<View>(R.id.invite_friend_layout).performClick()
         Host.until { Host.find<FriendInvitationBottomSheet>(main)!!.requireView().findViewById<TextView>(R.id.tvReferralCodeValue).text.isNotEmpty() }
@@ -175,7 +175,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job60_61_ranksTabShowsMyFourBoardsAndOpensTheHallOfFame() {
+    fun ranksTabShowsMyFourBoardsAndOpensTheHallOfFame() {
         val main = ProfileScreens.openProfile("ranked@example.com", "rankedplayer")
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         tabs.getTabAt(1)!!.select()

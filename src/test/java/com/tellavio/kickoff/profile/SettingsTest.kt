@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CountDownLatch
 
-/** Jobs 64-67: settings, log out, marketing e-mails, change password, delete account. */
+/** Settings, log out, marketing e-mails, change password, delete account. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
 
@@ -59,7 +59,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job64_logOutAfterConfirmingReturnsToOnboardingSignedOut() {
+    fun logOutAfterConfirmingReturnsToOnboardingSignedOut() {
         val main = openSettings("leaver@example.com", "leaver")
         main.findViewById<View>(R.id.logout_tv).performClick()
         tapYesOnDialog()
@@ -70,7 +70,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job65_marketingSubscriptionSavesOnlyAChange() {
+    fun marketingSubscriptionSavesOnlyAChange() {
         val main = openSettings("subscriber@example.com", "subscriber")
         val edit = openRow(main, R.id.edit_profile_tv, EditProfileActivity::class.java)
         val save = edit.findViewById<View>(R.id.btn_save)
@@ -94,7 +94,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job65_savedSubscriptionStaysShownWhenTheScreenComesBack() {
+    fun savedSubscriptionStaysShownWhenTheScreenComesBack() {
         val main = openSettings("returner@example.com", "returner")
         main.findViewById<View>(R.id.edit_profile_tv).performClick()
         val screen = Robolectric.buildActivity(EditProfileActivity::class.java, StartApp.settle(main, 1500)!!).setup()
@@ -117,7 +117,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job66_changePasswordChecksTheFieldsAndTheCurrentPassword() {
+    fun changePasswordChecksTheFieldsAndTheCurrentPassword() {
         val email = "changer@example.com"
         val main = openSettings(email, "changer")
         val screen = openRow(main, R.id.change_password_tv, ChangePasswordActivity::class.java)
@@ -152,7 +152,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job67_deleteAccountAfterConfirmingRemovesItAndReturnsToOnboarding() {
+    fun deleteAccountAfterConfirmingRemovesItAndReturnsToOnboarding() {
         val main = openSettings("deleter@example.com", "deleter")
         val token = Host.token()
         val screen = openRow(main, R.id.delete_account_tv, DeleteAccountActivity::class.java)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.json.JSONObject
 
-/** Jobs 51-56: the shop tab, energy, caps, card packs and the shipping form. */
+/** The shop tab, energy, caps, card packs and the shipping form. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class ShopTest {
@@ -54,7 +54,7 @@ class ShopTest {
         assertEquals(expected, ShopServer.profile().getJSONObject(part).getInt(key))
     }
 
-    /** Job 51: the shop tab lists the card collections and the energy boosters; a collection opens its details. */
+    /** The shop tab lists the card collections and the energy boosters; a collection opens its details. */
     @Test
     fun browseTheShop() {
         openShop("shop.browser@example.com")
@@ -65,7 +65,7 @@ class ShopTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Season Heroes", "The stars of this season")))
     }
 
-    /** Job 52: a player short of energy buys a booster with caps; with full energy the server refuses. */
+    /** A player short of energy buys a booster with caps; with full energy the server refuses. */
     @Test
     fun buyEnergyWithCaps() {
         openShop("shop.energy@example.com") { ShopServer.spendEnergy(2) }
@@ -81,7 +81,7 @@ class ShopTest {
         assertEquals(65, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
     }
 
-    /** Job 54 and 55: redeem a pack with caps, open it and reveal the card with the pity points it earned. */
+    /** Redeem a pack with caps, open it and reveal the card with the pity points it earned. */
     @Test
     fun redeemAndOpenAPack() {
         openShop("shop.packs@example.com")
@@ -102,7 +102,7 @@ class ShopTest {
         assertFalse(main.findViewById<View>(R.id.pityPointBarForCardReveal).isShown)
     }
 
-    /** Job 53: with no Play store on the device the caps packages are not offered and no caps are bought. */
+    /** With no Play store on the device the caps packages are not offered and no caps are bought. */
     @Test
     fun capsPackagesNeedThePlayStore() {
         openShop("shop.caps@example.com")
@@ -110,7 +110,7 @@ class ShopTest {
         assertEquals(100, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
     }
 
-    /** Job 54's check: a pack costing more caps than the player has is refused with the not-enough-caps dialog. */
+    /** A pack costing more caps than the player has is refused with the not-enough-caps dialog. */
     @Test
     fun redeemWithoutEnoughCaps() {
         openShop("shop.poor@example.com") { repeat(2) { Host.call("POST", "v1/shops/collections/2/packs", Host.token()) } }
@@ -124,7 +124,7 @@ class ShopTest {
         assertEquals(30, ShopServer.profile().getJSONObject("wallet").getInt("tokens"))
     }
 
-    /** Job 56: a completed card is claimed with the shipping form; an empty field keeps Next off. */
+    /** A completed card is claimed with the shipping form; an empty field keeps Next off. */
     @Test
     fun claimACompletedCard() {
         openShop("shop.claim@example.com") {

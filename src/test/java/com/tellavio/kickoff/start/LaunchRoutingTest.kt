@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: launch and route, with the forced-update check, from the launcher intent. */
+/** Launch and route, with the forced-update check, from the launcher intent. */
 @RunWith(AppTestRunner::class)
 class LaunchRoutingTest {
 

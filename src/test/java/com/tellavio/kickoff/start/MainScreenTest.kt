@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: a signed-in player with a profile lands on the main screen and switches the five tabs. */
+/** A signed-in player with a profile lands on the main screen and switches the five tabs. */
 @RunWith(AppTestRunner::class)
 class MainScreenTest {
 
