@@ -504,7 +504,6 @@ class LivePropFragment : Fragment(R.layout.fragment_live_prop) {
         countdownAnimator?.cancel()
         countdownAnimator = ValueAnimator.ofInt(0, 100).apply {
             val totalMillis = seconds * 1000
-            val stepMillis = totalMillis / 100
             // Only the time still left is animated. For example, 10 s with 3500 ms elapsed gives
             // 6500 ms.
             setDuration(
