@@ -58,11 +58,7 @@ class GroupInvitesRemoteMediator(
             }
 
             // Every page uses the initial load size, so page offsets line up with the rows already loaded
-            val limit = if (pageKey == 1) {
-                state.config.initialLoadSize
-            } else {
-                state.config.initialLoadSize
-            }
+            val limit = state.config.initialLoadSize
 
             when (val apiResponse = apiService.getBattleGroupInvites(pageKey, limit)) {
                 is ApiResponse.Success -> {
