@@ -22,7 +22,7 @@ public final class WeekLayout extends LinearLayout {
             if (!it.hasNext()) {
                 break;
             }
-            if (((View) it.next()).getVisibility() == 8) {
+            if (((View) it.next()).getVisibility() == View.GONE) {
                 noneGone = false;
                 break;
             }

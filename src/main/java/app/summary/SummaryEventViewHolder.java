@@ -1,5 +1,6 @@
 package app.summary;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,8 +47,8 @@ public final class SummaryEventViewHolder extends c2_2 {
 
         // Only the first two players are used. A third or later player is ignored.
         if (players != null && players.size() >= 2) {
-            // 0 is View.VISIBLE, so the assist view shows again on a recycled row.
-            otherPlayer.setVisibility(0);
+            // The assist view shows again on a recycled row.
+            otherPlayer.setVisibility(View.VISIBLE);
             // A null action is compared as null rather than as a name.
             String name = action != null ? action.name() : null;
             if (i_2.e(((Player) CollectionsKt.first(players)).type, name)) {
@@ -65,8 +66,8 @@ public final class SummaryEventViewHolder extends c2_2 {
                         ? ((Player) CollectionsKt.firstOrNull(players)).name
                         : null
                     : null);
-            // 8 is View.GONE, so the assist view takes no layout space.
-            otherPlayer.setVisibility(8);
+            // GONE, so the assist view takes no layout space.
+            otherPlayer.setVisibility(View.GONE);
         }
     }
 

@@ -77,8 +77,8 @@ public final class DelayedViewAction implements Runnable {
             return;
          }
          default: {
-            // 0 is VISIBLE and 8 is GONE, so a hidden view also gives up its layout space.
-            view.setVisibility(flag ? 0 : 8);
+            // GONE, so a hidden view also gives up its layout space.
+            view.setVisibility(flag ? View.VISIBLE : View.GONE);
             return;
          }
       }

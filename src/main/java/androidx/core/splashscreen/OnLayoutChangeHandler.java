@@ -65,9 +65,9 @@ public final class OnLayoutChangeHandler implements View.OnLayoutChangeListener 
                 break;
             case 1 :
                 View contentView = (View)this.target;
-                // 0 is View.VISIBLE. The listener is never removed, so this fires on every layout
+                // The listener is never removed, so this fires on every layout
                 // change while the view is visible.
-                if (contentView.getVisibility() == 0) {
+                if (contentView.getVisibility() == View.VISIBLE) {
                     ViewVisibilityHandler handler = (ViewVisibilityHandler)this.data;
                     int i = ViewVisibilityHandler.STATE;
                     handler.onViewVisible(contentView);

@@ -39,15 +39,14 @@ public final class LoginMethod implements Animator.AnimatorListener {
         switch (kind) {
             case 0: {
                 View view = (View) target;
-                // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setHasTransientState(false);
                 return;
             }
             case 1: {
                 GettingKilledTutorialFragment gettingKilledTutorialFragment = (GettingKilledTutorialFragment) target;
                 View button = gettingKilledTutorialFragment.requireView().findViewById(R.id.btnAction);
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -90,10 +89,9 @@ public final class LoginMethod implements Animator.AnimatorListener {
             case 3: {
                 KillerEventBinding killerEventBinding = (KillerEventBinding) target;
                 View constraintLayout = (ConstraintLayout) killerEventBinding.primaryList;
-                // 0 is View.VISIBLE.
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 View constraintLayout2 = (ConstraintLayout) killerEventBinding.secondaryList;
-                constraintLayout2.setVisibility(0);
+                constraintLayout2.setVisibility(View.VISIBLE);
                 return;
             }
             case 4:

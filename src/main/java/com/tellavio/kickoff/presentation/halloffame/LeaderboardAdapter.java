@@ -85,11 +85,11 @@ public final class LeaderboardAdapter extends r0_2 {
         ProgressBar progressBar = (ProgressBar) leaderboardItemBinding.progressBar;
         if (isLoading) {
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(textView, "noDataAvailable");
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvLeaderboard");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         } else {
             // A null leaderboard, a null data list and an empty list all count as no data.
             Leaderboard leaderboard = hallOfFameLeaderboard.leaderboard;
@@ -107,11 +107,11 @@ public final class LeaderboardAdapter extends r0_2 {
             ConstraintLayout constraintLayout = (ConstraintLayout) leaderboardItemBinding.leaderboardLastUpdated;
             if (hasData) {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(textView, "noDataAvailable");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvLeaderboard");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 // If parseTimestamp returns null, the last-updated text keeps whatever an earlier
                 // bind set, but its row is still made visible.
                 Number lastUpdated = AppUtils.parseTimestamp(leaderboard.lastUpdatedAt);
@@ -120,7 +120,7 @@ public final class LeaderboardAdapter extends r0_2 {
                     ((LiveTimeTextView) leaderboardItemBinding.tvLeaderboardLastUpdated).setLiveTime(R$string.hall_of_fame_last_updated_time, longValue);
                 }
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "leaderboardLastUpdated");
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 r0_2 entriesAdapter = leaderboardViewHolder.entriesAdapter;
                 // Entries are submitted to the holder's own adapter. A null item animator turns
                 // off change animations when the list is rebound.
@@ -130,13 +130,13 @@ public final class LeaderboardAdapter extends r0_2 {
                 leaderboardViewHolder.setExpanded(isExpanded);
             } else {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "leaderboardLastUpdated");
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvLeaderboard");
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(textView, "noDataAvailable");
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 leaderboardViewHolder.setExpanded(isExpanded);
             }
         }

@@ -40,16 +40,15 @@ public final class LeaderboardViewHolder extends c2_2 {
             leaderboardItemBinding.expandCollapseIcon.setImageResource(R$drawable.ic_arrow_up);
             View constraintLayout = (ConstraintLayout) leaderboardItemBinding.leaderboardList;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "leaderboardList");
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             return;
         }
         leaderboardItemBinding.expandCollapseIcon.setImageResource(R$drawable.ic_arrow_down);
         View collapsedList = (ConstraintLayout) leaderboardItemBinding.leaderboardList;
         Intrinsics.checkNotNullExpressionValue(collapsedList, "leaderboardList");
-        collapsedList.setVisibility(8);
+        collapsedList.setVisibility(View.GONE);
         View progressBar = (ProgressBar) leaderboardItemBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 }

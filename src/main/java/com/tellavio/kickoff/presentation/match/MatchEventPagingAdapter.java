@@ -193,9 +193,9 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             // VISIBLE (0) and GONE (8) are set explicitly on both paths so a reused holder never
             // shows the ended banner of another match.
             if (isEventEnded) {
-                matchEndedContainer.setVisibility(0);
+                matchEndedContainer.setVisibility(View.VISIBLE);
             } else {
-                matchEndedContainer.setVisibility(8);
+                matchEndedContainer.setVisibility(View.GONE);
             }
             Team homeTeam = match.getHomeTeam();
             TextView textView4 = frontCard.homeTeam;
@@ -233,8 +233,8 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             // keeps its size. Only a live match with status text gets the live icon. A match that
             // is neither swaps them back.
             if (isEnded) {
-                layoutScore.setVisibility(0);
-                textVs.setVisibility(4);
+                layoutScore.setVisibility(View.VISIBLE);
+                textVs.setVisibility(View.INVISIBLE);
                 tvEventResult.setText(scoreString);
                 Context context = eventItemViewHolder.itemView.getContext();
                 tvMatchStatus.setText(ViewExtKt.getStatusText(
@@ -244,8 +244,8 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 ViewExtKt.setStartDrawable(tvMatchStatus, 0);
             } else {
                 if (DimensionUtils.isStatusLive(match.getStatus())) {
-                    layoutScore.setVisibility(0);
-                    textVs.setVisibility(4);
+                    layoutScore.setVisibility(View.VISIBLE);
+                    textVs.setVisibility(View.INVISIBLE);
                     tvEventResult.setText(scoreString);
                     Context liveContext = eventItemViewHolder.itemView.getContext();
                     tvMatchStatus.setText(ViewExtKt.getStatusTextWithMinute(
@@ -259,8 +259,8 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                         ViewExtKt.setStartDrawable(tvMatchStatus, 0);
                     }
                 } else {
-                    layoutScore.setVisibility(4);
-                    textVs.setVisibility(0);
+                    layoutScore.setVisibility(View.INVISIBLE);
+                    textVs.setVisibility(View.VISIBLE);
                 }
             }
             View layoutRoundContainer = frontCard.layoutRoundContainer;
@@ -268,8 +268,8 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             // place of the notification box. INVISIBLE, not GONE, keeps the hidden box's space so
             // the card height does not change.
             if (event == null) {
-                layoutRoundContainer.setVisibility(0);
-                layoutNotificationContainer.setVisibility(4);
+                layoutRoundContainer.setVisibility(View.VISIBLE);
+                layoutNotificationContainer.setVisibility(View.INVISIBLE);
                 // goLiveAt is read as UTC and converted to the device's current zone at bind time,
                 // in 24-hour form. For example, 12:00 UTC shows as 20:00 on a device set to UTC+8.
                 // A zone change only shows on the next bind.
@@ -278,8 +278,8 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                         .format(DateTimeFormatter.ofPattern("HH:mm"));
                 frontCard.matchTime.setText(format);
             } else {
-                layoutRoundContainer.setVisibility(4);
-                layoutNotificationContainer.setVisibility(0);
+                layoutRoundContainer.setVisibility(View.INVISIBLE);
+                layoutNotificationContainer.setVisibility(View.VISIBLE);
                 ZTimeline latestTimeline = (ZTimeline) kotlin.collections.CollectionsKt.firstOrNull(event.getTimelines());
                 // iconRes stays 0 when there is no timeline entry or it has no type.
                 // setImageResource(0) then clears any icon left from an earlier bind of this
@@ -309,7 +309,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
             boolean isLmqEnabled = liveMatchQuiz.getHasLmqEnabled();
             MaterialButton btnPlay = frontCard.playBtn;
             if (isLmqEnabled) {
-                btnPlay.setVisibility(0);
+                btnPlay.setVisibility(View.VISIBLE);
                 Resources resources = frontCard.root.getResources();
                 EventItemViewHolder.setButtonSize(resources, btnPlay, true);
                 Integer themeColor;
@@ -366,7 +366,7 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 // in the else branch below.
                 eventItemViewHolder.bindPredictButton(frontCard, match, true);
             } else {
-                btnPlay.setVisibility(8);
+                btnPlay.setVisibility(View.GONE);
                 eventItemViewHolder.bindPredictButton(frontCard, match, false);
             }
             MatchPredictor matchPredictor = match.getMatchPredictor();
@@ -389,14 +389,14 @@ public final class MatchEventPagingAdapter extends PagingDataAdapter<ListItem, R
                 // keeps its spacing with or without a draw option.
                 boolean isDraw = matchPredictor.getHasDrawOption();
                 if (isDraw) {
-                    tvDrawCount.setVisibility(0);
+                    tvDrawCount.setVisibility(View.VISIBLE);
                 } else {
-                    tvDrawCount.setVisibility(8);
+                    tvDrawCount.setVisibility(View.GONE);
                 }
                 View spacer2 = detailsBinding.tenthView;
                 // Same visibility rule as the draw count: shown for a draw-enabled predictor,
                 // removed otherwise.
-                spacer2.setVisibility(isDraw ? 0 : 8);
+                spacer2.setVisibility(isDraw ? View.VISIBLE : View.GONE);
                 PredictedTeam predictedTeam = matchPredictor.getChosenTeam();
                 ((TextView) detailsBinding.thirdView).setText("+" + String.valueOf(
                       predictedTeam != null ? Integer.valueOf(predictedTeam.getPointsCorrect()) : null));

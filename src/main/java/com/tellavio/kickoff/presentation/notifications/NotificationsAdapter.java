@@ -52,15 +52,15 @@ public final class NotificationsAdapter extends x1_2 {
             // previous item's values. Read rows use 0.4 and unread rows use 1.0.
             if (notificationModel.hasRead) {
                 i_2.o(imageView, "liveIcon");
-                // 4 is View.INVISIBLE, so the icon keeps its space and the text does not shift.
-                imageView.setVisibility(4);
+                // INVISIBLE, so the icon keeps its space and the text does not shift.
+                imageView.setVisibility(View.INVISIBLE);
                 ((TextView) switchableViewBinding.thirdItem).setAlpha(0.4f);
                 textView.setAlpha(0.4f);
                 liveTimeTextView.setAlpha(0.4f);
                 return;
             }
             i_2.o(imageView, "liveIcon");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ((TextView) switchableViewBinding.thirdItem).setAlpha(1.0f);
             textView.setAlpha(1.0f);
             liveTimeTextView.setAlpha(1.0f);

@@ -115,14 +115,14 @@ public final class CollectionItemAdapter extends r0_2 {
 		if (isIncomplete) {
 			badgeUrl = tier != null ? tier.getInactiveStickerIconUrl() : null;
 			Intrinsics.checkNotNullExpressionValue(cardLock, "cardLock");
-			cardLock.setVisibility(0);
+			cardLock.setVisibility(View.VISIBLE);
 			Intrinsics.checkNotNullExpressionValue(viewLockedOverlay, "viewLockedOverlay");
-			viewLockedOverlay.setVisibility(0);
+			viewLockedOverlay.setVisibility(View.VISIBLE);
 			CardView cardView = (CardView) cardProgressContainer;
 			Intrinsics.checkNotNullExpressionValue(cardView, "cardProgressContainer");
-			cardView.setVisibility(0);
+			cardView.setVisibility(View.VISIBLE);
 			Intrinsics.checkNotNullExpressionValue(textClaim, "textClaim");
-			textClaim.setVisibility(8);
+			textClaim.setVisibility(View.GONE);
 
 			Context context = root.getContext();
 			int colorRes;
@@ -144,18 +144,18 @@ public final class CollectionItemAdapter extends r0_2 {
 			if (!isIncomplete) {
 				badgeUrl = tier != null ? tier.getActiveStickerIconUrl() : null;
 				Intrinsics.checkNotNullExpressionValue(cardLock, "cardLock");
-				cardLock.setVisibility(8);
+				cardLock.setVisibility(View.GONE);
 				Intrinsics.checkNotNullExpressionValue(viewLockedOverlay, "viewLockedOverlay");
-				viewLockedOverlay.setVisibility(8);
+				viewLockedOverlay.setVisibility(View.GONE);
 				View cardView2 = (CardView) cardProgressContainer;
 				Intrinsics.checkNotNullExpressionValue(cardView2, "cardProgressContainer");
-				cardView2.setVisibility(8);
+				cardView2.setVisibility(View.GONE);
 				Intrinsics.checkNotNullExpressionValue(textClaim, "textClaim");
 				boolean isClaimable = collectionItem.isClaimable();
 
 				// The claim text is shown only for claimable items, but the listener is attached
 				// for every complete item. The 1000 ms debounce drops repeated taps.
-				textClaim.setVisibility(isClaimable ? 0 : 8);
+				textClaim.setVisibility(isClaimable ? View.VISIBLE : View.GONE);
 				ViewExtKt.setThrottledClickListener(textClaim, 1000L, new CollectionItemBindClickListener(adapter, spotlightCollectionItem));
 			} else {
 				throw new NoWhenBranchMatchedException();

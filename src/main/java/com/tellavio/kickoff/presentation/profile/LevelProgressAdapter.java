@@ -60,10 +60,10 @@ public final class LevelProgressAdapter extends r0_2 {
 		if (isPlaceholder != 0) {
 			View constraintLayout = (ConstraintLayout) binding.layoutContainer;
 			Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutContainer");
-			constraintLayout.setVisibility(4);
+			constraintLayout.setVisibility(View.INVISIBLE);
 			View textView = binding.textPoints;
 			Intrinsics.checkNotNullExpressionValue(textView, "textPoints");
-			textView.setVisibility(4);
+			textView.setVisibility(View.INVISIBLE);
 			View view = binding.viewLeftDivider;
 			Intrinsics.checkNotNullExpressionValue(view, "viewLeftDivider");
 			ViewExtKt.setBackgroundColorRes(view, R$color.primary_background_color);
@@ -77,7 +77,7 @@ public final class LevelProgressAdapter extends r0_2 {
 			View constraintLayout2 = (ConstraintLayout) binding.layoutContainer;
 			Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutContainer");
 			// Set visible again because a recycled holder may have shown a placeholder.
-			constraintLayout2.setVisibility(0);
+			constraintLayout2.setVisibility(View.VISIBLE);
 
 			String levelTitle = context.getString(R$string.profile_level_title, Integer.valueOf(level));
 			TextView textView2 = binding.textLevel;
@@ -96,7 +96,7 @@ public final class LevelProgressAdapter extends r0_2 {
 			// text goes INVISIBLE to hold its space and the ball goes GONE.
 			if (currentPoints != null && (levelUpPoints = progressLevelModel.levelUpPoints) != null) {
 				Intrinsics.checkNotNullExpressionValue(textView4, "textPoints");
-				textView4.setVisibility(0);
+				textView4.setVisibility(View.VISIBLE);
 				String pointString = currentPoints.toString();
 				Typeface font = context.getResources().getFont(R$font.nudista_bold);
 				Intrinsics.checkNotNullExpressionValue(font, "getFont(...)");
@@ -109,12 +109,12 @@ public final class LevelProgressAdapter extends r0_2 {
 				spannableStringBuilder.setSpan(new TypefaceSpan2(font), 0, pointString.length(), 33);
 				textView4.setText(spannableStringBuilder);
 				Intrinsics.checkNotNullExpressionValue(imageBall, "imageBall");
-				imageBall.setVisibility(0);
+				imageBall.setVisibility(View.VISIBLE);
 			} else {
 				Intrinsics.checkNotNullExpressionValue(textView4, "textPoints");
-				textView4.setVisibility(4);
+				textView4.setVisibility(View.INVISIBLE);
 				Intrinsics.checkNotNullExpressionValue(imageBall, "imageBall");
-				imageBall.setVisibility(8);
+				imageBall.setVisibility(View.GONE);
 			}
 			boolean isLocked = progressLevelModel.isLocked;
 			View viewRightDivider = binding.viewRightDivider;
@@ -134,11 +134,11 @@ public final class LevelProgressAdapter extends r0_2 {
 
 				if (isNextLevel) {
 					Intrinsics.checkNotNullExpressionValue(viewBackground, "viewBackground");
-					viewBackground.setVisibility(0);
+					viewBackground.setVisibility(View.VISIBLE);
 					viewBackground.setBackgroundResource(R$drawable.bg_next_level_lock);
 				} else {
 					Intrinsics.checkNotNullExpressionValue(viewBackground, "viewBackground");
-					viewBackground.setVisibility(4);
+					viewBackground.setVisibility(View.INVISIBLE);
 				}
 				Intrinsics.checkNotNullExpressionValue(cardUnlock, "cardUnlock");
 				ViewExtKt.setBackgroundTintRes(cardUnlock, R$color.white);
@@ -154,7 +154,7 @@ public final class LevelProgressAdapter extends r0_2 {
 				ViewExtKt.setTextColorRes(textView2, R$color.primary_text_color);
 				textView3.setAlpha(1.0f);
 				Intrinsics.checkNotNullExpressionValue(viewBackground, "viewBackground");
-				viewBackground.setVisibility(0);
+				viewBackground.setVisibility(View.VISIBLE);
 				viewBackground.setBackgroundResource(R$drawable.bg_rounded_corner_primary_color_16dp);
 				Intrinsics.checkNotNullExpressionValue(cardUnlock, "cardUnlock");
 				ViewExtKt.setBackgroundTintRes(cardUnlock, R$color.primary_background_color);

@@ -65,16 +65,16 @@ public final class BattleRoundNumberAdapter extends r0_2 {
         if (battleOutcome != null) {
             View root = ((ResultStatusBinding) switchableViewBinding.firstItem).getRoot();
             u9.i_2.o(root, "getRoot(...)");
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
             View root2 = ((CardBackBinding) switchableViewBinding.secondItem).getRoot();
             u9.i_2.o(root2, "getRoot(...)");
-            root2.setVisibility(8);
+            root2.setVisibility(View.GONE);
             View constraintLayout = ((LauncherBinding) switchableViewBinding.thirdItem).asConstraintLayout();
             u9.i_2.o(constraintLayout, "getRoot(...)");
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
             TextView textView = (TextView) switchableViewBinding.statusView;
             u9.i_2.o(textView, "tvRemainingRoundNumber");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             // DRAW shows the same way for both players, whatever the viewer's id.
             if (battleOutcome == BattleOutcome.DRAW) {
                 status = MatchStatus.DRAW.getStatus();
@@ -113,16 +113,16 @@ public final class BattleRoundNumberAdapter extends r0_2 {
         if (battleStatus == battleStatus2) {
             View root3 = ((ResultStatusBinding) switchableViewBinding.firstItem).getRoot();
             u9.i_2.o(root3, "getRoot(...)");
-            root3.setVisibility(8);
+            root3.setVisibility(View.GONE);
             View root4 = ((CardBackBinding) switchableViewBinding.secondItem).getRoot();
             u9.i_2.o(root4, "getRoot(...)");
-            root4.setVisibility(0);
+            root4.setVisibility(View.VISIBLE);
             View constraintLayout2 = ((LauncherBinding) switchableViewBinding.thirdItem).asConstraintLayout();
             u9.i_2.o(constraintLayout2, "getRoot(...)");
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
             TextView textView3 = (TextView) switchableViewBinding.statusView;
             u9.i_2.o(textView3, "tvRemainingRoundNumber");
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
             return;
         }
         BattleStatus battleStatus3 = BattleStatus.IN_PROGRESS;
@@ -133,16 +133,16 @@ public final class BattleRoundNumberAdapter extends r0_2 {
             int roundNumber = num != null ? num.intValue() : 1;
             View root5 = ((ResultStatusBinding) switchableViewBinding.firstItem).getRoot();
             u9.i_2.o(root5, "getRoot(...)");
-            root5.setVisibility(8);
+            root5.setVisibility(View.GONE);
             View root6 = ((CardBackBinding) switchableViewBinding.secondItem).getRoot();
             u9.i_2.o(root6, "getRoot(...)");
-            root6.setVisibility(8);
+            root6.setVisibility(View.GONE);
             View constraintLayout3 = ((LauncherBinding) switchableViewBinding.thirdItem).asConstraintLayout();
             u9.i_2.o(constraintLayout3, "getRoot(...)");
-            constraintLayout3.setVisibility(8);
+            constraintLayout3.setVisibility(View.GONE);
             TextView textView4 = (TextView) switchableViewBinding.statusView;
             u9.i_2.o(textView4, "tvRemainingRoundNumber");
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             textView4.setText(String.valueOf(roundNumber));
             return;
         }
@@ -151,17 +151,17 @@ public final class BattleRoundNumberAdapter extends r0_2 {
         int inProgressRoundNumber = num != null ? num.intValue() : 1;
         View root7 = ((ResultStatusBinding) switchableViewBinding.firstItem).getRoot();
         u9.i_2.o(root7, "getRoot(...)");
-        root7.setVisibility(8);
+        root7.setVisibility(View.GONE);
         View root8 = ((CardBackBinding) switchableViewBinding.secondItem).getRoot();
         u9.i_2.o(root8, "getRoot(...)");
-        root8.setVisibility(8);
+        root8.setVisibility(View.GONE);
         LauncherBinding launcherBinding = (LauncherBinding) switchableViewBinding.thirdItem;
         View constraintLayout4 = launcherBinding.asConstraintLayout();
         u9.i_2.o(constraintLayout4, "getRoot(...)");
-        constraintLayout4.setVisibility(0);
+        constraintLayout4.setVisibility(View.VISIBLE);
         TextView textView5 = (TextView) switchableViewBinding.statusView;
         u9.i_2.o(textView5, "tvRemainingRoundNumber");
-        textView5.setVisibility(8);
+        textView5.setVisibility(View.GONE);
         ((TextView) launcherBinding.icon).setText(String.valueOf(inProgressRoundNumber));
     }
 

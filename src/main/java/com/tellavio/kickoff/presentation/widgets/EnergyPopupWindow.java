@@ -75,7 +75,7 @@ public final class EnergyPopupWindow extends PopupWindow {
         NextEnergyStatusBarView nextEnergyStatusBarView = (NextEnergyStatusBarView) this.binding.icon;
         u9.i_2.m(nextEnergyStatusBarView);
         // The countdown bar shows only while energy is recharging.
-        nextEnergyStatusBarView.setVisibility(energyModel.isRecharging() ? 0 : 8);
+        nextEnergyStatusBarView.setVisibility(energyModel.isRecharging() ? View.VISIBLE : View.GONE);
         nextEnergyStatusBarView.setEnergyModel(energyModel);
     }
 
@@ -84,7 +84,7 @@ public final class EnergyPopupWindow extends PopupWindow {
         View root = ((EnergyPanelBinding) this.binding.contentRoot).getRoot();
         u9.i_2.o(root, "getRoot(...)");
         // An empty list hides the whole energy panel; the adapter still receives the empty list.
-        root.setVisibility(!list.isEmpty() ? 0 : 8);
+        root.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
         this.shopEnergyAdapter.x(list);
     }
 }

@@ -33,8 +33,7 @@ public final class ProgressTextAnimator implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animation) {
         CardPercentageProgressBar cardPercentageProgressBar = this.bar;
         View textView = cardPercentageProgressBar.binding.tvProgressText;
-        // 0 is View.VISIBLE.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         int from = this.fromValue;
         int to = this.toValue;
         // Counting up shows the range, e.g. 30 to 70 gives getProgressText(30, 70). Equal or

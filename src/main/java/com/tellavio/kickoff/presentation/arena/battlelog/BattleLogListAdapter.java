@@ -151,23 +151,23 @@ public final class BattleLogListAdapter extends x1_2 {
                     layoutPlayer1.setBackground(null);
                     ((LinearLayout) viewGroup).setBackground(null);
                     Intrinsics.checkNotNullExpressionValue(imgCrownPlayer1, "imgCrownPlayer1");
-                    imgCrownPlayer1.setVisibility(8);
+                    imgCrownPlayer1.setVisibility(View.GONE);
                     Intrinsics.checkNotNullExpressionValue(imgCrownPlayer2, "imgCrownPlayer2");
-                    imgCrownPlayer2.setVisibility(8);
+                    imgCrownPlayer2.setVisibility(View.GONE);
                 } else {
                     ((LinearLayout) viewGroup).setBackgroundResource(R$drawable.img_battle_log_background);
                     layoutPlayer1.setBackground(null);
                     Intrinsics.checkNotNullExpressionValue(imgCrownPlayer2, "imgCrownPlayer2");
-                    imgCrownPlayer2.setVisibility(0);
+                    imgCrownPlayer2.setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNullExpressionValue(imgCrownPlayer1, "imgCrownPlayer1");
-                    imgCrownPlayer1.setVisibility(8);
+                    imgCrownPlayer1.setVisibility(View.GONE);
                 }
             } else {
                 layoutPlayer1.setBackgroundResource(R$drawable.img_battle_log_background);
                 Intrinsics.checkNotNullExpressionValue(imgCrownPlayer1, "imgCrownPlayer1");
-                imgCrownPlayer1.setVisibility(0);
+                imgCrownPlayer1.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(imgCrownPlayer2, "imgCrownPlayer2");
-                imgCrownPlayer2.setVisibility(8);
+                imgCrownPlayer2.setVisibility(View.GONE);
                 ((LinearLayout) viewGroup).setBackground(null);
             }
             BattleStatusModel battleStatusModel = battleLogModel.status;

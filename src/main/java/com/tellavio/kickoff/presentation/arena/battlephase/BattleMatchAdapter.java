@@ -95,20 +95,20 @@ public final class BattleMatchAdapter extends ListAdapter {
         // pick text plus the predicted outcome. Any other status hides the choice text.
         if (Objects.equals(status, BannedStatus.instance)) {
             TextView textView3 = (TextView) binding.tvUserChoice;
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             int resourceId = R.string.battle_user_ban_choice;
             ContextUtils.setFormattedText(textView3, resourceId, userName);
             CardView cardView = (CardView) binding.btnAction;
-            cardView.setVisibility(8);
+            cardView.setVisibility(View.GONE);
         } else if (Objects.equals(status, PredictedStatus.instance)) {
             TextView textView4 = (TextView) binding.tvUserChoice;
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             int resourceId2 = R.string.battle_user_pick_choice;
             ContextUtils.setFormattedText(textView4, resourceId2, userName);
             CardView cardView2 = (CardView) binding.btnAction;
             // The button is made visible before the outcome switch, because the default case below
             // may hide it again.
-            cardView2.setVisibility(0);
+            cardView2.setVisibility(View.VISIBLE);
             Context context = holder.itemView.getContext();
             int blue = R.color.blue;
             // Reading the field loads the color helper class before the color lookup
@@ -144,13 +144,13 @@ public final class BattleMatchAdapter extends ListAdapter {
                 default:
                     // With no usable prediction the button is hidden, even though it was just made
                     // visible.
-                    cardView2.setVisibility(8);
+                    cardView2.setVisibility(View.GONE);
                     break;
             }
         } else {
             TextView textView8 = (TextView) binding.tvUserChoice;
             ViewExtKt.setGoneOrInvisible(textView8, true);
-            ((CardView) binding.btnAction).setVisibility(8);
+            ((CardView) binding.btnAction).setVisibility(View.GONE);
         }
         // str starts as null, so a missing tournament clears the competition name rather than
         // leaving old text.

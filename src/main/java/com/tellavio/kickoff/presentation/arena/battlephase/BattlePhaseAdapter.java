@@ -126,8 +126,8 @@ public final class BattlePhaseAdapter extends r0_2 {
         }
         View btnAction = binding.btnAction;
         Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
-        // 0 is VISIBLE and 8 is GONE, so a hidden button takes no layout space.
-        btnAction.setVisibility(adapter.showAction ? 0 : 8);
+        // GONE, so a hidden button takes no layout space.
+        btnAction.setVisibility(adapter.showAction ? View.VISIBLE : View.GONE);
         // A new listener is set on every bind, so it always carries the event at this position.
         ViewExtKt.setThrottledClickListener(btnAction, 300L, new PredictPhaseClickHandler(adapter, event));
     }

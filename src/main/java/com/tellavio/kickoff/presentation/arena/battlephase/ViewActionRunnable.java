@@ -49,7 +49,7 @@ public final class ViewActionRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(view, "this$0");
                     View progressBar = (ProgressBar) view.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     Integer height = DimensionUtils.toPx(webView.getContentHeight());
                     view.heightFlow.setValue(height);
                     return;

@@ -31,12 +31,11 @@ public final class LayoutLockAnimatorListener implements Animator.AnimatorListen
     public final void onAnimationEnd(Animator animation) {
         View layoutLock = this.fragment.getBinding().layoutLock;
         i_2.o(layoutLock, "layoutLock");
-        // 0 is View.VISIBLE and 8 is View.GONE; blurBackground always gets the opposite of
-        // layoutLock.
-        layoutLock.setVisibility(this.showLock ? 0 : 8);
+        // blurBackground always gets the opposite of layoutLock.
+        layoutLock.setVisibility(this.showLock ? View.VISIBLE : View.GONE);
         View blurBackground = this.fragment.getBinding().blurBackground;
         i_2.o(blurBackground, "blurBackground");
-        blurBackground.setVisibility(this.showLock ^ true ? 0 : 8);
+        blurBackground.setVisibility(this.showLock ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override // android.animation.Animator.AnimatorListener

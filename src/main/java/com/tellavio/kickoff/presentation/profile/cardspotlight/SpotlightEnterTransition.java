@@ -36,8 +36,8 @@ public final class SpotlightEnterTransition extends SharedElementCallback {
         i_2.o(frameLayout, "layoutLock");
         // Read before the lock is hidden just below; swapping the order would always record false
         // and leave the lock hidden for good.
-        boolean z = frameLayout.getVisibility() == 0;
-        layoutLock.setVisibility(8);
+        boolean z = frameLayout.getVisibility() == View.VISIBLE;
+        layoutLock.setVisibility(View.GONE);
         ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(imgItem, View.SCALE_X, 1.2f, 1.0f);
         ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(imgItem, View.SCALE_Y, 1.2f, 1.0f);
         AnimatorSet duration = new AnimatorSet().setDuration(300L);

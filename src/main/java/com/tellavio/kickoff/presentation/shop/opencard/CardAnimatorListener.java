@@ -51,9 +51,8 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
                 new SlideToCenterAnimationTask(openCardFragment, view, (CardDetailsModel) payload).launchInViewLifecycle();
                 return;
             default:
-                // Order matters: hide the animated view (8 is GONE), show the card back (0 is
-                // VISIBLE), then run the callback.
-                view.setVisibility(8);
+                // Order matters: hide the animated view, show the card back, then run the callback.
+                view.setVisibility(View.GONE);
                 CardBackBinding cardBackBinding = openCardFragment.cardBackBinding;
                 // A null cardBackBinding ends in an exception, so the card back is not shown and
                 // the callback never runs.
@@ -62,7 +61,7 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
                     throw null;
                 }
                 View viewRoot = cardBackBinding.getRoot();
-                viewRoot.setVisibility(0);
+                viewRoot.setVisibility(View.VISIBLE);
                 ((Function0<?>) payload).invoke();
                 return;
         }

@@ -39,7 +39,7 @@ public final class InfoDialog extends Dialog {
     public final void setYesVisible(boolean visible) {
         AppCompatButton btnYes = this.binding.button;
         i_2.o(btnYes, "btnYes");
-        btnYes.setVisibility(visible ? 0 : 8);
+        btnYes.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class InfoDialog extends Dialog {
         InfoDialogBinding infoDialogBinding = this.binding;
         ImageView iconView = infoDialogBinding.iconView;
         i_2.o(iconView, "imgIcon");
-        iconView.setVisibility(visible ? 0: 8);
+        iconView.setVisibility(visible ? View.VISIBLE : View.GONE);
         infoDialogBinding.iconView.setOnClickListener(new DialogDismissListener(this, 1));
     }
 

@@ -72,7 +72,7 @@ public final class NotEnoughEnergyDialog extends Dialog {
         NextEnergyStatusBarView statusBar = (NextEnergyStatusBarView) this.binding.secondary;
         i_2.m(statusBar);
         boolean isvisible = energyModel.isRecharging();
-        statusBar.setVisibility(isvisible ? 0 : 8);
+        statusBar.setVisibility(isvisible ? View.VISIBLE : View.GONE);
         statusBar.setEnergyModel(energyModel);
     }
 
@@ -85,7 +85,7 @@ public final class NotEnoughEnergyDialog extends Dialog {
         EnergyPanelBinding energyPanelBinding = (EnergyPanelBinding) this.binding.helper;
         View root = energyPanelBinding.getRoot();
         i_2.o(root, "getRoot(...)");
-        root.setVisibility(!list.isEmpty() ? 0 : 8);
+        root.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
         this.shopAdapter.x(list);
     }
 

@@ -46,8 +46,8 @@ public final class InputItemClickListener implements AdapterView.OnItemClickList
                 ViewInputPhoneBinding binding = phoneView.getBinding();
                 View imageCountry = binding.imageCountry;
                 Intrinsics.checkNotNullExpressionValue(imageCountry, "imageCountry");
-                // 8 is View.GONE: the country icon is hidden once a country is picked.
-                imageCountry.setVisibility(8);
+                // The country icon is hidden once a country is picked.
+                imageCountry.setVisibility(View.GONE);
                 phoneView.getSelectedIndex().set(position);
                 KeyValuePair selectedCountry = phoneView.getCountries().get(position);
                 phoneView.getCountryState().setValue(selectedCountry);

@@ -79,53 +79,52 @@ public final class GroupPlayerAdapter extends x1_2 {
                     ((coil.i_2) imageLoader).b(request);
                 }
             }
-            // Exactly one of the three status views is visible afterwards. In setVisibility, 0 is
-            // View.VISIBLE and 8 is View.GONE.
+            // Exactly one of the three status views is visible afterwards.
             GroupPlayerStatus groupPlayerStatus = battleRound.status;
             // INVITED shows only the pending button.
             if (groupPlayerStatus == GroupPlayerStatus.INVITED) {
                 CalendarScreenBinding binding2 = groupHolder.binding;
                 TextView tvStatus_Joined = (TextView) binding2.action;
                 i_2.o(tvStatus_Joined, "tvStatusJoined");
-                tvStatus_Joined.setVisibility(8);
+                tvStatus_Joined.setVisibility(View.GONE);
                 MaterialButton btnStatus_Pending = (MaterialButton) binding2.calendar;
                 i_2.o(btnStatus_Pending, "btnStatusPending");
-                btnStatus_Pending.setVisibility(0);
+                btnStatus_Pending.setVisibility(View.VISIBLE);
                 MaterialButton btnAdd_Player = (MaterialButton) binding2.content;
                 i_2.o(btnAdd_Player, "btnAddPlayer");
-                btnAdd_Player.setVisibility(8);
+                btnAdd_Player.setVisibility(View.GONE);
             } else if (groupPlayerStatus != GroupPlayerStatus.ACCEPTED) {
                 CalendarScreenBinding binding3 = groupHolder.binding;
                 TextView tvStatus_Joined2 = (TextView) binding3.action;
                 i_2.o(tvStatus_Joined2, "tvStatusJoined");
-                tvStatus_Joined2.setVisibility(8);
+                tvStatus_Joined2.setVisibility(View.GONE);
                 MaterialButton btnStatus_Pending2 = (MaterialButton) binding3.calendar;
                 i_2.o(btnStatus_Pending2, "btnStatusPending");
-                btnStatus_Pending2.setVisibility(8);
+                btnStatus_Pending2.setVisibility(View.GONE);
                 MaterialButton btnAdd_Player2 = (MaterialButton) binding3.content;
                 i_2.o(btnAdd_Player2, "btnAddPlayer");
-                btnAdd_Player2.setVisibility(0);
+                btnAdd_Player2.setVisibility(View.VISIBLE);
             } else {
                 // ACCEPTED shows only the joined label and tints the card with
                 // primary_background_color_40p. Only this branch sets the card background.
                 CalendarScreenBinding binding4 = groupHolder.binding;
                 TextView tvStatus_Joined3 = (TextView) binding4.action;
                 i_2.o(tvStatus_Joined3, "tvStatusJoined");
-                tvStatus_Joined3.setVisibility(0);
+                tvStatus_Joined3.setVisibility(View.VISIBLE);
                 MaterialButton btnStatus_Pending3 = (MaterialButton) binding4.calendar;
                 i_2.o(btnStatus_Pending3, "btnStatusPending");
-                btnStatus_Pending3.setVisibility(8);
+                btnStatus_Pending3.setVisibility(View.GONE);
                 MaterialButton btnAdd_Player3 = (MaterialButton) binding4.content;
                 i_2.o(btnAdd_Player3, "btnAddPlayer");
-                btnAdd_Player3.setVisibility(8);
+                btnAdd_Player3.setVisibility(View.GONE);
                 ((CardView) binding4.container).setCardBackgroundColor(((CardView) binding4.container).getContext().getColor(R.color.primary_background_color_40p));
             }
         } else {
             ((TextView) groupHolder.binding.title).setText(null);
             ((ImageView) groupHolder.binding.image).setImageResource(R.drawable.ic_profile_football_man_right);
-            ((TextView) groupHolder.binding.action).setVisibility(8);
-            ((MaterialButton) groupHolder.binding.calendar).setVisibility(8);
-            ((MaterialButton) groupHolder.binding.content).setVisibility(8);
+            ((TextView) groupHolder.binding.action).setVisibility(View.GONE);
+            ((MaterialButton) groupHolder.binding.calendar).setVisibility(View.GONE);
+            ((MaterialButton) groupHolder.binding.content).setVisibility(View.GONE);
         }
     }
 

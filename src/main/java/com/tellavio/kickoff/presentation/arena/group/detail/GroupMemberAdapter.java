@@ -96,7 +96,7 @@ public final class GroupMemberAdapter extends ListAdapter<GroupMemberItemUi, Gro
         if (isBattleStarted || inviteStatus == MemberInviteStatus.BATTLE_STARTED) {
             textStatus2.setVisibility(View.GONE);
             BattleRoundNumberListView listViewBattleRoundNumber2 = listViewBattleRoundNumber;
-            listViewBattleRoundNumber2.setVisibility(0);
+            listViewBattleRoundNumber2.setVisibility(View.VISIBLE);
 	            // Null ids become 0L so the round adapter and the filter below work with primitive
 	            // longs.
 	            long roundNumber = groupDetail.authUserId != null ? groupDetail.authUserId : 0L;

@@ -92,7 +92,7 @@ public final class LeaderBoardAdapter extends r0_2 {
             boolean areEqual = Objects.equals(mainThreadHolder, ExpandMode.INSTANCE);
             MainThreadHolder collapseMode = CollapseMode.INSTANCE;
             if (areEqual) {
-                columnView.setVisibility(0);
+                columnView.setVisibility(View.VISIBLE);
             } else if (Objects.equals(mainThreadHolder, collapseMode)) {
                 ViewExtKt.setGoneOrInvisible(columnView, true);
             }
@@ -152,11 +152,11 @@ public final class LeaderBoardAdapter extends r0_2 {
         requestBuilder.d(imgAvatar);
         ((coil.i_2) imageLoader).b(requestBuilder.a());
         // Selection is matched by adapter position, not by item. The selected row shows the trash
-        // icon in place of the rank number (8 is GONE).
+        // icon in place of the rank number.
         boolean isSelected = position == leaderBoardViewHolder.adapter.selectedPosition;
         ImageView imgTrash = (ImageView) binding.imgTrash;
-        imgTrash.setVisibility(isSelected ? 0 : 8);
-        tvRankNumber.setVisibility(!isSelected ? 0 : 8);
+        imgTrash.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+        tvRankNumber.setVisibility(!isSelected ? View.VISIBLE : View.GONE);
         long highlightedUserId = leaderBoardViewHolder.adapter.selectedUserId;
         Long userId = groupLeaderBoardItem.userId;
         // Highlight is matched by user id, independent of the position-based selection above.

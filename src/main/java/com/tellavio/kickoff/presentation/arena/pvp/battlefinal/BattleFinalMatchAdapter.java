@@ -117,17 +117,15 @@ public final class BattleFinalMatchAdapter extends r0_2 {
         // is no prediction.
         if (predictedTeam != null) {
             TextView textView = (TextView) userChoiceView;
-            // In this method, visibility 0 is View.VISIBLE, 4 is View.INVISIBLE and 8 is
-            // View.GONE.
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             ContextUtils.setFormattedText(textView, R$string.battle_user_pick_choice, chosenTeamName);
         } else if (actionStatus == BattleActionStatus.BANNED) {
             TextView textView = (TextView) userChoiceView;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             ContextUtils.setFormattedText(textView, R$string.battle_user_ban_choice, chosenTeamName);
         } else {
             View textView = (TextView) userChoiceView;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
 
         // Points earned once the action is resolved.
@@ -150,17 +148,17 @@ public final class BattleFinalMatchAdapter extends r0_2 {
         if (statusCase != 1) {
             if (statusCase != 2) {
                 View textView = (TextView) earnPointView;
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
                 TextView textView = (TextView) earnPointView;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 // A wrong result shows 0 points on red, and a correct one shows 1 point on green.
                 ContextUtils.setFormattedText(textView, R$string.battle_user_earn_point, 0);
                 ViewExtKt.setBackgroundTint(textView, R$color.primary_red);
             }
         } else {
             TextView textView = (TextView) earnPointView;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             ContextUtils.setFormattedText(textView, R$string.battle_user_earn_point, 1);
             ViewExtKt.setBackgroundTint(textView, R$color.primary_green);
         }
@@ -181,9 +179,9 @@ public final class BattleFinalMatchAdapter extends r0_2 {
             View textVs = cardRevealBinding.textVs;
             View layoutScore = cardRevealBinding.layoutScore;
             if (showFinalScore) {
-                ((LinearLayout) layoutScore).setVisibility(0);
+                ((LinearLayout) layoutScore).setVisibility(View.VISIBLE);
                 // INVISIBLE keeps the "vs" view's layout space, unlike GONE.
-                textVs.setVisibility(4);
+                textVs.setVisibility(View.INVISIBLE);
                 textScore.setText(score);
                 Context context = battleFinalMatchViewHolder.a.getContext();
                 // In the finished case, penalty scores from both teams go into the status text
@@ -191,8 +189,8 @@ public final class BattleFinalMatchAdapter extends r0_2 {
                 textDuration.setText(ViewExtKt.getStatusText(context, detailedStatus, homeTeam.penaltiesScore, awayTeam.penaltiesScore));
                 ViewExtKt.setStartDrawable(textDuration, 0);
             } else if (DimensionUtils.isLive(status)) {
-                ((LinearLayout) layoutScore).setVisibility(0);
-                textVs.setVisibility(4);
+                ((LinearLayout) layoutScore).setVisibility(View.VISIBLE);
+                textVs.setVisibility(View.INVISIBLE);
                 textScore.setText(score);
                 // The duration text is set from the current match, and the live icon shows only if
                 // that text is non-empty.
@@ -205,8 +203,8 @@ public final class BattleFinalMatchAdapter extends r0_2 {
                     ViewExtKt.setStartDrawable(textDuration, 0);
                 }
             } else {
-                ((LinearLayout) layoutScore).setVisibility(4);
-                textVs.setVisibility(0);
+                ((LinearLayout) layoutScore).setVisibility(View.INVISIBLE);
+                textVs.setVisibility(View.VISIBLE);
             }
         }
 
@@ -215,12 +213,12 @@ public final class BattleFinalMatchAdapter extends r0_2 {
         ViewGroup btnAction = cardRevealBinding.btnAction;
         if (noAction) {
             View actionView = (ConstraintLayout) btnAction;
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
         } else {
             TextView tvAction = cardRevealBinding.tvAction;
             ViewExtKt.setTextColorRes(tvAction, R$color.white);
             View actionView = (ConstraintLayout) btnAction;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             ViewExtKt.setBackgroundTint(actionView, R$color.blue);
             ChosenTeamModel actionPrediction;
             BattleTeamPredicted actionTeam;
@@ -241,7 +239,7 @@ public final class BattleFinalMatchAdapter extends r0_2 {
             if (teamCase != 1) {
                 if (teamCase != 2) {
                     if (teamCase != 3) {
-                        actionView.setVisibility(8);
+                        actionView.setVisibility(View.GONE);
                     } else {
                         // Both logos are 22 dp squares converted to pixels.
                         ViewExtKt.setCombinedTeamLogo(tvAction, homeTeam != null ? homeTeam.iconPath : null,

@@ -109,11 +109,11 @@ public final class HeadToHeadAdapter extends ListAdapter {
         TextView textView4 = (TextView) h2hItemBinding.tvStatus;
         // The status label is GONE only when neither status nor detailedStatus calls for it.
         // Otherwise it is VISIBLE.
-        textView4.setVisibility(!DimensionUtils.showsStatus(h2h.status) && !DimensionUtils.showsDetailedStatus(h2h.detailedStatus) ? 8 : 0);
+        textView4.setVisibility(!DimensionUtils.showsStatus(h2h.status) && !DimensionUtils.showsDetailedStatus(h2h.detailedStatus) ? View.GONE : View.VISIBLE);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) h2hItemBinding.layoutLeague;
         // The first row always shows its league header.
         if (i <= 0) {
-            linearLayoutCompat.setVisibility(0);
+            linearLayoutCompat.setVisibility(View.VISIBLE);
             return;
         }
         // The league header is shown only where the tournament changes from the previous row.
@@ -123,9 +123,9 @@ public final class HeadToHeadAdapter extends ListAdapter {
         // hidden.
         boolean sameTournament = Intrinsics.areEqual(h2hTournament2 != null ? h2hTournament2.id : null, h2hTournament != null ? h2hTournament.id : null);
         if (sameTournament) {
-            linearLayoutCompat.setVisibility(8);
+            linearLayoutCompat.setVisibility(View.GONE);
         } else {
-            linearLayoutCompat.setVisibility(0);
+            linearLayoutCompat.setVisibility(View.VISIBLE);
         }
     }
 

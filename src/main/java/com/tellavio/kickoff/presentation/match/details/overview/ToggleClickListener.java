@@ -76,14 +76,14 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Iterator iterator = DimensionUtils.listOf(new TextView[]{header.tvWon, header.tvGoalsAgainst, header.tvLost, header.tvGoalsFor, header.tvDrawn}).iterator();
                     while (iterator.hasNext()) {
                         View column = (TextView) iterator.next();
-                        column.setVisibility(8);
+                        column.setVisibility(View.GONE);
                     }
                 } else if (Intrinsics.areEqual(shownColumnViewMode, emptyState)) {
                     // The full mode makes every header child visible, not only those five.
                     LinearLayout root = ((StatsRowBinding) binding.statsHeader).rootView;
                     for (Iterator iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
                         View child = (View) iterator.next();
-                        child.setVisibility(0);
+                        child.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -38,10 +38,10 @@ public final class ButtonStateAnimatorListener implements Animator.AnimatorListe
                 this.binding.secondRingView.setSelected(true);
                 this.binding.secondRingView.setEnabled(false);
             }
-            // Reached only for types outside 0 to 3. 0 is View.VISIBLE.
+            // Reached only for types outside 0 to 3.
             default -> {
                 View ticketContainer = this.binding.ticketContainer;
-                ticketContainer.setVisibility(0);
+                ticketContainer.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -87,19 +87,19 @@ public final class CalendarNavClickListener implements View.OnClickListener {
                     u9.i_2.i0("binding");
                     throw null;
                 }
-                ((CalendarView) calendarScreenBinding3.calendar).setVisibility(8);
+                ((CalendarView) calendarScreenBinding3.calendar).setVisibility(View.GONE);
                 CalendarScreenBinding calendarScreenBinding4 = dialog.binding;
                 if (calendarScreenBinding4 == null) {
                     u9.i_2.i0("binding");
                     throw null;
                 }
-                ((ImageView) calendarScreenBinding4.image).setVisibility(8);
+                ((ImageView) calendarScreenBinding4.image).setVisibility(View.GONE);
                 CalendarScreenBinding calendarScreenBinding5 = dialog.binding;
                 if (calendarScreenBinding5 == null) {
                     u9.i_2.i0("binding");
                     throw null;
                 }
-                ((ImageView) calendarScreenBinding5.action).setVisibility(8);
+                ((ImageView) calendarScreenBinding5.action).setVisibility(View.GONE);
                 CalendarScreenBinding calendarScreenBinding6 = dialog.binding;
                 if (calendarScreenBinding6 == null) {
                     u9.i_2.i0("binding");
@@ -133,7 +133,7 @@ public final class CalendarNavClickListener implements View.OnClickListener {
                     u9.i_2.i0("binding");
                     throw null;
                 }
-                ((RecyclerView) calendarScreenBinding8.footer).setVisibility(0);
+                ((RecyclerView) calendarScreenBinding8.footer).setVisibility(View.VISIBLE);
                 // Position of the current year in the list, or -1
                 Iterator it = years.iterator();
                 int yearIndex = 0;

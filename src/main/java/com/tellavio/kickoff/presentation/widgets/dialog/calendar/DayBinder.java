@@ -55,7 +55,7 @@ public final class DayBinder implements MonthDayBinder<h8.g_2> {
         LocalDate date = calendarDay.getDate();
         textView.setText(String.valueOf(date.getDayOfMonth()));
         if (calendarDay.getPosition() == DayPosition.MonthDate) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setTextAppearance(R.style.TextViewRegular);
             textView.setEnabled(true);
             // Selection wins over today. Both kinds of cell skip the range and list checks, so
@@ -86,8 +86,8 @@ public final class DayBinder implements MonthDayBinder<h8.g_2> {
                 textView.setEnabled(!disabled);
             }
         } else {
-            // 4 is INVISIBLE, so the cell keeps its space and the grid stays aligned.
-            textView.setVisibility(4);
+            // INVISIBLE, so the cell keeps its space and the grid stays aligned.
+            textView.setVisibility(View.INVISIBLE);
         }
         // A listener is attached to every cell, hidden or disabled ones too.
         textView.setOnClickListener(new ClickDispatcher(this, 10, calendarDay));
