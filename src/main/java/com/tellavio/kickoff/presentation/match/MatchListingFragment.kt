@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.plus
 import com.tellavio.kickoff.helper.snackBarOverlayHelper
 import java.time.LocalDate
@@ -114,13 +114,8 @@ class MatchListingFragment : BaseHiltFragment(R.layout.fragment_match_listing),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.let { owner ->
-            owner.lifecycleScope.launch {
-                owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    showFirstOpenCard()
-                    this@launch.cancel()
-                }
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.withResumed { showFirstOpenCard() }
         }
         binding.apply {
             expressCalendarRv.addItemDecoration(SpaceItemDecoration())
