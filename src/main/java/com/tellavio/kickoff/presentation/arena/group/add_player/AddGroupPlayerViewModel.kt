@@ -82,12 +82,11 @@ class AddGroupPlayerViewModel(
             } else {
                 @Suppress("UNCHECKED_CAST")
                 (Pager(pagingConfig) {
-                    val pagingSource = GroupPlayerSearchSource(
+                    GroupPlayerSearchSource(
                         groupId,
                         query,
                         searchUseCase,
                     )
-                    pagingSource
                 }.flow as Flow<PagingData<BattleRecordItem>>)
             }
         }
