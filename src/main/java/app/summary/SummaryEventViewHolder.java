@@ -66,7 +66,7 @@ public final class SummaryEventViewHolder extends c2_2 {
                         ? ((Player) CollectionsKt.firstOrNull(players)).name
                         : null
                     : null);
-            // GONE, so the assist view takes no layout space.
+            // Hidden with GONE, so the assist view takes no layout space.
             otherPlayer.setVisibility(View.GONE);
         }
     }

@@ -77,7 +77,7 @@ public final class DelayedViewAction implements Runnable {
             return;
          }
          default: {
-            // GONE, so a hidden view also gives up its layout space.
+            // Hidden with GONE, so the view also gives up its layout space.
             view.setVisibility(flag ? View.VISIBLE : View.GONE);
             return;
          }

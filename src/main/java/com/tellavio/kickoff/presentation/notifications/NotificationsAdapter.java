@@ -52,7 +52,7 @@ public final class NotificationsAdapter extends x1_2 {
             // previous item's values. Read rows use 0.4 and unread rows use 1.0.
             if (notificationModel.hasRead) {
                 i_2.o(imageView, "liveIcon");
-                // INVISIBLE, so the icon keeps its space and the text does not shift.
+                // Hidden with INVISIBLE, so the icon keeps its space and the text does not shift.
                 imageView.setVisibility(View.INVISIBLE);
                 ((TextView) switchableViewBinding.thirdItem).setAlpha(0.4f);
                 textView.setAlpha(0.4f);

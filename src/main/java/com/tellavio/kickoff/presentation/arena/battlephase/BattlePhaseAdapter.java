@@ -126,7 +126,7 @@ public final class BattlePhaseAdapter extends r0_2 {
         }
         View btnAction = binding.btnAction;
         Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
-        // GONE, so a hidden button takes no layout space.
+        // Hidden with GONE, so the button takes no layout space.
         btnAction.setVisibility(adapter.showAction ? View.VISIBLE : View.GONE);
         // A new listener is set on every bind, so it always carries the event at this position.
         ViewExtKt.setThrottledClickListener(btnAction, 300L, new PredictPhaseClickHandler(adapter, event));

@@ -86,7 +86,7 @@ public final class DayBinder implements MonthDayBinder<h8.g_2> {
                 textView.setEnabled(!disabled);
             }
         } else {
-            // INVISIBLE, so the cell keeps its space and the grid stays aligned.
+            // Hidden with INVISIBLE, so the cell keeps its space and the grid stays aligned.
             textView.setVisibility(View.INVISIBLE);
         }
         // A listener is attached to every cell, hidden or disabled ones too.
