@@ -16,6 +16,11 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements a_2 {
     private a_2 contextProvider;
     private DatabaseModule module;
 
+    public DatabaseModule_ProvideAppDatabaseFactory(DatabaseModule module, a_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * The builder only gets the context when no instance exists yet. Later calls return the stored
      * instance, whatever context is passed.

@@ -16,6 +16,11 @@ public final class DatabaseModule_ProvideTokenPurchaseDaoFactory implements a_2 
     private a_2 appDatabaseProvider;
     private DatabaseModule module;
 
+    public DatabaseModule_ProvideTokenPurchaseDaoFactory(DatabaseModule module, a_2 appDatabaseProvider) {
+        this.module = module;
+        this.appDatabaseProvider = appDatabaseProvider;
+    }
+
     @Override
     public final Object get() {
         DatabaseModule module = this.module;
