@@ -139,12 +139,12 @@ class SignUpViewModel(
             viewModelScope.launch { emailErrorChannel.send(emailValidationResult.error) }
             return
         }
-        val passwordValidationResult = validateEmailUseCase(password)
+        val passwordValidationResult = emailValidator.validate(password)
         if (!passwordValidationResult.isValid) {
             viewModelScope.launch { passwordErrorChannel.send(passwordValidationResult.error) }
             return
         }
-        val confirmPasswordValidationResult = validateEmailUseCase(confirmPassword)
+        val confirmPasswordValidationResult = MatchAnalytics.validatePasswordMatch(password, confirmPassword)
         if (!confirmPasswordValidationResult.isValid) {
             viewModelScope.launch { confirmPasswordErrorChannel.send(confirmPasswordValidationResult.error) }
             return
