@@ -90,6 +90,8 @@ class ShopTest {
         click(confirm.btnLetsGo)
         Host.until { host().navController.currentDestination?.id == R.id.openCardFragment }
         assertEquals(R.id.openCardFragment, host().navController.currentDestination?.id)
+        // The open-card screen shows the logo of Season Heroes.
+        assertEquals("https://cdn.app.example/collections/1.png", host().navController.currentBackStackEntry?.arguments?.getString("collectionLogoUrl"))
         assertServer(80, "wallet", "tokens")
 
         click(main.findViewById(R.id.btnOpenCard))

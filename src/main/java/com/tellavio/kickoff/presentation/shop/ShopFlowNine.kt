@@ -17,7 +17,7 @@ internal suspend fun shopFlowNine(
         collectOnState.collectEach { openPackArguments ->
             fragment.navigateIfResumed(
                 ShopFragmentDirections.fromShopToOpenCard(
-                    collectionLogoUrl = openPackArguments.collectionName,
+                    collectionLogoUrl = openPackArguments.collectionLogoUrl,
                     collectionId = openPackArguments.collectionId,
                     packId = openPackArguments.packId,
                     tokensToRedeem = openPackArguments.tokensToRedeem

@@ -322,13 +322,13 @@ class ShopViewModel(
                 _redeemSuccess.emit(Pair(collectionId, false))
                 return@launch
             }
-            // Falls back to an empty name when the collection is not in the current shop data.
-            val collectionName = _collectionsState.value?.collections
-                ?.firstOrNull { it.id == collectionId }?.shop?.title.orEmpty()
+            // Falls back to an empty logo URL when the collection is not in the current shop data.
+            val collectionLogoUrl = _collectionsState.value?.collections
+                ?.firstOrNull { it.id == collectionId }?.shop?.mobileIconUrl.orEmpty()
 
             val response = shopRepository.redeemPack(collectionId)
             if (response is ApiResponse.Success) {
-                _openCardDialog.send(RedeemedPack(collectionName, collectionId, response.data.packId, tokensToRedeem))
+                _openCardDialog.send(RedeemedPack(collectionLogoUrl, collectionId, response.data.packId, tokensToRedeem))
             }
             if (response is com.skydoves.sandwich.ApiResponse.Failure<*>) {
                 var error = response.toDomainError()
