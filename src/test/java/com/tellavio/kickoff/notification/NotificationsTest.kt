@@ -98,6 +98,23 @@ class NotificationsTest {
         assertEquals(listOf("Cup final tonight", "Welcome to the new season"), titles())
     }
 
+    /** With the server out of reach, reopening the inbox still shows the notifications it showed before. */
+    @Test
+    fun reopenedInboxKeepsItsNotificationsWhenTheServerIsOutOfReach() {
+        Players.signUpWithProfile("offline@example.com", "Secret#123", "offline")
+        val main = Players.signInToMain("offline@example.com", "Secret#123")
+        fun titles() = Screens.rows(main.findViewById(R.id.rvNotificationItem)).map { it.last() }
+        main.findViewById<View>(R.id.notificationBell).performClick()
+        Host.until { titles().size == 2 }
+        main.findViewById<View>(R.id.imgClose).performClick()
+        Screens.settle(main)
+
+        Host.stopServer()
+        main.findViewById<View>(R.id.notificationBell).performClick()
+        Screens.settle(main, 3000)
+        assertEquals(listOf("Derby weekend", "Welcome to the new season"), titles())
+    }
+
     /** A signed-in player taps a push about a started group battle; the app opens on that group. */
     @Test
     fun pushAboutAStartedGroupOpensTheGroup() {

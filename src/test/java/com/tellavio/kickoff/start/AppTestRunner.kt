@@ -35,6 +35,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         this.sandbox = sandbox
+        sandbox.bootstrappedClass<Any>(Host::class.java).getField("serverStop").set(null, Runnable { server?.stop() })
         signOut()
         sandbox.bootstrappedClass<Any>(FreshInstall::class.java).getMethod("reset").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)

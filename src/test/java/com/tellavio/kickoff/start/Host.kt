@@ -70,6 +70,11 @@ object Host {
         return token!!
     }
 
+    /** Stops the running test's stand-in server, as when the network goes away; the runner hands it in. */
+    @JvmField var serverStop: Runnable? = null
+
+    fun stopServer() = serverStop!!.run()
+
     private val http = OkHttpClient()
 
     /** Calls the stand-in server as the holder of [token] (none for its /_stub admin routes); returns the status and the body. */

@@ -56,14 +56,9 @@ class NotificationsRemoteMediator constructor(
                 }
             }
 
-            // The first page clears the cached rows; every page uses the initial load size, so
-            // page offsets line up with the rows already loaded.
-            val pageSize = if (nextPage == 1) {
-                notificationDao.deleteAll()
-                state.config.initialLoadSize
-            } else {
-                state.config.initialLoadSize
-            }
+            // Every page uses the initial load size, so page offsets line up with the rows already
+            // loaded.
+            val pageSize = state.config.initialLoadSize
 
             val notificationsResponse = serviceApi.getNotifications(nextPage, pageSize)
 
@@ -84,10 +79,10 @@ class NotificationsRemoteMediator constructor(
                     // page.
                     currentPage++
                     endOfPaginationReached = entities.size < pageSize
-                    // Delete and insert commit together, so observers never see the list empty
-                    // between them.
+                    // Only a fetched first page replaces the cached rows, in the same transaction
+                    // as its insert, so a failed fetch leaves them and the list never shows empty.
                     appDatabase.withTransaction {
-                        if (loadType == LoadType.REFRESH) {
+                        if (nextPage == 1) {
                             notificationDao.deleteAll()
                         }
                         notificationDao.insertAll(entities)
