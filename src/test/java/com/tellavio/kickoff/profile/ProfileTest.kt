@@ -121,6 +121,8 @@ class ProfileTest {
         assertEquals("Derby Days", filter.text.toString())
         assertEquals(6, cards.adapter!!.itemCount)
 
+        ProfileScreens.layOut(cards)
+        val tappedCard = cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_content_container).transitionName
         ProfileScreens.tapRow(cards, 0)
         Host.until { Host.find<CardSpotLightFragment>(main)!!.requireView().findViewById<View>(R.id.tvMessage).isShown }
         assertEquals(R.id.cardSpotLightFragment, ProfileScreens.currentDestination(main))
@@ -128,6 +130,9 @@ class ProfileTest {
         val texts = StartApp.texts(spotlight)
         assertTrue(texts.toString(), texts.containsAll(listOf("Derby Days", "Volley", "Volley, common card")))
         assertTrue(spotlight.findViewById<View>(R.id.tvMessage).isShown)
+        // The tapped card grows into the spotlight's card: both carry the card's "<spotlight id>-<item id>" name.
+        assertTrue(tappedCard, tappedCard.matches(Regex("\\d+-\\d+")))
+        assertEquals(tappedCard, spotlight.findViewById<View>(R.id.imgItem).transitionName)
 
         // Closing the spotlight, then showing the profile tab again, returns to the collection each time.
         spotlight.findViewById<View>(R.id.imgHideDialog).performClick()

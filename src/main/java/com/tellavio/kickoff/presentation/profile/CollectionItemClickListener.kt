@@ -1,7 +1,6 @@
 package com.tellavio.kickoff.presentation.profile
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.tellavio.kickoff.domain.model.SpotlightCollectionItem
 
 class CollectionItemClickListener(
@@ -10,8 +9,8 @@ class CollectionItemClickListener(
     private val itemHolder: CollectionItemHolder
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        // Reads the holder's binding at click time; the cast throws unless layoutContainer is a
-        // ConstraintLayout.
-        adapter.onLayoutClick.invoke(model, itemHolder.binding.layoutContainer as ConstraintLayout)
+        // Hands over the content container, which carries the card's "<spotlight id>-<item id>"
+        // transition name, as the shared element.
+        adapter.onLayoutClick.invoke(model, itemHolder.binding.layoutContentContainer)
     }
 }
