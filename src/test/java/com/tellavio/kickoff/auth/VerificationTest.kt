@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.tellavio.kickoff.R
+import com.tellavio.kickoff.presentation.deeplinking.linkexpired.LinkExpiredActivity
 import com.tellavio.kickoff.presentation.splash.LauncherActivity
 import com.tellavio.kickoff.presentation.user.passwordmgmt.resetpassword.ResetPasswordActivity
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity
@@ -74,5 +75,19 @@ class VerificationTest {
         // A verify link without its code, and a code with an unknown fragment, open the launcher.
         assertEquals(LauncherActivity::class.java.name, route("$base?email=a@example.com#verify-user")?.component?.className)
         assertEquals(LauncherActivity::class.java.name, route("$base?code=1&email=a@example.com#other")?.component?.className)
+    }
+
+    @Test
+    fun resendRefusedByTheServerShowsTheError() {
+        // The account is verified already, so the server refuses a new verify link with an error status.
+        Host.call("POST", "_stub/accounts", json = """{"email":"done.before@example.com","verified":true}""")
+        val expired = StartApp.launch(
+            Intent(ApplicationProvider.getApplicationContext(), LinkExpiredActivity::class.java)
+                .putExtra("CALLER", "verify-user").putExtra("EMAIL", "done.before@example.com")
+        )
+        Screens.click(expired, R.id.btn_send_link)
+        Screens.settle(expired, 1500)
+        val error = expired.findViewById<android.widget.TextView>(R.id.error)
+        assertTrue(texts(expired).toString(), error.isShown && error.text.isNotBlank())
     }
 }

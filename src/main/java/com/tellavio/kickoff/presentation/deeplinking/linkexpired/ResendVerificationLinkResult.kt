@@ -6,8 +6,8 @@ import com.tellavio.kickoff.data.repository.UserAccountRepositoryImpl
 import util.ContextUtils
 
 /**
- * Throws ClassCastException unless the repository is UserAccountRepositoryImpl; a result of
- * neither checked type sends nothing.
+ * Throws ClassCastException unless the repository is UserAccountRepositoryImpl. A success goes to
+ * resendSuccessChannel; a failure, an error status or an exception alike, to errorChannel.
  */
 internal suspend fun LinkExpiredViewModel.resendVerificationLinkResult(email: String) {
     val result = (userAccountRepository as UserAccountRepositoryImpl)
@@ -15,7 +15,7 @@ internal suspend fun LinkExpiredViewModel.resendVerificationLinkResult(email: St
     if (result is com.skydoves.sandwich.ApiResponse.Success<*>) {
         resendSuccessChannel.send(true)
     }
-    if (result is com.skydoves.sandwich.ApiResponse.Failure.Exception<*>) {
+    if (result is com.skydoves.sandwich.ApiResponse.Failure<*>) {
         errorChannel.send(result.toDomainError())
     }
 }
