@@ -4,19 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.core.Amplify
 import com.tellavio.kickoff.R
+import com.tellavio.kickoff.match.MatchScreens
 import com.tellavio.kickoff.presentation.MainActivity
 import com.tellavio.kickoff.presentation.profile.create.CreateProfileActivity
 import com.tellavio.kickoff.presentation.profile.create.CreateProfileFragment
 import com.tellavio.kickoff.presentation.user.signin.SignInActivity
 import com.tellavio.kickoff.presentation.user.signup.SignUpActivity
+import com.tellavio.kickoff.presentation.widgets.dialog.calendar.CalendarDialog
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Host
 import com.tellavio.kickoff.start.Players
@@ -141,5 +145,20 @@ class CreateProfileTest {
         assertEquals(MainActivity::class.java.name, Screens.settle(form, 3000)?.component?.className)
         assertEquals("invited_one", profile("invited@example.com").getString("preferredUsername"))
         assertEquals(1, get("v1/profiles/referrals", "friend@example.com").getInt("numberOfReferredUsers"))
+    }
+
+    @Test
+    fun birthdatePickerMarksTheShownMonth() {
+        signUpOnly("birthday@example.com")
+        val form = profileForm("birthday@example.com", "Secret#123")
+        Screens.click(form, R.id.input_birthdate)
+        val dialog = { Host.find<CalendarDialog>(form)!!.requireView() }
+        assertTrue(Host.until { dialog().isShown })
+        // Tapping the month title opens the month picker; the title's month is the one marked.
+        val title = dialog().findViewById<TextView>(R.id.month_year_header)
+        title.performClick()
+        val months = dialog().findViewById<RecyclerView>(R.id.months_recycler_view)
+        val selected = (0 until 12).map { MatchScreens.bound(months, months.adapter!!, it).findViewById<TextView>(R.id.button) }.filter { it.isSelected }
+        assertEquals(title.text.toString(), listOf(title.text.split(" ").first()), selected.map { it.text.toString() })
     }
 }

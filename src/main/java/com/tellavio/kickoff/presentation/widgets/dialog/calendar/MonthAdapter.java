@@ -53,23 +53,26 @@ public final class MonthAdapter extends c1_2 {
         MonthViewHolder monthViewHolder = (MonthViewHolder) holder;
         Month month = (Month) this.months.get(position);
         ((AppCompatButton) monthViewHolder.binding.button).setText(this.formatter.format(month));
+        // currentMonth's month is marked selected, with or without bounds.
+        if (this.currentMonth.getMonthValue() == month.getValue()) {
+            this.selectedPosition = position;
+            monthViewHolder.binding.button.setSelected(true);
+        } else {
+            monthViewHolder.binding.button.setSelected(false);
+        }
         // Bounds apply only in the boundary years. With minMonth 2023-03 and currentMonth in 2023,
         // January and February are disabled. Both bounds must be set for either to apply.
         YearMonth yearMonth = this.minMonth;
         if (yearMonth == null || this.maxMonth == null) {
             monthViewHolder.binding.button.setEnabled(true);
-            if (this.currentMonth.getMonthValue() == month.getValue()) {
-                this.selectedPosition = position;
-                monthViewHolder.binding.button.setSelected(true);
-            } else {
-                monthViewHolder.binding.button.setSelected(false);
-            }
         } else if (this.currentMonth.getYear() == yearMonth.getYear() && month.getValue() < yearMonth.getMonthValue()) {
             // Before the earliest allowed month
             monthViewHolder.binding.button.setEnabled(false);
         } else if (this.currentMonth.getYear() == this.maxMonth.getYear() && month.getValue() > this.maxMonth.getMonthValue()) {
             // After the latest allowed month
             monthViewHolder.binding.button.setEnabled(false);
+        } else {
+            monthViewHolder.binding.button.setEnabled(true);
         }
         // Every cell gets a listener, but a disabled button does not deliver clicks.
         monthViewHolder.binding.button.setOnClickListener(new MonthYearClickListener(this, position, month, 0));
