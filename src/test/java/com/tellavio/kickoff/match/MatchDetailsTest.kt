@@ -9,6 +9,7 @@ import com.tellavio.kickoff.R
 import com.tellavio.kickoff.presentation.match.details.MatchDetailsFragment
 import com.tellavio.kickoff.start.AppTestRunner
 import com.tellavio.kickoff.start.Host
+import com.tellavio.kickoff.start.StartApp
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,26 @@ class MatchDetailsTest {
         // The table opens collapsed on the rows of the two teams playing.
         val table = details.requireView().findViewById<View>(R.id.tableViewMatchDetails).findViewById<RecyclerView>(R.id.tableViewDetails)
         assertTrue(Host.until { (0 until table.adapter!!.itemCount).map { MatchScreens.allTexts(MatchScreens.bound(table, table.adapter!!, it)) }.let { rows -> rows.size == 2 && rows.any { "Real Marina" in it } && rows.any { "At. Solano" in it } } })
+    }
+
+    @Test
+    fun tableRedrawsTheNewTotalsWhenThePlayerComesBack() {
+        val main = MatchScreens.signIn("standings@example.com")
+        val details = openDetails(main, "m-202")
+        val table = details.requireView().findViewById<View>(R.id.tableViewMatchDetails).findViewById<RecyclerView>(R.id.tableViewDetails)
+        val adapter = table.adapter!!
+        assertTrue(Host.until { (0 until adapter.itemCount).any { MatchScreens.allTexts(MatchScreens.bound(table, adapter, it)).containsAll(listOf("At. Solano", "12", "22")) } })
+        // The rows the table is told to redraw, as they then read (the host gives the table card no height to lay rows out in).
+        val redrawn = mutableListOf<List<String>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                for (i in positionStart until positionStart + itemCount) redrawn += MatchScreens.allTexts(MatchScreens.bound(table, adapter, i))
+            }
+        })
+        // The match ends 0 - 1 while the player is away; back in the app, At. Solano's row is redrawn with the win: 13 played, 25 points.
+        Host.call("POST", "_stub/zv-events/m-202/status", json = """{"status":"ENDED"}""")
+        StartApp.leaveAndReturn(main)
+        assertTrue("redrawn: $redrawn", Host.until { redrawn.any { it.containsAll(listOf("At. Solano", "13", "25")) } })
     }
 
     @Test

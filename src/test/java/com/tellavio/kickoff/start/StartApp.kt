@@ -64,6 +64,11 @@ class StartApp {
             launched.clear()
         }
 
+        /** Sends a launched [activity] to the background and brings it back, as a player leaving the app and returning does. */
+        fun leaveAndReturn(activity: Activity) {
+            launched.first { it.get() === activity }.pause().stop().restart().resume()
+        }
+
         /** Runs the main looper while the app works in the background; returns the next activity it starts. */
         fun settle(activity: Activity, millis: Long = 6000): Intent? {
             val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -22,8 +22,7 @@ object MatchDetailsDiffCallback : DiffUtil.ItemCallback<TeamDetailsScore> () {
         oldItem: TeamDetailsScore,
         newItem: TeamDetailsScore
     ): Boolean {
-         // Inverted: equal items are reported as changed, so they get rebound
-         return oldItem!=newItem
+         return oldItem == newItem
     }
 
 }
