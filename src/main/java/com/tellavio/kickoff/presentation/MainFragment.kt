@@ -19,6 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
@@ -307,17 +308,20 @@ class MainFragment : BaseFragment(R.layout.fragment_main),
         val waitingOpponentDialogFlow = viewModel.outgoingBattleDeltas
         viewLifecycleOwner.lifecycleScope.launch {
             // Collected from CREATED rather than STARTED, so an emission while the screen is
-            // stopped still shows the dialog. Each emission creates a new dialog and replaces the
-            // stored reference.
+            // stopped is not lost; its dialog waits until the screen is started again, as a
+            // fragment can't be shown after the state is saved. Each emission creates a new
+            // dialog and replaces the stored reference.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 waitingOpponentDialogFlow.collectLatest {
-                    waitingOpponentDialog = WaitingOpponentDialog().apply {
-                        host = this@MainFragment
+                    viewLifecycleOwner.withStarted {
+                        waitingOpponentDialog = WaitingOpponentDialog().apply {
+                            host = this@MainFragment
+                        }
+                        waitingOpponentDialog?.show(
+                            parentFragmentManager,
+                            WaitingOpponentDialog::class.java.canonicalName
+                        )
                     }
-                    waitingOpponentDialog?.show(
-                        parentFragmentManager,
-                        WaitingOpponentDialog::class.java.canonicalName
-                    )
                 }
             }
         }

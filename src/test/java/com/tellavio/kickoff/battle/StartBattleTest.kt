@@ -1,5 +1,6 @@
 package com.tellavio.kickoff.battle
 
+import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
@@ -85,6 +86,24 @@ class StartBattleTest {
 
         assertTrue(Host.until { !Arena.shown(main, WaitingOpponentDialog::class.java) })
         assertTrue(Host.until(3000) { "Your opponent declined the battle invitation" in StartApp.texts(main.window.decorView) })
+    }
+
+    /** A challenge sent just as the player leaves the app: no crash, and the waiting dialog is there on coming back. */
+    @Test
+    fun challengeSentAsThePlayerLeavesWaitsOnReturn() {
+        val kim = Arena.player("kim@example.com", "kimrival")
+        Arena.player("lee@example.com", "leearena")
+        val main = Players.signInToMain("lee@example.com", Arena.PASSWORD)
+        Arena.openSolo(main)
+
+        challenge(main, "kimri", "kimrival")
+        val app = StartApp.controller(main).pause().stop().saveInstanceState(Bundle())
+        assertTrue(Host.until { Arena.inviteId(kim, "RECEIVED") != null })
+        Host.settle(1000)
+
+        app.restart().resume()
+        assertTrue(Host.until { Arena.shown(main, WaitingOpponentDialog::class.java) })
+        assertTrue(Host.until { "Waiting for kimrival to accept the battle" in StartApp.texts(Arena.fragment<WaitingOpponentDialog>(main).requireView()) })
     }
 
     /** A challenge the server refuses says why and leaves the searchable switch as the server has it. */

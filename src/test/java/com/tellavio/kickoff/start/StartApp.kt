@@ -53,6 +53,9 @@ class StartApp {
             return Robolectric.buildActivity(type, intent).also { launched += it }.setup().get()
         }
 
+        /** The controller of an activity [launch] started, to move it through its lifecycle as the system would. */
+        fun controller(activity: Activity): ActivityController<Activity> = launched.first { it.get() === activity }
+
         /**
          * Ends the test's app as its process would end: its activities are destroyed, so that their views'
          * own coroutines (e.g. the top bar's score animation) stop instead of running on into the next
