@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
+import androidx.cardview.widget.CardView
 import androidx.paging.PagingDataAdapter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -156,6 +157,28 @@ class GroupBattleTest {
         // A second invite is not offered: the row shows pending instead of its add button.
         Crew.eventually { assertTrue(row(players, "rookie44").findViewById<View>(R.id.btnStatusPending).isShown) }
         assertFalse(row(players, "rookie44").findViewById<View>(R.id.btnAddPlayer).isShown)
+    }
+
+    /** The joined tint is the joined member's own: a search that then finds a player who can be added shows that row untinted. */
+    @Test
+    fun addPlayersTintsOnlyJoinedRows() {
+        val owner = Crew.player("owner44b")
+        Crew.player("rookie44b")
+        Crew.group(owner, "Card Club", Crew.player("mate44b"))
+
+        val main = arena(owner)
+        openGroup(main, "Card Club")
+        val add = members(main).findViewById<View>(R.id.btnAddPlayers)
+        val sheet = Crew.eventually(20000) { Crew.click(add); Host.settle(1100); Host.find<AddGroupPlayerFragment>(main)!!.requireView() }
+        val players = sheet.findViewById<RecyclerView>(R.id.rvPlayer)
+        val tint = main.getColor(R.color.primary_background_color_40p)
+        sheet.findViewById<EditText>(R.id.editTextSearch).setText("mate44b")
+        Crew.eventually { assertEquals(tint, (row(players, "mate44b") as CardView).cardBackgroundColor.defaultColor) }
+        sheet.findViewById<EditText>(R.id.editTextSearch).setText("nobody44b")
+        Crew.eventually { assertEquals(0, players.childCount) }
+        sheet.findViewById<EditText>(R.id.editTextSearch).setText("rookie44b")
+        val rookie = Crew.eventually { row(players, "rookie44b").also { assertTrue(it.findViewById<View>(R.id.btnAddPlayer).isShown) } as CardView }
+        assertNotEquals(tint, rookie.cardBackgroundColor.defaultColor)
     }
 
     @Test

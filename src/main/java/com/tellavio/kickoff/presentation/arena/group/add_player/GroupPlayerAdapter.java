@@ -93,6 +93,7 @@ public final class GroupPlayerAdapter extends x1_2 {
                 MaterialButton btnAdd_Player = (MaterialButton) binding2.content;
                 i_2.o(btnAdd_Player, "btnAddPlayer");
                 btnAdd_Player.setVisibility(View.GONE);
+                ((CardView) binding2.container).setCardBackgroundColor(groupHolder.cardColor);
             } else if (groupPlayerStatus != GroupPlayerStatus.ACCEPTED) {
                 CalendarScreenBinding binding3 = groupHolder.binding;
                 TextView tvStatus_Joined2 = (TextView) binding3.action;
@@ -104,9 +105,10 @@ public final class GroupPlayerAdapter extends x1_2 {
                 MaterialButton btnAdd_Player2 = (MaterialButton) binding3.content;
                 i_2.o(btnAdd_Player2, "btnAddPlayer");
                 btnAdd_Player2.setVisibility(View.VISIBLE);
+                ((CardView) binding3.container).setCardBackgroundColor(groupHolder.cardColor);
             } else {
                 // ACCEPTED shows only the joined label and tints the card with
-                // primary_background_color_40p. Only this branch sets the card background.
+                // primary_background_color_40p; the other branches put back the layout's colour.
                 CalendarScreenBinding binding4 = groupHolder.binding;
                 TextView tvStatus_Joined3 = (TextView) binding4.action;
                 i_2.o(tvStatus_Joined3, "tvStatusJoined");
@@ -125,6 +127,7 @@ public final class GroupPlayerAdapter extends x1_2 {
             ((TextView) groupHolder.binding.action).setVisibility(View.GONE);
             ((MaterialButton) groupHolder.binding.calendar).setVisibility(View.GONE);
             ((MaterialButton) groupHolder.binding.content).setVisibility(View.GONE);
+            ((CardView) groupHolder.binding.container).setCardBackgroundColor(groupHolder.cardColor);
         }
     }
 

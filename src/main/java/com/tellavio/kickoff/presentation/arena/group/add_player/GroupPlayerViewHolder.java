@@ -1,5 +1,7 @@
 package com.tellavio.kickoff.presentation.arena.group.add_player;
 
+import android.content.res.ColorStateList;
+
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.c2_2;
 
@@ -16,11 +18,14 @@ import u9.i_2;
 public final class GroupPlayerViewHolder extends c2_2 {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final CalendarScreenBinding binding;
+    // The card's colour as the layout gives it, put back on rows that are not tinted as joined.
+    public final ColorStateList cardColor;
 
     public GroupPlayerViewHolder(final GroupPlayerAdapter adapter, CalendarScreenBinding binding) {
         // The row's root view is the CardView held in binding.container.
         super((CardView) binding.container);
         this.binding = binding;
+        this.cardColor = ((CardView) binding.container).getCardBackgroundColor();
         // binding.content holds the add-player button, binding.calendar the pending button.
         MaterialButton btnAddPlayer = (MaterialButton) binding.content;
         i_2.o(btnAddPlayer, "btnAddPlayer");
