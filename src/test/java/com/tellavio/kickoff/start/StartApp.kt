@@ -69,7 +69,7 @@ class StartApp {
 
         /** Sends a launched [activity] to the background and brings it back, as a player leaving the app and returning does. */
         fun leaveAndReturn(activity: Activity) {
-            launched.first { it.get() === activity }.pause().stop().restart().resume()
+            controller(activity).pause().stop().restart().resume()
         }
 
         /** Runs the main looper while the app works in the background; returns the next activity it starts. */
