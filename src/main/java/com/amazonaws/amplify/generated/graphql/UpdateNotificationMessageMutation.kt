@@ -198,8 +198,7 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     val field = responseFields[0]
-                    updateNotificationMessage?.marshaller()
-                    writer.writeObject()
+                    writer.a(field, updateNotificationMessage?.marshaller())
                 }
             }
         }
@@ -278,7 +277,7 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
                         return this@Mapper.updateNotificationMessageFieldMapper.map(reader)
                     }
                 }
-                val updateNotificationMessage = reader.readObject() as UpdateNotificationMessage?
+                val updateNotificationMessage = reader.b(field) { objectReader.read(it) }
                 return Data(updateNotificationMessage)
             }
         }
@@ -421,32 +420,31 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
                 override fun marshal(writer: ResponseWriter) {
                     val fields = responseFields
                     val typenameField = fields[0]
-                    writer.writeString()
+                    writer.c(typenameField, __typename)
                     val idField = fields[1] as ScalarTypeField
-                    writer.writeCustom()
+                    writer.e(idField, id)
                     val eventIdField = fields[2]
-                    writer.writeInt()
+                    writer.b(eventIdField, eventId)
                     val zvEventIdField = fields[3]
-                    writer.writeString()
+                    writer.c(zvEventIdField, zvEventId)
                     val userIdField = fields[4]
-                    writer.writeInt()
+                    writer.b(userIdField, userId)
                     val battleIdField = fields[5]
-                    writer.writeInt()
+                    writer.b(battleIdField, battleId)
                     val battleGroupIdField = fields[6]
-                    writer.writeInt()
+                    writer.b(battleGroupIdField, battleGroupId)
                     val zvLivePropTeamField = fields[7]
-                    writer.writeString()
+                    writer.c(zvLivePropTeamField, zvLivePropTeam)
                     val zvLivePropDifficultyField = fields[8]
-                    writer.writeString()
+                    writer.c(zvLivePropDifficultyField, zvLivePropDifficulty)
                     val typeField = fields[9]
-                    type.name
-                    writer.writeString()
+                    writer.c(typeField, type.name)
                     val dataField = fields[10] as ScalarTypeField
-                    writer.writeCustom()
+                    writer.e(dataField, data)
                     val createdAtField = fields[11] as ScalarTypeField
-                    writer.writeCustom()
+                    writer.e(createdAtField, createdAt)
                     val updatedAtField = fields[12] as ScalarTypeField
-                    writer.writeCustom()
+                    writer.e(updatedAtField, updatedAt)
                 }
             }
         }
@@ -556,37 +554,37 @@ class UpdateNotificationMessageMutation(input: UpdateNotificationMessageInput?, 
             override fun map(reader: ResponseReader): UpdateNotificationMessage {
                 val fields = responseFields
                 val typenameField = fields[0]
-                val typename: String? = reader.readString()
+                val typename: String? = reader.a(typenameField)
                 val idField = fields[1] as ScalarTypeField
                 // The cast throws ClassCastException if the reader returns a non-String value for
                 // this custom scalar.
-                val id = reader.readCustomType() as String?
+                val id = reader.c(idField) as String?
                 val eventIdField = fields[2]
-                val eventId: Int? = reader.readInt()
+                val eventId: Int? = reader.readInt(eventIdField)
                 val zvEventIdField = fields[3]
-                val zvEventId: String? = reader.readString()
+                val zvEventId: String? = reader.a(zvEventIdField)
                 val userIdField = fields[4]
-                val userId: Int? = reader.readInt()
+                val userId: Int? = reader.readInt(userIdField)
                 val battleIdField = fields[5]
-                val battleId: Int? = reader.readInt()
+                val battleId: Int? = reader.readInt(battleIdField)
                 val battleGroupIdField = fields[6]
-                val battleGroupId: Int? = reader.readInt()
+                val battleGroupId: Int? = reader.readInt(battleGroupIdField)
                 val zvLivePropTeamField = fields[7]
-                val zvLivePropTeam: String? = reader.readString()
+                val zvLivePropTeam: String? = reader.a(zvLivePropTeamField)
                 val zvLivePropDifficultyField = fields[8]
-                val zvLivePropDifficulty: String? = reader.readString()
+                val zvLivePropDifficulty: String? = reader.a(zvLivePropDifficultyField)
                 val typeField = fields[9]
-                val typeName: String? = reader.readString()
+                val typeName: String? = reader.a(typeField)
                 // Kotlin enum valueOf throws IllegalArgumentException for a name that
                 // NotificationType does not declare. A null name becomes a null type, which the
                 // constructor then rejects with NullPointerException.
                 val notificationType: NotificationType? = if (typeName != null) NotificationType.valueOf(typeName) else null
                 val dataField = fields[10] as ScalarTypeField
-                val data = reader.readCustomType() as String?
+                val data = reader.c(dataField) as String?
                 val createdAtField = fields[11] as ScalarTypeField
-                val createdAt = reader.readCustomType() as String?
+                val createdAt = reader.c(createdAtField) as String?
                 val updatedAtField = fields[12] as ScalarTypeField
-                val updatedAt = reader.readCustomType() as String?
+                val updatedAt = reader.c(updatedAtField) as String?
                 return UpdateNotificationMessage(typename, id, eventId, zvEventId, userId, battleId, battleGroupId, zvLivePropTeam, zvLivePropDifficulty, notificationType, data, createdAt, updatedAt)
             }
         }
