@@ -185,8 +185,14 @@ class DifficultyLevelCardView : ConstraintLayout {
         }
 
         // The first N point markers are turned red and fully opaque, with N running from 1
-        // (BEGINNER) to 5 (EXPERT). Markers past N are not touched here.
+        // (BEGINNER) to 5 (EXPERT). Markers past N get back the untinted look the layout gives
+        // them, so rebinding to a lower level drops the extra red ones.
         this.difficultyLevel?.let {
+            binding.imvGoalPoint.backgroundTintList = null
+            binding.imvShotAttemptPoint.backgroundTintList = null
+            binding.imvTouchInPenaltyPoint.backgroundTintList = null
+            binding.imvCrossPoint.backgroundTintList = null
+            binding.imvFreeKickPoint.backgroundTintList = null
             when (it.level) {
                 Level.BEGINNER -> {
                     binding.imvGoalPoint.backgroundTintList = ResourceColors.getColorStateList(context, R.color.primary_red)
