@@ -57,7 +57,8 @@ class DifficultyLevelCardView : ConstraintLayout {
                             if (isExpanded) {
                                 ConstraintSet().apply {
                                     clone(binding.headerLayout)
-                                    clear(binding.tvDifficultyLevel.id)
+                                    clear(binding.tvDifficultyLevel.id, ConstraintSet.START)
+                                    connect(binding.tvDifficultyLevel.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                                     applyTo(binding.headerLayout)
                                 }
                             }
@@ -300,12 +301,14 @@ class DifficultyLevelCardView : ConstraintLayout {
     fun animateHeader() {
         // Only header cards animate. For list cards expand and collapse change visibility only.
         if (!isUsedAsHeader) return
-        // clear(id) drops every constraint on the label inside headerLayout before the slide-right
-        // animation. The constructor does the same for header cards that start expanded.
+        // Before the slide-right animation the label's start constraint inside headerLayout is
+        // swapped for one to the parent end; its vertical constraints stay as the layout has them.
+        // The constructor does the same for header cards that start expanded.
         if (isExpanded) {
             ConstraintSet().apply {
                 clone(binding.headerLayout)
-                clear(binding.tvDifficultyLevel.id)
+                clear(binding.tvDifficultyLevel.id, ConstraintSet.START)
+                connect(binding.tvDifficultyLevel.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                 applyTo(binding.headerLayout)
             }
 
