@@ -239,8 +239,9 @@ class DifficultyLevelCardView : ConstraintLayout {
         }
 
 
-        // collapse() runs before isExpanded is updated, so the header animation it starts uses the
-        // previous expanded state. The new state only takes effect through expand() below.
+        // isExpanded is cleared before collapse(), so the header animation it starts uses the
+        // collapsed state. The new state only takes effect through expand() below.
+        isExpanded = false
         collapse() // Reset the card to collapsed state on rebind
 
          difficultyLevel?.let { level ->
