@@ -112,8 +112,7 @@ class UpdateChatMessageMutation(input: UpdateChatMessageInput?, condition: Model
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    updateChatMessage?.marshaller()
-                    writer.writeObject()
+                    writer.a(RESPONSE_FIELDS[0], updateChatMessage?.marshaller())
                 }
             }
         }
@@ -162,9 +161,8 @@ class UpdateChatMessageMutation(input: UpdateChatMessageInput?, condition: Model
             val updateChatMessageFieldMapper: UpdateChatMessage.Mapper = UpdateChatMessage.Mapper()
 
             override fun map(reader: ResponseReader): Data {
-                // A non-null object that is not an UpdateChatMessage fails the cast with
-                // ClassCastException. Null yields a Data with no result.
-                return Data(reader.readObject() as UpdateChatMessage?)
+                // Null yields a Data with no result.
+                return Data(reader.b(RESPONSE_FIELDS[0], updateChatMessageFieldMapper))
             }
         }
 
@@ -293,14 +291,14 @@ class UpdateChatMessageMutation(input: UpdateChatMessageInput?, condition: Model
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    writer.writeString()
-                    writer.writeCustom()
-                    writer.writeString()
-                    writer.writeString()
-                    writer.writeString()
-                    writer.writeCustom()
-                    writer.writeCustom()
-                    writer.writeCustom()
+                    writer.c(RESPONSE_FIELDS[0], __typename)
+                    writer.e(RESPONSE_FIELDS[1], id)
+                    writer.c(RESPONSE_FIELDS[2], username)
+                    writer.c(RESPONSE_FIELDS[3], message)
+                    writer.c(RESPONSE_FIELDS[4], eventId)
+                    writer.e(RESPONSE_FIELDS[5], createdAt)
+                    writer.e(RESPONSE_FIELDS[6], updatedAt)
+                    writer.e(RESPONSE_FIELDS[7], deletedAt)
                 }
             }
         }
