@@ -11,4 +11,7 @@ public interface l_2 {
     Object b();
 
     <T> T d();
+
+    /** Reads an object field with the given mapper. */
+    <T> T b(h_2 field, i_2<T> objectReader);
 }

@@ -11,4 +11,11 @@ public interface n_2 {
     void d();
 
     void e();
+
+    void c(h_2 field, String value);
+
+    void e(h_2 field, Object value);
+
+    /** Writes an object field through its marshaller. */
+    void a(h_2 field, j_2 marshaller);
 }

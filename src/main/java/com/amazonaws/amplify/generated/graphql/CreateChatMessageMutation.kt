@@ -119,8 +119,7 @@ class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: Model
         override fun marshal(writer: n_2) {
           val field = responseFields[0]
           val createChatMessage = this@Data.createChatMessage
-          createChatMessage?.marshaller()
-          writer.a()
+          writer.a(field, createChatMessage?.marshaller())
         }
       }
     }
@@ -161,12 +160,12 @@ class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: Model
 
       override fun map(reader: l_2): Data {
         val field = responseFields[0]
-        object {
-          fun read(reader: l_2): CreateChatMessage {
+        val objectReader = object : i_2<CreateChatMessage> {
+          override fun map(reader: l_2): CreateChatMessage {
             return createChatMessageFieldMapper.map(reader)
           }
         }
-        val createChatMessage = reader.b() as CreateChatMessage?
+        val createChatMessage = reader.b(field, objectReader)
         return Data(
           createChatMessage = createChatMessage
         )
@@ -342,28 +341,28 @@ class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: Model
           val fields = responseFields
           val typenameField = fields[0]
           val typename = this@CreateChatMessage.__typename
-          writer.c()
+          writer.c(typenameField, typename)
           val idField = fields[1] as g_2
           val id = this@CreateChatMessage.id
-          writer.e()
+          writer.e(idField, id)
           val usernameField = fields[2]
           val username = this@CreateChatMessage.username
-          writer.c()
+          writer.c(usernameField, username)
           val messageField = fields[3]
           val message = this@CreateChatMessage.message
-          writer.c()
+          writer.c(messageField, message)
           val eventIdField = fields[4]
           val eventId = this@CreateChatMessage.eventId
-          writer.c()
+          writer.c(eventIdField, eventId)
           val createdAtField = fields[5] as g_2
           val createdAt = this@CreateChatMessage.createdAt
-          writer.e()
+          writer.e(createdAtField, createdAt)
           val updatedAtField = fields[6] as g_2
           val updatedAt = this@CreateChatMessage.updatedAt
-          writer.e()
+          writer.e(updatedAtField, updatedAt)
           val deletedAtField = fields[7] as g_2
           val deletedAt = this@CreateChatMessage.deletedAt
-          writer.e()
+          writer.e(deletedAtField, deletedAt)
         }
       }
     }

@@ -115,8 +115,7 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
     override fun marshaller(): j_2 {
       return object: j_2 {
         override fun marshal(writer: n_2) {
-          deleteChatMessage?.marshaller()
-          writer.a()
+          writer.a(responseFields[0], deleteChatMessage?.marshaller())
         }
       }
     }
@@ -162,7 +161,7 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
 
       override fun map(reader: l_2): Data {
         return reader.run {
-            val deleteChatMessage = reader.b() as DeleteChatMessage?
+            val deleteChatMessage = reader.b(responseFields[0], deleteChatMessageFieldMapper)
             Data(deleteChatMessage)
         }
       }
@@ -269,14 +268,14 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
     fun marshaller() : j_2 {
       return object: j_2 {
         override fun marshal(writer : n_2) {
-          writer.c()
-          writer.e()
-          writer.c()
-          writer.c()
-          writer.c()
-          writer.e()
-          writer.e()
-          writer.e()
+          writer.c(responseFields[0], __typename)
+          writer.e(responseFields[1], id)
+          writer.c(responseFields[2], username)
+          writer.c(responseFields[3], message)
+          writer.c(responseFields[4], eventId)
+          writer.e(responseFields[5], createdAt)
+          writer.e(responseFields[6], updatedAt)
+          writer.e(responseFields[7], deletedAt)
         }
       }
     }
