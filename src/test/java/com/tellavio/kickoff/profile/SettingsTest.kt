@@ -117,6 +117,17 @@ class SettingsTest {
     }
 
     @Test
+    fun loadedEmailStaysShownWhenTheScreenComesBack() {
+        val main = openSettings("comeback@example.com", "comeback")
+        val edit = openRow(main, R.id.edit_profile_tv, EditProfileActivity::class.java)
+        val email = edit.findViewById<TextView>(R.id.email)
+        Host.until { email.text.isNotEmpty() }
+        StartApp.leaveAndReturn(edit)
+        Host.settle()
+        assertEquals("comeback@example.com", email.text.toString())
+    }
+
+    @Test
     fun changePasswordChecksTheFieldsAndTheCurrentPassword() {
         val email = "changer@example.com"
         val main = openSettings(email, "changer")

@@ -107,11 +107,12 @@ class EditProfileActivity : HiltComponentActivity(0) {
         }
 
 
-        // Writes the same email field as the profile collector, so whichever emits last is shown.
+        // Writes the same email field as the profile collector, but skips a blank email (the
+        // state's default), so a return to the screen does not clear the loaded email.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collectLatest {
-                    binding.email.setText(it.email)
+                    it.email.takeIf(String::isNotEmpty)?.also { email -> binding.email.setText(email) }
                 }
             }
         }
