@@ -655,6 +655,7 @@ fun initBottomSheetBehaviour(
     if (dialog.isShowing) {
         adjustDialogHeight()
     } else {
+        bottomSheetBehavior = dialog.findViewById<View>(containerId)?.let { BottomSheetBehavior.from(it) }
         dialog.setOnShowListener { adjustDialogHeight() }
     }
 
