@@ -14,6 +14,8 @@ public interface n_2 {
 
     void c(h_2 field, String value);
 
+    void b(h_2 field, Integer value);
+
     void e(h_2 field, Object value);
 
     /** Writes an object field through its marshaller. */

@@ -157,8 +157,7 @@ class CreateNotificationMessageMutation(input: ChangeSelectionAction?, condition
     }
 
     override fun marshaller(): j_2 = j_2 { writer ->
-      createNotificationMessage?.marshaller()
-      writer.a()
+      writer.a(RESPONSE_FIELDS[0], createNotificationMessage?.marshaller())
     }
 
     override fun toString(): String {
@@ -175,7 +174,7 @@ class CreateNotificationMessageMutation(input: ChangeSelectionAction?, condition
 
       override fun map(reader: l_2): Data {
         // An absent result yields Data(null) rather than an exception.
-        val message = reader.b() as CreateNotificationMessage?
+        val message = reader.b(RESPONSE_FIELDS[0], createNotificationMessageFieldMapper)
         return Data(message)
       }
     }
@@ -327,32 +326,31 @@ class CreateNotificationMessageMutation(input: ChangeSelectionAction?, condition
 
     fun marshaller(): j_2 = j_2 { writer ->
       // __typename
-      writer.c()
+      writer.c(RESPONSE_FIELDS[0], __typename)
       // id
-      writer.e()
+      writer.e(RESPONSE_FIELDS[1], id)
       // eventId
-      writer.b()
+      writer.b(RESPONSE_FIELDS[2], eventId)
       // zvEventId
-      writer.c()
+      writer.c(RESPONSE_FIELDS[3], zvEventId)
       // userId
-      writer.b()
+      writer.b(RESPONSE_FIELDS[4], userId)
       // battleId
-      writer.b()
+      writer.b(RESPONSE_FIELDS[5], battleId)
       // battleGroupId
-      writer.b()
+      writer.b(RESPONSE_FIELDS[6], battleGroupId)
       // zvLivePropTeam
-      writer.c()
+      writer.c(RESPONSE_FIELDS[7], zvLivePropTeam)
       // zvLivePropDifficulty
-      writer.c()
+      writer.c(RESPONSE_FIELDS[8], zvLivePropDifficulty)
       // type
-      type.name
-      writer.c()
+      writer.c(RESPONSE_FIELDS[9], type.name)
       // data
-      writer.e()
+      writer.e(RESPONSE_FIELDS[10], `data`)
       // createdAt
-      writer.e()
+      writer.e(RESPONSE_FIELDS[11], createdAt)
       // updatedAt
-      writer.e()
+      writer.e(RESPONSE_FIELDS[12], updatedAt)
     }
 
     override fun toString(): String {
@@ -380,19 +378,19 @@ class CreateNotificationMessageMutation(input: ChangeSelectionAction?, condition
        * swapping two reads of the same type compiles but puts values in the wrong fields.
        */
       override fun map(reader: l_2): CreateNotificationMessage = CreateNotificationMessage(
-          reader.a(),
-          reader.c() as String?,
-          reader.readInt(),
-          reader.a(),
-          reader.readInt(),
-          reader.readInt(),
-          reader.readInt(),
-          reader.a(),
-          reader.a(),
-          reader.a()?.let { NotificationType.valueOf(it) },
-          reader.c() as String?,
-          reader.c() as String?,
-          reader.c() as String?)
+          reader.a(RESPONSE_FIELDS[0]),
+          reader.c(RESPONSE_FIELDS[1]) as String?,
+          reader.readInt(RESPONSE_FIELDS[2]),
+          reader.a(RESPONSE_FIELDS[3]),
+          reader.readInt(RESPONSE_FIELDS[4]),
+          reader.readInt(RESPONSE_FIELDS[5]),
+          reader.readInt(RESPONSE_FIELDS[6]),
+          reader.a(RESPONSE_FIELDS[7]),
+          reader.a(RESPONSE_FIELDS[8]),
+          reader.a(RESPONSE_FIELDS[9])?.let { NotificationType.valueOf(it) },
+          reader.c(RESPONSE_FIELDS[10]) as String?,
+          reader.c(RESPONSE_FIELDS[11]) as String?,
+          reader.c(RESPONSE_FIELDS[12]) as String?)
     }
   }
 
