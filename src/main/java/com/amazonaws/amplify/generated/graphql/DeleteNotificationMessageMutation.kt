@@ -189,20 +189,19 @@ class DeleteNotificationMessageMutation(input: DeleteNotificationMessageInput, c
             return object : j_2 {
                 // One write per entry of RESPONSE_FIELDS, in the same order
                 override fun marshal(writer: n_2) {
-                    writer.c()
-                    writer.e()
-                    writer.b()
-                    writer.c()
-                    writer.b()
-                    writer.b()
-                    writer.b()
-                    writer.c()
-                    writer.c()
-                    this@DeleteNotificationMessage.type.name
-                    writer.c()
-                    writer.e()
-                    writer.e()
-                    writer.e()
+                    writer.c(RESPONSE_FIELDS[0], this@DeleteNotificationMessage.__typename)
+                    writer.e(RESPONSE_FIELDS[1], this@DeleteNotificationMessage.id)
+                    writer.b(RESPONSE_FIELDS[2], this@DeleteNotificationMessage.eventId)
+                    writer.c(RESPONSE_FIELDS[3], this@DeleteNotificationMessage.zvEventId)
+                    writer.b(RESPONSE_FIELDS[4], this@DeleteNotificationMessage.userId)
+                    writer.b(RESPONSE_FIELDS[5], this@DeleteNotificationMessage.battleId)
+                    writer.b(RESPONSE_FIELDS[6], this@DeleteNotificationMessage.battleGroupId)
+                    writer.c(RESPONSE_FIELDS[7], this@DeleteNotificationMessage.zvLivePropTeam)
+                    writer.c(RESPONSE_FIELDS[8], this@DeleteNotificationMessage.zvLivePropDifficulty)
+                    writer.c(RESPONSE_FIELDS[9], this@DeleteNotificationMessage.type.name)
+                    writer.e(RESPONSE_FIELDS[10], this@DeleteNotificationMessage.data)
+                    writer.e(RESPONSE_FIELDS[11], this@DeleteNotificationMessage.createdAt)
+                    writer.e(RESPONSE_FIELDS[12], this@DeleteNotificationMessage.updatedAt)
                 }
             }
         }
@@ -274,23 +273,23 @@ class DeleteNotificationMessageMutation(input: DeleteNotificationMessageInput, c
              * through, and the constructor then throws NullPointerException naming that field.
              */
             override fun map(reader: l_2): DeleteNotificationMessage {
-                val typename = reader.a()
-                val id = reader.c() as String?
-                val eventId = reader.readInt()
-                val zvEventId = reader.a()
-                val userId = reader.readInt()
-                val battleId = reader.readInt()
-                val battleGroupId = reader.readInt()
-                val zvLivePropTeam = reader.a()
-                val zvLivePropDifficulty = reader.a()
-                val typeName = reader.a()
+                val typename = reader.a(RESPONSE_FIELDS[0])
+                val id = reader.c(RESPONSE_FIELDS[1]) as String?
+                val eventId = reader.readInt(RESPONSE_FIELDS[2])
+                val zvEventId = reader.a(RESPONSE_FIELDS[3])
+                val userId = reader.readInt(RESPONSE_FIELDS[4])
+                val battleId = reader.readInt(RESPONSE_FIELDS[5])
+                val battleGroupId = reader.readInt(RESPONSE_FIELDS[6])
+                val zvLivePropTeam = reader.a(RESPONSE_FIELDS[7])
+                val zvLivePropDifficulty = reader.a(RESPONSE_FIELDS[8])
+                val typeName = reader.a(RESPONSE_FIELDS[9])
                 // NotificationType.valueOf throws IllegalArgumentException for a name that is not
                 // a constant of the enum. A missing name stays null, so the constructor reports
                 // "type == null".
                 val type = if (typeName != null) NotificationType.valueOf(typeName) else null
-                val data = reader.c() as String?
-                val createdAt = reader.c() as String?
-                val updatedAt = reader.c() as String?
+                val data = reader.c(RESPONSE_FIELDS[10]) as String?
+                val createdAt = reader.c(RESPONSE_FIELDS[11]) as String?
+                val updatedAt = reader.c(RESPONSE_FIELDS[12]) as String?
                 return DeleteNotificationMessage(typename, id, eventId, zvEventId, userId, battleId, battleGroupId, zvLivePropTeam, zvLivePropDifficulty, type, data, createdAt, updatedAt)
             }
         }
@@ -361,8 +360,7 @@ class DeleteNotificationMessageMutation(input: DeleteNotificationMessageInput, c
         override fun marshaller(): j_2 {
             return object : j_2 {
                 override fun marshal(writer: n_2) {
-                    this@Data.deleteNotificationMessage?.marshaller()
-                    writer.a()
+                    writer.a(RESPONSE_FIELDS[0], this@Data.deleteNotificationMessage?.marshaller())
                 }
             }
         }
@@ -406,12 +404,12 @@ class DeleteNotificationMessageMutation(input: DeleteNotificationMessageInput, c
             internal val deleteNotificationMessageFieldMapper = DeleteNotificationMessage.Mapper()
 
             override fun map(reader: l_2): Data {
-                val objectReader = object {
-                    fun read(fieldReader: l_2): DeleteNotificationMessage {
+                val objectReader = object : i_2<DeleteNotificationMessage> {
+                    override fun map(fieldReader: l_2): DeleteNotificationMessage {
                         return this@Mapper.deleteNotificationMessageFieldMapper.map(fieldReader)
                     }
                 }
-                val deleteNotificationMessage = reader.b() as DeleteNotificationMessage?
+                val deleteNotificationMessage = reader.b(RESPONSE_FIELDS[0], objectReader)
                 return Data(deleteNotificationMessage)
             }
         }
