@@ -428,21 +428,21 @@ class CreateChatMessageMutation(input: CreateChatMessageInput?, condition: Model
         // are g_2 entries and are read through reader.c(); the rest use reader.a().
         val `$fields` = responseFields
         val typenameField = `$fields`[0]
-        val typename = reader.a()
+        val typename = reader.a(typenameField)
         val idField = `$fields`[1] as g_2
-        val id = reader.c() as String?
+        val id = reader.c(idField) as String?
         val usernameField = `$fields`[2]
-        val username = reader.a()
+        val username = reader.a(usernameField)
         val messageField = `$fields`[3]
-        val message = reader.a()
+        val message = reader.a(messageField)
         val eventIdField = `$fields`[4]
-        val eventId = reader.a()
+        val eventId = reader.a(eventIdField)
         val createdAtField = `$fields`[5] as g_2
-        val createdAt = reader.c() as String?
+        val createdAt = reader.c(createdAtField) as String?
         val updatedAtField = `$fields`[6] as g_2
-        val updatedAt = reader.c() as String?
+        val updatedAt = reader.c(updatedAtField) as String?
         val deletedAtField = `$fields`[7] as g_2
-        val deletedAt = reader.c() as String?
+        val deletedAt = reader.c(deletedAtField) as String?
         return CreateChatMessage(
           __typename = typename,
           id = id,
