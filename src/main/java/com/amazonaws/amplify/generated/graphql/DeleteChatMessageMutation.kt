@@ -354,14 +354,14 @@ class DeleteChatMessageMutation(input : DeleteChatMessageInput?, condition : Mod
         return reader.run {
             // Reads follow the same field order as responseFields. Reordering one without the
             // other pairs values with the wrong fields.
-            val __typename = reader.a()
-            val id = reader.c() as String?
-            val username = reader.a()
-            val message = reader.a()
-            val eventId = reader.a()
-            val createdAt = reader.c() as String?
-            val updatedAt = reader.c() as String?
-            val deletedAt = reader.c() as String?
+            val __typename = reader.a(responseFields[0])
+            val id = reader.c(responseFields[1]) as String?
+            val username = reader.a(responseFields[2])
+            val message = reader.a(responseFields[3])
+            val eventId = reader.a(responseFields[4])
+            val createdAt = reader.c(responseFields[5]) as String?
+            val updatedAt = reader.c(responseFields[6]) as String?
+            val deletedAt = reader.c(responseFields[7]) as String?
             DeleteChatMessage(__typename, id, username, message, eventId, createdAt, updatedAt, deletedAt)
         }
       }
