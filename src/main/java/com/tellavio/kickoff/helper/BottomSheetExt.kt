@@ -7,8 +7,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Gives the dialog's sheet the height limitedHeight (MATCH_PARENT, WRAP_CONTENT or pixels) and
- * opens it expanded, once the dialog shows. Returns the sheet's behaviour when the sheet is
- * already laid out (dialog showing), else null.
+ * opens it expanded, once the dialog shows. Returns the sheet's behaviour, also when called
+ * before the dialog shows.
  */
 fun BottomSheetDialog.initBottomSheetBehavior(
     limitedHeight: Int = ViewGroup.LayoutParams.MATCH_PARENT,
@@ -23,7 +23,11 @@ fun BottomSheetDialog.initBottomSheetBehavior(
             }
         }
     }
-    if (isShowing) adjust() else setOnShowListener { adjust() }
+    if (isShowing) adjust() else {
+        getBehavior() // puts the sheet container in place, so its behaviour can be returned now
+        behavior = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { BottomSheetBehavior.from(it) }
+        setOnShowListener { adjust() }
+    }
     return behavior
 }
 
