@@ -53,6 +53,8 @@ public final class GroupPlayerAdapter extends x1_2 {
         // This cast holds only because n() always creates a GroupPlayerViewHolder.
         GroupPlayerViewHolder groupHolder = (GroupPlayerViewHolder) holder;
         BattleRecordItem battleRound = (BattleRecordItem) y(position);
+        // The layout's card colour first; only a joined member's row is then tinted.
+        ((CardView) groupHolder.binding.container).setCardBackgroundColor(groupHolder.cardColor);
         // If there is no item at this position yet, the row is cleared to an empty placeholder.
         if (battleRound != null) {
             // A null user sets the name text to null and skips the avatar load.
@@ -93,7 +95,6 @@ public final class GroupPlayerAdapter extends x1_2 {
                 MaterialButton btnAdd_Player = (MaterialButton) binding2.content;
                 i_2.o(btnAdd_Player, "btnAddPlayer");
                 btnAdd_Player.setVisibility(View.GONE);
-                ((CardView) binding2.container).setCardBackgroundColor(groupHolder.cardColor);
             } else if (groupPlayerStatus != GroupPlayerStatus.ACCEPTED) {
                 CalendarScreenBinding binding3 = groupHolder.binding;
                 TextView tvStatus_Joined2 = (TextView) binding3.action;
@@ -105,10 +106,9 @@ public final class GroupPlayerAdapter extends x1_2 {
                 MaterialButton btnAdd_Player2 = (MaterialButton) binding3.content;
                 i_2.o(btnAdd_Player2, "btnAddPlayer");
                 btnAdd_Player2.setVisibility(View.VISIBLE);
-                ((CardView) binding3.container).setCardBackgroundColor(groupHolder.cardColor);
             } else {
                 // ACCEPTED shows only the joined label and tints the card with
-                // primary_background_color_40p; the other branches put back the layout's colour.
+                // primary_background_color_40p over the layout's colour set above.
                 CalendarScreenBinding binding4 = groupHolder.binding;
                 TextView tvStatus_Joined3 = (TextView) binding4.action;
                 i_2.o(tvStatus_Joined3, "tvStatusJoined");
@@ -127,7 +127,6 @@ public final class GroupPlayerAdapter extends x1_2 {
             ((TextView) groupHolder.binding.action).setVisibility(View.GONE);
             ((MaterialButton) groupHolder.binding.calendar).setVisibility(View.GONE);
             ((MaterialButton) groupHolder.binding.content).setVisibility(View.GONE);
-            ((CardView) groupHolder.binding.container).setCardBackgroundColor(groupHolder.cardColor);
         }
     }
 
