@@ -1,6 +1,7 @@
 package com.tellavio.kickoff.profile
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.ListPopupWindow
 import android.widget.PopupWindow
@@ -207,5 +208,20 @@ class ProfileTest {
         open.findViewById<View>(R.id.leaderboard_header).performClick()
         Host.until { !StartApp.texts(boards).contains("2,400 pts") }
         assertFalse(StartApp.texts(boards).toString(), StartApp.texts(boards).contains("goalgetter99"))
+    }
+
+    /** A process that ended on the Hall of Fame brings its open board back open when the screen returns. */
+    @Test
+    fun hallOfFameReopensItsOpenBoardAfterTheProcessComesBack() {
+        val main = ProfileScreens.openProfile("restored@example.com", "restoredplayer")
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        Host.until { Host.find<UserRankFragment>(main)?.view?.findViewById<RecyclerView>(R.id.rcvUserRank)?.adapter?.itemCount == 4 }
+        ProfileScreens.tapRow(Host.find<UserRankFragment>(main)!!.requireView().findViewById(R.id.rcvUserRank), 0, R.id.layoutHeader)
+        Host.until { StartApp.texts(Host.find<HallOfFameFragment>(main)!!.requireView()).contains("2,400 pts") }
+
+        val saved = Bundle()
+        StartApp.controller(main).pause().saveInstanceState(saved).stop()
+        val back = StartApp.launch(main.intent, saved)
+        assertTrue(Host.until { Host.find<HallOfFameFragment>(back)?.view?.let { "2,400 pts" in StartApp.texts(it) } == true })
     }
 }

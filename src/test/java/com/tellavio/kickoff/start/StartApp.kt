@@ -48,9 +48,9 @@ class StartApp {
         private val launched = mutableListOf<ActivityController<Activity>>()
 
         @Suppress("UNCHECKED_CAST")
-        fun launch(intent: Intent): Activity {
+        fun launch(intent: Intent, saved: android.os.Bundle? = null): Activity {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            return Robolectric.buildActivity(type, intent).also { launched += it }.setup().get()
+            return Robolectric.buildActivity(type, intent).also { launched += it }.let { if (saved == null) it.setup() else it.setup(saved) }.get()
         }
 
         /** The controller of an activity [launch] started, to move it through its lifecycle as the system would. */

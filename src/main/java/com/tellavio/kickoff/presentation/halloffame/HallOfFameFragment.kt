@@ -30,13 +30,19 @@ class HallOfFameFragment : HallOfFameHiltFragment(R.layout.fragment_hall_of_fame
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only the first creation opens the requested board; a recreated screen keeps its state.
-        if (savedInstanceState == null) {
-            LeaderboardType.fromName(arguments?.getString("leaderboard_type"))?.let { type ->
-                highlightedIds.add(type)
-                viewModel.getLeaderBoard(type)
-            }
+        // The first creation opens the requested board; a recreated screen opens again the boards
+        // that were open when it was saved.
+        val openTypes = savedInstanceState?.getStringArrayList("open_leaderboard_types")
+            ?: listOf(arguments?.getString("leaderboard_type"))
+        openTypes.mapNotNull { LeaderboardType.fromName(it) }.forEach { type ->
+            highlightedIds.add(type)
+            viewModel.getLeaderBoard(type)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("open_leaderboard_types", ArrayList(highlightedIds.map { it.toString() }))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
