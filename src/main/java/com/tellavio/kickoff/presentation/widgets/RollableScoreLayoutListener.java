@@ -1,6 +1,7 @@
 package com.tellavio.kickoff.presentation.widgets;
 
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * One-shot layout listener. index 0 handles the layout change, and any other index updates the
@@ -24,7 +25,7 @@ public final class RollableScoreLayoutListener implements View.OnLayoutChangeLis
                 // Removed before the work runs, so a layout pass triggered by that work does not
                 // call it again.
                 view.removeOnLayoutChangeListener(this);
-                RollableScoreView.handleLayoutChange(rollableScore, view);
+                rollableScore.resizeContainer((TextView) view);
                 return;
             default:
                 view.removeOnLayoutChangeListener(this);

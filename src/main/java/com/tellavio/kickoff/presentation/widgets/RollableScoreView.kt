@@ -96,7 +96,7 @@ class RollableScoreView @JvmOverloads constructor(
         }
     }
 
-    private fun resizeContainer(it: TextView) {
+    fun resizeContainer(it: TextView) {
         binding.let { b ->
             val containerView = b.rootLayout
             val padding = containerView.paddingStart + containerView.paddingEnd

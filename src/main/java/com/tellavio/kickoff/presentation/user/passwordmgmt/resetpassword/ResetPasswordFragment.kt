@@ -48,7 +48,7 @@ class ResetPasswordFragment : ResetPasswordBaseFragment(R.layout.fragment_reset_
         binding.inputConfirmPassword.doAfterTextChanged { setupPasswordToggles() }
     }
 
-    private fun setupPasswordToggles() {
+    fun setupPasswordToggles() {
         FormErrorDisplay.setupToggle(binding.inputPasswordLayout, binding.inputPassword)
         FormErrorDisplay.setupToggle(binding.inputConfirmPasswordLayout, binding.inputConfirmPassword)
     }

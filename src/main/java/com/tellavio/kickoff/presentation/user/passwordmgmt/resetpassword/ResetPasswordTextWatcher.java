@@ -20,10 +20,10 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.which) {
             case 0:
-                ResetPasswordFragment.onInputChanged(this.fragment);
+                this.fragment.setupPasswordToggles();
                 return;
             default:
-                ResetPasswordFragment.onInputChanged(this.fragment);
+                this.fragment.setupPasswordToggles();
                 return;
         }
     }
